@@ -34,7 +34,7 @@ public final class AccountStatusGate {
         if (!this.environment.accountStatus().isActive) {
             this.currentBlocks.add(AccountBlockReason.ACCOUNT_SUSPENDED);
         }
-        if (this.environment.config.registrationConfig().isEnabled) {
+        if (this.environment.initConfig.registrationConfig().isEnabled) {
             this.currentBlocks.add(AccountBlockReason.USER_STATE_CONTEXT_INVALID);
         }
         this.allowed = this.currentBlocks.isEmpty();
@@ -48,14 +48,14 @@ public final class AccountStatusGate {
         context.getClass();
         trigger.getClass();
         synchronized (this.lock) {
-            Logger3.log(this.environment.logger(), 0, null, null, new ActionTask2(3, this, trigger), 7);
+            Logger3.log(this.environment.getLogger(), 0, null, null, new ActionTask2(3, this, trigger), 7);
             switch (trigger.ordinal()) {
                 case 0:
                     if (this.environment.accountStatus().isActive) {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(12, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(12, this), 7);
                         this.currentBlocks.remove(trigger);
                     } else {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(13, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(13, this), 7);
                         this.currentBlocks.add(trigger);
                     }
                     break;
@@ -74,20 +74,20 @@ public final class AccountStatusGate {
                         }
                     }
                     if (status.isEnabled) {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(14, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(14, this), 7);
                         this.currentBlocks.remove(trigger);
                     } else {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(15, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(15, this), 7);
                         this.currentBlocks.add(trigger);
                     }
                     break;
                 case 2:
                     boolean userRegistered = this.isUserRegistered(context);
                     if (userRegistered) {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(16, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(16, this), 7);
                         this.currentBlocks.remove(trigger);
                     } else {
-                        Logger3.log(this.environment.logger(), 0, null, null, new SwitchingSupplier(17, this), 7);
+                        Logger3.log(this.environment.getLogger(), 0, null, null, new SwitchingSupplier(17, this), 7);
                         this.currentBlocks.add(trigger);
                     }
                     break;
@@ -117,15 +117,15 @@ public final class AccountStatusGate {
         context.getClass();
         SdkInstance sdkInstance = this.environment;
         sdkInstance.getClass();
-        if (!sdkInstance.config.registrationConfig().isEnabled) {
-            Logger3.log(sdkInstance.logger(), 0, null, null, new IndexedSupplier(21), 7);
+        if (!sdkInstance.initConfig.registrationConfig().isEnabled) {
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(21), 7);
             return true;
         } else if (!((AppComponent) ((ErrorView) ConfigReader.repositoryFor(context, sdkInstance).storage.userStateStore).store).sharedPreferences.getBoolean("user_registration_state", false)) {
-            Logger3.log(sdkInstance.logger(), 0, null, null, new IndexedSupplier(19), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(19), 7);
             return false;
         } else {
-            Object userState = ConfigReader.registry.getOrCreate(sdkInstance.meta.instanceId, new ContextInstanceTask(context, sdkInstance, 4));
-            Logger3.log(sdkInstance.logger(), 0, null, null, new IndexedSupplier(20), 7);
+            Object userState = ConfigReader.registry.getOrCreate(sdkInstance.instanceMeta.name, new ContextInstanceTask(context, sdkInstance, 4));
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(20), 7);
             return true;
         }
     }

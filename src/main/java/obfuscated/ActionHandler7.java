@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class ActionHandler7 implements Function2 {
    // Re-runs the captured composable call with updated change flags.
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      j26 composerScope = (j26)composer;
+      Composer composerScope = (Composer)composer;
       ((Integer)changedFlags).getClass();
       int flags = c86.F(1);
       ScreenContentKt.screenContent(this.state, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.firstOption, this.secondOption, this.thirdOption, this.style, this.callback, composerScope, flags);

@@ -84,9 +84,9 @@ public final class ActionLambda4 implements Function0 {
                 SdkInstance sdkInstance = (SdkInstance)this.first;
                 SdkInitializer initializer = (SdkInitializer)this.second;
                 try {
-                    LogUtils.info(Logger3.DEFAULT, 0, null, null, new DeferredFactory(1, initializer), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new DeferredFactory(1, initializer), 7);
                     RegistryEntry entry = ComponentRegistry.entry;
-                    String id = sdkInstance.config.id;
+                    String id = sdkInstance.initConfig.id;
                     id.getClass();
                     // An id already present in ComponentRegistry.instances ends in the catch
                     // below.
@@ -95,7 +95,7 @@ public final class ActionLambda4 implements Function0 {
                     }
                 }
                 catch(Throwable e) {
-                    Logger3.log(sdkInstance.logTag(), 1, e, null, new DeferredFactory(0, initializer), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, e, null, new DeferredFactory(0, initializer), 4);
                 }
 
                 return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -33,40 +35,40 @@ public final class ActionVariant implements l06 {
         switch(this.variant) {
             case 0: {
                 LabelScope clickable = (LabelScope)first;
-                j26 composer = (j26)second;
+                Composer composer = (Composer)second;
                 int flags = ((Number)third).intValue();
                 // Variants 0 and 1 ignore their first argument and only call S when P returns
                 // false. The second P argument is false exactly when bit 0 is clear and bit 4 is
                 // set (flags & 0x11 == 16).
-                if(!composer.P(flags & 1, (flags & 0x11) != 16)) {
-                    composer.S();
+                if(!((flags & 0x11) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 LabelScope clickable1 = (LabelScope)first;
-                j26 composer1 = (j26)second;
+                Composer composer1 = (Composer)second;
                 int flags1 = ((Number)third).intValue();
-                if(!composer1.P(flags1 & 1, (flags1 & 0x11) != 16)) {
-                    composer1.S();
+                if(!((flags1 & 0x11) != 16 || !composer1.getSkipping())) {
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ListItemScope header = (ListItemScope)first;
-                j26 composer2 = (j26)second;
+                Composer composer2 = (Composer)second;
                 int flags2 = ((Number)third).intValue();
                 // When neither bit under mask 6 is set, bit 2 (value 4) is set if g accepts the
                 // header, otherwise bit 1 (value 2).
                 if((flags2 & 6) == 0) {
-                    flags2 |= (composer2.g(header) ? 4 : 2);
+                    flags2 |= (composer2.changed(header) ? 4 : 2);
                 }
-                if(composer2.P(flags2 & 1, (flags2 & 0x13) != 18)) {
+                if(((flags2 & 0x13) != 18 || !composer2.getSkipping())) {
                     // Only the bits under mask 14 are passed on.
                     LengthHelper.ListItemHeader(header, null, null, 0L, 0L, 0L, 0L, 0L, composer2, (flags2 & 14));
                 }
                 else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

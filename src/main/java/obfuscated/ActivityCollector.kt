@@ -226,7 +226,7 @@ class ActivityCollector(
                         titleRes = errorType.titleRes
                         messageRes = errorType.messageRes
                         actionRes = errorType.actionRes
-                        typeCode = errorType.typeCode
+                        typeCode = errorType.style
                     })
                     return
                 }
@@ -286,7 +286,7 @@ class ActivityCollector(
                         titleRes = errorType.titleRes
                         messageRes = errorType.messageRes
                         actionRes = errorType.actionRes
-                        typeCode = errorType.typeCode
+                        typeCode = errorType.style
                     })
                     return
                 }

@@ -76,7 +76,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
             AppUtil.sendEvent(event, activity, (SdkInstance) this.subject);
             return;
         } catch (Throwable e) {
-            LogUtils.log(Logger3.defaultLogger, 1, e, null, new MessageSupplier2(3, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new MessageSupplier2(3, this), 4);
             return;
         }
     }

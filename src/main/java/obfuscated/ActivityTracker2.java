@@ -22,11 +22,11 @@ public final class ActivityTracker2 implements ChangeListener {
         // Every Throwable, including the IllegalArgumentException thrown below, is caught and
         // logged, so nothing escapes onChange.
         try {
-            Logger.log(LogTags.defaultLogger, 0, null, null, new LogCallback(this, stateData, 3), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogCallback(this, stateData, 3), 7);
 
             switch (stateData.state.ordinal()) {
                 case 1:
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider2(26, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider2(26, this), 7);
                     ActivityRegistry.reset();
                     return;
 
@@ -34,17 +34,17 @@ public final class ActivityTracker2 implements ChangeListener {
                     // Replayed events are only logged and skipped. Case 1 is the only one that
                     // acts on replay too.
                     if (isReplay) {
-                        Logger.log(LogTags.defaultLogger, 2, null, null, new LogCallback(this, stateData, 6), 6);
+                        Logger3.log(Logger3.defaultLogger, 2, null, null, new LogCallback(this, stateData, 6), 6);
                         return;
                     }
 
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider2(28, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider2(28, this), 7);
 
                     String s = config.getString("activityName");
 
                     if (s != null) {
                         Object lock = ActivityRegistry.lock;
-                        Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessage4(s, 13), 7);
+                        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessage4(s, 13), 7);
                         ActivityRegistry.clearState(s);
                         return;
                     }
@@ -53,21 +53,21 @@ public final class ActivityTracker2 implements ChangeListener {
 
                 case 3:
                     if (isReplay) {
-                        Logger.log(LogTags.defaultLogger, 2, null, null, new LogCallback(this, stateData, 7), 6);
+                        Logger3.log(Logger3.defaultLogger, 2, null, null, new LogCallback(this, stateData, 7), 6);
                         return;
                     }
 
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider2(29, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider2(29, this), 7);
                     onActivityResumed(extractActivity(stateData));
                     return;
 
                 case 4:
                     if (isReplay) {
-                        Logger.log(LogTags.defaultLogger, 2, null, null, new LogCallback(this, stateData, 8), 6);
+                        Logger3.log(Logger3.defaultLogger, 2, null, null, new LogCallback(this, stateData, 8), 6);
                         return;
                     }
 
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LazyProvider3(0, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LazyProvider3(0, this), 7);
                     ActivityRegistry.setResumed(extractActivity(stateData), true);
                     return;
 
@@ -79,21 +79,21 @@ public final class ActivityTracker2 implements ChangeListener {
 
                 case 6:
                     if (isReplay) {
-                        Logger.log(LogTags.defaultLogger, 2, null, null, new LogCallback(this, stateData, 4), 6);
+                        Logger3.log(Logger3.defaultLogger, 2, null, null, new LogCallback(this, stateData, 4), 6);
                         return;
                     }
 
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider2(24, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider2(24, this), 7);
                     onActivityDestroyed(extractActivity(stateData));
                     return;
 
                 case 7:
                     if (isReplay) {
-                        Logger.log(LogTags.defaultLogger, 2, null, null, new LogCallback(this, stateData, 5), 6);
+                        Logger3.log(Logger3.defaultLogger, 2, null, null, new LogCallback(this, stateData, 5), 6);
                         return;
                     }
 
-                    Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider2(25, this), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider2(25, this), 7);
 
                     String s2 = config.getString("activityName");
 
@@ -105,7 +105,7 @@ public final class ActivityTracker2 implements ChangeListener {
                     throw new IllegalArgumentException("Activity name is null, no need to further processing");
             }
         } catch (Throwable th) {
-            Logger.log(LogTags.defaultLogger, 1, th, null, new LogMessageProvider2(27, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, new LogMessageProvider2(27, this), 4);
         }
     }
 
@@ -135,22 +135,22 @@ public final class ActivityTracker2 implements ChangeListener {
     public static void clearActivityState(String screenName) {
         Object lock = ActivityRegistry.lock;
 
-        Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessage4(screenName, 12), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessage4(screenName, 12), 7);
 
         ActivityRegistry.clearState(screenName);
         Map map = SessionRegistry.sessions;
         map.getClass();
 
-        for (SdkComponents sdkComponents : (Collection<SdkComponents>) map.values()) {
+        for (SdkInstance sdkComponents : (Collection<SdkInstance>) map.values()) {
             RangeFilter rangeFilter = CacheRegistry4.filter;
 
             JsonNames pair = CacheRegistry4.forInstance(sdkComponents).pair;
             Map pendingTasks = (Map) pair.callbacks;
 
-            SdkComponents sdkInstance = (SdkComponents) pair.sdkInstance;
+            SdkInstance sdkInstance = (SdkInstance) pair.sdkInstance;
 
             try {
-                LogTags.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider4(pair, screenName, 4), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider4(pair, screenName, 4), 7);
 
                 Set set = (Set) pendingTasks.get(screenName);
 
@@ -162,18 +162,18 @@ public final class ActivityTracker2 implements ChangeListener {
                             String key = pending.key;
                             BackgroundTask task = pending.task;
 
-                            LogTags.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider4(pair, key, 6), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider4(pair, key, 6), 7);
 
                             ExecutorProvider.getHandler().removeCallbacks(task);
                         }
                     } catch (Throwable th) {
-                        LogTags.log(sdkInstance.getLogger(), 1, th, null, new LogMessage2(23, pair), 4);
+                        Logger3.log(sdkInstance.getLogger(), 1, th, null, new LogMessage2(23, pair), 4);
                     }
                 }
 
                 pendingTasks.remove(screenName);
             } catch (Throwable th2) {
-                LogTags.log(sdkInstance.getLogger(), 1, th2, null, new LogMessage2(23, pair), 4);
+                Logger3.log(sdkInstance.getLogger(), 1, th2, null, new LogMessage2(23, pair), 4);
             }
         }
     }
@@ -196,7 +196,7 @@ public final class ActivityTracker2 implements ChangeListener {
             }
         }
 
-        Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider(12, orientationManager), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider(12, orientationManager), 7);
 
         Activity activity2 = ActivityRegistry.current();
 
@@ -204,8 +204,8 @@ public final class ActivityTracker2 implements ChangeListener {
             return;
         }
 
-        Logger.log(LogTags.defaultLogger, 0, null, null, new ActivityLogMessage(orientationManager, activity2, 7), 7);
-        Logger.log(LogTags.defaultLogger, 0, null, null, new ActivityTask(23, orientationManager, activity2), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new ActivityLogMessage(orientationManager, activity2, 7), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new ActivityTask(23, orientationManager, activity2), 7);
 
         String name = activity2.getClass().getName();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) ((DelegatingHandler3) orientationManager.delegate).target;
@@ -222,13 +222,13 @@ public final class ActivityTracker2 implements ChangeListener {
 
         // Reacts only when an earlier value exists and differs from the current configuration.
         if (orientation != -1 && orientation != activity2.getResources().getConfiguration().orientation) {
-            Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider(14, orientationManager), 7);
-            Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageProvider(16, orientationManager), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider(14, orientationManager), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider(16, orientationManager), 7);
 
             InAppConfigMeta config = AppStateStore.config;
             if (config != null) {
                 Object lock = SessionRegistry.lock;
-                SdkComponents sdkComponents = SessionRegistry.get(config.instanceId);
+                SdkInstance sdkComponents = SessionRegistry.get(config.instanceId);
 
                 if (sdkComponents != null) {
                     MessageFormatter.handleOrientationChange(activity2, sdkComponents, config);
@@ -242,9 +242,9 @@ public final class ActivityTracker2 implements ChangeListener {
             // Records the current orientation for comparison on the next resume.
             concurrentHashMap.put(activityName, currentOrientation);
 
-            Logger.log(LogTags.defaultLogger, 0, null, null, new LogMessageSupplier12(currentOrientation, 0, orientationManager, activityName), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier12(currentOrientation, 0, orientationManager, activityName), 7);
         } catch (Throwable th) {
-            Logger.log(LogTags.defaultLogger, 1, th, null, new LogMessageProvider(15, orientationManager), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, new LogMessageProvider(15, orientationManager), 4);
 
             // On failure, the stored config and states are dropped together.
             Map states = AppStateStore.states;
@@ -258,7 +258,7 @@ public final class ActivityTracker2 implements ChangeListener {
         Object lock = ActivityRegistry.lock;
 
         try {
-            Logger logger = LogTags.defaultLogger;
+            Logger3 logger = Logger3.defaultLogger;
 
             Logger.log(logger, 0, null, null, new ActivityLogMessage(activity, 16), 7);
 
@@ -279,7 +279,7 @@ public final class ActivityTracker2 implements ChangeListener {
                 ActivityRegistry.activityReference = null;
             }
         } catch (Throwable th) {
-            Logger.log(LogTags.defaultLogger, 1, th, null, new InAppLogMessage4(18), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, new InAppLogMessage4(18), 4);
         }
     }
 }

@@ -50,12 +50,12 @@ public final class ActivityTrackingHelper {
     public final boolean shouldHandle(EnrichedEvent enrichedEvent, String str, JSONObject jSONObject) {
         SdkInstance sdkInstance = this.core;
         try {
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, enrichedEvent, str, jSONObject, 9), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, enrichedEvent, str, jSONObject, 9), 7);
             boolean z = Intrinsics.areEqual(enrichedEvent.name, str) && (jSONObject == null || jSONObject.length() == 0 || SdkUtils.evaluateCondition(sdkInstance, jSONObject, enrichedEvent.attributes));
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 10), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 10), 7);
             return z;
         } catch (Throwable th) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new DiagnosticMessageSupplier(5, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th, null, new DiagnosticMessageSupplier(5, this), 4);
             return false;
         }
     }
@@ -71,7 +71,7 @@ public final class ActivityTrackingHelper {
             Context applicationContext = context.getApplicationContext();
             // The application context is used when present, otherwise the given context.
             String packageName = (applicationContext == null ? context : applicationContext).getPackageName();
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier14(this, packageName, 13), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier14(this, packageName, 13), 7);
             Context applicationContext2 = context.getApplicationContext();
             PackageManager packageManager = (applicationContext2 != null ? applicationContext2 : context)
                     .getPackageManager();
@@ -87,7 +87,7 @@ public final class ActivityTrackingHelper {
             }
             return emptyList2;
         } catch (Throwable th) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new LogMessageSupplier26(29), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th, null, new LogMessageSupplier26(29), 4);
             return emptyList2;
         }
     }
@@ -100,7 +100,7 @@ public final class ActivityTrackingHelper {
     public final void trackActivities(Context context) {
         SdkInstance sdkInstance = this.core;
         ScreenNameTrackingConfig screenTracking = sdkInstance.settings.getTrackingSettings().screenTracking;
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SwitchingSupplier(0, this), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SwitchingSupplier(0, this), 7);
         Set<String> set;
         // With filtering on, only names starting with one of the filters are kept. For example,
         // filter "com.app." keeps "com.app.Main" and drops "org.lib.Screen". An empty filter set
@@ -109,10 +109,10 @@ public final class ActivityTrackingHelper {
             Set<String> packageFilters = screenTracking.packageFilters;
             List<String> activityNames = getActivityNames(context);
             packageFilters.getClass();
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier26(27, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier26(27, this), 7);
             set = new LinkedHashSet<>();
             if (packageFilters.isEmpty()) {
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier26(28, this), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier26(28, this), 7);
             } else {
                 for (String activityName : activityNames) {
                     Iterable<String> filters = packageFilters;
@@ -131,9 +131,9 @@ public final class ActivityTrackingHelper {
             // Without filtering, every declared activity is a candidate.
             set = CollectionUtils.toSet(getActivityNames(context));
         }
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SetLogSupplier(this, set, 4), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetLogSupplier(this, set, 4), 7);
         Set<String> sentActivities = ((InMemoryRepository) ((RepositoryHolder) ConfigReader.readConfig(context, sdkInstance).repository.local).impl).storage.readSentActivities();
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SetLogSupplier(this, sentActivities, 5), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetLogSupplier(this, sentActivities, 5), 7);
         for (String str : set) {
             // Names already in the stored sent list are skipped, so an activity is reported once
             // while it stays in that list.
@@ -146,7 +146,7 @@ public final class ActivityTrackingHelper {
                 CallbackHolder callbackHolder = new CallbackHolder(10);
                 callbackHolder.put(str, "ACTIVITY_NAME");
                 callbackHolder.interactive = false;
-                String instanceId = sdkInstance.instanceMeta.instanceId;
+                String instanceId = sdkInstance.instanceMeta.name;
                 instanceId.getClass();
                 Object lock = SdkInstanceManager.LOCK;
                 SdkInstance instance = SdkInstanceManager.getInstance(instanceId);
@@ -179,12 +179,12 @@ public final class ActivityTrackingHelper {
                 if (str != null && !StringUtils2.isBlank(str)) {
                     String str2 = reportSyncMeta.requestTime;
                     if (str2 != null && !StringUtils2.isBlank(str2)) {
-                        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(10, this), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(10, this), 7);
                         return batchData;
                     }
                 }
             }
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(11, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(11, this), 7);
             // Only null fields are filled, so a blank but non-null bid or request time is kept as
             // is.
             ReportSyncMeta fillDefaults = fillDefaults(reportSyncMeta);
@@ -201,7 +201,7 @@ public final class ActivityTrackingHelper {
             ConfigReader.readConfig(context, sdkInstance).persist(batchData2);
             return batchData2;
         } catch (Throwable th) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new MessageSupplier(12, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th, null, new MessageSupplier(12, this), 4);
             return batchData;
         }
     }
@@ -253,7 +253,7 @@ public final class ActivityTrackingHelper {
             intent.putExtra("source", "inbox");
             return intent;
         } catch (Exception e) {
-            Logger3.log$default(this.core.getLogger(), 1, e, null, new IntentErrorSupplier(12, this), 4);
+            Logger3.log(this.core.getLogger(), 1, e, null, new IntentErrorSupplier(12, this), 4);
             return intent;
         }
     }
@@ -267,7 +267,7 @@ public final class ActivityTrackingHelper {
         long j;
         campaignPathInfo.getClass();
         SdkInstance sdkInstance = this.core;
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessage3(12, this), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage3(12, this), 7);
         if (campaignPathInfo.allowedDurationForSecondaryCondition != -1) {
             j = campaignPathInfo.primaryEventTime;
         } else {
@@ -277,7 +277,7 @@ public final class ActivityTrackingHelper {
         if (j != -1 && j + campaignPathInfo.allowedDurationForSecondaryCondition + 60000 < System.currentTimeMillis()) {
             z = true;
         }
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 3), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 3), 7);
         return z;
     }
 }

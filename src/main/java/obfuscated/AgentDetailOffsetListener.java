@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -59,7 +61,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
          // -150 with a range of 300 gives 0.5. This value is not clamped, and later thresholds
          // read it directly.
          float scrollFraction = (float)(-offset) / appBarLayout.getTotalScrollRange();
-         float collapseFraction = AppHelpers4.coerceInFloat(scrollFraction, 0.0F, 1.0F);
+         float collapseFraction = RangesKt.coerceIn(scrollFraction, 0.0F, 1.0F);
          // All view work is skipped while the clamped fraction is unchanged, for example while the
          // offset stays past either end.
          if (this.lastCollapseFraction != collapseFraction) {
@@ -227,7 +229,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             // The toolbar name fades in over the last 30% of the collapse. For example, 0.85 gives
             // 0.15 × 3.3 ≈ 0.5.
             float toolbarProgress = (collapseFraction - 0.7F) * 3.3F;
-            agentNameToolbar.setAlpha(AppHelpers4.coerceInFloat(toolbarProgress, 0.0F, 1.0F));
+            agentNameToolbar.setAlpha(RangesKt.coerceIn(toolbarProgress, 0.0F, 1.0F));
             View truPoints = this.agentDetailFragment.tvTruPoints;
             if (truPoints == null) {
                jo7.X("tvTruPoints");
@@ -308,7 +310,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
 
             // With a start of 0.7, alpha stays 1 up to 0.7, is 0.5 at 0.85 and 0 at 1. With 0.3,
             // the fade spans 0.3 to 1.
-            float imageAlpha = 1.0F - AppHelpers4.coerceInFloat((scrollFraction - imageFadeStart) / (1.0F - imageFadeStart), 0.0F, 1.0F);
+            float imageAlpha = 1.0F - RangesKt.coerceIn((scrollFraction - imageFadeStart) / (1.0F - imageFadeStart), 0.0F, 1.0F);
             View agentImageBg = this.agentDetailFragment.ivAgentImageBg;
             if (agentImageBg == null) {
                jo7.X("ivAgentImageBg");
@@ -362,7 +364,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
                   throw null;
                }
 
-               collapsedShare.setAlpha(AppHelpers4.coerceInFloat(toolbarProgress, 0.0F, 1.0F));
+               collapsedShare.setAlpha(RangesKt.coerceIn(toolbarProgress, 0.0F, 1.0F));
                // Background, text colour and icon tint are reapplied only on the transition. Alpha
                // follows every update.
                if (shareStateChanged) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +89,7 @@ public final class AnimatableValue2 {
             // become (1.0, 0.5) and a new value is built. If every component is already inside,
             // the original input is returned unchanged.
             if (cursor.a(index) < this.lowerBound.a(index) || cursor.a(index) > this.upperBound.a(index)) {
-                cursor.e(AppHelpers4.coerceInFloat(cursor.a(index), this.lowerBound.a(index), this.upperBound.a(index)), index);
+                cursor.e(RangesKt.coerceIn(cursor.a(index), this.lowerBound.a(index), this.upperBound.a(index)), index);
                 changed = true;
             }
         }

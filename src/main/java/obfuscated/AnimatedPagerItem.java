@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -312,7 +314,7 @@ public final class AnimatedPagerItem implements QuadFunction {
 
             // getClass() throws NullPointerException if the provider is null.
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Creates the box node on first insertion and reuses it afterwards. The calls below
             // then push the measure policy, locals, key hash, init step and modifier into it.
@@ -324,11 +326,11 @@ public final class AnimatedPagerItem implements QuadFunction {
                 composer.useNode();
             }
 
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             Function1 onSelect = this.onSelect;
             Function1 onAction = this.onAction;

@@ -343,17 +343,17 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         // state on this thread (the lock is reentrant) therefore queues for the next call instead
         // of changing the list being walked.
         synchronized(store!!) {
-            LogHelper.log(LogTargets.main, 0, null, null, PendingLogMessage(this, 0), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingLogMessage(this, 0), 7)
             val callbacks = (state as ArrayList<Callback>).toList()
             (state as ArrayList<*>).clear()
             for (callback in callbacks) {
                 try {
                     callback.invoke()
                 } catch (e: Throwable) {
-                    LogHelper.log(LogTargets.main, 1, e, null, ErrorLogMessage(13, this), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, ErrorLogMessage(13, this), 4)
                 }
             }
-            LogHelper.log(LogTargets.main, 0, null, null, PendingLogMessage(this, 1), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingLogMessage(this, 1), 7)
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
 
                 // Title and back button fade from 1 to 0 over progress 0 to 0.2. At 0.1 the alpha
                 // is 0.5.
-                float alphaOthers = AppHelpers4.coerceInFloat(
+                float alphaOthers = RangesKt.coerceIn(
                         1.0F - progress * 5.0F,
                         0.0F,
                         1.0F
@@ -145,7 +147,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                 }
                 linearLayout.setAlpha(alphaToolbar * 5.0F);
 
-                float alphaOthers = AppHelpers4.coerceInFloat(
+                float alphaOthers = RangesKt.coerceIn(
                         1.0F - progress * 5.0F,
                         0.0F,
                         1.0F

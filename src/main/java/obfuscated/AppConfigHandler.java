@@ -245,7 +245,7 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
                             cursor2 = ((DatabaseHelper) multiReference.helper).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
                         } catch (Throwable queryError) {
                             try {
-                                LoggerCore.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
+                                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
                                 cursor2 = null;
                             } catch (Throwable logError) {
                                 th = logError;
@@ -304,7 +304,7 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
             try {
                 cursor = ((DatabaseHelper) multiReference.helper).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
-                LoggerCore.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {

@@ -85,7 +85,7 @@ public abstract class AppHelpers2 {
             WhenErrors.noBranchMatched();
             return null;
         }
-        HostConfig headers = sdkComponent.getInitConfig().hostConfig;
+        HostConfig headers = sdkComponent.initConfig.hostConfig;
         String override = headers.customHost;
         String defaultDomain = null;
         // A non-blank customHost replaces the data-center host. The domain substitution below

@@ -58,11 +58,11 @@ abstract class AppHelpers4 : SheetEdge {
         fun startTelemetry(context: Context, tmd1: SdkInstance) {
             // Any failure while starting is logged and swallowed, never thrown to the caller.
             try {
-                Logger.log(tmd1.logger(), 0, null, null, PushLogText(0), 7)
+                Logger3.log(tmd1.logger, 0, null, null, PushLogText(0), 7)
                 PushInit.ensure()
                 PushManager.forInstance(context, tmd1).refresh()
             } catch (e : Throwable) {
-                Logger.log(tmd1.logger(), 1, e, null, PushLogText(2), 4)
+                Logger3.log(tmd1.logger, 1, e, null, PushLogText(2), 4)
             }
         }
 
@@ -617,7 +617,7 @@ abstract class AppHelpers4 : SheetEdge {
             try {
                 tmd1.taskHandler().submit(PushTask(2, context, tmd1, bundle, z))
             } catch (e : Throwable) {
-                Logger.log(tmd1.logger(), 1, e, null, PushLogText(6), 4)
+                Logger3.log(tmd1.logger, 1, e, null, PushLogText(6), 4)
             }
         }
 
@@ -633,7 +633,7 @@ abstract class AppHelpers4 : SheetEdge {
                 // yield an empty array. The result is never null.
                 return JSONObject(bundle.getString("moe_action", null) ?: return JSONArray()).getJSONArray("actions")
             } catch (th: Throwable) {
-                LoggerCompanion.print(Logger.shared, 1, th, null, ActionLogText(23), 4)
+                Logger3.log(Logger3.defaultLogger, 1, th, null, ActionLogText(23), 4)
                 return JSONArray()
             }
         }
@@ -648,7 +648,7 @@ abstract class AppHelpers4 : SheetEdge {
                 try {
                     `object`.put(str, bundle.get(str))
                 } catch (th: Throwable) {
-                    LoggerCompanion.print(Logger.shared, 1, th, null, CoreLogText(7), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, th, null, CoreLogText(7), 4)
                 }
             }
             return `object`.toString()
@@ -1149,18 +1149,18 @@ abstract class AppHelpers4 : SheetEdge {
                 // Payloads flagged to ignore the inbox are never stored. Storage failures are
                 // logged and swallowed.
                 if (jma1.features.ignoreInbox) {
-                    Logger.log(tmd1.logger(), 0, null, null, CoreLogText(18), 7)
+                    Logger3.log(tmd1.logger, 0, null, null, CoreLogText(18), 7)
                     return
                 }
                 PushManager.forInstance(context, tmd1).inboxStore.add(jma1)
             } catch (e: Throwable) {
-                Logger.log(tmd1.logger(), 1, e, null, CoreLogText(20), 4)
+                Logger3.log(tmd1.logger, 1, e, null, CoreLogText(20), 4)
             }
         }
 
         @JvmStatic
         fun postNotification(context: Context, notification: Notification, s: String) {
-            LoggerCompanion.print(Logger.shared, 0, null, null, NotificationLogText(s, 1), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, NotificationLogText(s, 1), 7)
             // The tag s together with the fixed id 17987 identifies the notification. Posting
             // again with the same tag replaces the earlier one.
             val notificationManager = context.getSystemService("notification") as NotificationManager
@@ -1181,7 +1181,7 @@ abstract class AppHelpers4 : SheetEdge {
                     }
                 }
             } catch (th: Throwable) {
-                LoggerCompanion.print(Logger.shared, 1, th, null, CoreLogText(21), 4)
+                Logger3.log(Logger3.defaultLogger, 1, th, null, CoreLogText(21), 4)
             }
         }
 
@@ -1442,12 +1442,12 @@ abstract class AppHelpers4 : SheetEdge {
 
         @JvmStatic
         fun cancelScheduledNotification(context: Context, tmd1: SdkInstance, bundle: Bundle, i: Int) {
-            Logger.log(tmd1.logger(), 0, null, null, CoreLogText(25), 7)
+            Logger3.log(tmd1.logger, 0, null, null, CoreLogText(25), 7)
             val intent = Intent(context, MoEPushReceiver::class.java)
             intent.putExtras(bundle)
             intent.action = "MOE_ACTION_SHOW_NOTIFICATION"
             val manager = context.getSystemService("alarm") as AlarmManager
-            Logger.log(tmd1.logger(), 0, null, null, IntentLogText(intent), 7)
+            Logger3.log(tmd1.logger, 0, null, null, IntentLogText(intent), 7)
             // The pending intent must match the one used to schedule, with the same request code
             // i, receiver and action, for the alarm to be cancelled.
             manager.cancel(PendingIntents.broadcast(context, i, intent))
@@ -1504,7 +1504,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val pattern = Pattern.compile("[^A-Za-z0-9]")
             val sanitized = pattern.matcher(rawName).replaceAll("")
-            LoggerCompanion.print(Logger.shared, 0, null, null, RenameLogText(rawName, sanitized, 12), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, RenameLogText(rawName, sanitized, 12), 7)
             return sanitized
         }
 
@@ -1562,7 +1562,7 @@ abstract class AppHelpers4 : SheetEdge {
         @JvmStatic
         @Throws(JSONException::class)
         fun parsePayload(bundle: Bundle, tmd1: SdkInstance): PayloadBase? {
-            val j = tmd1.logger()
+            val j = tmd1.logger
             val oah1 = CoreLogText(11)
             var z = false
             Logger.log(j, 0, null, null, oah1, 7)
@@ -1587,7 +1587,7 @@ abstract class AppHelpers4 : SheetEdge {
                         z = Equality.same(JSONObject(string).optString("nt"), "sh")
                     }
                 } catch (e: Throwable) {
-                    LoggerCompanion.print(Logger.shared, 1, e, null, FeatureLogText(25, b), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, FeatureLogText(25, b), 4)
                 }
             }
             val h: PayloadBase

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -173,13 +175,13 @@ public abstract class AppHelpers5 {
      * inputs is empty, so the restored value is not tied to any argument. init is recreated only
      * when `changed` is true or nothing was stored yet.
      */
-    public static final ild rememberScrollerState(j26 composer) {
+    public static final ild rememberScrollerState(Composer composer) {
         Object[] inputs = new Object[0];
-        boolean changed = composer.e(0);
-        Object remembered = composer.M();
+        boolean changed = composer.changed(0);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == uq2.a) {
             remembered = new okd(1);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 init = (Function0) remembered;
         return (ild) zwa.j0(inputs, ild.j, init, composer, 0);
@@ -584,40 +586,40 @@ public abstract class AppHelpers5 {
      * Draws an icon labelled "More options" plus a ToggleRow. The icon's click handler and the
      * row's dismiss handler both wrap onExpandedChange.
      */
-    public static final void MoreOptionsButton(boolean expanded, Function1 onExpandedChange, Function0 onOptionClick, j26 composer,
+    public static final void MoreOptionsButton(boolean expanded, Function1 onExpandedChange, Function0 onOptionClick, Composer composer,
             int changed) {
         onExpandedChange.getClass();
         onOptionClick.getClass();
-        composer.a0(-113624885);
+        composer.startRestartGroup(-113624885);
         int dirty;
         // Each parameter owns three bits of changed and dirty, the first parameter at bits 1-3. A
         // slot the caller left at 0 is filled from the comparison: 4 or 2 for expanded, 32 or 16
         // for the second parameter, 256 or 128 for the third. The higher value means the argument
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onExpandedChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onExpandedChange) ? 32 : 16;
         }
-        int flags = (changed & 0x180) == 0 ? dirty | (composer.i(onOptionClick) ? 256 : 128) : dirty;
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onOptionClick) ? 256 : 128) : dirty;
         // 146 = 2 + 16 + 128, the pattern for all three inputs unchanged. The body is skipped only
         // when every slot matches that pattern and bit 0 does not ask for a run.
-        if (composer.P(flags & 1, (flags & 0x93) != 146)) {
+        if (((flags & 0x93) != 146 || !composer.getSkipping())) {
             qn9 boxPolicy = gn1.c(lg2.b, false);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             oz9 companion = oz9.a;
             rz9 materialized = g7i.M(composer, companion);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(boxPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -630,36 +632,36 @@ public abstract class AppHelpers5 {
             // capture it are rebuilt; otherwise the stored instances are reused.
             int changeFlag = flags & 0x70;
             int clickChanged = changeFlag == 32 ? 1 : 0;
-            Object onIconClick = composer.M();
+            Object onIconClick = composer.rememberedValue();
             i95 empty = uq2.a;
             if (clickChanged != 0 || onIconClick == empty) {
                 onIconClick = new cca(onExpandedChange, 17);
-                composer.i0(onIconClick);
+                composer.updateRememberedValue(onIconClick);
             }
             rz9 clickable = al0.B(30, (Function0) onIconClick, indication, companion, false);
-            Object semantics = composer.M();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(17);
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             o47.a(icon, "More options", vyd.a(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
             int dismissChanged = changeFlag == 32 ? 1 : 0;
-            Object onDismiss = composer.M();
+            Object onDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || onDismiss == empty) {
                 onDismiss = new cca(onExpandedChange, 18);
-                composer.i0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             // expanded keeps its bits (0xe). onOptionClick's bits move from 0x380 to 0x70, the
             // slot of ToggleRow's onClick; for example 256 >> 3 = 32. onDismiss gets no bits, so
             // ToggleRow compares it itself.
             ToggleRow(expanded, onOptionClick, (Function0) onDismiss, composer, flags & 0xe | flags >> 3 & 0x70);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart object stores the caller's original changed, not dirty, so a re-invocation
         // repeats the comparisons.
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaScope(expanded, onExpandedChange, onOptionClick, changed, 0);
         }
@@ -691,7 +693,7 @@ public abstract class AppHelpers5 {
     public static final void ListingScreen(u7c uiState, String title, aq5 screenMode, Function0 onBackClick,
             Function0 onShareClick, boolean showActions, Function1 onItemClick, Function1 onFavoriteClick, Function1 onShareItemClick,
             Function1 onContactClick, Function1 onScrollChange, boolean canLoadMore, boolean searchEnabled, Function1 onFilterChange,
-            Function1 onQueryChange, l06 itemContent, lg0 loadState, Function1 onRetry, j26 composer, int changed) {
+            Function1 onQueryChange, l06 itemContent, lg0 loadState, Function1 onRetry, Composer composer, int changed) {
         uiState.getClass();
         title.getClass();
         screenMode.getClass();
@@ -705,33 +707,33 @@ public abstract class AppHelpers5 {
         onFilterChange.getClass();
         onQueryChange.getClass();
         itemContent.getClass();
-        composer.a0(13585141);
-        int dirtyTitle = changed | (composer.g(uiState) ? 4 : 2) | (composer.g(title) ? 32 : 16);
+        composer.startRestartGroup(13585141);
+        int dirtyTitle = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         // screenMode is compared by its ordinal.
-        int dirtyMode = dirtyTitle | (composer.e(screenMode.ordinal()) ? 256 : 128);
-        int dirtyBack = dirtyMode | (composer.i(onBackClick) ? 2048 : 1024);
-        int dirtyShare = dirtyBack | (composer.i(onShareClick) ? 16384 : 8192);
-        int dirtyActions = dirtyShare | (composer.h(showActions) ? 131072 : 65536);
-        int dirty = dirtyActions | (composer.i(onItemClick) ? 1048576 : 524288)
-                | (composer.i(onFavoriteClick) ? 8388608 : 4194304)
-                | (composer.i(onShareItemClick) ? 67108864 : 33554432)
-                | (composer.i(onContactClick) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(onScrollChange) ? 4 : 2) | (composer.h(canLoadMore) ? 32 : 16)
-                | (composer.h(searchEnabled) ? 256 : 128) | (composer.i(onFilterChange) ? 2048 : 1024)
-                | (composer.i(onQueryChange) ? 16384 : 8192) | (composer.i(itemContent) ? 131072 : 65536)
-                | (composer.i(loadState) ? 1048576 : 524288);
+        int dirtyMode = dirtyTitle | (composer.changed(screenMode.ordinal()) ? 256 : 128);
+        int dirtyBack = dirtyMode | (composer.changedInstance(onBackClick) ? 2048 : 1024);
+        int dirtyShare = dirtyBack | (composer.changedInstance(onShareClick) ? 16384 : 8192);
+        int dirtyActions = dirtyShare | (composer.changed(showActions) ? 131072 : 65536);
+        int dirty = dirtyActions | (composer.changedInstance(onItemClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onFavoriteClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onShareItemClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onContactClick) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onScrollChange) ? 4 : 2) | (composer.changed(canLoadMore) ? 32 : 16)
+                | (composer.changed(searchEnabled) ? 256 : 128) | (composer.changedInstance(onFilterChange) ? 2048 : 1024)
+                | (composer.changedInstance(onQueryChange) ? 16384 : 8192) | (composer.changedInstance(itemContent) ? 131072 : 65536)
+                | (composer.changedInstance(loadState) ? 1048576 : 524288);
         boolean loadingMore = false;
         // 306783378 (0x12492492) is the unchanged bit of each of the ten slots in dirty, and
         // 599186 (0x92492) is the same for the seven slots of dirty1. The body runs when any slot
         // reads as changed or bit 0 asks for it.
-        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
-            Object remembered = composer.M();
+        if (((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             i95 empty = uq2.a;
             // The sheet, the two text inputs, the dialog and the menu states are each created once
             // with their starting value and survive recomposition.
             if (remembered == empty) {
                 remembered = gah.O(Boolean.FALSE);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             v8a sheetVisible = (v8a) remembered;
             // loadingMore requires both canLoadMore and a loadState of type xf0. refreshing only
@@ -740,36 +742,36 @@ public abstract class AppHelpers5 {
                 loadingMore = true;
             }
             boolean refreshing = loadState instanceof hg0;
-            composer.k(fs2.n);
-            Object rememberedFirstInput = composer.M();
+            composer.consume(fs2.n);
+            Object rememberedFirstInput = composer.rememberedValue();
             if (rememberedFirstInput == empty) {
                 rememberedFirstInput = gah.O("");
-                composer.i0(rememberedFirstInput);
+                composer.updateRememberedValue(rememberedFirstInput);
             }
             v8a firstInput = (v8a) rememberedFirstInput;
-            Object rememberedSecondInput = composer.M();
+            Object rememberedSecondInput = composer.rememberedValue();
             if (rememberedSecondInput == empty) {
                 rememberedSecondInput = gah.O("");
-                composer.i0(rememberedSecondInput);
+                composer.updateRememberedValue(rememberedSecondInput);
             }
             v8a secondInput = (v8a) rememberedSecondInput;
-            Object rememberedDialog = composer.M();
+            Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = gah.O(Boolean.FALSE);
-                composer.i0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             v8a dialogVisible = (v8a) rememberedDialog;
-            Object rememberedMenu = composer.M();
+            Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = gah.O(Boolean.FALSE);
-                composer.i0(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
             v8a menuVisible = (v8a) rememberedMenu;
             long fontSize = cyg.F(24);
             // headerHeight is five times the converted 24-unit font size, plus 32. If the
             // conversion yields 30, the height is 182.
-            float headerHeight = ((z94) composer.k(fs2.h)).u(fontSize) * 5.0F + 32.0F;
-            ws5 focusManager = (ws5) composer.k(fs2.i);
+            float headerHeight = ((z94) composer.consume(fs2.h)).u(fontSize) * 5.0F + 32.0F;
+            ws5 focusManager = (ws5) composer.consume(fs2.i);
             long backgroundColor = jj2.b;
             b92 shape = sni.f;
             sr3.e(cah.R(l3i.k(oz9.a, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
@@ -782,11 +784,11 @@ public abstract class AppHelpers5 {
                     fontSize, onScrollChange, menuVisible, secondInput), composer),
                     composer, 805306800, 504);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart object receives every argument, including onRetry, together with the
         // caller's changed.
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fk(uiState, title, screenMode, onBackClick, onShareClick, showActions, onItemClick,
                     onFavoriteClick, onShareItemClick, onContactClick, onScrollChange, canLoadMore, searchEnabled,
@@ -885,33 +887,33 @@ public abstract class AppHelpers5 {
      * contributes no dirty bits, so it does not take part in the skip test.
      */
     public static final void AdjustedUpgradeRow(rz9 modifier, String amount, String previousAmount, boolean highlighted,
-            Function1 onInfoClick, j26 composer, int changed) {
-        composer.a0(808337962);
-        int dirty = changed | (composer.g(amount) ? 32 : 16) | (composer.g(previousAmount) ? 256 : 128)
-                | (composer.h(highlighted) ? 2048 : 1024) | (composer.i(onInfoClick) ? 16384 : 8192);
+            Function1 onInfoClick, Composer composer, int changed) {
+        composer.startRestartGroup(808337962);
+        int dirty = changed | (composer.changed(amount) ? 32 : 16) | (composer.changed(previousAmount) ? 256 : 128)
+                | (composer.changed(highlighted) ? 2048 : 1024) | (composer.changedInstance(onInfoClick) ? 16384 : 8192);
         // 9362 = 16 + 128 + 1024 + 8192 plus the modifier slot's 2; the body is skipped only when
         // all of them read as unchanged.
-        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composer.M();
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             i95 empty = uq2.a;
             if (remembered == empty) {
                 remembered = gah.O(Boolean.FALSE);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             v8a showInfo = (v8a) remembered;
             rz9 rowModifier = qic.M(dge.d(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
             wg1 verticalAlignment = lg2.l;
             gbd rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -940,52 +942,52 @@ public abstract class AppHelpers5 {
             // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
             // showInfo and is rebuilt only then.
             int infoClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object onIconClick = composer.M();
+            Object onIconClick = composer.rememberedValue();
             if (infoClickChanged != 0 || onIconClick == empty) {
                 onIconClick = new ak(onInfoClick, showInfo, 0);
-                composer.i0(onIconClick);
+                composer.updateRememberedValue(onIconClick);
             }
             o47.b(infoIcon, null, al0.A(iconModifier, (Function0) onIconClick, false, 15), iconTint, composer, 3128, 0);
             // The info dialog exists only while showInfo is true. Its dismiss handler is created
             // once and reused.
             if ((Boolean) showInfo.getValue()) {
-                composer.Y(-1576222824);
-                Object onDismiss = composer.M();
+                composer.startReplaceGroup(-1576222824);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new bk(showInfo, 0);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 g7i.b(R.string.adjusted_upgrade_title, R.string.adjusted_upgrade_body, 384, (Function0) onDismiss, composer);
             } else {
-                composer.Y(-1598606188);
+                composer.startReplaceGroup(-1598606188);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ck(modifier, amount, previousAmount, highlighted, onInfoClick, changed);
         }
     }
 
-    public static final void SectionChips(List allSections, Object selected, Function1 onSelect, Function1 onClear, j26 composer,
+    public static final void SectionChips(List allSections, Object selected, Function1 onSelect, Function1 onClear, Composer composer,
             int changed) {
         onSelect.getClass();
         onClear.getClass();
-        composer.a0(-323676414);
-        int dirty = changed | (composer.i(allSections) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.i(onSelect) ? 256 : 128);
+        composer.startRestartGroup(-323676414);
+        int dirty = changed | (composer.changedInstance(allSections) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
         // 1170 = 2 + 16 + 128 + 1024, the pattern for the first four slots all unchanged.
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             kra.b(dge.d(oz9.a, 1.0F), new gq0(12.0F, true, new rl0(7)), new gq0(12.0F, true, new rl0(7)), null, 0, 0,
                     nih.z(1533473063, new ej8(allSections, selected, onSelect, onClear, 1), composer), composer,
                     1573302, 56);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new oj(allSections, selected, onSelect, onClear, changed, 1);
         }
@@ -994,42 +996,42 @@ public abstract class AppHelpers5 {
     /**
      * Button of 24 units whose arrow points up when expanded and down otherwise.
      */
-    public static final void ExpandToggleButton(int changed, Function0 onClick, j26 composer, rz9 modifier,
+    public static final void ExpandToggleButton(int changed, Function0 onClick, Composer composer, rz9 modifier,
             boolean expanded) {
         onClick.getClass();
-        composer.a0(353476496);
-        int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.i(onClick) ? 256 : 128);
-        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(353476496);
+        int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             rz9 clipped = my7.o(dge.j(modifier, 24.0F), uad.a);
             sh0 theme = sh0.Z;
             rz9 withBackground = l3i.k(clipped, theme.S, sni.f);
             e9d indication = c9d.a(0.0F, 3, qi2.g, false);
             // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onToggle = composer.M();
+            Object onToggle = composer.rememberedValue();
             i95 empty = uq2.a;
             if (clickChanged != 0 || onToggle == empty) {
                 onToggle = new eyc(4, onClick);
-                composer.i0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             rz9 clickable = al0.B(30, (Function0) onToggle, indication, withBackground, false);
-            Object semantics = composer.M();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(18);
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             rz9 withSemantics = vyd.a(clickable, false, (Function1) semantics);
             qn9 boxPolicy = gn1.c(lg2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, withSemantics);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(boxPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -1078,11 +1080,11 @@ public abstract class AppHelpers5 {
             }
             long tint = theme.n;
             o47.a(icon, null, dge.j(oz9.a, 16.0F), tint, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ln(expanded, modifier, onClick, changed);
         }
@@ -1092,12 +1094,12 @@ public abstract class AppHelpers5 {
      * Row of three equal-width frequency chips.
      */
     public static final void FrequencySelector(boolean enabled, String frequency, Function0 onDailyClick, Function0 onWeeklyClick,
-            Function0 onMonthlyClick, j26 composer, int changed) {
-        composer.a0(-889742005);
-        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.g(frequency) ? 32 : 16)
-                | (composer.i(onDailyClick) ? 256 : 128) | (composer.i(onWeeklyClick) ? 2048 : 1024)
-                | (composer.i(onMonthlyClick) ? 16384 : 8192);
-        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Function0 onMonthlyClick, Composer composer, int changed) {
+        composer.startRestartGroup(-889742005);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(frequency) ? 32 : 16)
+                | (composer.changedInstance(onDailyClick) ? 256 : 128) | (composer.changedInstance(onWeeklyClick) ? 2048 : 1024)
+                | (composer.changedInstance(onMonthlyClick) ? 16384 : 8192);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // A chip is selected only when enabled is true and frequency is exactly "daily",
             // "weekly" or "monthly"; the comparison is case-sensitive. Any other value, or enabled
             // false, leaves all three unselected. Because of the short-circuit, frequency is
@@ -1109,16 +1111,16 @@ public abstract class AppHelpers5 {
             oz9 companion = oz9.a;
             rz9 rowModifier = qic.O(dge.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             gbd rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -1134,11 +1136,11 @@ public abstract class AppHelpers5 {
                     ibd.a(companion, 1.0F), weeklySelected);
             FrequencyChip(dirty >> 3 & 0x1c00, ko3.I(R.string.monthly, composer), onMonthlyClick, composer,
                     ibd.a(companion, 1.0F), monthlySelected);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ck(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed);
         }
@@ -1151,8 +1153,8 @@ public abstract class AppHelpers5 {
      */
     public static final void MapComposable(rz9 modifier, fy1 cameraState, Function0 onMapLoaded, vh9 properties,
             ki9 uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
-            s2b contentPadding, Function2 colorScheme, ComposableLambda content, j26 composer, int changed, int changed1, int defaults) {
-        composer.a0(-1892652005);
+            s2b contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1892652005);
         int modifierDefaulted = defaults & 1;
         int dirtyModifier;
         rz9 mapModifier;
@@ -1162,14 +1164,14 @@ public abstract class AppHelpers5 {
             mapModifier = modifier;
         } else if ((changed & 6) == 0) {
             mapModifier = modifier;
-            dirtyModifier = (composer.g(modifier) ? 4 : 2) | changed;
+            dirtyModifier = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mapModifier = modifier;
             dirtyModifier = changed;
         }
         int dirtyCamera = dirtyModifier | 0x30;
         if ((changed & 0x180) == 0) {
-            dirtyCamera |= composer.g(cameraState) ? 256 : 128;
+            dirtyCamera |= composer.changed(cameraState) ? 256 : 128;
         }
         int dirtyProperties = dirtyCamera | 0x6c00;
         int propertiesDefaulted = defaults & 0x20;
@@ -1179,13 +1181,13 @@ public abstract class AppHelpers5 {
             mapProperties = properties;
         } else if ((changed & 0x30000) == 0) {
             mapProperties = properties;
-            dirtyProperties |= composer.g(properties) ? 131072 : 65536;
+            dirtyProperties |= composer.changed(properties) ? 131072 : 65536;
         } else {
             mapProperties = properties;
         }
         int dirtySettings = dirtyProperties | 0x180000;
         if ((0xc00000 & changed) == 0) {
-            dirtySettings |= composer.g(uiSettings) ? 8388608 : 4194304;
+            dirtySettings |= composer.changed(uiSettings) ? 8388608 : 4194304;
         }
         int dirty = dirtySettings | 0x6000000;
         int mapClickDefaulted = defaults & 0x200;
@@ -1195,7 +1197,7 @@ public abstract class AppHelpers5 {
             mapClick = onMapClick;
         } else if ((0x30000000 & changed) == 0) {
             mapClick = onMapClick;
-            dirty |= composer.i(onMapClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onMapClick) ? 536870912 : 268435456;
         } else {
             mapClick = onMapClick;
         }
@@ -1208,7 +1210,7 @@ public abstract class AppHelpers5 {
         } else {
             mapLongClick = onMapLongClick;
             if ((changed1 & 6) == 0) {
-                dirtyLongClick = changed1 | (composer.i(onMapLongClick) ? 4 : 2);
+                dirtyLongClick = changed1 | (composer.changedInstance(onMapLongClick) ? 4 : 2);
             } else {
                 dirtyLongClick = changed1;
             }
@@ -1220,7 +1222,7 @@ public abstract class AppHelpers5 {
             locationClick = onMyLocationClick;
         } else if ((changed1 & 0x30) == 0) {
             locationClick = onMyLocationClick;
-            dirtyLongClick |= composer.i(onMyLocationClick) ? 32 : 16;
+            dirtyLongClick |= composer.changedInstance(onMyLocationClick) ? 32 : 16;
         } else {
             locationClick = onMyLocationClick;
         }
@@ -1229,11 +1231,11 @@ public abstract class AppHelpers5 {
         if (paddingDefaulted != 0) {
             dirtyPadding = 0x36d80 | dirtyLongClick;
         } else if ((changed1 & 0x30000) == 0) {
-            dirtyPadding |= composer.g(contentPadding) ? 131072 : 65536;
+            dirtyPadding |= composer.changed(contentPadding) ? 131072 : 65536;
         }
         int dirty1 = dirtyPadding | 0xd80000;
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.i(content) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         ia6 restart;
         lnc scope;
@@ -1244,14 +1246,14 @@ public abstract class AppHelpers5 {
         s2b resolvedPadding;
         // The body runs when any slot in either mask reads as changed. 306783378 and 38347922 are
         // the all-unchanged patterns of dirty and dirty1.
-        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            composer.U();
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || !composer.getSkipping())) {
+            composer.startDefaults();
             i95 empty = uq2.a;
             s2b padding;
-            // With bit 0 of changed set and composer.z() false, the passed arguments are kept as
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed arguments are kept as
             // they are and no defaults are applied.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedOnLoaded = onMapLoaded;
                 padding = contentPadding;
                 resolvedLocation = locationSource;
@@ -1262,10 +1264,10 @@ public abstract class AppHelpers5 {
                 if (modifierDefaulted != 0) {
                     mapModifier = oz9.a;
                 }
-                Object rememberedLoaded = composer.M();
+                Object rememberedLoaded = composer.rememberedValue();
                 if (rememberedLoaded == empty) {
                     rememberedLoaded = new w86(12);
-                    composer.i0(rememberedLoaded);
+                    composer.updateRememberedValue(rememberedLoaded);
                 }
                 resolvedOnLoaded = (Function0) rememberedLoaded;
                 mapProperties = propertiesDefaulted != 0 ? wh9.a : mapProperties;
@@ -1279,23 +1281,23 @@ public abstract class AppHelpers5 {
                     locationClick = null;
                 }
                 padding = paddingDefaulted != 0 ? ni9.a : contentPadding;
-                Object rememberedScheme = composer.M();
+                Object rememberedScheme = composer.rememberedValue();
                 if (rememberedScheme == empty) {
                     rememberedScheme = ja6.c;
-                    composer.i0(rememberedScheme);
+                    composer.updateRememberedValue(rememberedScheme);
                 }
                 resolvedColorScheme = (Function2) (iz7) rememberedScheme;
                 resolvedLocation = u24.a;
             }
-            composer.r();
+            composer.endDefaults();
             // When the boolean read from uj7.a is true, only gn1.a is drawn with the modifier. No
             // map or state objects are created, and the function returns after registering its
             // restart.
-            if ((Boolean) composer.k(uj7.a)) {
-                composer.Y(335971056);
+            if ((Boolean) composer.consume(uj7.a)) {
+                composer.startReplaceGroup(335971056);
                 gn1.a(mapModifier, composer, dirty & 0xe);
-                composer.q(false);
-                scope = composer.s();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ia6(mapModifier, cameraState, resolvedOnLoaded, mapProperties, uiSettings,
                             resolvedLocation, mapClick, mapLongClick, locationClick, padding, resolvedColorScheme,
@@ -1305,15 +1307,15 @@ public abstract class AppHelpers5 {
                 }
                 return;
             }
-            composer.Y(336023911);
-            composer.q(false);
+            composer.startReplaceGroup(336023911);
+            composer.endReplaceGroup();
             // clickHandlers is created once, but its fields are rewritten on every pass so it
             // always holds this call's callbacks. The last three fields are always set to null
             // here.
-            Object rememberedHandlers = composer.M();
+            Object rememberedHandlers = composer.rememberedValue();
             if (rememberedHandlers == empty) {
                 rememberedHandlers = new bg9();
-                composer.i0(rememberedHandlers);
+                composer.updateRememberedValue(rememberedHandlers);
             }
             bg9 clickHandlers = (bg9) rememberedHandlers;
             clickHandlers.getClass();
@@ -1327,11 +1329,11 @@ public abstract class AppHelpers5 {
             clickHandlers.g.setValue(null);
             // mapState is created once from the first arguments. Every later pass writes the
             // current camera state, padding, properties and ui settings into it.
-            Object rememberedState = composer.M();
+            Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = new oi9(cameraState, resolvedPadding = padding, resolvedProperties = mapProperties,
                         uiSettings, null);
-                composer.i0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             } else {
                 resolvedPadding = padding;
                 resolvedProperties = mapProperties;
@@ -1353,55 +1355,55 @@ public abstract class AppHelpers5 {
             mapState.h.setValue(null);
             h26 compositionContext = brh.H(composer);
             v8a currentContent = gah.V(content, composer);
-            Object rememberedHolder = composer.M();
+            Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = gah.O(null);
-                composer.i0(rememberedHolder);
+                composer.updateRememberedValue(rememberedHolder);
             }
             v8a mapHolder = (v8a) rememberedHolder;
-            Object rememberedScope = composer.M();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = e6h.r(composer);
-                composer.i0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             n63 coroutineScope = (n63) rememberedScope;
             // The factory is rebuilt when either of the two tested slots reads as changed, or when
             // nothing is stored yet.
             int factoryChanged = ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : noChange);
-            Object rememberedFactory = composer.M();
+            Object rememberedFactory = composer.rememberedValue();
             if (factoryChanged != 0 || rememberedFactory == empty) {
                 rememberedFactory = new v63(15, resolvedColorScheme, resolvedOnLoaded);
-                composer.i0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
-            Object rememberedReset = composer.M();
+            Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
                 rememberedReset = new he5(18);
-                composer.i0(rememberedReset);
+                composer.updateRememberedValue(rememberedReset);
             }
             Function1 onReset = (Function1) rememberedReset;
-            Object rememberedRelease = composer.M();
+            Object rememberedRelease = composer.rememberedValue();
             if (rememberedRelease == empty) {
                 rememberedRelease = new he5(19);
-                composer.i0(rememberedRelease);
+                composer.updateRememberedValue(rememberedRelease);
             }
             Function1 onRelease = (Function1) rememberedRelease;
             // The update callback is rebuilt whenever the coroutine scope, either state holder,
             // the composition context or the current content differs from the previous pass.
-            boolean updateChanged = composer.i(coroutineScope) | composer.g(mapState) | composer.i(compositionContext)
-                    | composer.g(clickHandlers) | composer.g(currentContent);
-            Object rememberedUpdate = composer.M();
+            boolean updateChanged = composer.changedInstance(coroutineScope) | composer.changed(mapState) | composer.changedInstance(compositionContext)
+                    | composer.changed(clickHandlers) | composer.changed(currentContent);
+            Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new wn(coroutineScope, mapState, compositionContext, clickHandlers, mapHolder,
                         currentContent, 5);
-                composer.i0(rememberedUpdate);
+                composer.updateRememberedValue(rememberedUpdate);
             }
             // dirty << 3 & 0x70 moves the modifier's bits (0xe) into the second slot, where t52.b
             // takes mapModifier.
             t52.b(factory, mapModifier, onReset, onRelease, (Function1) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
                     0);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             resolvedOnLoaded = onMapLoaded;
             resolvedPadding = contentPadding;
             resolvedProperties = mapProperties;
@@ -1410,7 +1412,7 @@ public abstract class AppHelpers5 {
         }
         // On the drawn and skipped paths alike, the restart receives the resolved values, so
         // defaults applied in this pass carry over.
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1423,21 +1425,21 @@ public abstract class AppHelpers5 {
     /**
      * Menu container shown while expanded is true, with a rounded 8-unit border.
      */
-    public static final void ToggleRow(boolean expanded, Function0 onClick, Function0 onDismiss, j26 composer, int changed) {
-        composer.a0(906037668);
+    public static final void ToggleRow(boolean expanded, Function0 onClick, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(906037668);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             tad shape = uad.b(8.0F);
             long borderColor = jj2.f;
             tad borderShape = uad.b(8.0F);
@@ -1447,9 +1449,9 @@ public abstract class AppHelpers5 {
                     nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rmf(expanded, onClick, onDismiss, changed, 0);
         }
@@ -1459,32 +1461,32 @@ public abstract class AppHelpers5 {
      * Supplies values for bbf.b and bbf.a before drawing content. The bbf.b value is built from
      * sizeState through sizeProvider, and the bbf.a value comes from fc7.p.
      */
-    public static final void ProvideWindowInfo(rz9 modifier, ComposableLambda content, j26 composer, int changed) {
-        composer.a0(790527681);
+    public static final void ProvideWindowInfo(rz9 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.M();
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             i95 empty = uq2.a;
             if (remembered == empty) {
                 nx9 policy = nx9.e;
                 // sizeState starts as null and is created only once.
                 m7b state = new m7b(null, policy);
-                composer.i0(state);
+                composer.updateRememberedValue(state);
                 remembered = state;
             }
             v8a sizeState = (v8a) remembered;
-            Object rememberedProvider = composer.M();
+            Object rememberedProvider = composer.rememberedValue();
             if (rememberedProvider == empty) {
                 rememberedProvider = new bk(sizeState, 19);
-                composer.i0(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             ai0[] values = new ai0[2];
             Function0 sizeProvider = (Function0) rememberedProvider;
@@ -1496,9 +1498,9 @@ public abstract class AppHelpers5 {
             mli.c(values, nih.z(1070596993, new ls0(modifier, sizeState, content, windowInfo, sizeProvider), composer),
                     composer, 56);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new da0(modifier, content, changed, 4);
         }
@@ -1509,43 +1511,43 @@ public abstract class AppHelpers5 {
      * content goes straight into a box. With only one present, the call is delegated to zwa.d or
      * u54.d. With neither, it goes through ProvideWindowInfo, which supplies both.
      */
-    public static final void WindowInfoContainer(rz9 modifier, ComposableLambda content, j26 composer, int changed) {
-        composer.a0(155925518);
+    public static final void WindowInfoContainer(rz9 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             int hasWindowInfo;
-            if (composer.k(bbf.a) != null) {
+            if (composer.consume(bbf.a) != null) {
                 hasWindowInfo = 1;
             } else {
                 hasWindowInfo = 0;
             }
             int hasSizeInfo;
-            if (composer.k(bbf.b) != null) {
+            if (composer.consume(bbf.b) != null) {
                 hasSizeInfo = 1;
             } else {
                 hasSizeInfo = 0;
             }
             if (hasWindowInfo != 0 && hasSizeInfo != 0) {
-                composer.Y(-1977187922);
+                composer.startReplaceGroup(-1977187922);
                 qn9 boxPolicy = gn1.c(lg2.b, true);
-                int keyHash = Long.hashCode(composer.T);
-                dcb localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                dcb localMap = composer.getCurrentCompositionLocalMap();
                 rz9 materialized = g7i.M(composer, modifier);
                 pq2.Fo.getClass();
                 lz6 nodeFactory = oq2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 h9i.z(boxPolicy, oq2.f, composer);
                 h9i.z(localMap, oq2.e, composer);
@@ -1555,26 +1557,26 @@ public abstract class AppHelpers5 {
                 // content receives its own bits, shifted from 0x70 down to 0xe, as its changed
                 // argument.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasWindowInfo != 0) {
-                composer.Y(-1976997706);
+                composer.startReplaceGroup(-1976997706);
                 // dirty & 0x7e forwards both argument slots and drops bit 0.
                 zwa.d(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (hasSizeInfo != 0) {
-                composer.Y(-1976846922);
+                composer.startReplaceGroup(-1976846922);
                 u54.d(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1976716505);
+                composer.startReplaceGroup(-1976716505);
                 ProvideWindowInfo(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new da0(modifier, content, changed, 3);
         }
@@ -1583,23 +1585,23 @@ public abstract class AppHelpers5 {
     /**
      * Small rounded badge; isSale chooses both the colours and the label.
      */
-    public static final void TransactionTypeBadge(int changed, j26 composer, boolean isSale) {
-        composer.a0(1376084007);
-        int dirty = changed | (composer.h(isSale) ? 4 : 2);
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TransactionTypeBadge(int changed, Composer composer, boolean isSale) {
+        composer.startRestartGroup(1376084007);
+        int dirty = changed | (composer.changed(isSale) ? 4 : 2);
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             rz9 badgeModifier = qic.O(l3i.k(dge.e(oz9.a, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
                     7.0F, 1.0F, 2);
             qn9 boxPolicy = gn1.c(lg2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, badgeModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(boxPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -1619,11 +1621,11 @@ public abstract class AppHelpers5 {
             style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
             sdf.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                     110590);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mo(changed, 6, isSale);
         }
@@ -1646,27 +1648,27 @@ public abstract class AppHelpers5 {
      * Clickable chip with a 4-unit rounded shape. Weight, text colour, background and border all
      * depend on selected.
      */
-    public static final void FrequencyChip(int changed, String label, Function0 onClick, j26 composer, rz9 modifier,
+    public static final void FrequencyChip(int changed, String label, Function0 onClick, Composer composer, rz9 modifier,
             boolean selected) {
-        composer.a0(-78256447);
+        composer.startRestartGroup(-78256447);
         int dirty;
         // label sits in the first slot (6), selected in the second (0x30), modifier in the third
         // (0x180) and onClick in the fourth (0xc00). Callers must place their bits to match.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             du5 fontFamily = kyg.a;
             long fontSize = cyg.F(14);
             zu5 weight = selected ? zu5.i : zu5.f;
@@ -1678,26 +1680,26 @@ public abstract class AppHelpers5 {
                     dxg.a(1.0F, selected ? jj2.p : jj2.e), nih.z(-938081613, new bo(17, label, style), composer),
                     composer, 196608, 8);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new smf(label, selected, onClick, modifier, changed);
         }
     }
 
-    public static final void OutlinedTag(String text, j26 composer, int changed) {
-        composer.a0(-2066716445);
-        int dirty = (composer.g(text) ? 4 : 2) | changed;
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+    public static final void OutlinedTag(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-2066716445);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             tad shape = uad.b(6.0F);
             xk1 border = dxg.a(1.0F, jj2.e);
             t1f.a(null, shape, qi2.b(0.3F, jj2.f), qi2.b, 0.0F, 0.0F, border,
                     nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v1b(text, changed, 5);
         }
@@ -1709,20 +1711,20 @@ public abstract class AppHelpers5 {
      * keep the old lines.
      */
     public static final void AlertCard(TransactionAlert alert, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
-            Function2 onScheduleToggle, Function2 onFrequencyChange, Function0 onOptionClick, Function0 onTitleClick, j26 composer,
+            Function2 onScheduleToggle, Function2 onFrequencyChange, Function0 onOptionClick, Function0 onTitleClick, Composer composer,
             int changed) {
         String alertId = alert.id;
-        composer.a0(1606668739);
-        int dirty = changed | (composer.i(alert) ? 4 : 2) | (composer.i(areaUnit) ? 32 : 16)
-                | (composer.i(currencyStore) ? 256 : 128) | (composer.i(localeProvider) ? 2048 : 1024)
-                | (composer.i(onScheduleToggle) ? 16384 : 8192) | (composer.i(onFrequencyChange) ? 131072 : 65536)
-                | (composer.i(onOptionClick) ? 1048576 : 524288) | (composer.i(onTitleClick) ? 8388608 : 4194304);
-        if (composer.P(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(1606668739);
+        int dirty = changed | (composer.changedInstance(alert) ? 4 : 2) | (composer.changedInstance(areaUnit) ? 32 : 16)
+                | (composer.changedInstance(currencyStore) ? 256 : 128) | (composer.changedInstance(localeProvider) ? 2048 : 1024)
+                | (composer.changedInstance(onScheduleToggle) ? 16384 : 8192) | (composer.changedInstance(onFrequencyChange) ? 131072 : 65536)
+                | (composer.changedInstance(onOptionClick) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String builtUpArea = alert.builtUpArea;
             AlertSchedule savedSchedule = alert.schedule;
-            boolean idChanged = composer.g(alertId);
-            Object remembered = composer.M();
+            boolean idChanged = composer.changed(alertId);
+            Object remembered = composer.rememberedValue();
             String emptyText = "";
             i95 empty = uq2.a;
             String lastUpdatedText = null;
@@ -1953,7 +1955,7 @@ public abstract class AppHelpers5 {
                 if (alert.secondaryDetail(context).length() > 0) {
                     summaryLines.add(alert.secondaryDetail(context));
                 }
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List summary = (List) remembered;
             boolean isForSale = jo7.q(alert.purpose, nac.for_sale.a.f());
@@ -1974,13 +1976,13 @@ public abstract class AppHelpers5 {
             }
             String unitLabel;
             if (unitsText == null) {
-                composer.Y(1153603592);
-                composer.q(false);
+                composer.startReplaceGroup(1153603592);
+                composer.endReplaceGroup();
                 unitLabel = null;
             } else {
-                composer.Y(1153603593);
+                composer.startReplaceGroup(1153603593);
                 unitLabel = ko3.J(R.string.unit_with_value, new Object[]{unitsText}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String unitLabelText = unitLabel == null ? "" : unitLabel;
             Boolean enabled = savedSchedule != null ? Boolean.valueOf(savedSchedule.enabled) : null;
@@ -1990,12 +1992,12 @@ public abstract class AppHelpers5 {
             } else {
                 frequency = null;
             }
-            boolean idChangedAgain = composer.g(alertId);
+            boolean idChangedAgain = composer.changed(alertId);
             // The schedule is resolved again when enabled, the alert id or the frequency changes.
             // A missing frequency compares as ordinal -1.
-            boolean scheduleChanged = composer.g(enabled) | idChangedAgain
-                    | composer.e(frequency == null ? -1 : frequency.ordinal());
-            Object rememberedSchedule = composer.M();
+            boolean scheduleChanged = composer.changed(enabled) | idChangedAgain
+                    | composer.changed(frequency == null ? -1 : frequency.ordinal());
+            Object rememberedSchedule = composer.rememberedValue();
             if (scheduleChanged || rememberedSchedule == empty) {
                 // With no saved schedule, the card shows a disabled MONTHLY schedule that uses
                 // alert.searchId and the scheduled_updates title.
@@ -2006,17 +2008,17 @@ public abstract class AppHelpers5 {
                 } else {
                     rememberedSchedule = savedSchedule;
                 }
-                composer.i0(rememberedSchedule);
+                composer.updateRememberedValue(rememberedSchedule);
             }
             AlertSchedule schedule = (AlertSchedule) rememberedSchedule;
             String lastUpdated = alert.lastUpdated;
             if (lastUpdated == null) {
-                composer.Y(1154067724);
+                composer.startReplaceGroup(1154067724);
             } else {
-                composer.Y(1154067725);
+                composer.startReplaceGroup(1154067725);
                 lastUpdatedText = ko3.J(R.string.transaction_alerts_last_updated, new Object[]{lastUpdated}, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
             tad shape = uad.b(7.0F);
             rz9 cardModifier = dge.d(oz9.a, 1.0F);
@@ -2027,9 +2029,9 @@ public abstract class AppHelpers5 {
                     isForSale, lastUpdatedLabel, schedule, onScheduleToggle, onFrequencyChange), composer),
                     composer, 221190, 0);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x2a(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
                     onOptionClick, onTitleClick, changed, 3);
@@ -2040,58 +2042,58 @@ public abstract class AppHelpers5 {
      * Switch row for the schedule, followed by the frequency content.
      */
     public static final void ScheduleSection(TransactionAlert alert, AlertSchedule schedule, Function2 onScheduleToggle,
-            Function2 onFrequencyChange, j26 composer, int changed) {
-        composer.a0(-1460118432);
-        int dirty = changed | (composer.i(alert) ? 32 : 16) | (composer.g(schedule) ? 256 : 128)
-                | (composer.i(onScheduleToggle) ? 2048 : 1024) | (composer.i(onFrequencyChange) ? 16384 : 8192);
+            Function2 onFrequencyChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1460118432);
+        int dirty = changed | (composer.changedInstance(alert) ? 32 : 16) | (composer.changed(schedule) ? 256 : 128)
+                | (composer.changedInstance(onScheduleToggle) ? 2048 : 1024) | (composer.changedInstance(onFrequencyChange) ? 16384 : 8192);
         int changedFlag = 1;
-        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             String title = ko3.I(schedule.titleRes, composer);
             boolean enabled = schedule.enabled;
             // onToggle is rebuilt when onScheduleToggle's bits (0x1c00) read 2048 or schedule's
             // bits (0x380) read 256; both values mean changed.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : changedFlag);
-            Object onToggle = composer.M();
+            Object onToggle = composer.rememberedValue();
             if (invalid != 0 || onToggle == uq2.a) {
                 onToggle = new nrd(25, onScheduleToggle, schedule);
-                composer.i0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             SwitchLabelRow(title, enabled, (Function1) onToggle, composer, 0);
             // The frequency content is shown only while schedule.enabled is true.
             ni3.d(schedule.enabled, null, null, null, null,
                     nih.z(-1983538376, new bm1(alert, onFrequencyChange, schedule, 7), composer), composer, 1572870, 30);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new oj(alert, schedule, onScheduleToggle, onFrequencyChange, changed, 18);
         }
     }
 
-    public static final void SwitchLabelRow(String title, boolean checked, Function1 onCheckedChange, j26 composer,
+    public static final void SwitchLabelRow(String title, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         title.getClass();
         onCheckedChange.getClass();
-        composer.a0(-65856369);
+        composer.startRestartGroup(-65856369);
         // The fourth slot is fixed at 0xc00, so it never triggers the body on its own.
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.h(checked) ? 32 : 16)
-                | (composer.i(onCheckedChange) ? 256 : 128) | 0xc00;
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             wg1 verticalAlignment = lg2.l;
             gq0 arrangement = new gq0(4.0F, true, new rl0(7));
             rz9 rowModifier = dge.d(oz9.a, 1.0F);
             gbd rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -2113,13 +2115,13 @@ public abstract class AppHelpers5 {
             sdf.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104),
                     composer, dirty & 0xe, 0, 131070);
-            composer.Y(-1835636647);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(-1835636647);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pmf(title, checked, onCheckedChange, changed, 0);
         }
@@ -2130,44 +2132,44 @@ public abstract class AppHelpers5 {
      */
     public static final void AlertList(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
             l06 onScheduleToggle, l06 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState,
-            j26 composer, int changed) {
+            Composer composer, int changed) {
         alerts.getClass();
         areaUnit.getClass();
         onScheduleToggle.getClass();
         onFrequencyChange.getClass();
         onAlertClick.getClass();
-        composer.a0(1017265252);
+        composer.startRestartGroup(1017265252);
         int dirty;
         if ((changed & 6) == 0) {
-            // When bit 8 of changed is set, alerts is compared with composer.i instead of
-            // composer.g.
-            dirty = (((changed & 8) == 0 ? composer.g(alerts) : composer.i(alerts)) ? 4 : 2) | changed;
+            // When bit 8 of changed is set, alerts is compared with composer.changedInstance instead of
+            // composer.changed.
+            dirty = (((changed & 8) == 0 ? composer.changed(alerts) : composer.changedInstance(alerts)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(extras) ? 32 : 16;
+            dirty |= composer.changedInstance(extras) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(areaUnit) ? 256 : 128;
+            dirty |= composer.changedInstance(areaUnit) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(currencyStore) ? 2048 : 1024;
+            dirty |= composer.changedInstance(currencyStore) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(localeProvider) ? 16384 : 8192;
+            dirty |= composer.changedInstance(localeProvider) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onScheduleToggle) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onScheduleToggle) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onFrequencyChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onFrequencyChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onAlertClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onAlertClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onAlertAction) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAlertAction) ? 67108864 : 33554432;
         }
         // listState is never compared. Its slot is marked 0x10000000 unless the caller already
         // filled it.
@@ -2176,11 +2178,11 @@ public abstract class AppHelpers5 {
         }
         boolean matched = true;
         ok8 state;
-        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.U();
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // 0x8fffffff clears bits 28-30, the listState slot, before the slot checks below.
                 resolvedDirty = dirty & 0x8fffffff;
                 state = listState;
@@ -2190,47 +2192,47 @@ public abstract class AppHelpers5 {
                 state = pk8.a(composer);
                 resolvedDirty = dirty & 0x8fffffff;
             }
-            composer.r();
+            composer.endDefaults();
             w2b contentPadding = new w2b(16.0F, 16.0F, 16.0F, 0.0F);
             // The item content is rebuilt when onScheduleToggle, alerts, extras, areaUnit,
             // currencyStore, localeProvider, onFrequencyChange, onAlertClick or onAlertAction
             // reads as changed.
             boolean invalid = (0x70000 & resolvedDirty) == 131072
-                    | (((resolvedDirty & 0xe) == 4 || (resolvedDirty & 8) != 0 && composer.i(alerts))
-                    | composer.i(extras) | composer.i(areaUnit) | composer.i(currencyStore) | composer.i(localeProvider))
+                    | (((resolvedDirty & 0xe) == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(alerts))
+                    | composer.changedInstance(extras) | composer.changedInstance(areaUnit) | composer.changedInstance(currencyStore) | composer.changedInstance(localeProvider))
                     | (resolvedDirty & 0x380000) == 1048576 | (resolvedDirty & 0x1c00000) == 8388608
                     | ((resolvedDirty & 0xe000000) != 67108864 ? false : matched);
-            Object content = composer.M();
+            Object content = composer.rememberedValue();
             if (invalid || content == uq2.a) {
                 qnc items = new qnc(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
                         onFrequencyChange, onAlertClick, onAlertAction);
-                composer.i0(items);
+                composer.updateRememberedValue(items);
                 content = items;
             }
             gah.a(null, state, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 505);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             state = listState;
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tmf(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
                     onFrequencyChange, onAlertClick, onAlertAction, state, changed);
         }
     }
 
-    public static final void AlertCardPlaceholder(int changed, j26 composer) {
-        composer.a0(-1039005043);
-        if (composer.P(changed & 1, changed != 0)) {
+    public static final void AlertCardPlaceholder(int changed, Composer composer) {
+        composer.startRestartGroup(-1039005043);
+        if ((changed != 0 || !composer.getSkipping())) {
             tad shape = uad.b(6.0F);
             rz9 cardModifier = dge.d(oz9.a, 1.0F);
             l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
             xk1 border = dxg.a(1.0F, jj2.f);
             rm1.b(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xie(changed, 5);
         }
@@ -2242,12 +2244,12 @@ public abstract class AppHelpers5 {
      * both, it is locationsText alone. Long titles are limited to two lines.
      */
     public static final void AlertTitle(int changed, String bedsText, String locationTypeText, String locationsText,
-            j26 composer, rz9 modifier) {
+            Composer composer, rz9 modifier) {
         String fallback = locationsText;
-        composer.a0(-1272325408);
-        int dirty = changed | (composer.g(bedsText) ? 4 : 2) | (composer.g(locationTypeText) ? 32 : 16)
-                | (composer.g(locationsText) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1272325408);
+        int dirty = changed | (composer.changed(bedsText) ? 4 : 2) | (composer.changed(locationTypeText) ? 32 : 16)
+                | (composer.changed(locationsText) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             String title = bedsText.length() > 0 ? luh.k(bedsText, ", ", locationsText)
                     : locationTypeText.length() > 0 ? luh.k(locationsText, " ", locationTypeText) : fallback;
             du5 fontFamily = lyg.a;
@@ -2260,9 +2262,9 @@ public abstract class AppHelpers5 {
                     style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
                     composer, dirty >> 6 & 0x70, 24960, 110588);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d4c(bedsText, locationTypeText, locationsText, modifier, changed);
         }
@@ -2273,12 +2275,12 @@ public abstract class AppHelpers5 {
      * summary chips.
      */
     public static final void AlertHeader(TransactionAlert alert, List summary, Context context, Function0 onOptionClick,
-            Function0 onTitleClick, j26 composer, int changed) {
-        composer.a0(770714638);
-        int dirty = changed | (composer.i(alert) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
-                | (composer.i(context) ? 256 : 128) | (composer.i(onOptionClick) ? 2048 : 1024)
-                | (composer.i(onTitleClick) ? 16384 : 8192);
-        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Function0 onTitleClick, Composer composer, int changed) {
+        composer.startRestartGroup(770714638);
+        int dirty = changed | (composer.changedInstance(alert) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
+                | (composer.changedInstance(context) ? 256 : 128) | (composer.changedInstance(onOptionClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTitleClick) ? 16384 : 8192);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             context.getClass();
             String beds = alert.beds;
             List bedValues;
@@ -2469,16 +2471,16 @@ public abstract class AppHelpers5 {
             wg1 verticalAlignment = lg2.k;
             dq0 horizontalArrangement = jq0.a;
             gbd rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             hb0 setPolicy = oq2.f;
             h9i.z(rowPolicy, setPolicy, composer);
@@ -2493,38 +2495,38 @@ public abstract class AppHelpers5 {
             h9i.z(materialized, setModifier, composer);
             rz9 columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            dcb columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            dcb columnLocalMap = composer.getCurrentCompositionLocalMap();
             rz9 columnMaterialized = g7i.M(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(columnPolicy, setPolicy, composer);
             h9i.z(columnLocalMap, setLocalMap, composer);
             lx1.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             h9i.z(columnMaterialized, setModifier, composer);
             Object[] saveKeys = {alert.id};
-            Object expandedInit = composer.M();
+            Object expandedInit = composer.rememberedValue();
             i95 empty = uq2.a;
             if (expandedInit == empty) {
                 expandedInit = new m9f(21);
-                composer.i0(expandedInit);
+                composer.updateRememberedValue(expandedInit);
             }
             // The expanded flag is restored with alert.id as its key input.
             v8a expanded = (v8a) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
             rz9 titleRowModifier = dge.d(companion, 1.0F);
             gbd titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.T);
-            dcb titleRowLocalMap = composer.m();
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            dcb titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             rz9 titleRowMaterialized = g7i.M(composer, titleRowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(titleRowPolicy, setPolicy, composer);
             h9i.z(titleRowLocalMap, setLocalMap, composer);
@@ -2532,14 +2534,14 @@ public abstract class AppHelpers5 {
             h9i.z(titleRowMaterialized, setModifier, composer);
             rz9 titleModifier = ibd.a(companion, 1.0F);
             gbd titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.T);
-            dcb titleLocalMap = composer.m();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            dcb titleLocalMap = composer.getCurrentCompositionLocalMap();
             rz9 titleMaterialized = g7i.M(composer, titleModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(titlePolicy, setPolicy, composer);
             h9i.z(titleLocalMap, setLocalMap, composer);
@@ -2590,63 +2592,63 @@ public abstract class AppHelpers5 {
             // The title click handler is rebuilt only when onTitleClick's bits (0xe000) read
             // 16384.
             int titleClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object onTitle = composer.M();
+            Object onTitle = composer.rememberedValue();
             if (titleClickChanged != 0 || onTitle == empty) {
                 onTitle = new eyc(3, onTitleClick);
-                composer.i0(onTitle);
+                composer.updateRememberedValue(onTitle);
             }
             AlertTitle(0, bedsText, locationTypeText, locationsText, composer,
                     al0.B(30, (Function0) onTitle, indication, weightModifier, false));
             Collection summaryItems = (Collection) summary;
             // The expand toggle appears only when there is at least one summary line.
             if (!summaryItems.isEmpty()) {
-                composer.Y(26920232);
+                composer.startReplaceGroup(26920232);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 rz9 toggleModifier = qic.O(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                boolean expandedChanged = composer.g(expanded);
-                Object onToggle = composer.M();
+                boolean expandedChanged = composer.changed(expanded);
+                Object onToggle = composer.rememberedValue();
                 if (expandedChanged || onToggle == empty) {
                     onToggle = new bk(expanded, 27);
-                    composer.i0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 ExpandToggleButton(48, (Function0) onToggle, composer, toggleModifier, isExpanded);
             } else {
-                composer.Y(13767862);
+                composer.startReplaceGroup(13767862);
             }
-            composer.q(false);
-            composer.q(true);
-            Object menuInit = composer.M();
+            composer.endReplaceGroup();
+            composer.endNode();
+            Object menuInit = composer.rememberedValue();
             if (menuInit == empty) {
                 menuInit = gah.O(Boolean.FALSE);
-                composer.i0(menuInit);
+                composer.updateRememberedValue(menuInit);
             }
             v8a menuExpanded = (v8a) menuInit;
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
-            Object onMenuChange = composer.M();
+            Object onMenuChange = composer.rememberedValue();
             if (onMenuChange == empty) {
                 onMenuChange = new wo(menuExpanded, 27);
-                composer.i0(onMenuChange);
+                composer.updateRememberedValue(onMenuChange);
             }
             // onOptionClick's bits (0x1c00) move to 0x380, MoreOptionsButton's third slot. 0x30
             // fixes the second slot, so the remembered onMenuChange is not compared.
             MoreOptionsButton(isMenuExpanded, (Function1) onMenuChange, onOptionClick, composer, 0x30 | dirty >> 3 & 0x380);
-            composer.q(true);
+            composer.endNode();
             // The chip list needs both a non-empty summary and the expanded state.
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
-                composer.Y(1589759797);
+                composer.startReplaceGroup(1589759797);
                 yvh.f(composer, dge.e(companion, 8.0F));
                 kra.b(null, new gq0(5.0F, true, new rl0(7)), new gq0(4.0F, true, new rl0(7)), null, 0, 0,
                         nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
             } else {
-                composer.Y(1576148782);
+                composer.startReplaceGroup(1576148782);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ls0(alert, summary, context, onOptionClick, onTitleClick, changed, 12);
         }
@@ -2656,17 +2658,17 @@ public abstract class AppHelpers5 {
      * Draws lead and the ";"-separated items on one text line with styled separators, at most two
      * lines.
      */
-    public static final void BulletTextRow(String lead, String itemsText, rz9 modifier, j26 composer, int changed) {
-        composer.a0(-987043634);
-        int dirty = changed | (composer.g(lead) ? 4 : 2) | (composer.g(itemsText) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128);
+    public static final void BulletTextRow(String lead, String itemsText, rz9 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-987043634);
+        int dirty = changed | (composer.changed(lead) ? 4 : 2) | (composer.changed(itemsText) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         int index = 0;
         boolean matched = true;
-        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // The split list is rebuilt only when itemsText changed, meaning bits 0x70 equal 32.
             // Entries for which uxe.N0 holds are dropped.
             int itemsChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             i95 empty = uq2.a;
             if (itemsChanged != 0 || remembered == empty) {
                 Iterable parts = (Iterable) uxe.a1(itemsText, new String[]{";"}, 0, 6);
@@ -2679,13 +2681,13 @@ public abstract class AppHelpers5 {
                         nonBlank.add(kept);
                     }
                 }
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List items = (List) remembered;
             boolean leadChanged = (dirty & 0xe) != 4 ? false : matched;
             // The styled text is rebuilt when the items list instance differs or lead changed.
-            boolean invalid = composer.g(items) | leadChanged;
-            Object rememberedText = composer.M();
+            boolean invalid = composer.changed(items) | leadChanged;
+            Object rememberedText = composer.rememberedValue();
             if (invalid || rememberedText == empty) {
                 le0 builder = new le0();
                 // A non-empty lead is combined with the items through hi2.j1 before the text is
@@ -2715,7 +2717,7 @@ public abstract class AppHelpers5 {
                     index = nextIndex;
                 }
                 rememberedText = builder.h();
-                composer.i0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             ne0 text = (ne0) rememberedText;
             du5 fontFamily = lyg.a;
@@ -2726,9 +2728,9 @@ public abstract class AppHelpers5 {
             sdf.c(text, qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, style, composer, 0, 24960, 241660);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new old(lead, itemsText, modifier, changed, 3);
         }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -77,7 +83,7 @@ public abstract class AppHelpers6 {
     ) {
         ComposeUiUtils.rememberValue(
             locals,
-            CompositionKeys.SET_LOCAL_MAP,
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
             composer
         );
         ComposeUiUtils.rememberValue(
@@ -107,7 +113,7 @@ public abstract class AppHelpers6 {
         );
         ComposeUiUtils.rememberValue(
             key,
-            CompositionKeys.SET_KEY_HASH,
+            ComposeUiNode.Companion.getSetCompositeKeyHash(),
             composer
         );
     }
@@ -204,7 +210,7 @@ public abstract class AppHelpers6 {
                 activity.startActivity(shareIntent);
             }
         } catch (Throwable throwable) {
-            LogUtils.log(Logger3.DEFAULT, 1, throwable, null, new CoreLogMessageSupplier(24), 4);
+            Logger3.log(Logger3.defaultLogger, 1, throwable, null, new CoreLogMessageSupplier(24), 4);
         }
     }
 
@@ -610,7 +616,7 @@ public abstract class AppHelpers6 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
-            NodeFactory factory = CompositionKeys.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A first composition creates the node; later ones reuse the node already in the slot
             // table.
@@ -619,11 +625,11 @@ public abstract class AppHelpers6 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_NODE_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             // A hard downgrade always shows the placeholder instead of the avatar.
             imageRequestBuilder.data = downgradeLevel != DowngradeLevel.HARD_DOWNGRADE ? avatarSource.imageData : Integer.valueOf(R.drawable.ic_profile_placeholder);
@@ -724,7 +730,7 @@ public abstract class AppHelpers6 {
                 // Only a ListPresenterBridge applier can host this node; any other applier aborts
                 // composition.
                 if (!(applier instanceof ListPresenterBridge)) {
-                    ComposeUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -743,7 +749,7 @@ public abstract class AppHelpers6 {
                 composer.startReplaceGroup(1314774735);
                 Callback factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
                 if (!(applier instanceof ListPresenterBridge)) {
-                    ComposeUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startGroup(null, 125, null, 1);
@@ -921,18 +927,18 @@ public abstract class AppHelpers6 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
-            NodeFactory factory = CompositionKeys.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_NODE_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long fontSize = PixelUnits.sp(14);
             long lineHeight = PixelUnits.em(1.0);
             long letterSpacing = PixelUnits.sp(0);
@@ -1111,7 +1117,7 @@ public abstract class AppHelpers6 {
      * truncates 127.5.
      */
     public static final int interpolateChannel(int start, float fraction, int end) {
-        return AppHelpers4.coerceInInt((int) ((end - start) * fraction + start), 0, 255);
+        return RangesKt.coerceIn((int) ((end - start) * fraction + start), 0, 255);
     }
 
     // Box blur over a circular color table.
@@ -1160,18 +1166,18 @@ public abstract class AppHelpers6 {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scale = Modifier.Companion;
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, scale);
-            NodeFactory factory = CompositionKeys.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_NODE_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(-1845259879);
             int star = 0;
             while (true) {
@@ -1268,7 +1274,7 @@ public abstract class AppHelpers6 {
             // Clamped to 0..1, progress then drives the header. At 0.3 the background alpha is 0.3
             // and the button shadows get 0.1 * 0.7 = 0.07, so the shadows fade as the header fills
             // in.
-            float progress2 = AppHelpers4.coerceInFloat(progress, 0.0F, 1.0F);
+            float progress2 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             float remaining = 1.0F - progress2;
             Modifier scale = Modifier.Companion;
             Combinable background = FlowUtils.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorUtils.withAlpha(progress2, ColorUtils.ACCENT), Style.RECTANGLE);
@@ -1283,18 +1289,18 @@ public abstract class AppHelpers6 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
-            NodeFactory factory = CompositionKeys.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(rowMeasurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.rememberValue(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_NODE_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             RoundedShape circle = CornerShapes.FULL;
             long overlay = ColorUtils.OVERLAY;
             float shadowAlpha = 0.1F * remaining;
@@ -1345,7 +1351,7 @@ public abstract class AppHelpers6 {
     public static final Callback rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        CompositionContextRef parentContext = ComposeUtils.rememberCompositionContext(composer);
+        CompositionContextRef parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean contextChanged = composer.changedInstance(context);
@@ -1558,7 +1564,7 @@ public abstract class AppHelpers6 {
                 Object registry = SessionRegistry.registry;
                 SdkInstance instance = SessionRegistry.get(originalApp);
                 if (instance == null) {
-                    LogUtils.log(Logger3.DEFAULT, 0, null, null, new AlarmLogTask(16), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new AlarmLogTask(16), 7);
                     return null;
                 }
                 boolean isTestEnv = instance.initConfig.isTestEnvironment;
@@ -1575,7 +1581,7 @@ public abstract class AppHelpers6 {
                 return instance;
             }
         }
-        LogUtils.log(Logger3.DEFAULT, 0, null, null, new CoreLogMessageSupplier(28), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new CoreLogMessageSupplier(28), 7);
         return null;
     }
 

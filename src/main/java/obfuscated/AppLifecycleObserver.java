@@ -17,22 +17,22 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
 
     @Override
     public final void onCreate(final LifecycleHolder lifecycleHolder) {
-        Logger3.log$default(Loggers.instance, 5, null, null, new ContextLogMessage(13, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(13, this), 6);
     }
 
     @Override
     public final void onDestroy(final LifecycleHolder lifecycleHolder) {
-        Logger3.log$default(Loggers.instance, 5, null, null, new ContextLogMessage(16, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(16, this), 6);
     }
 
     @Override
     public final void onPause(final LifecycleHolder lifecycleHolder) {
-        Logger3.log$default(Loggers.instance, 5, null, null, new ContextLogMessage(15, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(15, this), 6);
     }
 
     @Override
     public final void onResume(final LifecycleHolder lifecycleHolder) {
-        Logger3.log$default(Loggers.instance, 5, null, null, new ContextLogMessage(14, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(14, this), 6);
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
             final Set observers = ProcessLifecycleBootstrap.lifecycleObservers;
             final Context context = this.context;
             try {
-                Logger3.log$default(Loggers.instance, 0, null, null, new NumberedLogMessage(25), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(25), 7);
                 // The flag is set before the task is handed over, so the task already sees true.
                 AppUtils3.isScrimEnabled = true;
                 ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 3));
             }
             catch (Throwable t) {
-                Logger3.log$default(Loggers.instance, 1, t, null, new NumberedLogMessage(26), 4);
+                Logger3.log(Logger3.defaultLogger, 1, t, null, new NumberedLogMessage(26), 4);
             }
         }
         catch (Throwable t2) {
-            Logger3.log$default(Loggers.instance, 1, t2, null, new ContextLogMessage(17, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t2, null, new ContextLogMessage(17, this), 4);
         }
     }
 
@@ -62,13 +62,13 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
         try {
             final Set observers = ProcessLifecycleBootstrap.lifecycleObservers;
             final Context context = this.context;
-            Logger3.log$default(Loggers.instance, 0, null, null, new NumberedLogMessage(27), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(27), 7);
             // The flag is cleared before the task is handed over, so the task already sees false.
             AppUtils3.isScrimEnabled = false;
             ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 4));
         }
         catch (Throwable t) {
-            Logger3.log$default(Loggers.instance, 1, t, null, new ContextLogMessage(12, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t, null, new ContextLogMessage(12, this), 4);
         }
     }
 }

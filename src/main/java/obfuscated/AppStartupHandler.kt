@@ -44,7 +44,7 @@ class AppStartupHandler(
 
             val appLogic = SessionRegistry.current
             if (appLogic == null) {
-                LogUtils.log(Logger3.shared, 0, null, null, LogMessageSupplier17(13), 7)
+                Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier17(13), 7)
             } else {
                 appLogic.taskHandler().execute(
                     PendingAction(
@@ -63,7 +63,7 @@ class AppStartupHandler(
 
             val appLogic = SessionRegistry.current
             if (appLogic == null) {
-                LogUtils.log(Logger3.shared, 0, null, null, LogMessageSupplier17(13), 7)
+                Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier17(13), 7)
             } else {
                 appLogic.taskHandler().execute(
                     PendingAction(

@@ -483,7 +483,7 @@ public abstract class AppUtil {
    public static void notifyActivityNewIntent(Intent intent, SdkInstance sdkInstance) {
       ActivityEventType type = ActivityEventType.ACTIVITY_ON_NEW_INTENT;
       if (sdkInstance == null) {
-         LoggerDefaults.logDefault(SdkLogger.GLOBAL, 0, null, null, new LogMessage(21), 7);
+         Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessage(21), 7);
          Set pending = GlobalEventQueue.pending;
          EventAttributes attributes = new EventAttributes();
          Uri data = intent.getData();
@@ -498,7 +498,7 @@ public abstract class AppUtil {
          GlobalEventQueue.post(new ActivityEvent(type, true, attributes));
          return;
       }
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new LogMessage(26), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage(26), 7);
       BusFactory factory = ActivityEventBus.FACTORY;
       EventPublisher publisher = PublisherRegistry.publisherFor(sdkInstance);
       EventAttributes attributes = new EventAttributes();
@@ -520,7 +520,7 @@ public abstract class AppUtil {
     */
    public static void notifyActivityLifecycle(ActivityEventType type, Activity activity, SdkInstance sdkInstance) {
       if (sdkInstance == null) {
-         LoggerDefaults.logDefault(SdkLogger.GLOBAL, 0, null, null, new ActivityLogMessage(0), 7);
+         Logger3.log(Logger3.defaultLogger, 0, null, null, new ActivityLogMessage(0), 7);
          Set pending = GlobalEventQueue.pending;
          EventAttributes attributes = new EventAttributes();
          Intent intent = activity.getIntent();
@@ -543,7 +543,7 @@ public abstract class AppUtil {
          GlobalEventQueue.post(new ActivityEvent(type, false, attributes));
          return;
       }
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new ActivityLogMessage(1), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new ActivityLogMessage(1), 7);
       BusFactory factory = ActivityEventBus.FACTORY;
       EventPublisher publisher = PublisherRegistry.publisherFor(sdkInstance);
       EventAttributes attributes = new EventAttributes();
@@ -573,7 +573,7 @@ public abstract class AppUtil {
    public static void notifyStorageStateChanged(SdkInstance sdkInstance, EncryptionState previousState,
          EncryptionState currentState, SdkInstance previousInstance, DbAdapter unencryptedAdapter,
          DbAdapter encryptedAdapter) {
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new LogMessage(25), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage(25), 7);
       BusFactory factory = StorageEventBus.FACTORY;
       EventPublisher publisher = MiscOps.storagePublisherFor(sdkInstance);
       EventAttributes attributes = new EventAttributes();
@@ -677,10 +677,10 @@ public abstract class AppUtil {
     * Publishes through the instance's auth bus, with isForced boxed into the attributes.
     */
    public static void notifyLogoutCompleted(SdkInstance sdkInstance, boolean forced) {
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new LogMessage(24), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage(24), 7);
       BusFactory factory = AuthEventBus.FACTORY;
       AuthEventBus bus = AuthBusRegistry.busFor(sdkInstance);
-      SdkLogger.log(bus.sdkInstance.logger(), 0, null, null, new LogoutLogMessage(bus, 0), 7);
+      Logger3.log(bus.sdkInstance.logger(), 0, null, null, new LogoutLogMessage(bus, 0), 7);
       EventAttributes attributes = new EventAttributes();
       Boolean isForced = forced;
       attributes.values.put("isForced", isForced);
@@ -784,10 +784,10 @@ public abstract class AppUtil {
    }
 
    public static void notifyLogoutStarted(SdkInstance sdkInstance, boolean forced) {
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new LogMessage(22), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage(22), 7);
       BusFactory factory = AuthEventBus.FACTORY;
       AuthEventBus bus = AuthBusRegistry.busFor(sdkInstance);
-      SdkLogger.log(bus.sdkInstance.logger(), 0, null, null, new LogoutLogMessage(bus, 1), 7);
+      Logger3.log(bus.sdkInstance.logger(), 0, null, null, new LogoutLogMessage(bus, 1), 7);
       EventAttributes attributes = new EventAttributes();
       Boolean isForced = forced;
       attributes.values.put("isForced", isForced);
@@ -803,10 +803,10 @@ public abstract class AppUtil {
    }
 
    public static void notifyUserIdentitySet(SdkInstance sdkInstance, LinkedHashMap identities) {
-      SdkLogger.log(sdkInstance.logger(), 0, null, null, new MapLogMessage(identities, 5), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new MapLogMessage(identities, 5), 7);
       BusFactory factory = AuthEventBus.FACTORY;
       AuthEventBus bus = AuthBusRegistry.busFor(sdkInstance);
-      SdkLogger.log(bus.sdkInstance.logger(), 0, null, null, new PairLogMessage(17, bus, identities), 7);
+      Logger3.log(bus.sdkInstance.logger(), 0, null, null, new PairLogMessage(17, bus, identities), 7);
       EventAttributes attributes = new EventAttributes();
       attributes.values.put("identities", identities);
       bus.publish(new AuthEvent(AuthEventType.USER_IDENTITY_SET, true, attributes));
@@ -1674,7 +1674,7 @@ public abstract class AppUtil {
     * One repository is kept per instanceId. The factory object is built on every call.
     */
    public static InstanceRepository repositoryFor(Context context, SdkInstance sdkInstance) {
-      return (InstanceRepository) InstanceRepository.CACHE.getOrPut(sdkInstance.instanceMeta.instanceId,
+      return (InstanceRepository) InstanceRepository.CACHE.getOrPut(sdkInstance.instanceMeta.name,
             new RepositoryFactory(context, sdkInstance, 18));
    }
 

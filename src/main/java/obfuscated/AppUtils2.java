@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -1136,15 +1140,15 @@ public abstract class AppUtils2 {
      * used.
      */
     public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Combinable rz, float f, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
-                                         ComposableLambda composableLambda3, long j7, long j8, ComposableLambda composableLambda4, j26 j9, int i) {
+                                         ComposableLambda composableLambda3, long j7, long j8, ComposableLambda composableLambda4, Composer j9, int i) {
         panelStateHolder.getClass();
-        j9.a0(2095781969);
-        int iI2 = i | (j9.g(panelStateHolder) ? 4 : 2) | (j9.g(callbacks) ? 16384 : 8192) | 524288
-                | (j9.d(f2) ? 8388608 : 4194304) | (j9.d(f3) ? 67108864 : 33554432);
-        if (j9.P(iI2 & 1, (iI2 & 306783379) != 306783378)) {
-            j9.U();
-            if ((i & 1) != 0 && !j9.z()) {
-                j9.S();
+        j9.startRestartGroup(2095781969);
+        int iI2 = i | (j9.changed(panelStateHolder) ? 4 : 2) | (j9.changed(callbacks) ? 16384 : 8192) | 524288
+                | (j9.changed(f2) ? 8388608 : 4194304) | (j9.changed(f3) ? 67108864 : 33554432);
+        if (((iI2 & 306783379) != 306783378 || !j9.getSkipping())) {
+            j9.startDefaults();
+            if ((i & 1) != 0 && !j9.getDefaultsInvalid()) {
+                j9.skipToGroupEnd();
                 iI2 &= -3670017;
             } else {
                 j2 = ColorResolver.resolve(j, j9);
@@ -1153,8 +1157,8 @@ public abstract class AppUtils2 {
                 j8 = ColorResolver.resolve(j7, j9);
                 j4 = factory;
             }
-            j9.r();
-            Density density = (Density) j9.k(MediaFilter.LOCAL_DENSITY);
+            j9.endDefaults();
+            Density density = (Density) j9.consume(MediaFilter.LOCAL_DENSITY);
             WeakHashMap weakHashMap = WindowInsetsHolder.viewInsets;
             int iC = AppUtils3.current(j9).systemBars.getTop(density);
             ComposableLambda componableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(591818832, new PanelContentLambda(panelStateHolder, density, iC, f, z, callbacks, j, j2, f2, f3, composableLambda2, composableLambda, j4), j9);
@@ -1163,17 +1167,17 @@ public abstract class AppUtils2 {
             // the stored DispatchTask2 instance is reused, so the same object is passed on to
             // renderOverlay.
             boolean z2 = (iI2 & 14) == 4;
-            Object objM = j9.M();
+            Object objM = j9.rememberedValue();
             if (z2 || objM == ReactiveCache.EMPTY) {
                 objM = new DispatchTask2(4, panelStateHolder);
-                j9.i0(objM);
+                j9.updateRememberedValue(objM);
             }
             Function0 supplier = (Function0) objM;
             renderOverlay(rz, j5, composableLambda4, componableLambdaRememberSideEffectHolder, componableLambdaRememberSideEffectHolder2, supplier, j7, j8, j9, 1600950);
         } else {
-            j9.S();
+            j9.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j9.s();
+        HostBinding hostBindingS = j9.endRestartGroup();
         if (hostBindingS != null) {
             // The update block captures the original arguments, including the caller's i, not the
             // locally modified flags.
@@ -1200,41 +1204,41 @@ public abstract class AppUtils2 {
      */
     public static final void renderOverlay(final Combinable rz, final Function2 j4, final ComposableLambda composableLambda, final ComposableLambda composableLambda2,
                                            final ComposableLambda composableLambda3, final Function0 supplier,
-                                           final long j, final long j2, j26 j3, final int j5) {
+                                           final long j, final long j2, Composer j3, final int j5) {
         rz.getClass();
         supplier.getClass();
-        j3.a0(-321602958);
+        j3.startRestartGroup(-321602958);
         int iI;
         // Each check adds one of two bits for an argument only when j5 carries no bits for that
         // slot, so bits supplied by the caller take precedence.
         if ((j5 & 6) == 0) {
-            iI = (j3.g(rz) ? 4 : 2) | j5;
+            iI = (j3.changed(rz) ? 4 : 2) | j5;
         } else {
             iI = j5;
         }
         if ((j5 & 48) == 0) {
-            iI |= j3.i(j4) ? 32 : 16;
+            iI |= j3.changedInstance(j4) ? 32 : 16;
         }
         if ((j5 & 384) == 0) {
-            iI |= j3.i(composableLambda) ? 256 : 128;
+            iI |= j3.changedInstance(composableLambda) ? 256 : 128;
         }
         if ((j5 & 3072) == 0) {
-            iI |= j3.i(composableLambda2) ? 2048 : 1024;
+            iI |= j3.changedInstance(composableLambda2) ? 2048 : 1024;
         }
         if ((j5 & 24576) == 0) {
-            iI |= j3.i(composableLambda3) ? 16384 : 8192;
+            iI |= j3.changedInstance(composableLambda3) ? 16384 : 8192;
         }
         if ((196608 & j5) == 0) {
-            iI |= j3.i(supplier) ? 131072 : 65536;
+            iI |= j3.changedInstance(supplier) ? 131072 : 65536;
         }
         if ((1572864 & j5) == 0) {
-            iI |= j3.f(j) ? 1048576 : 524288;
+            iI |= j3.changed(j) ? 1048576 : 524288;
         }
         if ((12582912 & j5) == 0) {
-            iI |= j3.f(j2) ? 8388608 : 4194304;
+            iI |= j3.changed(j2) ? 8388608 : 4194304;
         }
-        if (j3.P(iI & 1, (iI & 4793491) != 4793490)) {
-            Density density = (Density) j3.k(MediaFilter.LOCAL_DENSITY);
+        if (((iI & 4793491) != 4793490 || !j3.getSkipping())) {
+            Density density = (Density) j3.consume(MediaFilter.LOCAL_DENSITY);
             boolean changed = ((iI & 458752) == 131072) // supplier
                     | (((iI & 112) == 32) // j4
                     | ((iI & 7168) == 2048) // composableLambda2
@@ -1242,22 +1246,22 @@ public abstract class AppUtils2 {
                     | ((iI & 3670016) == 1048576) // j
                     | ((iI & 29360128) == 8388608) // j2
                     | ((iI & 896) == 256) // composableLambda
-                    | j3.g(density)
+                    | j3.changed(density)
                     | ((iI & 57344) == 16384)); // composableLambda3
-            Object next = j3.M();
+            Object next = j3.rememberedValue();
             // The content lambda is rebuilt when any argument or the current density changed;
             // otherwise the stored instance is reused.
             if (changed || next == ReactiveCache.EMPTY) {
                 BlockContentLambda content = new BlockContentLambda(j4, composableLambda3,
                         composableLambda2, rz, j, j2, composableLambda, density, supplier);
-                j3.i0(content);
+                j3.updateRememberedValue(content);
                 next = content;
             }
             zye.a(null, (Function2) next, j3, 0, 1);
         } else {
-            j3.S();
+            j3.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j3.s();
+        HostBinding hostBindingS = j3.endRestartGroup();
         if (hostBindingS == null) {
             return;
         }
@@ -1269,25 +1273,25 @@ public abstract class AppUtils2 {
      * ReactiveCache.EMPTY. The non-short-circuit | makes both g calls run every time; || would
      * skip the second one.
      */
-    public static final void rememberCallbackPair(Object key1, Object key2, Function1 callback, j26 j) {
+    public static final void rememberCallbackPair(Object key1, Object key2, Function1 callback, Composer j) {
         CallbackHolder callbackHolder;
-        boolean changed = j.g(key1) | j.g(key2);
-        Object next = j.M();
+        boolean changed = j.changed(key1) | j.changed(key2);
+        Object next = j.rememberedValue();
         if (changed || next == ReactiveCache.EMPTY) {
             callbackHolder = new CallbackHolder(callback);
-            j.i0(callbackHolder);
+            j.updateRememberedValue(callbackHolder);
         } else {
             callbackHolder = (CallbackHolder) next;
         }
     }
 
-    public static final void rememberCallback(Object key, Function1 callback, j26 j) {
+    public static final void rememberCallback(Object key, Function1 callback, Composer j) {
         CallbackHolder callbackHolder;
-        boolean iG = j.g(key);
-        Object next = j.M();
+        boolean iG = j.changed(key);
+        Object next = j.rememberedValue();
         if (iG || next == ReactiveCache.EMPTY) {
             callbackHolder = new CallbackHolder(callback);
-            j.i0(callbackHolder);
+            j.updateRememberedValue(callbackHolder);
         } else {
             callbackHolder = (CallbackHolder) next;
         }
@@ -1297,83 +1301,83 @@ public abstract class AppUtils2 {
      * The keys are checked one by one with |=, so g runs for every key. With an empty array, a
      * holder is stored only when the slot holds ReactiveCache.EMPTY.
      */
-    public static final void rememberCallbackForKeys(final Object[] objArr, final Function1 callback, final j26 composer) {
+    public static final void rememberCallbackForKeys(final Object[] objArr, final Function1 callback, final Composer composer) {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         boolean iG = false;
         for (Object obj : copyOf) {
-            iG |= composer.g(obj);
+            iG |= composer.changed(obj);
         }
-        Object next = composer.M();
+        Object next = composer.rememberedValue();
         if (iG || next == ReactiveCache.EMPTY) {
-            composer.i0(new CallbackHolder(callback));
+            composer.updateRememberedValue(new CallbackHolder(callback));
         }
     }
 
     /**
-     * The EffectHandler captures the composer's R value at the time it is created. A later change
+     * The EffectHandler captures the composer's applyCoroutineContext at the time it is created. A later change
      * there takes effect only when a key changes or the slot is empty.
      */
-    public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, Function2 j3, j26 composer) {
-        e63 coroutineContext = composer.R;
-        boolean iG3 = composer.g(key1) | composer.g(key2) | composer.g(key3);
-        Object next = composer.M();
+    public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, Function2 j3, Composer composer) {
+        e63 coroutineContext = composer.getApplyCoroutineContext();
+        boolean iG3 = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object next = composer.rememberedValue();
         if (iG3 || next == ReactiveCache.EMPTY) {
-            composer.i0(new EffectHandler(coroutineContext, j3));
+            composer.updateRememberedValue(new EffectHandler(coroutineContext, j3));
         }
     }
 
-    public static final void rememberEffectHandler2(Object key1, Object key2, Function2 j3, j26 j) {
-        e63 coroutineContext = j.R;
-        boolean iG2 = j.g(key1) | j.g(key2);
-        Object next = j.M();
+    public static final void rememberEffectHandler2(Object key1, Object key2, Function2 j3, Composer j) {
+        e63 coroutineContext = j.getApplyCoroutineContext();
+        boolean iG2 = j.changed(key1) | j.changed(key2);
+        Object next = j.rememberedValue();
         if (iG2 || next == ReactiveCache.EMPTY) {
-            j.i0(new EffectHandler(coroutineContext, j3));
+            j.updateRememberedValue(new EffectHandler(coroutineContext, j3));
         }
     }
-    public static final void rememberEffectHandler1(Object key1, Function2 j3, j26 j) {
-        e63 coroutineContext = j.R;
-        boolean changed = j.g(key1);
-        Object next = j.M();
+    public static final void rememberEffectHandler1(Object key1, Function2 j3, Composer j) {
+        e63 coroutineContext = j.getApplyCoroutineContext();
+        boolean changed = j.changed(key1);
+        Object next = j.rememberedValue();
         if (changed || next == ReactiveCache.EMPTY) {
-            j.i0(new EffectHandler(coroutineContext, j3));
+            j.updateRememberedValue(new EffectHandler(coroutineContext, j3));
         }
     }
 
     /**
-     * c0 opens a node that the later q(true) closes. Any content added between them ends up inside
+     * startReusableNode opens a node that the later endNode() closes. Any content added between them ends up inside
      * that column.
      */
-    public static final void renderHeaderPlaceholder(int changedFlags, j26 composer) {
-        composer.a0(-778786896);
-        if (composer.P(changedFlags & 1, changedFlags != 0)) {
+    public static final void renderHeaderPlaceholder(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-778786896);
+        if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(defaultScale, 194.0f));
             pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, ColorScheme2.startAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeState dcbM = composer.m();
+            int iHashCode = composer.getCompoundKeyHash();
+            ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
-            Function0 compositionLocal2 = CompositionKeys.nodeConstructor;
-            composer.c0();
-            if (composer.S) {
-                composer.l(compositionLocal2);
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(compositionLocal2);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            ComposeUiUtils.updateNodeProperty(columnMeasurePolicyA, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.updateNodeProperty(dcbM, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.updateNodeProperty(iHashCode, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.updateNodeProperty(columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.updateNodeProperty(dcbM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.updateNodeProperty(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyInitializer(CompositionKeys.initializer, composer);
-            ComposeUiUtils.updateNodeProperty(rzM, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.updateNodeProperty(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable rzFillMaxWidth = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 115.0f);
             Combinable rz2 = FlowUtils.background(rzFillMaxWidth, ColorPalette.DEFAULT.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
             ComposableContent3.spacer(composer, SizeModifiers.paddingSymmetric(defaultScale, 12.0f));
             renderCardFooter(0, composer);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        HostBinding hostBindingS = composer.s();
+        HostBinding hostBindingS = composer.endRestartGroup();
         if (hostBindingS != null) {
             hostBindingS.updateBlock = new DeferredRenderLambda(changedFlags, 9);
         }
@@ -1382,42 +1386,42 @@ public abstract class AppUtils2 {
     /**
      * The root node is moved to RESUMED before store runs, so store always sees the resumed state.
      */
-    public static final void renderPanelBackground(Function0 store, j26 composer) {
+    public static final void renderPanelBackground(Function0 store, Composer composer) {
         ComposeRootNode composeRootNode = composer.M.b.n;
         composeRootNode.updateState(NodeStates.RESUMED);
         ObjectsUtil.runWithNode(composeRootNode, 0, store);
     }
 
     /**
-     * Two c0 calls are paired with two q(true) calls. The row opened second is closed at 1222, so
+     * Two startReusableNode calls are paired with two endNode() calls. The row opened second is closed at 1222, so
      * the last full-width bar lands back in the outer column, below the row.
      */
-    public static final void renderCardFooter(int changedFlags, j26 composer) {
-        composer.a0(-1200412416);
-        if (composer.P(changedFlags & 1, changedFlags != 0)) {
+    public static final void renderCardFooter(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-1200412416);
+        if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = UtilityMethods.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
             pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), ColorScheme2.startAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeState dcbM = composer.m();
+            int iHashCode = composer.getCompoundKeyHash();
+            ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
-            Function0 compositionLocal2 = CompositionKeys.nodeConstructor;
-            composer.c0();
-            if (composer.S) {
-                composer.l(compositionLocal2);
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(compositionLocal2);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.updateNodeProperty(columnMeasurePolicyA, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = CompositionKeys.setLocalMap;
+            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.updateNodeProperty(dcbM, setLocalMap, composer);
             Integer i = iHashCode;
-            PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
+            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.updateNodeProperty(i, propertySetterFunction, composer);
             ComposeInitializer composeInitializer = CompositionKeys.initializer;
             ComposeUiUtils.applyInitializer(composeInitializer, composer);
-            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.updateNodeProperty(rzM, setModifier, composer);
             Combinable rz2 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.63f), 21.0f);
             ColorPalette colorPalette = ColorPalette.DEFAULT;
@@ -1427,14 +1431,14 @@ public abstract class AppUtils2 {
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
             Combinable rz4 = SizeModifiers.fillMaxWidth(defaultScale, 0.82f);
             RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), ColorScheme2.topAlignment, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeNodeState dcbM2 = composer.m();
+            int iHashCode2 = composer.getCompoundKeyHash();
+            ComposeNodeState dcbM2 = composer.getCurrentCompositionLocalMap();
             Combinable rzM2 = AppHelpers2.materializeModifier(composer, rz4);
-            composer.c0();
-            if (composer.S) {
-                composer.l(compositionLocal2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(compositionLocal2);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeUiUtils.updateNodeProperty(gbdA, setMeasurePolicy, composer);
             ComposeUiUtils.updateNodeProperty(dcbM2, setLocalMap, composer);
@@ -1446,15 +1450,15 @@ public abstract class AppUtils2 {
             Combinable rz9 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
             Combinable rz10 = FlowUtils.background(rz9, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
-            composer.q(true);
+            composer.endNode();
             Combinable rz12 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 14.0f);
             Combinable rz13 = FlowUtils.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz13, 0, 0.0f, null, 0, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        HostBinding hostBindingS = composer.s();
+        HostBinding hostBindingS = composer.endRestartGroup();
         if (hostBindingS != null) {
             hostBindingS.updateBlock = new DeferredRenderLambda(changedFlags, 10);
         }
@@ -1464,36 +1468,36 @@ public abstract class AppUtils2 {
      * Dereferencing listingStateHolder for its state comes first, so a null holder throws before
      * the getClass null checks on the other arguments.
      */
-    public static final void renderCarousel(ListingStateHolder listingStateHolder, Function1 function1, float f, boolean z, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 j4, j26 j3, int i) {
+    public static final void renderCarousel(ListingStateHolder listingStateHolder, Function1 function1, float f, boolean z, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 j4, Composer j3, int i) {
         CarouselState carouselState = listingStateHolder.state;
         function1.getClass();
         callbacks.getClass();
         j4.getClass();
-        j3.a0(1877075543);
-        int i3 = i | (j3.g(listingStateHolder) ? 4 : 2) | (j3.i(function1) ? 32 : 16) | (j3.d(f) ? 256 : 128)
-                | (j3.h(z) ? 2048 : 1024) | (j3.g(callbacks) ? 16384 : 8192) | (j3.f(j) ? 131072 : 65536)
-                | (j3.f(j2) ? 1048576 : 524288) | (j3.d(f2) ? 8388608 : 4194304) | (j3.d(f3) ? 67108864 : 33554432)
-                | (j3.i(composableLambda) ? 536870912 : 268435456);
-        int i5 = j3.i(composableLambda2) ? 4 : 2;
-        if (j3.P(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 3) != 2)) {
-            Object next = j3.M();
+        j3.startRestartGroup(1877075543);
+        int i3 = i | (j3.changed(listingStateHolder) ? 4 : 2) | (j3.changedInstance(function1) ? 32 : 16) | (j3.changed(f) ? 256 : 128)
+                | (j3.changed(z) ? 2048 : 1024) | (j3.changed(callbacks) ? 16384 : 8192) | (j3.changed(j) ? 131072 : 65536)
+                | (j3.changed(j2) ? 1048576 : 524288) | (j3.changed(f2) ? 8388608 : 4194304) | (j3.changed(f3) ? 67108864 : 33554432)
+                | (j3.changedInstance(composableLambda) ? 536870912 : 268435456);
+        int i5 = j3.changedInstance(composableLambda2) ? 4 : 2;
+        if (((i3 & 306783379) != 306783378 || (i5 & 3) != 2 || !j3.getSkipping())) {
+            Object next = j3.rememberedValue();
             i95 sentinel = ReactiveCache.EMPTY;
             // The ConfigSource is created only when the slot is empty and has no keys, so it lives
             // as long as that slot does.
             if (next == sentinel) {
                 next = createConfigSource(j3);
-                j3.i0(next);
+                j3.updateRememberedValue(next);
             }
             ConfigSource source = (ConfigSource) next;
             int functionBits = i3 & 112;
             int holderBits = i3 & 14;
             // The listener is rebuilt when function1, the holder or the source changes; holderBits
             // and functionBits come from the g and i checks at 1242.
-            boolean changed = functionBits == 32 | holderBits == 4 | j3.i(source);
-            Object listener = j3.M();
+            boolean changed = functionBits == 32 | holderBits == 4 | j3.changedInstance(source);
+            Object listener = j3.rememberedValue();
             if (changed || listener == sentinel) {
                 listener = new CarouselListener(listingStateHolder, function1, source, 4);
-                j3.i0(listener);
+                j3.updateRememberedValue(listener);
             }
             rememberCallback(listingStateHolder, (Function1) listener, j3);
             Combinable rzFillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.paddingEnd(Modifier.Companion, f), 1.0f);
@@ -1501,20 +1505,20 @@ public abstract class AppUtils2 {
             rzFillMaxWidth.getClass();
             Combinable rzScrollable = Defaults6.scrollable(rzFillMaxWidth, carouselState.dragState, z, b, new ProgressLambda(carouselState, null), 32);
             boolean b2 = holderBits == 4;
-            Object next2 = j3.M();
+            Object next2 = j3.rememberedValue();
             // The slider adapter is keyed only on the holder. A new function1 alone does not
             // replace it.
             if (b2 || next2 == sentinel) {
                 CallbackDispatcher callback = new CallbackDispatcher(20, source, listingStateHolder);
                 next2 = new FloatSliderAdapter(carouselState, callback);
-                j3.i0(next2);
+                j3.updateRememberedValue(next2);
             }
             Combinable rzN0 = CanvasBitmapUtils.layoutModifier(rzScrollable, (LayoutInfo) next2, null);
             boolean b3 = holderBits == 4 | functionBits == 32;
-            Object next3 = j3.M();
+            Object next3 = j3.rememberedValue();
             if (b3 || next3 == sentinel) {
                 next3 = new CallbackDispatcher(21, listingStateHolder, function1);
-                j3.i0(next3);
+                j3.updateRememberedValue(next3);
             }
             Combinable rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (Function1) next3);
             LambdaWrapper2 contentRenderFn = new LambdaWrapper2(7, composableLambda, composableLambda2);
@@ -1539,9 +1543,9 @@ public abstract class AppUtils2 {
                     64);
         }
         else {
-            j3.S();
+            j3.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j3.s();
+        HostBinding hostBindingS = j3.endRestartGroup();
         if (hostBindingS == null) {
             return;
         }
@@ -1558,8 +1562,8 @@ public abstract class AppUtils2 {
                 valueProvider10Var2, z);
     }
 
-    public static final ij7 createComposeHost(ComposeHostParent composeHostParent, j26 composer) {
-        return new ij7(composeHostParent, (Density) composer.k(MediaFilter.LOCAL_DENSITY));
+    public static final ij7 createComposeHost(ComposeHostParent composeHostParent, Composer composer) {
+        return new ij7(composeHostParent, (Density) composer.consume(MediaFilter.LOCAL_DENSITY));
     }
 
     /**
@@ -1652,8 +1656,8 @@ public abstract class AppUtils2 {
         statement.bind(columnName, offset, byteSize);
     }
 
-    public static final ConfigSource createConfigSource(j26 j) {
-        e63 coroutineContext = j.R;
+    public static final ConfigSource createConfigSource(Composer j) {
+        e63 coroutineContext = j.getApplyCoroutineContext();
         return new DensityHolder(coroutineContext);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -261,7 +263,7 @@ public abstract class AppUtils4 {
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);
-            final NodeFactory b2 = CompositionKeys.nodeFactory;
+            final NodeFactory b2 = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The setters below apply in
             // both cases, and end(true) closes the node.
             composer.startReusableNode();
@@ -271,11 +273,11 @@ public abstract class AppUtils4 {
             else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(s, CompositionKeys.setLocalValues, composer);
-            ComposeUiUtils.rememberValue(e2, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(e2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.attachCallback, composer);
-            ComposeUiUtils.rememberValue(m, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
             EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(BaseRequest2.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);

@@ -190,7 +190,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * instance's monitor.
      */
     public void stopTracking() {
-        Logger3.log(LogTags.DEFAULT, 0, null, null, new LazyProvider3(1), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LazyProvider3(1), 7);
         synchronized (this) {
             ActivityTracker2.tracking = false;
         }

@@ -414,9 +414,9 @@ class AuthRepository {
             // An SDK logout failure is only logged, so the local session is still cleared and the
             // broadcast below is still sent.
             try {
-                sdk.taskHandler().submit(SdkJob("LOGOUT_USER", false, LogoutAction(handler, context, 2)))
+                sdk.taskHandler.submit(SdkJob("LOGOUT_USER", false, LogoutAction(handler, context, 2)))
             } catch (e: Throwable) {
-                SdkLogger.log(sdk.logger(), 1, e, null, LogoutErrorMessage(8, handler), 4)
+                Logger3.log(sdk.logger, 1, e, null, LogoutErrorMessage(8, handler), 4)
             }
         }
         // This is sent last, so receivers see the already cleared user state.

@@ -8,9 +8,9 @@ public final class BackCallbackAttachListener implements View.OnAttachStateChang
     public final BackCallbackHandler backCallback;
     public final View hostView;
     public final CampaignPayloadBase navigator;
-    public final SdkComponents scopeProvider;
+    public final SdkInstance scopeProvider;
 
-    public BackCallbackAttachListener(Context context, View view, CampaignPayloadBase campaignPayloadBase, SdkComponents sdkComponents) {
+    public BackCallbackAttachListener(Context context, View view, CampaignPayloadBase campaignPayloadBase, SdkInstance sdkComponents) {
         this.scopeProvider = sdkComponents;
         this.hostView = view;
         this.navigator = campaignPayloadBase;
@@ -20,7 +20,7 @@ public final class BackCallbackAttachListener implements View.OnAttachStateChang
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View v) {
         v.getClass();
-        LogTags.toLogTag(this.scopeProvider.getLogger(), 0, null, null, new InAppLogMessage5(this.navigator, 26), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new InAppLogMessage5(this.navigator, 26), 7);
         OnBackInvokedDispatcher dispatcher = this.hostView.findOnBackInvokedDispatcher();
         if (dispatcher != null) {
             dispatcher.registerOnBackInvokedCallback(0, this.backCallback);
@@ -30,7 +30,7 @@ public final class BackCallbackAttachListener implements View.OnAttachStateChang
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View v) {
         v.getClass();
-        LogTags.toLogTag(this.scopeProvider.getLogger(), 0, null, null, new InAppLogMessage5(this.navigator, 25), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new InAppLogMessage5(this.navigator, 25), 7);
         OnBackInvokedDispatcher dispatcher = this.hostView.findOnBackInvokedDispatcher();
         if (dispatcher != null) {
             dispatcher.unregisterOnBackInvokedCallback(this.backCallback);

@@ -104,17 +104,17 @@ public final class BackgroundTask implements Runnable {
                     }
                     // An asset already present counts as downloaded, without a network call.
                     if (((AssetRepository) downloader.repository).isAssetAvailable(directory, fileName)) {
-                        Logs.log(sdkConfig.getLogger(), 0, null, null, new AssetLogMessage(downloader, assetPath, 9), 7);
+                        Logger3.log(sdkConfig.getLogger(), 0, null, null, new AssetLogMessage(downloader, assetPath, 9), 7);
                         downloaded = true;
                     } else {
                         // A download counts as successful when the downloader returns non-null.
                         downloaded = AssetFileDownloader.download((Context) downloader.context, sdkConfig, assetUrl, directory, fileName) != null;
-                        Logs.log(sdkConfig.getLogger(), 0, null, null, new DownloadResultMessage(downloader, downloaded, assetPath, assetUrl), 7);
+                        Logger3.log(sdkConfig.getLogger(), 0, null, null, new DownloadResultMessage(downloader, downloaded, assetPath, assetUrl), 7);
                     }
                 } catch (Throwable t) {
                     // Any throwable counts as a failure and is logged, not propagated, so the
                     // latch below is still reached.
-                    Logs.log(sdkConfig.getLogger(), 1, t, null, new DownloadErrorMessage(8, downloader), 4);
+                    Logger3.log(sdkConfig.getLogger(), 1, t, null, new DownloadErrorMessage(8, downloader), 4);
                     downloaded = false;
                 }
                 if (downloaded) {
@@ -138,7 +138,7 @@ public final class BackgroundTask implements Runnable {
                     // A view no longer in the group is only logged; no dismiss is handled or
                     // tracked.
                     if (group.indexOfChild(view) == -1) {
-                        Logs.log(sdkConfig.getLogger(), 0, null, null, new ViewLogMessage(15, controller), 7);
+                        Logger3.log(sdkConfig.getLogger(), 0, null, null, new ViewLogMessage(15, controller), 7);
                     } else {
                         CampaignData campaignData = InAppHelper.toCampaignData(payload, sdkConfig);
                         // Order: remove the view, handle the dismiss, track it as "auto_dismiss",
@@ -146,14 +146,14 @@ public final class BackgroundTask implements Runnable {
                         controller.removeView(context, view, campaignData);
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
-                        Logs.log(sdkConfig.getLogger(), 0, null, null, new CampaignLogMessage(controller, campaignData, 4), 7);
+                        Logger3.log(sdkConfig.getLogger(), 0, null, null, new CampaignLogMessage(controller, campaignData, 4), 7);
                         controller.handleDismiss(campaignData, screenName, applicationContext);
                         InAppHelper.trackDismiss(applicationContext, sdkConfig, campaignData, "auto_dismiss");
                         controller.onDismissed(screenName, campaignData.campaignId);
                     }
                 } catch (Throwable t) {
                     // Every failure is logged and swallowed, so this runnable never throws.
-                    Logs.log(sdkConfig.getLogger(), 1, t, null, new ViewLogMessage(16, controller), 4);
+                    Logger3.log(sdkConfig.getLogger(), 1, t, null, new ViewLogMessage(16, controller), 4);
                 }
                 return;
             }

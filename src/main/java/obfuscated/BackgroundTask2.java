@@ -185,7 +185,7 @@ public final class BackgroundTask2 implements Runnable {
                         InAppRepository cache2 = CacheRegistry4.getRepository(context, sdkInstance);
                         CampaignEvaluator evaluator = CacheRegistry4.getEvaluator(sdkInstance);
                         Map map = InAppUtils.CACHE;
-                        LogHelper.log(Logger3.DEFAULT, 0, null, null, new AlarmLogTask(6), 7);
+                        Logger3.log(Logger3.defaultLogger, 0, null, null, new AlarmLogTask(6), 7);
                         evaluator.cachedState = cache2.loadState();
                     }
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new TestInAppLogMessage(4), 7);
@@ -201,7 +201,7 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 } catch (Throwable e5) {
                     // Failures here go to the default logger, not the instance logger.
-                    LogHelper.log(Logger3.DEFAULT, 1, e5, null, new TestInAppLogMessage(5), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e5, null, new TestInAppLogMessage(5), 4);
                     return;
                 }
         }

@@ -92,11 +92,11 @@ public final class BackgroundTask3 implements Runnable {
         final Context context = (Context)this.context;
         final SdkInstance sdkInstance = (SdkInstance)this.data;
         final Application application = (Application)this.extra;
-        final Logger3 defaultLogger = LogTags.defaultLogger;
+        final Logger3 defaultLogger = Logger3.defaultLogger;
         try {
             // A failure in setUp or in the optional debugger setup is only logged. Validation and
             // initialization continue after it.
-            LogTags.log(sdkInstance.getLogger(), 0, null, null, new InitializerLogMessage(20, sdkInitializer), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new InitializerLogMessage(20, sdkInitializer), 7);
             sdkInitializer.setUp(context, sdkInstance);
             final ModuleInfoProvider moduleInfoProvider = (SDKDebuggerHandlerImpl)DebuggerMethods.handler.getValue();
             if (moduleInfoProvider != null) {
@@ -104,10 +104,10 @@ public final class BackgroundTask3 implements Runnable {
             }
         }
         catch (final Throwable t) {
-            LogTags.log(sdkInstance.getLogger(), 1, t, null, new InitializerLogMessage(20, sdkInitializer), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, t, null, new InitializerLogMessage(20, sdkInitializer), 4);
         }
         final InitState initState = new InitState(sdkInstance, 0);
-        LogTags.log(sdkInstance.getLogger(), 0, null, null, new InitStateLogMessage(16, initState), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new InitStateLogMessage(16, initState), 7);
         final NetworkRequestConfig networkRequestConfig = sdkInstance.initConfig.getNetworkRequestConfig();
         final NetworkDataSecurityConfig securityConfig = networkRequestConfig.dataSecurityConfig;
         boolean encryptionConfigValid;
@@ -116,7 +116,7 @@ public final class BackgroundTask3 implements Runnable {
             // debugKey, others use releaseKey. A blank key or a missing security module fails the
             // network config. In debug builds each problem is also handed to a background
             // ErrorRunnable.
-            final boolean keyMissing = StringUtils2.isBlank(sdkInstance.instanceMeta.isDebug ? securityConfig.debugKey : securityConfig.releaseKey);
+            final boolean keyMissing = StringUtils2.isBlank(sdkInstance.instanceMeta.enabled ? securityConfig.debugKey : securityConfig.releaseKey);
             final IllegalStateException keyError = new IllegalStateException("Encryption Key can't be empty when the API Encryption is enabled");
             if (ConstantsHolder.isDebugBuild && keyMissing) {
                 BackgroundExecutors.getExecutor().execute(new ErrorRunnable(24, keyError));
@@ -185,11 +185,11 @@ public final class BackgroundTask3 implements Runnable {
                     BackgroundExecutors.getExecutor().execute(new ErrorRunnable(24, artifactError));
                 }
                 if (artifactPresent) {
-                    LogTags.log(sdkInstance.getLogger(), 3, null, null, new InitializerStatusMessage(5, sdkInitializer), 6);
-                    LogTags.log(sdkInstance.getLogger(), 3, null, null, new InitializerLogMessage(19, sdkInitializer), 6);
+                    Logger3.log(sdkInstance.getLogger(), 3, null, null, new InitializerStatusMessage(5, sdkInitializer), 6);
+                    Logger3.log(sdkInstance.getLogger(), 3, null, null, new InitializerLogMessage(19, sdkInitializer), 6);
                     final ExceptionHandlerInstaller installer = ExceptionHandlerInstaller.INSTANCE;
                     try {
-                        final Logger3 logger = LogTags.defaultLogger;
+                        final Logger3 logger = Logger3.defaultLogger;
                         Logger3.log(logger, 0, null, null, new LogMessage3(8), 7);
                         // Both the check and the install happen under the installer's lock, and
                         // the flag is set afterwards. The default handler is wrapped at most once
@@ -205,7 +205,7 @@ public final class BackgroundTask3 implements Runnable {
                         }
                     }
                     catch (final Throwable t) {
-                        Logger3.log(LogTags.defaultLogger, 1, t, null, new LogMessage3(9), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, t, null, new LogMessage3(9), 4);
                     }
                     // Cancel jobs left behind by earlier SDK versions.
                     try {
@@ -222,14 +222,14 @@ public final class BackgroundTask3 implements Runnable {
                         }
                     }
                     catch (final Throwable t) {
-                        Logger3.log(LogTags.defaultLogger, 1, t, null, new CleanupAction(17), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, t, null, new CleanupAction(17), 4);
                     }
                     final Context applicationContext = context.getApplicationContext();
                     final ServiceHolder storageMigrationService = new ServiceHolder(applicationContext, sdkInstance);
                     Environment2 savedEnvironment = null;
                     try {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new StorageLogMessage(28, storageMigrationService), 7);
-                        final String instanceId = sdkInstance.instanceMeta.instanceId;
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new StorageLogMessage(28, storageMigrationService), 7);
+                        final String instanceId = sdkInstance.instanceMeta.name;
                         StorageFactory.provider.getValue();
                         final EncryptionState[] encryptionStates = EncryptionState.values();
                         final PreferenceHolder encryptionPreferences = StorageFactory.getPreferenceHolder(applicationContext);
@@ -261,20 +261,20 @@ public final class BackgroundTask3 implements Runnable {
                             }
                         }
                         final boolean encryptionEnabled = sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled;
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new DeferredAction5(storageMigrationService, encryptionState, storageState, encryptionEnabled), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new DeferredAction5(storageMigrationService, encryptionState, storageState, encryptionEnabled), 7);
                         // Exactly one branch runs: turning encryption off decrypts, turning it on
                         // encrypts, and an encrypted store older than ENCRYPTED_V2 is upgraded in
                         // place. When the store already matches the config, nothing is migrated.
                         if (!encryptionEnabled && encryptionState == encrypted) {
-                            LogTags.log(sdkInstance.getLogger(), 0, null, null, new StorageLogMessage(29, storageMigrationService), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new StorageLogMessage(29, storageMigrationService), 7);
                             storageMigrationService.migrateToNonEncrypted(applicationContext, sdkInstance, storageState);
                         }
                         else if (encryptionEnabled && encryptionState == EncryptionState.NON_ENCRYPTED) {
-                            LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(0, storageMigrationService), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(0, storageMigrationService), 7);
                             storageMigrationService.migrateToEncrypted(applicationContext, sdkInstance);
                         }
                         else if (encryptionEnabled && encryptionState == encrypted && storageState != StorageState.ENCRYPTED_V2) {
-                            LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(1, storageMigrationService), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(1, storageMigrationService), 7);
                             new CampaignJsonMapper(applicationContext, sdkInstance, false, 14).upgrade(storageState);
                         }
                         // Only two pairs are ever saved: (ENCRYPTED, ENCRYPTED_V2) or
@@ -283,14 +283,14 @@ public final class BackgroundTask3 implements Runnable {
                         // disk, and the migration is tried again on the next start.
                         storageMigrationService.saveState(!sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled ? EncryptionState.NON_ENCRYPTED : encrypted,
                                 sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled ? StorageState.ENCRYPTED_V2 : StorageState.NON_ENCRYPTED);
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(2, storageMigrationService), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(2, storageMigrationService), 7);
                     }
                     catch (final Throwable t) {
-                        LogTags.log(sdkInstance.getLogger(), 1, t, null, new MigrationLogMessage(3, storageMigrationService), 4);
+                        Logger3.log(sdkInstance.getLogger(), 1, t, null, new MigrationLogMessage(3, storageMigrationService), 4);
                     }
                     final AccountStatusGate statusGate = FlowUtils2.getAccountStatusGate(sdkInstance);
                     final Set modules = statusGate.modules;
-                    LogTags.log(statusGate.sdkInstance.getLogger(), 0, null, null, new SwitchingSupplier(11, statusGate), 7);
+                    Logger3.log(statusGate.sdkInstance.getLogger(), 0, null, null, new SwitchingSupplier(11, statusGate), 7);
                     for (final SdkModule module : (Set<SdkModule>)modules) {
                         statusGate.initModule(context, module);
                     }
@@ -299,7 +299,7 @@ public final class BackgroundTask3 implements Runnable {
                     final ClaimHelper claimHelper = new ClaimHelper(13);
                     final MoEngageConfig initConfig = sdkInstance.initConfig;
                     try {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new InstanceProvider2(claimHelper, sdkInstance, 8), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new InstanceProvider2(claimHelper, sdkInstance, 8), 7);
                         final ConfigBundle configBundle = ConfigReader.getRepository(context, sdkInstance);
                         final String savedName = ((DelegatingAdapter)((ServiceHolder)configBundle.repository.localStore).storage).preferences.getString("core_moengage_environment", null);
                         if (savedName != null) {
@@ -308,14 +308,14 @@ public final class BackgroundTask3 implements Runnable {
                             // start.
                             savedEnvironment = Environment2.valueOf(savedName);
                         }
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new TaskRunner2(3, claimHelper, savedEnvironment), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new TaskRunner2(3, claimHelper, savedEnvironment), 7);
                         final Environment2 configuredEnvironment = initConfig.getEnvironmentConfig().environment;
                         final ServiceHolder localStore = (ServiceHolder)configBundle.repository.localStore;
                         ((DelegatingAdapter)localStore.storage).preferences.putString("core_moengage_environment", configuredEnvironment.name());
                         // No saved name means a first start with this store. That only logs and
                         // never raises a switch event.
                         if (savedEnvironment == null) {
-                            LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(6, claimHelper), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(6, claimHelper), 7);
                         }
                         else {
                             final Environment2 currentEnvironment = initConfig.getEnvironmentConfig().environment;
@@ -327,25 +327,25 @@ public final class BackgroundTask3 implements Runnable {
                                     && (savedEnvironment != Environment2.LIVE || currentEnvironment != defaultEnvironment || debuggable)
                                     && (savedEnvironment != defaultEnvironment || currentEnvironment != Environment2.TEST || !debuggable)
                                     && (savedEnvironment != Environment2.TEST || currentEnvironment != defaultEnvironment || !debuggable)) {
-                                LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(8, claimHelper), 7);
-                                LogTags.log(sdkInstance.getLogger(), 0, null, null, new PushHandlerTask(28), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(8, claimHelper), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new PushHandlerTask(28), 7);
                                 final CompanionHolder eventCompanion = EventDefinitions.companion;
                                 ErrorLogger.getEventProcessor(sdkInstance).process(new ConfigEvent(EventType.SDK_ENVIRONMENT_SWITCHED, false, new EventProperties()));
                                 claimHelper.onEnvironmentSwitched(context, sdkInstance);
-                                LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(9, claimHelper), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(9, claimHelper), 7);
                             }
                             else {
-                                LogTags.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(7, claimHelper), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(7, claimHelper), 7);
                             }
                         }
                     }
                     catch (final Throwable t) {
-                        LogTags.log(sdkInstance.getLogger(), 1, t, null, new MigrationLogMessage(10, claimHelper), 4);
+                        Logger3.log(sdkInstance.getLogger(), 1, t, null, new MigrationLogMessage(10, claimHelper), 4);
                     }
                     final NetworkDataSecurityConfig dataSecurityConfig = sdkInstance.initConfig.getNetworkRequestConfig().dataSecurityConfig;
                     if (dataSecurityConfig.isEncryptionEnabled) {
                         String encodedKey;
-                        if (sdkInstance.instanceMeta.isDebug) {
+                        if (sdkInstance.instanceMeta.enabled) {
                             encodedKey = dataSecurityConfig.debugKey;
                         }
                         else {
@@ -371,7 +371,7 @@ public final class BackgroundTask3 implements Runnable {
                             requestConfig.dataSecurityConfig = new NetworkDataSecurityConfig(true, "", "");
                         }
                         catch (final Throwable t) {
-                            LogTags.log(storeInstance.getLogger(), 1, t, null, new LogMessageProvider(19, keyStore), 4);
+                            Logger3.log(storeInstance.getLogger(), 1, t, null, new LogMessageProvider(19, keyStore), 4);
                         }
                     }
                     final CompanionHolder registryCompanion = ProviderRegistry.companion;
@@ -390,11 +390,11 @@ public final class BackgroundTask3 implements Runnable {
             // Holding the lock on InitState's class object serializes this block with any other
             // code that locks the same object.
             synchronized (ReflectionUtils.getKotlinClass(InitState.class)) {
-                LogTags.log(sdkInstance.getLogger(), 0, null, null, new InitStateLogMessage(13, initState), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new InitStateLogMessage(13, initState), 7);
                 ProcessLifecycleBootstrap.init(application);
                 final SdkSession session = ConfigReader.getSession(sdkInstance);
                 final SdkInstance sessionInstance = session.sdkInstance;
-                LogTags.log(sessionInstance.getLogger(), 0, null, null, new LogMessageProvider(28, session), 7);
+                Logger3.log(sessionInstance.getLogger(), 0, null, null, new LogMessageProvider(28, session), 7);
                 try {
                     // The session is marked started before start runs, so the flag is already set
                     // even if start throws and the failure is only logged.
@@ -403,14 +403,14 @@ public final class BackgroundTask3 implements Runnable {
                     session.start(application);
                 }
                 catch (final Throwable t) {
-                    LogTags.log(sessionInstance.getLogger(), 1, t, null, new LogMessageProvider(28, session), 4);
+                    Logger3.log(sessionInstance.getLogger(), 1, t, null, new LogMessageProvider(28, session), 4);
                 }
                 sdkInstance.getTaskHandler().execute(new ConsumerTask(28, initState, application));
-                LogTags.log(sdkInstance.getLogger(), 3, null, null, new InitStateLogMessage(14, initState), 6);
+                Logger3.log(sdkInstance.getLogger(), 3, null, null, new InitStateLogMessage(14, initState), 6);
             }
         }
         catch (final Throwable t) {
-            LogTags.log(initState.sdkInstance.getLogger(), 1, t, null, new InitStateLogMessage(15, initState), 4);
+            Logger3.log(initState.sdkInstance.getLogger(), 1, t, null, new InitStateLogMessage(15, initState), 4);
         }
     }
 
@@ -776,18 +776,18 @@ public final class BackgroundTask3 implements Runnable {
                     final String campaignName = testInAppCampaignData.campaignName;
                     final TestInAppMeta meta = new TestInAppMeta(currentTimeMillis, campaignId, campaignName, campaignAttributes);
                     final SdkInstance sessionInstance = session.sdkInstance;
-                    LogTags.log(sessionInstance.getLogger(), 0, null, null, new InAppLogMessage2(session, meta, 0), 7);
+                    Logger3.log(sessionInstance.getLogger(), 0, null, null, new InAppLogMessage2(session, meta, 0), 7);
                     // While a test session is active, the new campaign is stored as pending and
                     // the active session is ended by a queued termination task. Otherwise the
                     // session starts at once. The timestamp is taken when this task runs.
                     final TestInAppMeta activeMeta = CacheRegistry4.getRepository(context4, sessionInstance).getActiveMeta();
                     if (activeMeta == null) {
-                        LogTags.log(sessionInstance.getLogger(), 0, null, null, new SessionAction(session, 8), 7);
+                        Logger3.log(sessionInstance.getLogger(), 0, null, null, new SessionAction(session, 8), 7);
                         session.startSession(context4, meta);
                     }
                     else {
                         session.pendingMeta = meta;
-                        LogTags.log(sessionInstance.getLogger(), 0, null, null, new SessionAction(session, 10), 7);
+                        Logger3.log(sessionInstance.getLogger(), 0, null, null, new SessionAction(session, 10), 7);
                         final TaskHandler taskHandler = sessionInstance.getTaskHandler();
                         final SessionTerminationType terminationType = SessionTerminationType.NEW_SESSION_STARTED;
                         final SessionTerminationMeta terminationMeta = new SessionTerminationMeta(terminationType, activeMeta);
@@ -811,7 +811,7 @@ public final class BackgroundTask3 implements Runnable {
                         }
                     }
                     catch (final Throwable t3) {
-                        LogTags.log(sdkInstance.getLogger(), 1, t3, null, new DiagnosticMessageSupplier(14, eventSender), 4);
+                        Logger3.log(sdkInstance.getLogger(), 1, t3, null, new DiagnosticMessageSupplier(14, eventSender), 4);
                     }
                     return;
                 }

@@ -294,7 +294,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         int iconRes = errorScreenType.iconRes;
         int titleRes = errorScreenType.titleRes;
         int messageRes = errorScreenType.messageRes;
-        int buttonRes = errorScreenType.buttonRes;
+        int buttonRes = errorScreenType.actionRes;
         int style = errorScreenType.style;
         ErrorConfig errorConfigA = new ErrorConfig(4);
         errorConfigA.iconRes = iconRes;

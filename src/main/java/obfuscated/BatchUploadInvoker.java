@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class BatchUploadInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        j26 composer = (j26) object;
+        Composer composer = (Composer) object;
         // Bit 0 of changed is forced on before c86.F. For example, changed 6 becomes 7.
         int updatedFlags = c86.F(this.changed | 1);
         FilterBarKt.FilterBar(this.items, this.text, this.value, this.modifier, composer, updatedFlags);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class BitmapPoolFactory implements Function0 {
                      // 250 MiB.
                      StatFs stats = new StatFs(absolutePath);
                      // 2% of the volume, kept between 10 MiB and 250 MiB
-                     calculateCacheSize = AppHelpers4.coerceInLong(
+                     calculateCacheSize = RangesKt.coerceIn(
                            (long) (0.02 * stats.getBlockCountLong() * stats.getBlockSizeLong()), 10485760L, 262144000L);
                   } catch (Exception ex) {
                   }

@@ -404,7 +404,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
     public void createDefaultChannel(Context context) {
         context.getClass();
         try {
-            LogUtils.log(Logger3.TAG, 0, null, null, new ConstantSupplier(24, this), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new ConstantSupplier(24, this), 7);
             Object service = context.getSystemService("notification");
             service.getClass();
             // An existing channel with this id is left untouched, so repeated calls create it only
@@ -424,7 +424,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             manager.createNotificationChannel(channel);
         }
         catch (Throwable e) {
-            LogUtils.log(Logger3.TAG, 1, e, null, new ConstantSupplier(24, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new ConstantSupplier(24, this), 4);
         }
 
     }
@@ -445,7 +445,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         SdkInstance sdkInstance = sdkInstanceFor(payload);
         if (sdkInstance == null) {
             CommonUtils2.isDebugMode = Checks.resolveDebugMode(context);
-            LogUtils.log(Logger3.TAG, 1, null, null, new LogMessageSupplier18(1, this), 6);
+            Logger3.log(Logger3.defaultLogger, 1, null, null, new LogMessageSupplier18(1, this), 6);
             ErrorReporter.logThrowable(new IllegalStateException("Push notification received but MoEngage SDK is not initialised"));
             return;
         }
@@ -456,7 +456,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && ConfigReader.forInstance(sdkInstance).settings.enabled) {
             SessionStateCaches.getHandlerFor(sdkInstance).handlePush(context, payload);
         } else {
-            sdkInstance.getTaskManager().submit(new PendingAction("PUSH_BASE_PUSH_WORKER_TASK", false, new PushTask(sdkInstance, context, payload)));
+            sdkInstance.getTaskHandler().submit(new PendingAction("PUSH_BASE_PUSH_WORKER_TASK", false, new PushTask(sdkInstance, context, payload)));
         }
     }
 
@@ -464,7 +464,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         context.getClass();
         payload.getClass();
         try {
-            LogUtils.log(Logger3.TAG, 4, null, new LogMessageSupplier8(4, payload), new ConstantSupplier(22, this), 2);
+            Logger3.log(Logger3.defaultLogger, 4, null, new LogMessageSupplier8(4, payload), new ConstantSupplier(22, this), 2);
             Bundle bundle = new Bundle();
             // Every key and value must be a String; any other type throws here, and the push is
             // then only logged, not handled.
@@ -475,7 +475,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             this.handlePushNotification(context, bundle);
         }
         catch (Throwable e) {
-            LogUtils.log(Logger3.TAG, 1, e, null, new ConstantSupplier(23, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new ConstantSupplier(23, this), 4);
         }
 
     }
@@ -582,7 +582,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 cursor = database.query("TRIGGERED_CAMPAIGN_PATHS", columns, null, null, null, null,
                         null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable e) {
-                LogUtils.log(Logger3.TAG, 1, e, null, new QueryFailureMessage(22, adapter), 4);
+                Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryFailureMessage(22, adapter), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {
@@ -605,7 +605,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
 
     public void reportPermissionRequest(Context context, String action) {
         try {
-            LogUtils.log(Logger3.TAG, 0, null, null, new LogMessageSupplier18(4, this), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier18(4, this), 7);
             Map sessions = SessionRegistry.sessions;
             sessions.getClass();
             // One event is sent per registered instance, each with its own stored request count. A
@@ -622,7 +622,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             }
         }
         catch (Throwable e) {
-            LogUtils.log(Logger3.TAG, 1, e, null, new LogMessageSupplier18(5, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageSupplier18(5, this), 4);
         }
 
     }

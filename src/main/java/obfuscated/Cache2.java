@@ -424,7 +424,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                         } catch (JSONException e) {
                             // A failure mid-copy is logged, and the action is still returned with
                             // the entries already copied.
-                            LogUtils.print(Logger3.defaultLogger, 1, e, null, new ActionLogMessage(15), 4);
+                            Logger3.log(Logger3.defaultLogger, 1, e, null, new ActionLogMessage(15), 4);
                         }
                     }
                     return new NavigateAction(action, navigationType, value, extras);
@@ -432,7 +432,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                 default:
                     break;
             }
-            LogUtils.print(Logger3.defaultLogger, 1, null, null, new LogMessageSupplier27(this, name, 11), 6);
+            Logger3.log(Logger3.defaultLogger, 1, null, null, new LogMessageSupplier27(this, name, 11), 6);
             return null;
         }
         return null;
@@ -481,7 +481,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
             } catch (Throwable queryError) {
                 // A failed query is logged and treated as an empty result, and the method then
                 // carries on as if the table had no rows.
-                LogUtils.print(Logger3.defaultLogger, 1, queryError, null, new QueryLogMessage(22, databaseAdapter), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryLogMessage(22, databaseAdapter), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {
@@ -593,7 +593,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
         try {
             // A failure to hand the task to the executor is logged and swallowed, and this call
             // does nothing further.
-            sdkInstance.taskHandler().execute(new NotificationTask2(context, sdkInstance, notificationRecord, 0));
+            sdkInstance.getTaskHandler().execute(new NotificationTask2(context, sdkInstance, notificationRecord, 0));
         }
         catch (final Throwable t) {
             Logger3.log(sdkInstance.getLogger(), 1, t, null, new LogMessageSupplier17(17, this), 4);

@@ -24,7 +24,7 @@ public final class CampaignDao {
          holder.deleteRows("CAMPAIGNLIST");
          holder.deleteRows("PUSH_REPOST_CAMPAIGNS");
       } catch (Throwable e) {
-         Logger2.log(((SdkInstance) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier22(12, repository), 4);
+         Logger3.log(((SdkInstance) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier22(12, repository), 4);
          return;
       }
 
@@ -56,14 +56,14 @@ public final class CampaignDao {
                      .query("CAMPAIGNLIST", columns, "notification_id =?", selectionArgs, null, null, "sent_time DESC", null);
             } catch (Throwable e) {
                // A failed query is only logged. The cursor stays null, so the method returns -1.
-               LoggerCompanion.log(Logger2.Companion, 1, e, null, new HolderLogMessageSupplier(22, holder), 4);
+               Logger3.log(Logger3.defaultLogger, 1, e, null, new HolderLogMessageSupplier(22, holder), 4);
             }
 
             // Only the first row is read. Because rows are sorted by sent_time descending, that
             // row holds the latest time.
             if(cursor != null && cursor.moveToFirst()) {
                sentTime = cursor.getLong(cursor.getColumnIndexOrThrow("sent_time"));
-               Logger2.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier15(repository, sentTime, 2), 7);
+               Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier15(repository, sentTime, 2), 7);
                break found;
             }
 
@@ -73,7 +73,7 @@ public final class CampaignDao {
             }
          } catch (Throwable e) {
             try {
-               Logger2.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier25(13, repository), 4);
+               Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier25(13, repository), 4);
             } catch (Throwable e1) {
                // If logging itself throws, the cursor is closed before the new error is rethrown,
                // so it is never leaked.
@@ -107,7 +107,7 @@ public final class CampaignDao {
          ContentValues values = ContentValuesBuilder.forCampaign(System.currentTimeMillis() + 2419200000L, time, notificationId, payload);
          return queryHelper.holder.insertRow("CAMPAIGNLIST", values);
       } catch (Throwable e) {
-         Logger2.log(((SdkInstance) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier25(16, repository), 4);
+         Logger3.log(((SdkInstance) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier25(16, repository), 4);
          // Any failure is logged, and -1 is returned in place of a row id.
          return -1L;
       }

@@ -178,7 +178,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         secondary=new File(file2.getPath()+".bak");
     }
 
-    public CampaignJsonMapper(SdkComponents components) {
+    public CampaignJsonMapper(SdkInstance components) {
         type=4;
         components.getClass();
         this.primary=components;
@@ -201,7 +201,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
     }
 
     // Copies every interactions table from the first store into the second one.
-    public void migrateData(Context ctx, SdkComponents dataID, SdkComponents appID, InteractionsStore by, InteractionsStore ode){
+    public void migrateData(Context ctx, SdkInstance dataID, SdkInstance appID, InteractionsStore by, InteractionsStore ode){
         Holder fromAdapter=by.adapter,toAdapter=ode.adapter;
         ComponentHolder2 holder=new ComponentHolder2(ctx,dataID,appID,by,ode);
         DataMapper valueMapper=(DataMapper) holder.second,cursorMapper=(DataMapper) holder.first;
@@ -215,7 +215,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("ATTRIBUTE_CACHE",AttributeCacheContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             // An empty table makes moveToFirst return false, so nothing is inserted.
             if(cursor!=null&&cursor.moveToFirst()){
@@ -241,7 +241,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("KEY_VALUE_STORE",KeyValueContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -265,7 +265,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("DATAPOINTS",DataPointContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -289,7 +289,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("BATCH_DATA",BatchDataContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -313,7 +313,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("USERATTRIBUTES",UserAttributeContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -337,7 +337,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("CRASH_DATA",CrashDataContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -361,7 +361,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("SYNCED_CRASHES",SyncedCrashContract.COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
             }
             if(cursor!=null&&cursor.moveToFirst()){
                 do{
@@ -400,7 +400,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                         .query("CUSTOM_DEVICE_ATTRIBUTES",ErrorLogger.DEVICE_ATTRIBUTE_COLUMNS,null,null,null,null,null,
                                 limit!=-1?String.valueOf(limit):null);
             }catch(Throwable e){
-                DefaultLogger.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
+                Logger3.log(Logger3.defaultLogger,1,e,null,new QueryFailureMessage(22,fromAdapter),4);
                 cursor=null;
             }
             if(cursor!=null&&cursor.moveToFirst()){
@@ -417,8 +417,8 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             }
         }
         // The table copy runs before the NON_ENCRYPTED to ENCRYPTED copyDatabase step. That step
-        // uses the SdkComponents held in secondary.
-        RamUtils.copyDatabase((SdkComponents) this.secondary,StorageMode.NON_ENCRYPTED,StorageMode.ENCRYPTED,dataID,by,ode);
+        // uses the SdkInstance held in secondary.
+        RamUtils.copyDatabase((SdkInstance) this.secondary,StorageMode.NON_ENCRYPTED,StorageMode.ENCRYPTED,dataID,by,ode);
     }
 
     /**
@@ -564,7 +564,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      * avoids deep recursion. The children graph must be acyclic, or this loop never ends.
      */
     public void clearVisited(Set<FilterCondition> filterConditions) {
-        Logger3.log(((SdkComponents) this.primary).getLogger(), 0, null, null, new LogMessageSupplier10(5, this),7);
+        Logger3.log(((SdkInstance) this.primary).getLogger(), 0, null, null, new LogMessageSupplier10(5, this),7);
         Stack<FilterCondition> stack=new Stack<>();
         stack.addAll(filterConditions);
         while(!stack.isEmpty()){
@@ -841,7 +841,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
     public Set mergeFilterSets(Set set, Set set2) {
         set.getClass();
         set2.getClass();
-        SdkComponents components=(SdkComponents) primary;
+        SdkInstance components=(SdkInstance) primary;
         Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(13, this),7);
         if(set2.isEmpty()){
             Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(14, this),7);
@@ -888,7 +888,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      * has_condition_satisfied reads as false.
      */
     public Set parseFilterConditions(JSONObject jSONObject) throws JSONException {
-        SdkComponents components=(SdkComponents) primary;
+        SdkInstance components=(SdkInstance) primary;
         Logger3.log(components.getLogger(), 0, null, null, new JsonLogMessage(this,jSONObject,0),7);
         JSONObject jSONObject2=jSONObject.getJSONObject("primary_condition").getJSONObject("included_filters");
         jSONObject2.getClass();
@@ -971,7 +971,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      * {A with child B}, while or[A, B] gives {A, B}.
      */
     public Set parseFilterSet(JSONObject jSONObject) throws JSONException {
-        SdkComponents components=(SdkComponents) primary;
+        SdkInstance components=(SdkInstance) primary;
         Set filterSet;
         Logger3.log(components.getLogger(), 0, null, null, new JsonLogMessage(this,jSONObject,3), 7);
         if (!jSONObject.has("filter_operator")) {
@@ -1022,7 +1022,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
 
     public JSONObject buildConditionJson(CampaignPathInfo campaignPathInfo) throws JSONException {
         Set set=campaignPathInfo.campaignPath;
-        SdkComponents components=(SdkComponents) primary;
+        SdkInstance components=(SdkInstance) primary;
         Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier13(this,set,2), 7);
         if (!set.isEmpty()){
             JSONObject jSONObject = new JSONObject();
@@ -1267,7 +1267,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
 
     public SharedPreferences getPreferences(StorageType storageType) {
         Context context= (Context) this.primary;
-        SdkComponents components=(SdkComponents) this.secondary;
+        SdkInstance components=(SdkInstance) this.secondary;
         Logger3.log(components.getLogger(), 0, null, null, new PreferenceLogMessage(this,storageType,1), 7);
         // The ordinal decides the file: 0 is the plain preferences and 1 the encrypted ones.
         // Reordering the StorageType constants changes this mapping. When no encrypted handler is
@@ -1313,7 +1313,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
 
     public JSONObject filterToJson(FilterCondition condition) throws JSONException {
         condition.getClass();
-        Logger3.log(((SdkComponents) this.primary).getLogger(), 0, null, null, new LogMessageSupplier2(15, this),7);
+        Logger3.log(((SdkInstance) this.primary).getLogger(), 0, null, null, new LogMessageSupplier2(15, this),7);
         // Only the condition's own fields are written and children are ignored. org.json drops a
         // key whose value is null, so null attributes leave the key out, and the optJSONObject
         // call on the parsing side reads it back as null.
@@ -1370,7 +1370,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      */
     public JSONObject nestedFilterToJson(FilterCondition condition) throws JSONException {
         condition.getClass();
-        SdkComponents components=(SdkComponents) primary;
+        SdkInstance components=(SdkInstance) primary;
         Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(25, this),7);
         Set set=condition.children;
         if(set.isEmpty()){
@@ -1491,11 +1491,11 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      */
     public void deleteDatabases(StorageMode mode) {
         Context ctx= (Context) this.primary;
-        SdkComponents components=(SdkComponents) this.secondary;
+        SdkInstance components=(SdkInstance) this.secondary;
         NamedFlag namedFlag=components.instanceMeta;
         try{
             Logger3.log(components.getLogger(), 0, null, null, new EncryptionLogMessage(28, this,mode), 7);
-            SdkInstanceConfig instanceConfig = new SdkInstanceConfig(namedFlag.instanceId);
+            SdkInstanceConfig instanceConfig = new SdkInstanceConfig(namedFlag.name);
             boolean secure;
             switch(mode.ordinal()){
                 case 0:
@@ -1510,8 +1510,8 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             StorageEncryptionConfig encryptionConfig = new StorageEncryptionConfig(secure);
             StorageSecurityConfig securityConfig = new StorageSecurityConfig(encryptionConfig);
             instanceConfig.storageSecurity.setValue(securityConfig, SdkInstanceConfig.PROPERTIES[7]);
-            instanceConfig.setBaseConfig(components.sdkConfig.getBaseConfig());
-            SdkComponents migratedComponents=new SdkComponents(namedFlag,instanceConfig);
+            instanceConfig.setBaseConfig(components.initConfig.getBaseConfig());
+            SdkInstance migratedComponents=new SdkInstance(namedFlag,instanceConfig);
             InteractionsStore migratedStore = new InteractionsStore(ctx, migratedComponents);
             InteractionsStore currentStore = new InteractionsStore(ctx, components);
             switch(mode.ordinal()){
@@ -1547,13 +1547,13 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
     public void migratePreferences(StorageType storageType) {
         Map map;
         Context ctx=(Context) this.primary;
-        SdkComponents components=(SdkComponents) this.secondary;
+        SdkInstance components=(SdkInstance) this.secondary;
         try{
             Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier22(27, this),7);
             // The plain store is migrated only when encryption is enabled. The encrypted store is
             // migrated unconditionally.
             if(storageType == StorageType.NON_ENCRYPTED){
-                if(!components.sdkConfig.getStorageSecurityConfig().encryptionConfig.isEncryptionEnabled){
+                if(!components.initConfig.getStorageSecurityConfig().encryptionConfig.isEncryptionEnabled){
                     Logger3.log(components.getLogger(), 0, null, null, new StorageLogMessage(1, this),7);
                     return;
                 }

@@ -54,13 +54,13 @@ public final class CampaignSyncTask implements Runnable {
                   String campaignId = item.campaignId;
                   JSONObject payload = item.payload;
                   long expiryTime = item.expiryTime;
-                  Logger.log(sdkInstance.getLogger(), 0, null, null, new CampaignPathLogMessage(host, campaignId, payload, expiryTime), 7);
+                  Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignPathLogMessage(host, campaignId, payload, expiryTime), 7);
                   campaignIds.add(campaignId);
                   CampaignPathInfo pathInfo = stateManager.getEvent(host.module, campaignId);
                   if (pathInfo == null) {
-                     Logger.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(29, host), 7);
+                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(29, host), 7);
                      Set conditions = (new CampaignJsonMapper(sdkInstance)).parseFilterConditions(payload);
-                     Logger.log(sdkInstance.getLogger(), 0, null, null, new CampaignSetLogMessage(host, conditions, 0), 7);
+                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignSetLogMessage(host, conditions, 0), 7);
                      ModuleName module = host.module;
                      boolean hasWaitTime = payload.has("trigger_wait_time");
                      long waitPeriod;
@@ -79,11 +79,11 @@ public final class CampaignSyncTask implements Runnable {
                      CampaignPathInfo newPathInfo = new CampaignPathInfo(module, campaignId, expiryTime, conditions, -1L, waitPeriod, null);
                      stateManager.processEvent(newPathInfo);
                      repository.saveCampaign(newPathInfo);
-                     Logger.log(sdkInstance.getLogger(), 0, null, null, new SyncLogMessage(host, 0), 7);
+                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new SyncLogMessage(host, 0), 7);
                   } else if (pathInfo.campaignExpiryTime == expiryTime) {
-                     Logger.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier27(host, campaignId, 15), 7);
+                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier27(host, campaignId, 15), 7);
                   } else {
-                     Logger.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier27(host, campaignId, 16), 7);
+                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier27(host, campaignId, 16), 7);
                      pathInfo.campaignExpiryTime = expiryTime;
                      repository.updateExpiry(expiryTime, pathInfo.campaignId);
                   }
@@ -91,8 +91,8 @@ public final class CampaignSyncTask implements Runnable {
                   ++itemIndex;
                }
 
-               Logger.log(sdkInstance.getLogger(), 0, null, null, new SyncLogMessage(host, 1), 7);
-               Logger.log(sdkInstance.getLogger(), 0, null, null, new CampaignListAction(host, campaignIds, 0), 7);
+               Logger3.log(sdkInstance.getLogger(), 0, null, null, new SyncLogMessage(host, 1), 7);
+               Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignListAction(host, campaignIds, 0), 7);
                TaskHandler taskHandler = sdkInstance.getTaskHandler();
                // Every synced id, including ones already known, goes into the keep-list for the
                // type 1 task. A stored path that is absent from this sync is therefore deleted.
@@ -101,7 +101,7 @@ public final class CampaignSyncTask implements Runnable {
                stateManager.markActive(ModuleName.IN_APP);
                host.onSyncComplete();
             } catch (Throwable error) {
-               Logger.log(sdkInstance.getLogger(), 1, error, null, new SyncLogMessage(host, 2), 4);
+               Logger3.log(sdkInstance.getLogger(), 1, error, null, new SyncLogMessage(host, 2), 4);
             }
 
             return;
@@ -114,7 +114,7 @@ public final class CampaignSyncTask implements Runnable {
             try {
                TriggerStateManager stateManager = host.stateManager;
                ModuleName module = host.module;
-               Logger.log(stateManager.sdkInstance.getLogger(), 0, null, null, new ModuleLogMessage(stateManager, module, 4), 7);
+               Logger3.log(stateManager.sdkInstance.getLogger(), 0, null, null, new ModuleLogMessage(stateManager, module, 4), 7);
                ModuleCache cache = (ModuleCache) stateManager.moduleCaches.get(module);
                // A module with no cache aborts the removal. The catch below logs it.
                if (cache == null) {
@@ -134,7 +134,7 @@ public final class CampaignSyncTask implements Runnable {
                   }
                }
 
-               Logger.log(sdkInstance.getLogger(), 0, null, null, new CampaignListAction(host, expired, 1), 7);
+               Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignListAction(host, expired, 1), 7);
                int size = expired.size();
 
                while (index < size) {
@@ -145,7 +145,7 @@ public final class CampaignSyncTask implements Runnable {
 
                return;
             } catch (Throwable error) {
-               Logger.log(sdkInstance.getLogger(), 1, error, null, new SyncLogMessage(host, 19), 4);
+               Logger3.log(sdkInstance.getLogger(), 1, error, null, new SyncLogMessage(host, 19), 4);
             }
 
             return;

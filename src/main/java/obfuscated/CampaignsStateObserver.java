@@ -14,9 +14,9 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
     public static final RangeFilter LOGGER_CATEGORY = new RangeFilter(11);
 
     public final Context context;
-    public final SdkComponents dependencies;
+    public final SdkInstance dependencies;
 
-    public CampaignsStateObserver(Context context, SdkComponents sdkContext) {
+    public CampaignsStateObserver(Context context, SdkInstance sdkContext) {
         // The getClass() calls act as null checks, so a null argument fails here rather than
         // later.
         context.getClass();
@@ -28,7 +28,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
     @Override
     public final void onIdentityEvent(BrokerEvent event) {
         boolean shouldRunAsync = event.runAsync;
-        LogTags.log(this.dependencies.getLogger(), 0, null, null, new IdentityEventMessage(this, event, 0), 7);
+        Logger3.log(this.dependencies.getLogger(), 0, null, null, new IdentityEventMessage(this, event, 0), 7);
         // Branches on enum ordinals, so reordering the event type constants changes which action
         // runs. 0 and 2 reset the data points, 6 cleans them up, 9 stores the previous identities,
         // and any other type is ignored.
@@ -78,7 +78,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
     @Override
     public final void onChange(AppStateData event) {
         boolean shouldRunAsync = event.runAsync;
-        LogTags.log(this.dependencies.getLogger(), 0, null, null, new StateChangeMessage(this, event, 0), 7);
+        Logger3.log(this.dependencies.getLogger(), 0, null, null, new StateChangeMessage(this, event, 0), 7);
         // 0 schedules a retry sync, 1 shuts the factory down, 2 and 8 track a click, and other
         // types are ignored.
         int ordinal = event.type.ordinal();
@@ -99,7 +99,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                     return;
                 }
                 if (!shouldRunAsync) {
-                    LogTags.log(this.dependencies.getLogger(), 0, null, null, new ClickTrackMessage(this, event, 1), 7);
+                    Logger3.log(this.dependencies.getLogger(), 0, null, null, new ClickTrackMessage(this, event, 1), 7);
                     trackClickEvent(event);
                     return;
                 }
@@ -114,7 +114,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                 this.dependencies.getTaskHandler().execute(new ActionRunnable4(this, 3));
             }
         } else if (!shouldRunAsync) {
-            LogTags.log(this.dependencies.getLogger(), 0, null, null, new ClickTrackMessage(this, event, 0), 7);
+            Logger3.log(this.dependencies.getLogger(), 0, null, null, new ClickTrackMessage(this, event, 0), 7);
             trackClickEvent(event);
         } else {
             this.dependencies.getTaskHandler().execute(new ClickTrackTask(this, event, 0));
@@ -124,7 +124,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
     @Override
     public final void onSessionEvent(SessionStateEvent event) {
         boolean shouldRunAsync = event.runAsync;
-        LogTags.log(this.dependencies.getLogger(), 0, null, null, new ObserverLogMessage(20, this), 7);
+        Logger3.log(this.dependencies.getLogger(), 0, null, null, new ObserverLogMessage(20, this), 7);
         int ordinal = event.type.ordinal();
         // 1 and 2 clean up data points, 5 clears stored data, 6 resets data points, and 8 is
         // dispatched onward. Other types are ignored.
@@ -161,9 +161,9 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
      */
     public final void clearStoredData() {
         try {
-            LogTags logger = this.dependencies.getLogger();
-            NamedFlag sdkInstance = this.dependencies.sdkInstance;
-            LogTags.log(logger, 0, null, null, new ObserverLogMessage(21, this), 7);
+            Logger3 logger = this.dependencies.getLogger();
+            NamedFlag sdkInstance = this.dependencies.instanceMeta;
+            Logger3.log(logger, 0, null, null, new ObserverLogMessage(21, this), 7);
             RangeFilter rangeFilter = CacheKeyFactory.INSTANCES;
             String name = sdkInstance.name;
             name.getClass();
@@ -176,7 +176,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
             name3.getClass();
             LOGGER_CATEGORY.removeInstance(name3);
         } catch (Throwable error) {
-            LogTags.log(this.dependencies.getLogger(), 1, error, null, new ObserverLogMessage(22, this), 4);
+            Logger3.log(this.dependencies.getLogger(), 1, error, null, new ObserverLogMessage(22, this), 4);
         }
     }
 
@@ -191,16 +191,16 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
         IntentMetaData intentMetaData = new IntentMetaData((Uri) uri, (Bundle) extras);
         RangeFilter rangeFilter = CacheKeyFactory.INSTANCES;
         CacheKeyFactory cacheKeyFactory = UniversalLinkHandler.getInstance(this.dependencies);
-        SdkComponents sdkContext = cacheKeyFactory.sdkContext;
+        SdkInstance sdkContext = cacheKeyFactory.sdkContext;
         Context context = this.context;
         context.getClass();
         try {
-            NamedFlag sdkInstance = sdkContext.sdkInstance;
+            NamedFlag sdkInstance = sdkContext.instanceMeta;
             // A failed submission is logged and not rethrown, so click tracking never fails its
             // caller.
             sdkContext.getTaskHandler().submit(new TaskHolder("TAG_CAMPAIGNS_CORE_CLICK_TRACK_PROCESS_JOB_ID", false, new SwitchTaskRunnable(cacheKeyFactory, context, intentMetaData, 23)));
         } catch (Throwable error) {
-            LogTags.log(sdkContext.getLogger(), 1, error, null, new CountProvider(14, cacheKeyFactory), 4);
+            Logger3.log(sdkContext.getLogger(), 1, error, null, new CountProvider(14, cacheKeyFactory), 4);
         }
     }
 }

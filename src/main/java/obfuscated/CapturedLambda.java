@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +71,7 @@ public final class CapturedLambda implements Function3 {
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChartComposable.withRememberedModifier(composer2, paddedModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 staticProvidableCompositionLocal = CompositionKeys.nodeFactory;
+                    Function0 staticProvidableCompositionLocal = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused on later ones. Its
                     // measure policy, locals, key hash and modifier are then written to it.
                     composer2.startReusableNode();
@@ -78,12 +80,12 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer2);
-                    ComposeUiUtils.rememberValue(locals, CompositionKeys.setLocals, composer2);
+                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposeUiUtils.rememberValue(valueOf, CompositionKeys.setKeyHash, composer2);
+                    ComposeUiUtils.rememberValue(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer2);
-                    ComposeUiUtils.rememberValue(materialized, CompositionKeys.setModifier, composer2);
+                    ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                     long lineColor = ColorPalette.lineColor;
                     AppHelpers6.renderDividerLine(null, 1.0f, lineColor, composer2, 432, 1);
                     // There are three outcomes. A non-empty list gets the bordered card with a
@@ -102,10 +104,10 @@ public final class CapturedLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiUtils.rememberValue(rowMeasurePolicy, CompositionKeys.setMeasurePolicy, composer2);
-                        ComposeUiUtils.rememberValue(cardLocals, CompositionKeys.setLocals, composer2);
-                        Cam16Helper.setKeyHash(cardKeyHash, composer2, CompositionKeys.setKeyHash, composer2, CompositionKeys.onAttach);
-                        ComposeUiUtils.rememberValue(cardMaterialized, CompositionKeys.setModifier, composer2);
+                        ComposeUiUtils.rememberValue(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        ComposeUiUtils.rememberValue(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Cam16Helper.setKeyHash(cardKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, CompositionKeys.onAttach);
+                        ComposeUiUtils.rememberValue(cardMaterialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                         // The non-short-circuit | makes every changed() call run. Each call reads
                         // its own composer slot, so skipping one would shift the following reads.
                         boolean changed = composer2.changedInstance(list) | composer2.changed(function2) | composer2.changed(sortModel);

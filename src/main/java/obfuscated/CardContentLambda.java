@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -47,15 +49,15 @@ public final class CardContentLambda implements Function2 {
             // recompositions. Its measure policy, locals, key hash and modifier are then applied
             // in this order.
             if (composer2.getInserting()) {
-                composer2.startProvider(CompositionKeys.CONSTRUCTOR);
+                composer2.startProvider(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.endProvider();
             }
-            ComposeUiUtils.rememberValue(rowMeasure, CompositionKeys.SET_MEASURE_POLICY, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap, CompositionKeys.SET_LOCAL_MAP, composer2);
-            ComposeUiUtils.rememberValue(m, CompositionKeys.SET_KEY_HASH, composer2);
+            ComposeUiUtils.rememberValue(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.rememberValue(m, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeUiUtils.bindToComposition(CompositionKeys.BIND_HOOK, composer2);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer2);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             // The icon and its 12 spacer appear only when a resource id is given. The else branch
             // opens a group with a different key, so both paths keep start and end groups
             // balanced.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -214,12 +216,12 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     if (distanceToStart < threshold) {
                         // The speed runs from 5 at distance 0 down to 0 at the threshold. For
                         // example, threshold 100 and distance 50 give (1 - 150/200) * 10 = 2.5.
-                        float speed = (1.0f - AppHelpers4.coerceInFloat((distanceToStart + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
+                        float speed = (1.0f - RangesKt.coerceIn((distanceToStart + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
                         CursorOffsetProvider cursorOffsetProvider = new CursorOffsetProvider(dragSession, 2);
                         PagerScrollJob pagerScrollJob = new PagerScrollJob(dragSession, null, 0);
                         scrolling = motionController.startScroll(ScrollDirection.BACKWARD, speed, cursorOffsetProvider, pagerScrollJob);
                     } else if (distanceToEnd < threshold) {
-                        float speed = (1.0f - AppHelpers4.coerceInFloat((distanceToEnd + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
+                        float speed = (1.0f - RangesKt.coerceIn((distanceToEnd + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
                         CursorOffsetProvider cursorOffsetProvider2 = new CursorOffsetProvider(dragSession, 3);
                         PagerScrollJob pagerScrollJob2 = new PagerScrollJob(dragSession, null, 1);
                         scrolling = motionController.startScroll(ScrollDirection.FORWARD, speed, cursorOffsetProvider2, pagerScrollJob2);

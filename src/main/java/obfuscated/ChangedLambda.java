@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -31,9 +33,9 @@ public final class ChangedLambda implements Function2 {
         int flags = this.flags;
         ComposableLambda content = this.content;
         Modifier modifier2 = this.modifier;
-        // The first argument must be a j26 and the second an Integer; otherwise a
+        // The first argument must be a Composer and the second an Integer; otherwise a
         // ClassCastException is thrown.
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // caseIndex selects the function to re-invoke. Any value other than 0 to 4 falls through
         // to renderCard.

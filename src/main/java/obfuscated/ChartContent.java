@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ChartContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        j26 $composer2 = (j26) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is always set before computing the key; for example, 4 becomes 5.
         int getNotificationImpactText = ComposeKeys.computeKey(this.FillViewBorderManager | 1);

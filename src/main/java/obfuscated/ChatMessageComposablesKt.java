@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -34,24 +36,24 @@ public abstract class ChatMessageComposablesKt {
       ModifierShape source,
       SolidColorBrush brush,
       ComposableLambda decoration,
-      j26 composer,
+      Composer composer,
       int changed,
       int changed1,
       int defaults
    ) {
-      composer.a0(2026950908);
+      composer.startRestartGroup(2026950908);
       // Each argument owns a bit group: "changed" marks what the caller already knows, "defaults" what was omitted.
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(value) ? 4 : 2) | changed;
+         dirty = (composer.changed(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.i(onValueChange) ? 32 : 16;
+         dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
       int enabledDefault = defaults & 8;
       if (enabledDefault != 0) {
@@ -59,18 +61,18 @@ public abstract class ChatMessageComposablesKt {
          // skipping.
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
       int unchangedBrushBit = 8192;
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
          // This group compares a constant false, not one of the parameters.
-         dirty |= composer.h(false) ? 16384 : 8192;
+         dirty |= composer.changed(false) ? 16384 : 8192;
       }
       int unchangedDecorationBit = 65536;
       if ((changed & 0x30000) == 0) {
-         dirty |= composer.g(style) ? 131072 : 65536;
+         dirty |= composer.changed(style) ? 131072 : 65536;
       }
       int optionsDefault = defaults & 0x40;
       BubbleStyle currentOptions;
@@ -80,7 +82,7 @@ public abstract class ChatMessageComposablesKt {
       } else {
          currentOptions = options;
          if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(options) ? 1048576 : 524288;
+            dirty |= composer.changed(options) ? 1048576 : 524288;
          }
       }
       int actionsDefault = defaults & 0x80;
@@ -91,17 +93,17 @@ public abstract class ChatMessageComposablesKt {
       } else {
          currentActions = actions;
          if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(actions) ? 8388608 : 4194304;
+            dirty |= composer.changed(actions) ? 8388608 : 4194304;
          }
       }
       if ((defaults & 0x100) != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composer.h(false) ? 67108864 : 33554432;
+         dirty |= composer.changed(false) ? 67108864 : 33554432;
       }
       if ((0x30000000 & changed) == 0) {
          int maxLinesBits;
-         if ((defaults & 0x200) == 0 && composer.e(maxLines)) {
+         if ((defaults & 0x200) == 0 && composer.changed(maxLines)) {
             maxLinesBits = 536870912;
          } else {
             maxLinesBits = 268435456;
@@ -113,7 +115,7 @@ public abstract class ChatMessageComposablesKt {
       if (minLinesDefault != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | (composer.e(minLines) ? 4 : 2);
+         dirty1 = changed1 | (composer.changed(minLines) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -121,7 +123,7 @@ public abstract class ChatMessageComposablesKt {
       if (transformationDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= composer.g(transformation) ? 32 : 16;
+         dirty1 |= composer.changed(transformation) ? 32 : 16;
       }
       // onLayout's group (0x180) is always marked unchanged and never compared, so a new onLayout
       // alone never makes the body run.
@@ -130,26 +132,26 @@ public abstract class ChatMessageComposablesKt {
       if (sourceDefault != 0) {
          dirty2 = dirty1 | 0xd80;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty2 |= composer.g(source) ? 2048 : 1024;
+         dirty2 |= composer.changed(source) ? 2048 : 1024;
       }
       if ((changed1 & 0x6000) == 0) {
-         dirty2 |= composer.g(brush) ? 16384 : unchangedBrushBit;
+         dirty2 |= composer.changed(brush) ? 16384 : unchangedBrushBit;
       }
       if ((changed1 & 0x30000) == 0) {
-         dirty2 |= composer.i(decoration) ? 131072 : unchangedDecorationBit;
+         dirty2 |= composer.changedInstance(decoration) ? 131072 : unchangedDecorationBit;
       }
       boolean constTrue = true;
       Assertions2 currentTransformation;
       Function1 currentOnLayout;
       ModifierShape currentSource;
       // Skips the body when nothing changed since the last composition.
-      if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
-         composer.U();
+      if (((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898 || !composer.getSkipping())) {
+         composer.startDefaults();
          SlotSentinel empty = SlotSentinels.EMPTY;
-         // With bit 0 of changed set and z() false, the arguments are used as passed and no
+         // With bit 0 of changed set and getDefaultsInvalid() false, the arguments are used as passed and no
          // defaults are filled in.
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.S();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 0x200) != 0) {
                // 0x8fffffff clears bits 28-30, maxLines's group, whenever maxLines was omitted.
                dirty &= 0x8fffffff;
@@ -178,48 +180,48 @@ public abstract class ChatMessageComposablesKt {
             currentTransformation = transformationDefault != 0 ? TransformationDefaults.NONE : transformation;
             // Built only on the first pass and reused afterwards. The caller's onLayout is
             // replaced whenever this branch runs.
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new IndexedCallback(14);
-               composer.i0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             currentOnLayout = (Function1) remembered;
             currentSource = sourceDefault != 0 ? null : source;
          }
-         composer.r();
-         Object remembered = composer.M();
+         composer.endDefaults();
+         Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = MessageFormatter.stateOf(new PropertyRef(value, 0L, 6));
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
          StateHolder valueState = (StateHolder) remembered;
          PropertyRef fieldValue = PropertyRef.copy((PropertyRef) valueState.getValue(), value, 0L, 6);
-         boolean valueChanged = composer.g(fieldValue);
-         Object syncAction = composer.M();
+         boolean valueChanged = composer.changed(fieldValue);
+         Object syncAction = composer.rememberedValue();
          // Rebuilt whenever fieldValue compares as changed, then handed to sideEffect together
          // with valueState.
          if (valueChanged || syncAction == empty) {
             syncAction = new IndexedAction(14, fieldValue, valueState);
-            composer.i0(syncAction);
+            composer.updateRememberedValue(syncAction);
          }
          Effects.sideEffect((NoArgCallback) syncAction, composer);
          // A 4 in value's group means value changed, so lastValueState is recreated holding the
          // new string.
          int valueDirty = (dirty & 0xe) == 4 ? 1 : 0;
-         Object lastValue = composer.M();
+         Object lastValue = composer.rememberedValue();
          if (valueDirty != 0 || lastValue == empty) {
             lastValue = MessageFormatter.stateOf(value);
-            composer.i0(lastValue);
+            composer.updateRememberedValue(lastValue);
          }
          StateHolder lastValueState = (StateHolder) lastValue;
          InputOptions inputOptions = currentOptions.toOptions();
          // The change callback is rebuilt when lastValueState is a new object or onValueChange's
          // group reads 32 (changed).
-         boolean callbackChanged = composer.g(lastValueState) | ((dirty & 0x70) != 32 ? false : constTrue);
-         Object onChange = composer.M();
+         boolean callbackChanged = composer.changed(lastValueState) | ((dirty & 0x70) != 32 ? false : constTrue);
+         Object onChange = composer.rememberedValue();
          if (callbackChanged || onChange == empty) {
             onChange = new TextChangeLambda(onValueChange, valueState, lastValueState, 0);
-            composer.i0(onChange);
+            composer.updateRememberedValue(onChange);
          }
          Function1 valueCallback = (Function1) onChange;
          // Repacks the groups into TextFieldImpl's argument order. For example, dirty2 << 9 moves
@@ -230,14 +232,14 @@ public abstract class ChatMessageComposablesKt {
                dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | 0x380000 & shifted | shifted & 0x1c00000,
                dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty2 & 0x70000);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
          currentTransformation = transformation;
          currentSource = source;
          currentOnLayout = onLayout;
       }
       // The restarter gets the resolved values plus the original changed, changed1 and defaults,
       // so a re-run resolves defaults the same way.
-      RecomposeHandle scope = composer.s();
+      RecomposeHandle scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updater = new StringTextFieldRestarter(value, onValueChange, modifier, enabled, style, currentOptions,
                currentActions, maxLines, minLines, currentTransformation, currentOnLayout, currentSource, brush, decoration,
@@ -263,23 +265,23 @@ public abstract class ChatMessageComposablesKt {
       Function1 onLayout,
       xo1 brush,
       ComposableLambda decoration,
-      j26 composer,
+      Composer composer,
       int changed,
       int changed1,
       int defaults
    ) {
-      composer.a0(-971111025);
+      composer.startRestartGroup(-971111025);
       // value, onValueChange and modifier are compared on every call, whatever changed says.
-      int dirty = (composer.g(value) ? 4 : 2) | changed | (composer.i(onValueChange) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+      int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
       int enabledDefault = defaults & 8;
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
       int withStyle = dirty | 0x6000;
-      int dirtyAll = ((0x30000 & changed) == 0 ? withStyle | (composer.g(style) ? 131072 : 65536) : withStyle)
-            | (composer.g(actions) ? 8388608 : 4194304)
+      int dirtyAll = ((0x30000 & changed) == 0 ? withStyle | (composer.changed(style) ? 131072 : 65536) : withStyle)
+            | (composer.changed(actions) ? 8388608 : 4194304)
             | 0x16000000;
       // 0xdb6 marks minLines, transformation, onLayout and source as unchanged without comparing
       // them.
@@ -293,7 +295,7 @@ public abstract class ChatMessageComposablesKt {
          currentBrush = brush;
       } else if ((changed1 & 0x6000) == 0) {
          currentBrush = brush;
-         dirty1 |= composer.g(brush) ? 16384 : 8192;
+         dirty1 |= composer.changed(brush) ? 16384 : 8192;
       } else {
          currentBrush = brush;
       }
@@ -301,12 +303,12 @@ public abstract class ChatMessageComposablesKt {
       Function1 currentOnLayout;
       Assertions2 currentTransformation;
       // Skips the body when nothing changed since the last composition.
-      if (composer.P(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
-         composer.U();
+      if (((dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898 || !composer.getSkipping())) {
+         composer.startDefaults();
          SlotSentinel empty = SlotSentinels.EMPTY;
          int dirtyFinal;
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.S();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             currentTransformation = transformation;
             currentOnLayout = onLayout;
             dirtyFinal = dirtyAll & 0x8fffffff;
@@ -316,10 +318,10 @@ public abstract class ChatMessageComposablesKt {
             }
             dirtyFinal = dirtyAll & 0x8fffffff;
             currentTransformation = TransformationDefaults.NONE;
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new IndexedCallback(15);
-               composer.i0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             currentOnLayout = (Function1) remembered;
             if (brushDefault != 0) {
@@ -329,14 +331,14 @@ public abstract class ChatMessageComposablesKt {
             maxLines = Integer.MAX_VALUE;
             minLines = 1;
          }
-         composer.r();
+         composer.endDefaults();
          InputOptions inputOptions = options.toOptions();
          // Rebuilt when value's group reads 4 or onValueChange's group reads 32.
          int callbackDirty = ((dirtyFinal & 0xe) == 4 ? 1 : 0) | ((dirtyFinal & 0x70) == 32 ? 1 : noChange);
-         Object onChange = composer.M();
+         Object onChange = composer.rememberedValue();
          if (callbackDirty != 0 || onChange == empty) {
             onChange = new IndexedConsumer(15, value, onValueChange);
-            composer.i0(onChange);
+            composer.updateRememberedValue(onChange);
          }
          // Source is always null here; the fixed 0x1b6000 and 0x36000 mark the constant arguments
          // as unchanged.
@@ -345,11 +347,11 @@ public abstract class ChatMessageComposablesKt {
                dirtyFinal & 0x38e | dirtyFinal >> 6 & 0x1c00 | 0x1b6000 | dirty1 << 9 & 0x1c00000,
                dirtyFinal >> 15 & 0x380 | dirtyFinal & 0x1c00 | 0x36000);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
          currentOnLayout = onLayout;
          currentTransformation = transformation;
       }
-      RecomposeHandle scope = composer.s();
+      RecomposeHandle scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updater = new ValueTextFieldRestarter(value, onValueChange, modifier, enabled, style, options, actions, maxLines,
                minLines, currentTransformation, currentOnLayout, currentBrush, decoration, changed, changed1, defaults);

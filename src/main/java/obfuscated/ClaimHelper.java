@@ -557,7 +557,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
      * fetch starts from nothing.
      */
     public void initRemoteConfig(Context context, SdkInstance sdkInstance) {
-        Logger3.logWithDefaults(sdkInstance.logger(), 0, null, null, new LogMessage3(11, this), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage3(11, this), 7);
         RemoteConfigRepository remoteProcessor = ConfigReader.forInstance(context, sdkInstance);
         remoteProcessor.localStore.clearUserState();
         remoteProcessor.localStore.clearSessionState();

@@ -77,7 +77,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 int adapterPosition = this.position;
                 NotificationRecord record = (NotificationRecord) this.item;
                 InboxItemHolder holder = (InboxItemHolder) this.listener;
-                LogUtils.print(Logger3.DEFAULT, 0, null, null, new ClickLogMessage(adapter, record, 0), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new ClickLogMessage(adapter, record, 0), 7);
                 tmd instance = (tmd) adapter.items;
                 ActivityTrackingHelper activityTrackingHelper = new ActivityTrackingHelper(instance, 0);
                 Context context = (Context) adapter.context;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ public final class CollapsedLambdaInvoker implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is forced on in the captured flags before they are recomputed. The incoming
         // changed value is unboxed only.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ActionOptionsFactory.Content(this.composer, this.state, this.enabled, this.onStart, this.onEnd, this.flag, composer2, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

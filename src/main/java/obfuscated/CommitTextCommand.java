@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitTextCommand implements Action3 {
@@ -28,7 +30,7 @@ public final class CommitTextCommand implements Action3 {
         int cursor = buffer.selectionStart == buffer.selectionEnd ? buffer.selectionEnd : -1;
         int position = this.newCursorPosition;
         int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - this.annotatedString.text.length();
-        int coerced = AppHelpers4.coerceInInt(target, 0, ((StepAction) buffer.state).length());
+        int coerced = RangesKt.coerceIn(target, 0, ((StepAction) buffer.state).length());
         buffer.setSelection(coerced, coerced);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
@@ -891,7 +893,7 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On the first composition the layout node is created; later compositions reuse the
             // existing node before the properties are set.
@@ -900,11 +902,11 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
-            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.setProperty(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Icons.icon(Painters.painterResource(R.drawable.ic_checked_icon, 0, composer), ComposeResources.stringResource(R.string.STR_CHECKED, composer), null, ColorValues.HIGHLIGHT, composer, 3080, 4);
             String label = ComposeResources.stringResource(R.string.STR_CHECKED, composer);
             long fontSize = TextUnits.sp(13);
@@ -1053,18 +1055,18 @@ public abstract class CommonUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
-            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(rowModifier, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.setProperty(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(349892663);
             int count = ((Number) countState.getValue()).intValue();
             // Each bar owns a remembered Animatable, seeded with the bar size when it was created.
@@ -1092,18 +1094,18 @@ public abstract class CommonUtils {
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory boxNodeFactory = CompositionKeys.NODE_FACTORY;
+                NodeFactory boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.setProperty(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-                ComposeUiUtils.setProperty(boxLocalMap, CompositionKeys.SET_LOCALS, composer);
-                ComposeUiUtils.setProperty(boxHashCode, CompositionKeys.SET_KEY_HASH, composer);
+                ComposeUiUtils.setProperty(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.setProperty(boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.setProperty(boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-                ComposeUiUtils.setProperty(materializedBox, CompositionKeys.SET_MODIFIER, composer);
+                ComposeUiUtils.setProperty(materializedBox, ComposeUiNode.Companion.getSetModifier(), composer);
                 // Flags of 0 make the progress bar compare size and color itself.
                 ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorValues) colorState.getValue()).value, null, null, null, composer, 0);
                 composer.endNode();
@@ -1250,23 +1252,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setProperty(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setProperty(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
             NodeInitializer initializer = CompositionKeys.INITIALIZE;
             ComposeUiUtils.initialize(initializer, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setProperty(materialized, setModifier, composer);
             String beds = listing.beds;
             // Null or empty beds, and likewise area below, skip that part of the row, but still
@@ -1374,23 +1376,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setProperty(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setProperty(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
             NodeInitializer initializer = CompositionKeys.INITIALIZE;
             ComposeUiUtils.initialize(initializer, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setProperty(materialized, setModifier, composer);
             UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1500,23 +1502,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setProperty(boxPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setProperty(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
             NodeInitializer initializer = CompositionKeys.INITIALIZE;
             ComposeUiUtils.initialize(initializer, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setProperty(materialized, setModifier, composer);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1743,18 +1745,18 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
-            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.setProperty(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImagePainter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
             String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
             long textColor = ColorRoleHolder.TEXT_PRIMARY;

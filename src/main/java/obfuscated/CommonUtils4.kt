@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import android.content.Context
@@ -53,43 +55,43 @@ val shadowConfig: w8d = w8d(0.16f, 0.1f, 0.08f, 0.1f)
 
 val defaultShape: SdkInstanceProvider = SdkInstanceProvider(17)
 
-fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any?>, composer: j26, changed: Int) {
+fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
    val labelRes = type.labelRes
-   composer.a0(-901081594)
+   composer.startRestartGroup(-901081594)
    // Each parameter gets its own group of bits: 4/2 for type, 32/16 for selected and 256/128 for
    // onClick, meaning changed or unchanged.
    val dirty = changed or
-      (if (composer.e(type.ordinal)) 4 else 2) or
-      (if (composer.h(selected)) 32 else 16) or
-      (if (composer.i(onClick)) 256 else 128)
+      (if (composer.changed(type.ordinal)) 4 else 2) or
+      (if (composer.changed(selected)) 32 else 16) or
+      (if (composer.changedInstance(onClick)) 256 else 128)
    // Compose skips the body only when bit 0 is clear and each of the three parameters reports
    // "unchanged": 146 is 2|16|128, read through the mask 0x93.
-   if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+   if (((dirty and 0x93) != 146 || !composer.skipping)) {
       val shape: tad = uad.b(16.0f)
       val modifier: oz9 = oz9.a
       val base: rz9 = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
       // 0x380 isolates onClick's bits, and 256 means it changed, so the remembered click handler
       // is rebuilt only then or when the slot is still empty.
       val onClickChanged = (dirty and 0x380) == 256
-      var clickHandler = composer.M()
+      var clickHandler = composer.rememberedValue()
       if (onClickChanged || clickHandler === uq2.a) {
          clickHandler = x53(24, onClick)
-         composer.i0(clickHandler)
+         composer.updateRememberedValue(clickHandler)
       }
       val clickable: rz9 = qic.L(zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15), 10.0f, 8.0f)
       val alignment: wg1 = lg2.l
       val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
-      val compoundKeyHash = composer.T.hashCode()
-      val localMap: dcb = composer.m()
+      val compoundKeyHash = composer.compoundKeyHash
+      val localMap: dcb = composer.currentCompositionLocalMap
       val materialized: rz9 = g7i.M(composer, clickable)
       val nodeFactory: lz6 = oq2.b
-      composer.c0()
+      composer.startReusableNode()
       // While inserting, the composer creates a new node from the factory. Otherwise it reuses the
       // existing node.
-      if (composer.S) {
-         composer.l(nodeFactory)
+      if (composer.inserting) {
+         composer.createNode(nodeFactory)
       } else {
-         composer.l0()
+         composer.useNode()
       }
       h9i.z(measurePolicy, oq2.f, composer)
       h9i.z(localMap, oq2.e, composer)
@@ -104,11 +106,11 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       val label = ko3.I(labelRes, composer)
       val fontSize = cyg.F(12)
       sdf.b(label, null, kj2.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
-      composer.q(true)
+      composer.endNode()
    } else {
-      composer.S()
+      composer.skipToGroupEnd()
    }
-   val scope: lnc? = composer.s()
+   val scope: lnc? = composer.endRestartGroup()
    if (scope != null) {
       // The restart lambda captures the same arguments, so a recomposition of this scope replays
       // the call.
@@ -595,17 +597,17 @@ fun parseStatusLine(statusLine: String): lb {
    return lb(protocol, code, message, 24)
 }
 
-fun rememberForView(composer: j26): qga {
-   val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-   val controller = composer.k(fs2.t) as agh
-   val invalid = composer.g(view) or composer.g(controller)
-   var remembered = composer.M()
+fun rememberForView(composer: Composer): qga {
+   val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+   val controller = composer.consume(fs2.t) as agh
+   val invalid = composer.changed(view) or composer.changed(controller)
+   var remembered = composer.rememberedValue()
    // A change to the view or controller calls c() on the controller and replaces the remembered
    // value.
    if (invalid || remembered === uq2.a) {
       controller.c()
       remembered = qga(view)
-      composer.i0(remembered)
+      composer.updateRememberedValue(remembered)
    }
    return remembered as qga
 }

@@ -122,19 +122,19 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         third = { runner?.run(this) }
     }
 
-    constructor(context: Context, store: InteractionsStore?, sdkInstance: SdkComponents) {
+    constructor(context: Context, store: InteractionsStore?, sdkInstance: SdkInstance) {
         kind = 17
         first = store
         second = sdkInstance
         third = FieldsHolder(context, sdkInstance)
     }
 
-    constructor(context: Context, sdkInstance: SdkComponents) {
+    constructor(context: Context, sdkInstance: SdkInstance) {
         kind = 7
         first = sdkInstance
         // Each instance gets its own base folder under filesDir, named by the instance ID. All
         // file helpers below build paths from this string in second.
-        val filePath = context.filesDir.absolutePath + "/moengage/" + sdkInstance.instanceMeta.instanceId
+        val filePath = context.filesDir.absolutePath + "/moengage/" + sdkInstance.instanceMeta.name
         second = filePath
         val file = File(filePath)
         if (!file.exists()) {
@@ -146,7 +146,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         third = "Core_FileManager"
     }
 
-    constructor(context: Context, store: CampaignStore?, sdkInstance: SdkComponents) {
+    constructor(context: Context, store: CampaignStore?, sdkInstance: SdkInstance) {
         kind = 20
         first = store
         second = sdkInstance
@@ -593,7 +593,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 (holder.target as DatabaseHelper).writableDatabase
                     .query("KEY_VALUE_STORE", columns, "key = ? ", args, null, null, null, null)
             } catch (e: Throwable) {
-                LogTags.print(1, e) { "Error while querying KEY_VALUE_STORE" }
+                Logger3.defaultLogger.log(1, e) { "Error while querying KEY_VALUE_STORE" }
                 null
             }
             entry = if (cursor != null && cursor.moveToFirst()) {
@@ -603,7 +603,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             }
         } catch (e: Throwable) {
             try {
-                (second as SdkComponents).logger.log(1, e) { "getKeyValue() : failed" }
+                (second as SdkInstance).logger.log(1, e) { "getKeyValue() : failed" }
             } finally {
                 cursor?.close()
             }
@@ -615,7 +615,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
 
     fun getCampaignPaths(module: CampaignChannel): List<Any?> {
         var result: List<Any?> = emptyList()
-        val sdkInstance = second as SdkComponents
+        val sdkInstance = second as SdkInstance
         val logger = sdkInstance.logger
         logger.log { "getCampaignPaths() : module: $module" }
         var cursor: Cursor? = null
@@ -630,7 +630,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 cursor = (holder.target as DatabaseHelper).writableDatabase
                     .query("TRIGGERED_CAMPAIGN_PATHS", columns, "module = ? ", args, null, null, null, null)
             } catch (e: Throwable) {
-                LogTags.print(1, e) { "Error while querying TRIGGERED_CAMPAIGN_PATHS" }
+                Logger3.defaultLogger.log(1, e) { "Error while querying TRIGGERED_CAMPAIGN_PATHS" }
             }
             val mapper = third as CampaignPathMapper
             if (cursor != null && cursor.moveToFirst()) {
@@ -779,12 +779,12 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             val now = System.currentTimeMillis()
             val contentValues = ContentValues()
             contentValues.put("key", key)
-            ValueCodec.encode(holder.context as Context, text, holder.sdkInstance as SdkComponents)
+            ValueCodec.encode(holder.context as Context, text, holder.sdkInstance as SdkInstance)
             contentValues.put("value", text)
             contentValues.put("timestamp", now)
             (first as InteractionsStore).dbHolder.insert("KEY_VALUE_STORE", contentValues)
         } catch (e: Throwable) {
-            (second as SdkComponents).logger.log(1, e) { "insertKeyValue() : failed" }
+            (second as SdkInstance).logger.log(1, e) { "insertKeyValue() : failed" }
         }
     }
 
@@ -977,12 +977,12 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             }
             insertKeyValue(key, value)
         } catch (e: Throwable) {
-            (second as SdkComponents).logger.log(1, e) { "saveKeyValue() : failed" }
+            (second as SdkInstance).logger.log(1, e) { "saveKeyValue() : failed" }
         }
     }
 
     fun insertCampaignPath(path: CampaignPath) {
-        val sdkInstance = second as SdkComponents
+        val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "insertCampaignPath() : $path" }
             val store = (first as CampaignStore).store
@@ -1013,7 +1013,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             output.close()
             return file
         } catch (e: Throwable) {
-            (first as SdkComponents).logger.log(1, e) { "saveFile() : failed" }
+            (first as SdkInstance).logger.log(1, e) { "saveFile() : failed" }
             return null
         }
     }
@@ -1043,15 +1043,15 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             try {
                 (holder.target as DatabaseHelper).writableDatabase.update("KEY_VALUE_STORE", contentValues, "key = ? ", args)
             } catch (e: Throwable) {
-                LogTags.print(1, e) { "Error while updating table" }
+                Logger3.defaultLogger.log(1, e) { "Error while updating table" }
             }
         } catch (e: Throwable) {
-            (second as SdkComponents).logger.log(1, e) { "updateKeyValue() : failed" }
+            (second as SdkInstance).logger.log(1, e) { "updateKeyValue() : failed" }
         }
     }
 
     fun updateCampaignPath(path: CampaignPath) {
-        val sdkInstance = second as SdkComponents
+        val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "updateCampaignPath() : $path" }
             val store = (first as CampaignStore).store
@@ -1062,7 +1062,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 (holder.target as DatabaseHelper).writableDatabase
                     .update("TRIGGERED_CAMPAIGN_PATHS", contentValues, "campaign_id = ?", args)
             } catch (e: Throwable) {
-                LogTags.print(1, e) { "Error while updating table" }
+                Logger3.defaultLogger.log(1, e) { "Error while updating table" }
             }
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "updateCampaignPath() : failed" }
@@ -1387,7 +1387,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         try {
             (holder.target as DatabaseHelper).writableDatabase.delete("KEY_VALUE_STORE", "key = ?", args)
         } catch (e: Throwable) {
-            LogTags.print(1, e) { "Error while deleting from table" }
+            Logger3.defaultLogger.log(1, e) { "Error while deleting from table" }
         }
     }
 
@@ -1453,7 +1453,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         try {
             return File((second as String) + "/" + folder).exists()
         } catch (e: Throwable) {
-            (first as SdkComponents).logger.log(1, e) { "folderExists() : failed" }
+            (first as SdkInstance).logger.log(1, e) { "folderExists() : failed" }
             return false
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class ComponentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         Combinable combinable = this.state;
         UiHelpers3.AnimatedDropDown(combinable, this.config, this.policy, this.spec, this.theme, this.seed, this.scale, this.modifier, composer, FlagUtils.updateChangedFlags(385));
         return Unit.INSTANCE;

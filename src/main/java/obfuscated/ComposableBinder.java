@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,38 +34,38 @@ public final class ComposableBinder implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Combinable modifier = (Combinable) obj;
-        j26 composer = (j26) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        // Starts a group with this fixed key. The q(false) before the return closes it, and the
+        // Starts a group with this fixed key. The endReplaceGroup() before the return closes it, and the
         // two must stay paired.
-        composer.Y(851809892);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(851809892);
+        Object remembered = composer.rememberedValue();
         i95 empty = SharedLimits.EMPTY;
         // The selection state and the counter are created once and kept across recompositions.
         if (remembered == empty) {
             remembered = new SelectionState();
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         SelectionState selectionState = (SelectionState) remembered;
-        Object remembered2 = composer.M();
+        Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new IntegerHolder();
-            composer.i0(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         IntegerHolder counter = (IntegerHolder) remembered2;
         // A new EditorHost is built on every call. The method reference is rebuilt only when
-        // composer.i reports a change or the slot is empty.
+        // composer.changedInstance reports a change or the slot is empty.
         EditorHost editorHost = new EditorHost(this.viewTypes, this.viewModel, this.veilLayoutState, this.viewModelStoreOwner, this.viewTypeMap, selectionState, this.showSnackbar, this.state, counter, this.viewType, this.value);
-        boolean changed = composer.i(editorHost);
-        Object remembered3 = composer.M();
+        boolean changed = composer.changedInstance(editorHost);
+        Object remembered3 = composer.rememberedValue();
         if (changed || remembered3 == empty) {
             // Reference to EditorHost.process, which takes a KeyEvent and returns a boolean.
             MethodRef methodRef = new MethodRef(1, editorHost, EditorHost.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 22);
-            composer.i0(methodRef);
+            composer.updateRememberedValue(methodRef);
             remembered3 = methodRef;
         }
         Combinable keyModifier = UiHelpers3.onKeyEvent((Function1) (CallableRef) remembered3);
-        composer.q(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 }

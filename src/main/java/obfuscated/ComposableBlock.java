@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,82 +40,82 @@ public final class ComposableBlock implements Function2 {
             return "row_" + rowIndex + "_" + index;
          }
          case 1: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             FilterBarKt.icon(rowIndex, FlagUtils.updateChangedFlags(49), composer);
             return unit;
          }
          case 2: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             FilterBarKt.chip(rowIndex, FlagUtils.updateChangedFlags(1), composer);
             return unit;
          }
          case 3: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
             // The body runs only when P returns true for changed bit 0 and the check that the low
             // two bits are not 2. Otherwise S is called.
-            if (composer.P(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, TextColors.label, composer, 0, 12582912, 131070);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.P(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                // The painter is drawn on the default modifier with paddingAbsolute 20.
                Modifier sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
                o47.b(ComparatorUtils.loadPainter(rowIndex, 0, composer), null, sized, 0L, composer, 440, 8);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.P(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             Curve25519Utils.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
             return unit;
          }
          case 7: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             ComposeHelpersKt.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
             return unit;
          }
          default: {
-            j26 composer = (j26) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.P(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                // Long.hashCode folds the 64-bit value into an int by XORing its upper and lower
                // halves.
-               int keyHash = Long.hashCode(composer.T);
-               LocalValues locals = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               LocalValues locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                NodeFactory factory = UiNodeSetters.constructor;
-               composer.c0();
+               composer.startReusableNode();
                // Create the layout node when inserting, otherwise reuse the existing one
-               if (composer.S) {
-                  composer.l(factory);
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
                // The policy, locals, key hash and modifier computed above are applied to the node
                // after it is created or reused.
@@ -125,9 +127,9 @@ public final class ComposableBlock implements Function2 {
                // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
                ImageComposables.image(ComparatorUtils.loadPainter(rowIndex, 0, composer), null,
                      SizeModifiers.paddingAbsolute(modifier, 160.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

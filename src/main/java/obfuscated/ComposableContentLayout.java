@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -43,18 +49,18 @@ public final class ComposableContentLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j26 composer = (j26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
-        // When this check is false, nothing is emitted and the else branch calls composer.S().
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.M();
+        // When this check is false, nothing is emitted and the else branch calls composer.skipToGroupEnd().
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerSentinels.empty;
             // Created only when the slot holds the empty sentinel; later passes reuse the stored
             // holder.
             if (remembered == empty) {
                 remembered = AppUtils2.createDensityHolder(composer);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ConfigSource configSource = (ConfigSource) remembered;
             AnimationSpeedKind speedKind = AnimationSpeedKind.DefaultSpatial;
@@ -65,52 +71,52 @@ public final class ComposableContentLayout implements Function2 {
             ScrollController scope = this.scope;
             // The non-short-circuit | runs both g calls on every pass. This keeps the composer's
             // call sequence identical. A new ScrollAnimator is built when either input changes.
-            boolean scopeChanged = composer.g(scope) | composer.g(configSource);
-            Object scrollValue = composer.M();
+            boolean scopeChanged = composer.changed(scope) | composer.changed(configSource);
+            Object scrollValue = composer.rememberedValue();
             if (scopeChanged || scrollValue == empty) {
                 scrollValue = new ScrollAnimator(scope, configSource, scrollSpec);
-                composer.i0(scrollValue);
+                composer.updateRememberedValue(scrollValue);
             }
 
             ScrollAnimator scrollState = (ScrollAnimator) scrollValue;
 
-            Object widthValue = composer.M();
+            Object widthValue = composer.rememberedValue();
             // Built once. A later change to widthSpec does not replace it.
             if (widthValue == empty) {
                 widthValue = new SessionRepositoryFactory(widthSpec);
-                composer.i0(widthValue);
+                composer.updateRememberedValue(widthValue);
             }
 
             SessionRepositoryFactory maxWidthContent = (SessionRepositoryFactory) widthValue;
             qn9 measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.boxAlignment, false);
 
-            int hash = ComposeUtils.hashCompositionKey(composer);
-            LocalValueMap density = composer.m();
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            LocalValueMap density = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
             Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-            Function0 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The outer and inner nodes write their properties in the same order: measure policy,
             // locals, key hash, modifier. Keep the two sequences aligned.
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(measurePolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalValues = CompositionKeys.setLocalValues;
+            PropertySetterFunction setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(density, setLocalValues, composer);
-            PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 AnalyticsBundleKt.updateKeyHash(hash, composer, hash, setKeyHash);
             }
 
-            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(composed2, setModifier, composer);
             // The header is composed inside the outer node, before the inner node, with 0 as its
             // changed flags.
@@ -122,55 +128,55 @@ public final class ComposableContentLayout implements Function2 {
             // alignment.
             Combinable multiContentLayoutModifier = SlideCalculatorBase.decorate(RequestCounterHolder.subscribeWith(AppHelpers5.applyListModifier(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, 2), scope, false), false, new MappingFunction(8)));
             float paddingStart = this.paddingStart;
-            boolean startChanged = composer.d(paddingStart);
+            boolean startChanged = composer.changed(paddingStart);
             float paddingEnd = this.paddingEnd;
-            boolean paddingChanged = startChanged | composer.d(paddingEnd);
+            boolean paddingChanged = startChanged | composer.changed(paddingEnd);
             int spacing = this.spacing;
             // Again uses | so every comparison runs. The rule is rebuilt when either padding, the
             // spacing or the scroll state changes.
-            boolean ruleChanged = paddingChanged | composer.e(spacing) | composer.i(scrollState);
-            Object ruleValue = composer.M();
+            boolean ruleChanged = paddingChanged | composer.changed(spacing) | composer.changedInstance(scrollState);
+            Object ruleValue = composer.rememberedValue();
             if (ruleChanged || ruleValue == empty) {
                 ruleValue = new SpacedMeasureRule(paddingStart, paddingEnd, maxWidthContent, spacing, scrollState);
-                composer.i0(ruleValue);
+                composer.updateRememberedValue(ruleValue);
             }
 
             MultiMeasureRule measureRule = (MultiMeasureRule) ruleValue;
             ContentLambda2 contentLambda = new ContentLambda2(lambdaList, 1);
             ComposableLambda content = new ComposableLambdaImpl(1271844412, true, contentLambda);
-            boolean measureRuleChanged = composer.g(measureRule);
-            Object policyValue = composer.M();
+            boolean measureRuleChanged = composer.changed(measureRule);
+            Object policyValue = composer.rememberedValue();
             // The policy is rebuilt only when measureRule changes, so an unchanged rule keeps the
             // same policy instance.
             if (measureRuleChanged || policyValue == empty) {
                 policyValue = new a6a(measureRule);
-                composer.i0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
 
             qn9 withMaxWidth = (qn9) policyValue;
-            int innerHash = ComposeUtils.hashCompositionKey(composer);
-            LocalValueMap innerDensity = composer.m();
+            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            LocalValueMap innerDensity = composer.getCurrentCompositionLocalMap();
             Combinable innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeUiUtils.rememberValue(withMaxWidth, setMeasurePolicy, composer);
             ComposeUiUtils.rememberValue(innerDensity, setLocalValues, composer);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), innerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 AnalyticsBundleKt.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
 
             ComposeUiUtils.rememberValue(innerModifier, setModifier, composer);
             content.invoke(composer, zero);
-            // One call per c0() above. Both nodes stay open until here, so adding or removing a
+            // One call per startReusableNode() above. Both nodes stay open until here, so adding or removing a
             // node needs a matching change.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

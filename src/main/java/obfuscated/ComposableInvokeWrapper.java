@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -43,8 +45,8 @@ public final class ComposableInvokeWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set only on the first flags word. For example, 4 becomes 5, while changed1
         // passes through updateChangedFlags unchanged.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposeUtils.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Assertions.SelectableCardBody(this.action, this.shape, this.elevation, this.modifier, this.border, this.shadowColor, this.backgroundColor, this.bounds, this.content, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -30,14 +32,14 @@ public final class ComposableInvoker3 implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
-                updatedChanged = ComposeUtils.updateChangedFlags(flags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers5.ToggleRow(flag, first, second, composer2, updatedChanged);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
-                updatedChanged = ComposeUtils.updateChangedFlags(flags | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt2.SwitchRow(flag, first, second, composer2, updatedChanged);
                 break;
             }

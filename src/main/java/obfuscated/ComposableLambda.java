@@ -20,22 +20,22 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
     public final Object h(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         // Bridge from the untyped interface: the last argument must be a Number and is unboxed to
         // the int flags, or a ClassCastException is thrown.
-        return runContentNamed((String) p0, (Boolean) p1, p2, p3, (j26) p4, ((Number) p5).intValue());
+        return runContentNamed((String) p0, (Boolean) p1, p2, p3, (Composer) p4, ((Number) p5).intValue());
     }
 
     @Override
     public final Object g(Object p0, Object p1, Object p2, Object p3) {
-        return apply(p0, p1, (j26) p2, ((Number) p3).intValue());
+        return apply(p0, p1, (Composer) p2, ((Number) p3).intValue());
     }
 
     @Override
     public final Object i(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return apply(p0, p1, p2, (j26) p3, ((Number) p4).intValue());
+        return apply(p0, p1, p2, (Composer) p3, ((Number) p4).intValue());
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        return runContentWithScope(p0, (j26) p1, ((Number) p2).intValue());
+        return runContentWithScope(p0, (Composer) p1, ((Number) p2).intValue());
     }
 
     /**
@@ -49,21 +49,21 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         return runContent(((Number) obj2).intValue(), composer);
     }
 
-    public final Object runContent(int i, j26 composer) {
-        // Every overload runs the same steps in this order: composer.a0 with this key, scope
-        // tracking, flag merging and calling the block. Then, if composer.s() returns non-null, it
+    public final Object runContent(int i, Composer composer) {
+        // Every overload runs the same steps in this order: composer.startRestartGroup with this key, scope
+        // tracking, flag merging and calling the block. Then, if composer.endRestartGroup() returns non-null, it
         // stores in that result's d field an object built from this lambda and the call's
         // arguments.
-        composer.a0(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
         // The nih.h bits are OR-ed into the caller's flags, and which pair is chosen depends on
-        // composer.g(this). The second nih.h argument differs per overload, so keep each one with
+        // composer.changed(this). The second nih.h argument differs per overload, so keep each one with
         // its overload.
-        int changed = i | (composer.g(this) ? nih.h(2, 0) : nih.h(1, 0));
+        int changed = i | (composer.changed(this) ? nih.h(2, 0) : nih.h(1, 0));
         Object obj = this.block;
         // Fails with NullPointerException if block is null, before the cast below.
         obj.getClass();
@@ -71,7 +71,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         // both together.
         dxg.v(2, obj);
         Object invoke = ((Function2) obj).invoke(composer, Integer.valueOf(changed));
-        lnc endRestartGroup = composer.s();
+        lnc endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new dp2(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
@@ -79,20 +79,20 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
     }
 
     @Override
-    public final Object a(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, j26 composer, Integer num) {
+    public final Object a(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer num) {
         int intValue = num.intValue();
         return runContentWithArgs(obj, bool, obj2, obj3, obj4, composer, intValue);
     }
 
-    public final Object runContentWithArgs(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, j26 composer, int i) {
-        composer.a0(this.key);
+    public final Object runContentWithArgs(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, int i) {
+        composer.startRestartGroup(this.key);
         trackScope(composer);
-        int changed = i | (composer.g(this) ? nih.h(2, 6) : nih.h(1, 6));
+        int changed = i | (composer.changed(this) ? nih.h(2, 6) : nih.h(1, 6));
         Object obj5 = this.block;
         obj5.getClass();
         dxg.v(8, obj5);
         Object result = ((r06) obj5).a(obj, bool, obj2, obj3, obj4, composer, Integer.valueOf(changed));
-        lnc endRestartGroup = composer.s();
+        lnc endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the caller's original i, not changed. The other overloads do the same with
             // their own flags argument.
@@ -101,60 +101,60 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         return result;
     }
 
-    public final Object runContentNamed(String p0, Boolean p1, Object p2, Object p3, j26 p4, int p5) {
-        p4.a0(this.key);
+    public final Object runContentNamed(String p0, Boolean p1, Object p2, Object p3, Composer p4, int p5) {
+        p4.startRestartGroup(this.key);
         trackScope(p4);
-        int changed = p5 | (p4.g(this) ? nih.h(2, 4) : nih.h(1, 4));
+        int changed = p5 | (p4.changed(this) ? nih.h(2, 4) : nih.h(1, 4));
         Object obj = this.block;
         obj.getClass();
         dxg.v(6, obj);
         Object result = ((p06) obj).h(p0, p1, p2, p3, p4, Integer.valueOf(changed));
-        lnc endRestartGroup = p4.s();
+        lnc endRestartGroup = p4.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new cp2(this, p0, p1, p2, p3, p5, 0);
         }
         return result;
     }
 
-    public final Object apply(Object p0, Object p1, Object p2, j26 p3, int p4) {
-        p3.a0(this.key);
+    public final Object apply(Object p0, Object p1, Object p2, Composer p3, int p4) {
+        p3.startRestartGroup(this.key);
         trackScope(p3);
-        int changed = p4 | (p3.g(this) ? nih.h(2, 3) : nih.h(1, 3));
+        int changed = p4 | (p3.changed(this) ? nih.h(2, 3) : nih.h(1, 3));
         Object obj = this.block;
         obj.getClass();
         dxg.v(5, obj);
         Object apply = ((o06) obj).i(p0, p1, p2, p3, Integer.valueOf(changed));
-        lnc endRestartGroup = p3.s();
+        lnc endRestartGroup = p3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new hc1(this, p0, p1, p2, p4);
         }
         return apply;
     }
 
-    public final Object apply(Object p0, Object p1, j26 p2, int p3) {
-        p2.a0(this.key);
+    public final Object apply(Object p0, Object p1, Composer p2, int p3) {
+        p2.startRestartGroup(this.key);
         trackScope(p2);
-        int changed = p3 | (p2.g(this) ? nih.h(2, 2) : nih.h(1, 2));
+        int changed = p3 | (p2.changed(this) ? nih.h(2, 2) : nih.h(1, 2));
         Object obj = this.block;
         obj.getClass();
         dxg.v(4, obj);
         Object apply = ((n06) obj).g(p0, p1, p2, Integer.valueOf(changed));
-        lnc endRestartGroup = p2.s();
+        lnc endRestartGroup = p2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new pm(this, p0, p1, p3, 6);
         }
         return apply;
     }
 
-    public final Object runContentWithScope(Object p0, j26 p1, int p2) {
-        p1.a0(this.key);
+    public final Object runContentWithScope(Object p0, Composer p1, int p2) {
+        p1.startRestartGroup(this.key);
         trackScope(p1);
-        int changed = p2 | (p1.g(this) ? nih.h(2, 1) : nih.h(1, 1));
+        int changed = p2 | (p1.changed(this) ? nih.h(2, 1) : nih.h(1, 1));
         Object obj = this.block;
         obj.getClass();
         dxg.v(3, obj);
         Object invoke = ((l06) obj).invoke(p0, p1, Integer.valueOf(changed));
-        lnc endRestartGroup = p1.s();
+        lnc endRestartGroup = p1.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new im_2(this, p0, p2, 5);
         }
@@ -162,9 +162,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
     }
 
     // Remembers the scopes that read this lambda so they can be invalidated when it changes
-    public final void trackScope(j26 composer) {
+    public final void trackScope(Composer composer) {
         if (this.tracked) {
-            lnc currentScope = composer.y();
+            lnc currentScope = composer.getRecomposeScope();
             if (currentScope != null) {
                 // Sets bit 1 of the current scope's b on every tracked call, even when the scope
                 // is not stored below.

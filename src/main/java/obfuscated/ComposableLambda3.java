@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -145,7 +149,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 onCancel = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PortfolioReportPickers.ReportPickerContent(modifier, onEdit, onConfirm, onCancel, composer, ComposeUtils.updateChangedFlags(1));
+                PortfolioReportPickers.ReportPickerContent(modifier, onEdit, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 List items = (List) this.first;
@@ -155,7 +159,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This forwarding case passes 3073 rather than the 1 most others use.
-                int flags = ComposeUtils.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppHelpers5.renderListSection(items, label, key, onCloseNetworks, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
@@ -165,7 +169,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 onResetTyping = (Function0) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelWriter.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, ComposeUtils.updateChangedFlags(1));
+                ParcelWriter.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -194,7 +198,7 @@ public final class ComposableLambda3 implements Callback2 {
                     LocalValuesMap currentComposition = composer4.getCurrentCompositionLocalMap();
                     Modifier composed = ChartComposable.withRememberedModifier(composer4, layoutModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 factory = CompositionKeys.NODE_FACTORY;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // On first composition a node is created from NODE_FACTORY. On later passes
                     // the existing node is reused and only its properties are written.
                     composer4.startNode();
@@ -206,15 +210,15 @@ public final class ComposableLambda3 implements Callback2 {
                     // Every node block in this class writes properties in the same order: measure
                     // policy, composition locals, composition id, the SET_FOURTH binding, then the
                     // modifier.
-                    PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_FIRST;
+                    PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ExceptionUtils.rememberValue(measurePolicy, setMeasurePolicy, composer4);
-                    PropertySetterFunction setLocalMap = CompositionKeys.SET_SECOND;
+                    PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ExceptionUtils.rememberValue(currentComposition, setLocalMap, composer4);
-                    PropertySetterFunction setCompositionId = CompositionKeys.SET_THIRD;
+                    PropertySetterFunction setCompositionId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ExceptionUtils.rememberValue(compositionId, setCompositionId, composer4);
                     SetterKey setResolvedCompositionLocals = CompositionKeys.SET_FOURTH;
                     ExceptionUtils.bindToComposition(setResolvedCompositionLocals, composer4);
-                    PropertySetterFunction setModifier = CompositionKeys.SET_FIFTH;
+                    PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ExceptionUtils.rememberValue(composed, setModifier, composer4);
                     // content emits the node's children, so it runs after the properties are set
                     // and before endGroup closes the node.
@@ -276,7 +280,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Callback1 onCalculateMonthlyPaymentClick = (Callback1) this.fourth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PropertyComposables.CostBreakdownSection(modifier3, model, onCostHelpClick, onCalculateMonthlyPaymentClick, composer5, ComposeUtils.updateChangedFlags(1));
+                PropertyComposables.CostBreakdownSection(modifier3, model, onCostHelpClick, onCalculateMonthlyPaymentClick, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 FocusRequesterTarget focusRequester = (FocusRequesterTarget) this.first;
@@ -326,7 +330,7 @@ public final class ComposableLambda3 implements Callback2 {
                 String str2 = (String) this.fourth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelWriter.renderPair(integer, str, integer2, str2, composer7, ComposeUtils.updateChangedFlags(1));
+                ParcelWriter.renderPair(integer, str, integer2, str2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Function0 onClose = (Function0) this.second;
@@ -348,22 +352,22 @@ public final class ComposableLambda3 implements Callback2 {
                     LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ChartComposable.withRememberedModifier(composer8, fillMaxWidth);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
-                    PropertySetterFunction setPolicy = CompositionKeys.SET_FIRST;
+                    PropertySetterFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ExceptionUtils.rememberValue(boxMeasurePolicy, setPolicy, composer8);
-                    PropertySetterFunction setLocals = CompositionKeys.SET_SECOND;
+                    PropertySetterFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ExceptionUtils.rememberValue(boxCompositionLocals, setLocals, composer8);
-                    PropertySetterFunction setCompositeKey = CompositionKeys.SET_THIRD;
+                    PropertySetterFunction setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ExceptionUtils.rememberValue(Integer.valueOf(boxCompositeKey), setCompositeKey, composer8);
                     SetterKey setLocalState = CompositionKeys.SET_FOURTH;
                     ExceptionUtils.bindToComposition(setLocalState, composer8);
-                    PropertySetterFunction setContent = CompositionKeys.SET_FIFTH;
+                    PropertySetterFunction setContent = ComposeUiNode.Companion.getSetModifier();
                     ExceptionUtils.rememberValue(boxModifier, setContent, composer8);
                     Modifier mergeModifiers = DpUtils.paddingAbsolute(Modifier.Companion, 40.0f);
                     AlignmentSpec startCentered = DefaultBundleProvider.CENTER_START;
@@ -441,18 +445,18 @@ public final class ComposableLambda3 implements Callback2 {
                             LocalValuesMap localMap4 = composer8.getCurrentCompositionLocalMap();
                             Modifier tabPaddingMl2 = ChartComposable.withRememberedModifier(composer8, tabClickable);
                             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                            Function0 nodeFactory2 = CompositionKeys.NODE_FACTORY;
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer8.startNode();
                             if (composer8.getInserting()) {
                                 composer8.createNode(nodeFactory2);
                             } else {
                                 composer8.useNode();
                             }
-                            ExceptionUtils.rememberValue(measurePolicy3, CompositionKeys.SET_FIRST, composer8);
-                            ExceptionUtils.rememberValue(localMap4, CompositionKeys.SET_SECOND, composer8);
-                            ExceptionUtils.rememberValue(pillContent, CompositionKeys.SET_THIRD, composer8);
+                            ExceptionUtils.rememberValue(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer8);
+                            ExceptionUtils.rememberValue(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8);
+                            ExceptionUtils.rememberValue(pillContent, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8);
                             ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer8);
-                            ExceptionUtils.rememberValue(tabPaddingMl2, CompositionKeys.SET_FIFTH, composer8);
+                            ExceptionUtils.rememberValue(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
                             String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
                             FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
                             long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
@@ -484,7 +488,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 onResetTyping2 = (Function0) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BitmapCacheHolder.renderEventPanel(uiEvent, onGoBack2, style2, onResetTyping2, composer11, ComposeUtils.updateChangedFlags(7));
+                BitmapCacheHolder.renderEventPanel(uiEvent, onGoBack2, style2, onResetTyping2, composer11, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 10:
                 Function0 onRetry = (Function0) this.second;
@@ -493,7 +497,7 @@ public final class ComposableLambda3 implements Callback2 {
                 ChannelState presenceUiState = (ChannelState) this.fourth;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExceptionUtils.DisplayContent(onRetry, modifier5, messagesUiState, presenceUiState, composer12, ComposeUtils.updateChangedFlags(1));
+                ExceptionUtils.DisplayContent(onRetry, modifier5, messagesUiState, presenceUiState, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 FilterSelection filterState = (FilterSelection) this.first;
@@ -514,18 +518,18 @@ public final class ComposableLambda3 implements Callback2 {
                     LocalValuesMap buyFallback2 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ChartComposable.withRememberedModifier(composer13, prepareComposer4);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 nodeFactory3 = CompositionKeys.NODE_FACTORY;
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer13.startNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory3);
                     } else {
                         composer13.useNode();
                     }
-                    ExceptionUtils.rememberValue(weightedCareLine, CompositionKeys.SET_FIRST, composer13);
-                    ExceptionUtils.rememberValue(buyFallback2, CompositionKeys.SET_SECOND, composer13);
-                    ExceptionUtils.rememberValue(sellFallback2, CompositionKeys.SET_THIRD, composer13);
+                    ExceptionUtils.rememberValue(weightedCareLine, ComposeUiNode.Companion.getSetMeasurePolicy(), composer13);
+                    ExceptionUtils.rememberValue(buyFallback2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13);
+                    ExceptionUtils.rememberValue(sellFallback2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13);
                     ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer13);
-                    ExceptionUtils.rememberValue(modifier6, CompositionKeys.SET_FIFTH, composer13);
+                    ExceptionUtils.rememberValue(modifier6, ComposeUiNode.Companion.getSetModifier(), composer13);
                     composer13.startReplaceableGroup(1452797270);
                     // One chip per PlaceCategory in declaration order. A chip is selected when
                     // filterState.selectedCategory is that constant.
@@ -556,7 +560,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Callback1 onDismiss = (Callback1) this.fourth;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeferredAwaiter.renderActionSheet(modifier7, actions, onActionClick, onDismiss, composer14, ComposeUtils.updateChangedFlags(1));
+                DeferredAwaiter.renderActionSheet(modifier7, actions, onActionClick, onDismiss, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 String contentText = (String) this.first;
@@ -565,7 +569,7 @@ public final class ComposableLambda3 implements Callback2 {
                 String sort = (String) this.fourth;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DetailTexts.renderDetails(contentText, modifier8, showMessageDialog2, sort, composer15, ComposeUtils.updateChangedFlags(1));
+                DetailTexts.renderDetails(contentText, modifier8, showMessageDialog2, sort, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 String to = (String) this.first;
@@ -574,7 +578,7 @@ public final class ComposableLambda3 implements Callback2 {
                 RentalYieldBreakdown resetMessagingCounter2 = (RentalYieldBreakdown) this.fourth;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BaseRequest2.breakdownRow(to, filtersApplyFilters2, resetMessagingCounter2, manageListings2, composer16, ComposeUtils.updateChangedFlags(1));
+                BaseRequest2.breakdownRow(to, filtersApplyFilters2, resetMessagingCounter2, manageListings2, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 Function0 onReset2 = (Function0) this.second;
@@ -583,7 +587,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Callback1 onEditToggle = (Callback1) this.fourth;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ComposeResetSection(onReset2, onDone2, userMessage2, onEditToggle, composer17, ComposeUtils.updateChangedFlags(7));
+                UiHelpers.ComposeResetSection(onReset2, onDone2, userMessage2, onEditToggle, composer17, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 16:
                 String index3 = (String) this.third;
@@ -592,7 +596,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Modifier state3 = (Modifier) this.first;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PropertyDataUtils.renderAmenitySection(index3, selectedAmenityNames2, minBedroomsState2, state3, composer18, ComposeUtils.updateChangedFlags(1));
+                PropertyDataUtils.renderAmenitySection(index3, selectedAmenityNames2, minBedroomsState2, state3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 SearchViewModel2 viewModel = (SearchViewModel2) this.first;
@@ -601,7 +605,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 showErrorState2 = (Function0) this.third;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ObjectUtils.renderDetailPanel(viewModel, onAction2, contentDescription2, showErrorState2, composer19, ComposeUtils.updateChangedFlags(1));
+                ObjectUtils.renderDetailPanel(viewModel, onAction2, contentDescription2, showErrorState2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 Session source = (Session) this.first;
@@ -610,7 +614,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Callback2 onAdd = (Callback2) this.fourth;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers5.renderScheduleSection(source, index2, endConversation3, onAdd, composer20, ComposeUtils.updateChangedFlags(7));
+                AppHelpers5.renderScheduleSection(source, index2, endConversation3, onAdd, composer20, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 19:
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.first;
@@ -679,7 +683,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 fireBundleTap2 = (Function0) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoroutineUtils.renderMarkerSection(item2, callback1, submitReview2, fireBundleTap2, composer22, ComposeUtils.updateChangedFlags(1));
+                CoroutineUtils.renderMarkerSection(item2, callback1, submitReview2, fireBundleTap2, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Handles caseIndex 21 and any value outside 0 to 20.
             default:
@@ -689,7 +693,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Function0 pause = (Function0) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorMatrices.SinceBadges(iconSpec, path, showWelcomeDialog2, pause, composer23, ComposeUtils.updateChangedFlags(1));
+                ColorMatrices.SinceBadges(iconSpec, path, showWelcomeDialog2, pause, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -100,12 +104,12 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     ShimmerSpec shimmer = (ShimmerSpec) obj;
                     Modifier modifier = (Modifier) o;
-                    j26 composer = (j26) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
 
                     // OR-ing in bit 1 sets the lowest changed bit on top of the captured flags.
                     // Example: flags 6 becomes 7.
-                    int changedFlags = ComposeUtils.updateFlags(flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
                     UiHelpers3.ShimmerOverlay(shimmer,
                             modifier, flag,
@@ -118,10 +122,10 @@ public final class ComposableLambda4 implements Function2 {
                     PurposeType purposeType = (PurposeType) obj;
 
                     Function1 onClick = (Function1) o;
-                    j26 composer = (j26) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
 
-                    int changedFlags = ComposeUtils.updateFlags(flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     OnboardingPurposeKt.OnboardingPurposeOption(purposeType,
                             flag, onClick,
                             composer, changedFlags);
@@ -132,10 +136,10 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     ColorSpec colorSpec = (ColorSpec) obj;
                     PageState pageState = (PageState) o;
-                    j26 composer = (j26) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
 
-                    int changedFlags = ComposeUtils.updateFlags(flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     Decimals.ColorSelectionContent(flag, colorSpec, pageState, composer, changedFlags);
                     return result;
                 }
@@ -144,12 +148,12 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     ImmutableList2 immutableList2 = (ImmutableList2) obj;
                     Function2 content = (Function2) o;
-                    j26 composer = (j26) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
 
                     // Unlike the other kinds, this passes a bare 1 and forwards flags to x9h.c as
                     // an ordinary argument.
-                    int changedFlags = ComposeUtils.updateFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     x9h.c(Modifier.Companion, this.enabled, immutableList2, this.flags, content, composer, changedFlags);
                     return result;
                 }
@@ -159,13 +163,13 @@ public final class ComposableLambda4 implements Function2 {
                     TransactionsDetailActivity activity = (TransactionsDetailActivity) this.target;
 
                     String merchantName = (String) this.payload;
-                    j26 composer = (j26) p0;
+                    Composer composer = (Composer) p0;
                     int intValue = ((Integer) p1).intValue();
 
                     int i = TransactionsDetailActivity.DEFAULT_FLAG;
                     // The low two bits of the incoming int decide whether this body may be
                     // skipped. When P returns false, the else branch skips the group instead.
-                    boolean p = composer.P(intValue & 1, (intValue & 3) != 2);
+                    boolean p = ((intValue & 3) != 2 || !composer.getSkipping());
                     if (p) {
                         // Both branches below are chosen by whether the observed MarkerData
                         // carries an error.
@@ -176,51 +180,51 @@ public final class ComposableLambda4 implements Function2 {
                         if (errorType != null) {
 
                             // Each branch opens its own group key so their remembered slots never
-                            // mix; every Y must be matched by the q(false) at the end of its
+                            // mix; every startReplaceGroup must be matched by the endReplaceGroup() at the end of its
                             // branch.
-                            composer.Y(-2094885132);
+                            composer.startReplaceGroup(-2094885132);
                             ErrorType errorType2 = ((MarkerData) uiError$delegate.getValue()).error;
                             // Remember pattern: the error action is rebuilt when the activity,
                             // merchant name, flags or enabled value changed, or when the slot
-                            // still holds the empty marker. The M and i0 calls must keep the same
+                            // still holds the empty marker. The rememberedValue and updateRememberedValue calls must keep the same
                             // order on every composition.
-                            boolean changed = composer.i(activity);
-                            boolean flag2 = composer.g(merchantName);
+                            boolean changed = composer.changedInstance(activity);
+                            boolean flag2 = composer.changed(merchantName);
                             changed = changed | flag2;
-                            boolean flag3 = composer.e(flags);
-                            boolean flag4 = composer.h(flag);
+                            boolean flag3 = composer.changed(flags);
+                            boolean flag4 = composer.changed(flag);
                             changed = changed | flag3 | flag4;
-                            Object localScope = composer.M();
+                            Object localScope = composer.rememberedValue();
                             if (changed || localScope == empty) {
                                 DetailErrorAction errorAction = new DetailErrorAction(activity, merchantName, flags, flag);
-                                composer.i0(errorAction);
+                                composer.updateRememberedValue(errorAction);
                                 localScope = errorAction;
                             }
                             Function0 thunkSupplier = (Function0) localScope;
-                            boolean changed4 = composer.i(activity);
-                            Object cachedClose = composer.M();
+                            boolean changed4 = composer.changedInstance(activity);
+                            Object cachedClose = composer.rememberedValue();
                             if (changed4 || cachedClose == empty) {
                                 // ActivityAction kind 2 here and kind 3 in the detail branch give
                                 // the two close callbacks different behaviour.
                                 ActivityAction closeAction = new ActivityAction(activity, 2);
-                                composer.i0(closeAction);
+                                composer.updateRememberedValue(closeAction);
                                 cachedClose = closeAction;
                             }
                             Function0 thunkSupplier2 = (Function0) cachedClose;
                             StringResolver.ErrorScreen(errorType2, thunkSupplier, thunkSupplier2, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-2094123338);
+                            composer.startReplaceGroup(-2094123338);
                             MarkerData uiData = (MarkerData) uiError$delegate.getValue();
-                            boolean changed = composer.i(activity);
-                            Object actionHandler = composer.M();
+                            boolean changed = composer.changedInstance(activity);
+                            Object actionHandler = composer.rememberedValue();
                             if (changed || actionHandler == empty) {
                                 // Method reference to handleAction taking one argument, cached
                                 // until the activity instance changes.
                                 NumberProvider actionReference = new NumberProvider(1, activity,
                                         TransactionsDetailActivity.class, "handleAction",
                                         "handleAction(Lcom/ixrotor/main/transactions/ui/models/TransactionDetailAction;)V", 0, 24);
-                                composer.i0(actionReference);
+                                composer.updateRememberedValue(actionReference);
                                 actionHandler = actionReference;
                             }
                             CallableRef actionFunction = (CallableRef) actionHandler;
@@ -228,13 +232,13 @@ public final class ComposableLambda4 implements Function2 {
                             PagesRepository pagesRepository = activity.getDetailViewModel();
                             // Keyed on the view model itself, because this reference is bound to
                             // it and not to the activity.
-                            boolean changed3 = composer.i(pagesRepository);
-                            Object trackingHandler = composer.M();
+                            boolean changed3 = composer.changedInstance(pagesRepository);
+                            Object trackingHandler = composer.rememberedValue();
                             if (changed3 || trackingHandler == empty) {
                                 NumberProvider trackingReference = new NumberProvider(1, pagesRepository,
                                         PagesRepository.class, "handleTracking",
                                         "handleTracking(Lcom/ixrotor/main/transactions/ui/models/TransactionDetailTracking;)V", 0, 25);
-                                composer.i0(trackingReference);
+                                composer.updateRememberedValue(trackingReference);
                                 trackingHandler = trackingReference;
                             }
                             CallableRef trackingFunction = (CallableRef) trackingHandler;
@@ -242,22 +246,22 @@ public final class ComposableLambda4 implements Function2 {
                             Function1 onActionClick = (Function1) actionFunction;
                             Function1 onTrackingEvent = (Function1) trackingFunction;
 
-                            boolean changed5 = composer.i(activity);
-                            Object cachedClose = composer.M();
+                            boolean changed5 = composer.changedInstance(activity);
+                            Object cachedClose = composer.rememberedValue();
                             if (changed5 || cachedClose == empty) {
                                 ActivityAction closeAction = new ActivityAction(activity, 3);
-                                composer.i0(closeAction);
+                                composer.updateRememberedValue(closeAction);
                                 cachedClose = closeAction;
                             }
                             Function0 onClose = (Function0) cachedClose;
                             CoroutineUtils.DetailContent(uiData,
                                     onActionClick, onTrackingEvent, onClose,
                                     composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // Skips the remaining group when the inputs are unchanged.
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -300,7 +302,7 @@ public final class ComposableLambda5 implements Function2 {
                 values[0] = lazyIntProvider.getId();
                 // The score is bounded to -0.5 to 0.5 before listing; for example, 0.8 is passed
                 // on as 0.5.
-                values[1] = AppHelpers4.coerceInFloat(lazyIntProvider.getScore(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(lazyIntProvider.getScore(), -0.5F, 0.5F);
                 values[2] = lazyIntProvider.getLabel();
                 return ListUtils.listOfNonEmpty(values);
             case 21:

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -59,7 +63,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming changed value is read but not used, and body 1 always receives
                 // updated flags built from 1.
-                UiHelpers2.ReportSectionPicker(this.key, function1, composer2, ComposeUtils.updateChangedFlags(1));
+                UiHelpers2.ReportSectionPicker(this.key, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ItemProvider itemProvider = (ItemProvider) this.captured;
@@ -101,7 +105,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     LocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 compositionLocal2 = CompositionKeys.constructor;
+                    Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused.
@@ -110,11 +114,11 @@ public final class ComposableLambdaImpl implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnMeasurePolicyRememberColumnPolicy, CompositionKeys.setMeasurePolicy, composer5);
-                    ComposeUiUtils.rememberValue(localMapCurrentCompositionLocalMap, CompositionKeys.setCompositionLocalMap, composer5);
-                    ComposeUiUtils.rememberValue(hashCode, CompositionKeys.setCompositeKeyHash, composer5);
+                    ComposeUiUtils.rememberValue(columnMeasurePolicyRememberColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    ComposeUiUtils.rememberValue(localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    ComposeUiUtils.rememberValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
                     ComposeUiUtils.bindToComposition(CompositionKeys.onBind, composer5);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, CompositionKeys.setModifier, composer5);
+                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer5);
                     Processor processor = manageAlertsActivity.getProcessor();
                     manageAlertsActivity.getProcessor();
                     // The flag is read again on every execution of this body, so a change shows on
@@ -200,14 +204,14 @@ public final class ComposableLambdaImpl implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 forces the flags. For example, key 6 becomes 7 before
                 // updateChangedFlags.
-                ScreenStates.content(thunkSupplier5, composer7, ComposeUtils.updateChangedFlags(this.key | 1));
+                ScreenStates.content(thunkSupplier5, composer7, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;
             // This branch handles id 7 and any other id not listed above.
             default:
                 ActivityFeature activityFeature = (ActivityFeature) this.captured;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                JsonValueUtils.TransactionsFooter(activityFeature, composer8, ComposeUtils.updateChangedFlags(this.key | 1));
+                JsonValueUtils.TransactionsFooter(activityFeature, composer8, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     CompositionScope compositionScopeM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2M = ChartComposable.materialize(composer2, obj3);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 compositionLocal2 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node. The node is created on first insertion and reused
                     // otherwise, then its properties are set, its content is emitted and it is
                     // closed. Properties need an existing node, so this order must hold.
@@ -48,15 +50,15 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ExceptionUtils.update(rememberedStateE, CompositionKeys.SET_MEASURE_POLICY, composer2);
-                    ExceptionUtils.update(compositionScopeM, CompositionKeys.SET_LOCALS, composer2);
-                    PropertySetterFunction propertySetterFunction = CompositionKeys.SET_KEY_HASH;
+                    ExceptionUtils.update(rememberedStateE, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    ExceptionUtils.update(compositionScopeM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCompositionKey))) {
                         Formats.applyKeyHash(hashCompositionKey, composer2, hashCompositionKey, propertySetterFunction);
                     }
-                    ExceptionUtils.update(modifier2M, CompositionKeys.SET_MODIFIER, composer2);
+                    ExceptionUtils.update(modifier2M, ComposeUiNode.Companion.getSetModifier(), composer2);
                     function3.invoke(SlotHelper.INSTANCE, composer2, 6);
                     composer2.endNode();
                 } else {
@@ -81,20 +83,20 @@ public final class ComposableLambdaWrapper implements Function2 {
                     CompositionScope compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
                     Modifier modifier2M2 = ChartComposable.materialize(composer22, modifier2C);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 compositionLocal22 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal22 = ComposeUiNode.Companion.getConstructor();
                     composer22.startNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(compositionLocal22);
                     } else {
                         composer22.useNode();
                     }
-                    ExceptionUtils.update(measurePolicyC, CompositionKeys.SET_MEASURE_POLICY, composer22);
-                    ExceptionUtils.update(compositionScopeM2, CompositionKeys.SET_LOCALS, composer22);
-                    PropertySetterFunction propertySetterFunction2 = CompositionKeys.SET_KEY_HASH;
+                    ExceptionUtils.update(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer22);
+                    ExceptionUtils.update(compositionScopeM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer22);
+                    PropertySetterFunction propertySetterFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(hashCompositionKey2))) {
                         Formats.applyKeyHash(hashCompositionKey2, composer22, hashCompositionKey2, propertySetterFunction2);
                     }
-                    ExceptionUtils.update(modifier2M2, CompositionKeys.SET_MODIFIER, composer22);
+                    ExceptionUtils.update(modifier2M2, ComposeUiNode.Companion.getSetModifier(), composer22);
                     ((Function2) value.getValue()).invoke(composer22, 0);
                     composer22.endNode();
                 } else {

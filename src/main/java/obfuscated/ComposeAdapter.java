@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import com.bayut.bayutapp.R;
@@ -20,24 +22,24 @@ public final class ComposeAdapter implements l06 {
         switch (i) {
             case 0:
                 ListingType listingType = (ListingType) obj;
-                j26 composer2 = (j26) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer2.Y(822507761);
+                composer2.startReplaceGroup(822507761);
                 String buildStatusTitle = LabelResolver.buildStatusTitle(listingType, listingType == ListingType.for_sale ? listingsByAgentSection2.forSaleLabel : listingsByAgentSection2.otherLabel, composer2);
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return buildStatusTitle;
             default:
                 ibd scope = (ibd) obj;
-                j26 composer22 = (j26) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer22.P(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer22.getSkipping())) {
                     sdf.b(StringResolver.string(R.string.view_more_properties, new Object[]{listingsByAgentSection2.moreLabel}, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     float gap = Spacing.itemGap;
                     oz9 modifier = oz9.a;
                     DpUtils.spacer(composer22, dge.n(modifier, gap));
                     o47.b(ListingMapper.painter(R.drawable.ic_chevron_next_21, 0, composer22), null, dge.j(modifier, 21.0f), 0L, composer22, 440, 8);
                 } else {
-                    composer22.S();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

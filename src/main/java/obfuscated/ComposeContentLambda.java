@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -62,7 +66,7 @@ public final class ComposeContentLambda implements TriFunction {
                 DependencyGraph context = (DependencyGraph) firstCapture;
                 Function1 action = (Function1) secondCapture;
                 ListingSectionScope scope = (ListingSectionScope) param1;
-                j26 composer = (j26) param2;
+                Composer composer = (Composer) param2;
                 int flags = (Integer) param3;
 
                 scope.getClass();
@@ -70,7 +74,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // The second argument is false only when flags & 0x11 equals 16 (bit 4 set, bit 0
                 // clear). For example, 16 and 48 give false, while 0 and 17 give true. When
                 // shouldExecute returns false, the group is skipped.
-                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (((flags & 0x11) != 16 || !composer.getSkipping())) {
                     rz9 modifier = BaseRequest2.paddingEach(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean changed = composer.changed(context);
                     Object value = composer.rememberedValue();
@@ -93,10 +97,10 @@ public final class ComposeContentLambda implements TriFunction {
                 Function1 hookBuilder = (Function1) secondCapture;
                 HookProvider provider = (HookProvider) firstCapture;
                 ModifierHelper modifierHelper = (ModifierHelper) param1;
-                j26 composer2 = (j26) param2;
+                Composer composer2 = (Composer) param2;
                 int flags2 = (Integer) param3;
 
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (((flags2 & 0x11) != 16 || !composer2.getSkipping())) {
                     Object hooksValue = composer2.rememberedValue();
                     if (hooksValue == SharedLimits.DEFAULT_SIZE) {
                         hooksValue = new EffectHolder();
@@ -119,12 +123,12 @@ public final class ComposeContentLambda implements TriFunction {
                 List collection = (List) firstCapture;
                 Function1 resultHandler = (Function1) secondCapture;
                 ListScope listScope = (ListScope) param1;
-                j26 composer3 = (j26) param2;
+                Composer composer3 = (Composer) param2;
                 int flags3 = (Integer) param3;
 
                 listScope.getClass();
 
-                if (composer3.shouldExecute(1 & flags3, (flags3 & 0x11) != 16)) {
+                if (((flags3 & 0x11) != 16 || !composer3.getSkipping())) {
                     // Walks the list from its last element to its first.
                     Iterator iterator = CollectionUtils.reversedCopy(collection).iterator();
 
@@ -140,11 +144,11 @@ public final class ComposeContentLambda implements TriFunction {
                         SelectedLocation location = (SelectedLocation) listIterator.previous();
                         // Each location gets its own group keyed by location.key, so its
                         // composition state follows the key rather than the position in the list.
-                        composer3.startKeyed(-1950874286, location.key);
+                        composer3.startMovableGroup(-1950874286, location.key);
                         LocationSelectorKt.selectedLocationItem(location, resultHandler, composer3, 0);
-                        // Every startKeyed must be closed by this endGroup before the next
+                        // Every startMovableGroup must be closed by this endMovableGroup before the next
                         // location opens its group.
-                        composer3.endGroup(false);
+                        composer3.endMovableGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -241,7 +245,7 @@ public final class ComposeContentLambda implements TriFunction {
                 TitleHolder titleHolder = (TitleHolder) firstCapture;
                 MoreColors bodyColor = (MoreColors) secondCapture;
                 ListingSectionScope scope3 = (ListingSectionScope) param1;
-                j26 composer4 = (j26) param2;
+                Composer composer4 = (Composer) param2;
                 int flags4 = (Integer) param3;
 
                 scope3.getClass();
@@ -256,7 +260,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                 }
 
-                if (composer4.shouldExecute(flags4 & 1, shouldExecute)) {
+                if ((shouldExecute || !composer4.getSkipping())) {
                     String title = titleHolder.text;
                     TextStyle3 textStyle = TypographyStyles.bodySmall;
                     long bodyColorValue = bodyColor.text;
@@ -272,12 +276,12 @@ public final class ComposeContentLambda implements TriFunction {
                 String label = (String) firstCapture;
                 MoreColors colorsGroup = (MoreColors) secondCapture;
                 ListingSectionScope scope4 = (ListingSectionScope) param1;
-                j26 composer5 = (j26) param2;
+                Composer composer5 = (Composer) param2;
                 int flags5 = (Integer) param3;
 
                 scope4.getClass();
 
-                if (composer5.shouldExecute(1 & flags5, (flags5 & 0x11) != 16)) {
+                if (((flags5 & 0x11) != 16 || !composer5.getSkipping())) {
                     FlowUtils.drawLabel(label, colorsGroup, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -305,7 +309,7 @@ public final class ComposeContentLambda implements TriFunction {
                 ValueHolder9 statusState = (MutableHolder) firstCapture;
                 Function0 dismissAction = (Function0) secondCapture;
                 StateHolder6 holder = (StateHolder6) param1;
-                j26 composer6 = (j26) param2;
+                Composer composer6 = (Composer) param2;
                 ((Integer) param3).getClass();
 
                 holder.getClass();
@@ -341,19 +345,19 @@ public final class ComposeContentLambda implements TriFunction {
                                 (Function0) indicationValue, 28), 15.0F);
 
                 gbd measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
-                int keyHash = Long.hashCode(composer6.compositeKeyHash);
-                dcb localMap = composer6.currentCompositionLocalMap();
+                int keyHash = composer6.getCompoundKeyHash();
+                dcb localMap = composer6.getCurrentCompositionLocalMap();
                 rz9 memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
 
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This reusable node group is closed by endGroup(true) at the end of this case.
                 // Every exit after this point must pass through it.
                 composer6.startReusableNode();
 
                 // While inserting, a new node is created. Otherwise the existing node is reused,
                 // and the rememberValue calls below refresh its settings.
-                if (composer6.inserting) {
+                if (composer6.getInserting()) {
                     composer6.createNode(nodeFactory);
                 } else {
                     composer6.useNode();
@@ -361,11 +365,11 @@ public final class ComposeContentLambda implements TriFunction {
 
                 // These calls set the node's measure policy, locals, key hash and modifier. They
                 // must run after the node is started and before its children are emitted.
-                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer6);
-                ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer6);
-                ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer6);
+                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer6);
+                ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6);
+                ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6);
                 ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer6);
-                ComposeUiUtils.rememberValue(memoryRow, CompositionKeys.SET_MODIFIER, composer6);
+                ComposeUiUtils.rememberValue(memoryRow, ComposeUiNode.Companion.getSetModifier(), composer6);
 
                 PropertyStatus statusVal = PropertyStatus.NoProperties;
 
@@ -404,7 +408,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // Only the dismiss text is clickable, and it invokes dismissAction.
                 TextComposable.Text(dismissStr, ListUtils.withAccessibilityDefaults(Modifier.Companion, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
 
-                composer6.endGroup(true);
+                composer6.endNode();
 
                 return Unit.INSTANCE;
             }
@@ -481,7 +485,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Function0 onClick = (Function0) secondCapture;
                 DependencyGraph graph = (DependencyGraph) firstCapture;
                 StateHolder6 holder2 = (StateHolder6) param1;
-                j26 composer7 = (j26) param2;
+                Composer composer7 = (Composer) param2;
                 ((Integer) param3).getClass();
 
                 holder2.getClass();
@@ -508,30 +512,30 @@ public final class ComposeContentLambda implements TriFunction {
                 rz9 clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
                 qn9 policy = BoxLayouts.boxMeasurePolicy(ColorScheme2.TOP_START, false);
-                int hostCombine = Long.hashCode(composer7.compositeKeyHash);
-                dcb localMap = composer7.currentCompositionLocalMap();
+                int hostCombine = composer7.getCompoundKeyHash();
+                dcb localMap = composer7.getCurrentCompositionLocalMap();
 
                 rz9 compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-                Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer7.startReusableNode();
 
-                if (composer7.inserting) {
+                if (composer7.getInserting()) {
                     composer7.createNode(nodeFactory);
                 } else {
                     composer7.useNode();
                 }
 
-                ComposeUiUtils.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer7);
-                ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer7);
-                ComposeUiUtils.rememberValue(hostCombine, CompositionKeys.SET_KEY_HASH, composer7);
+                ComposeUiUtils.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer7);
+                ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7);
+                ComposeUiUtils.rememberValue(hostCombine, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7);
                 ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer7);
-                ComposeUiUtils.rememberValue(compositeModifier, CompositionKeys.SET_MODIFIER, composer7);
+                ComposeUiUtils.rememberValue(compositeModifier, ComposeUiNode.Companion.getSetModifier(), composer7);
 
                 obfuscated.Image(ComparatorUtils.painterResource(R.drawable.ic_close, 0, composer7), null, null, ColorPalette.background, composer7, 3128, 4);
 
-                composer7.endGroup(true);
+                composer7.endNode();
 
                 return Unit.INSTANCE;
             }
@@ -539,7 +543,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Integer saleLabel = (Integer) firstCapture;
                 Integer otherLabel = (Integer) secondCapture;
                 ListingType purpose = (ListingType) param1;
-                j26 composer8 = (j26) param2;
+                Composer composer8 = (Composer) param2;
                 ((Integer) param3).intValue();
 
                 purpose.getClass();
@@ -550,7 +554,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // returns the title string rather than Unit.
                 String statusTitle = PurposeTitles.titleFor(purpose, purpose != ListingType.for_sale ? otherLabel : saleLabel, composer8);
 
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
 
                 return statusTitle;
             }
@@ -558,7 +562,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Function0 valueProvider = (Function0) firstCapture;
                 Function1 modifierFactory = (Function1) secondCapture;
                 rz9 allocation = (rz9) param1;
-                j26 composer9 = (j26) param2;
+                Composer composer9 = (Composer) param2;
                 ((Integer) param3).getClass();
 
                 composer9.startReplaceableGroup(759876635);
@@ -612,7 +616,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // reads happen wherever the supplier is invoked.
                 rz9 animatableModifier = (rz9) modifierFactory.invoke((Function0) animatableSource);
 
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
 
                 return animatableModifier;
             }
@@ -620,12 +624,12 @@ public final class ComposeContentLambda implements TriFunction {
                 SearchState searchState = (SearchState) firstCapture;
                 Function1 resultHandler3 = (Function1) secondCapture;
                 ListingSectionScope scope5 = (ListingSectionScope) param1;
-                j26 composer10 = (j26) param2;
+                Composer composer10 = (Composer) param2;
                 int flags6 = (Integer) param3;
 
                 scope5.getClass();
 
-                if (composer10.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
+                if (((flags6 & 0x11) != 16 || !composer10.getSkipping())) {
                     Collection results = searchState.results;
                     // Results are shown when the list is non-empty or a search is loading. Null
                     // results while loading become an empty list.
@@ -644,7 +648,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composer10.startReplaceableGroup(1050785779);
                     }
 
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -655,12 +659,12 @@ public final class ComposeContentLambda implements TriFunction {
                 SearchState state = (SearchState) firstCapture;
                 Function2 stateHandler = (Function2) secondCapture;
                 ListingSectionScope scope6 = (ListingSectionScope) param1;
-                j26 composer11 = (j26) param2;
+                Composer composer11 = (Composer) param2;
                 int flags7 = (Integer) param3;
 
                 scope6.getClass();
 
-                if (composer11.shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
+                if (((flags7 & 0x11) != 16 || !composer11.getSkipping())) {
                     Resources resources = (Resources) composer11.consume(AndroidCompositionLocals_androidKt.c);
                     int configValue = R.bool.smart_search_examples_enabled;
 
@@ -680,7 +684,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composer11.startReplaceableGroup(-1806564140);
                     }
 
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -747,7 +751,7 @@ public final class ComposeContentLambda implements TriFunction {
                 StatefulCallback callback = (StatefulCallback) firstCapture;
                 EventEmitter emitter2 = (EventEmitter) secondCapture;
                 rz9 combinable = (rz9) param1;
-                j26 composer12 = (j26) param2;
+                Composer composer12 = (Composer) param2;
                 ((Integer) param3).getClass();
 
                 composer12.startReplaceableGroup(-102778667);
@@ -798,7 +802,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 rz9 pointerInput = PointerModifiers.pointerInput(Modifier.Companion, emitter2, (PointerInputEventHandler) holderClickHandler);
 
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
 
                 return pointerInput;
             }
@@ -806,7 +810,7 @@ public final class ComposeContentLambda implements TriFunction {
                 String labelText = (String) firstCapture;
                 TextStyle3 textStyle = (TextStyle3) secondCapture;
                 ModifierHelper helper = (ModifierHelper) param1;
-                j26 composer13 = (j26) param2;
+                Composer composer13 = (Composer) param2;
                 int flags8 = (Integer) param3;
 
                 helper.getClass();
@@ -819,7 +823,7 @@ public final class ComposeContentLambda implements TriFunction {
                     flags8 |= helperChanged ? 4 : 2;
                 }
 
-                if (composer13.shouldExecute(flags8 & 1, (flags8 & 0x13) != 18)) {
+                if (((flags8 & 0x13) != 18 || !composer13.getSkipping())) {
                     TextComposable.Text(labelText, helper.withBias(BaseRequest2.paddingWithOffset(Modifier.Companion, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
                 } else {
                     composer13.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -212,7 +214,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               LocalMap locals = composer.getCurrentCompositionLocalMap();
               Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
               ProviderDefaults.DEFAULT_PROVIDER.getClass();
-              Function0 constructor = CompositionKeys.CONSTRUCTOR;
+              Function0 constructor = ComposeUiNode.Companion.getConstructor();
               // Each chip is its own layout node. Every startReusableNode needs the end(true) at
               // the bottom of the loop body, or the node tree goes out of step.
               composer.startReusableNode();
@@ -222,11 +224,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 composer.useNode();
               }
 
-              ComposeUiUtils.rememberValue(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-              ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCAL_MAP, composer);
-              ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+              ComposeUiUtils.rememberValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+              ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+              ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
               ComposeUiUtils.bindToComposition(CompositionKeys.NODE_CALLBACK, composer);
-              ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+              ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
               // labelResource maps an option to a string resource id. Its result must be a Number.
               String label = Composable3.loadString(((Number) labelResource.invoke(option)).intValue(), composer);
               // Selection compares second with each option using areEqual. Background, border,
@@ -323,7 +325,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. It is closed by the end(true) before the divider, after both
             // text columns and the chevron are added.
             composer.startReusableNode();
@@ -333,16 +335,16 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.useNode();
             }
 
-            NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCAL_MAP;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(rowLocals, setLocals, composer);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.rememberValue(rowKey, setKeyHash, composer);
             NodeAction nodeCallback = CompositionKeys.NODE_CALLBACK;
             ComposeUiUtils.bindToComposition(nodeCallback, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(rowMaterialized, setModifier, composer);
             Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -38,31 +42,31 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) arg2).intValue();
                 // arg2 is unboxed only for its type check, which throws on null or a non-Integer.
                 // The helper gets fixed flags from updateChangedFlags, not the caller's.
-                ColorUtils.renderConfidenceInfo(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                ColorUtils.renderConfidenceInfo(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 1:
                 ((Integer) arg2).intValue();
-                ComposeHelpers2.SectionTitle(text, (j26) arg1, ComposeUtils.updateChangedFlags(7));
+                ComposeHelpers2.SectionTitle(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
 
             case 2:
                 ((Integer) arg2).intValue();
-                AppUiUtils.ComposeContractDates(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                AppUiUtils.ComposeContractDates(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 3:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt.BrokersTitle(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                ComposeHelpersKt.BrokersTitle(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 4:
-                j26 composer = (j26) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
 
-                // The low two bits of changed feed P. When P returns false, S() runs and nothing
+                // The low two bits of changed feed the skip check. When that check returns false, skipToGroupEnd() runs and nothing
                 // is drawn this pass.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // 1. Prepare the Style
                     long weight = PixelUnits.toPackedUnit(12);
                     FontFamilySource family = AppFonts.fontFamily;
@@ -100,27 +104,27 @@ public final class ComposeContentLambda5 implements Function2 {
                             131068
                     );
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
 
             case 5:
                 ((Integer) arg2).intValue();
-                AppHelpers5.SectionHeader(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                AppHelpers5.SectionHeader(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 6:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.PropertyImage(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                ComposeHelpersKt2.PropertyImage(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 7:
-                j26 composerSmall = (j26) arg1;
+                Composer composerSmall = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
 
                 // Same guard as case 4, but with the preset captionLarge style and an explicit
                 // default color.
-                if (composerSmall.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((changedFlags & 3) != 2 || !composerSmall.getSkipping())) {
                     FontSpec fontStyle = TypographyStyles.captionLarge;
                     long longNullSmall = ColorValues.DEFAULT;
 
@@ -148,7 +152,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             131064
                     );
                 } else {
-                    composerSmall.S();
+                    composerSmall.skipToGroupEnd();
                 }
                 break;
 
@@ -156,7 +160,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // PillLabel.
             default:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.PillLabel(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                ComposeHelpersKt2.PillLabel(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 

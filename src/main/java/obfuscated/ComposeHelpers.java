@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -444,7 +446,7 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
-      LayoutNodeFactory factory = CompositionKeys.constructor;
+      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created on first composition and reused on recomposition. The setters that
       // follow must run in this order for both cases.
@@ -452,16 +454,16 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.rememberValue(boxPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
       NodeCallback onAttach = CompositionKeys.onAttach;
       ComposeUiUtils.bindToComposition(onAttach, composer);
-      NodeSetter setModifier = CompositionKeys.setModifier;
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.rememberValue(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
       Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
@@ -667,22 +669,22 @@ public abstract class ComposeHelpers
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier base = Modifier.Companion;
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
-      LayoutNodeFactory factory = CompositionKeys.constructor;
+      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
       NodeCallback onAttach = CompositionKeys.onAttach;
       ComposeUiUtils.bindToComposition(onAttach, composer);
-      NodeSetter setModifier = CompositionKeys.setModifier;
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
       Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
       RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -820,22 +822,22 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
-      LayoutNodeFactory factory = CompositionKeys.constructor;
+      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
       NodeCallback onAttach = CompositionKeys.onAttach;
       ComposeUiUtils.bindToComposition(onAttach, composer);
-      NodeSetter setModifier = CompositionKeys.setModifier;
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.rememberValue(materializedCard, setModifier, composer);
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
@@ -908,17 +910,17 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
-      LayoutNodeFactory factory = CompositionKeys.constructor;
+      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(localMap, CompositionKeys.setLocalMap, composer);
-      ComposeUiUtils.rememberValue(keyHash, CompositionKeys.setCompositeKeyHash, composer);
+      ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+      ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+      ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
       ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer);
-      ComposeUiUtils.rememberValue(materializedRoot, CompositionKeys.setModifier, composer);
+      ComposeUiUtils.rememberValue(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
       Combinable imageModifier = SizeModifiers.size(base, 100.0F);
       AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
@@ -981,22 +983,22 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
-      LayoutNodeFactory factory = CompositionKeys.constructor;
+      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
       NodeCallback onAttach = CompositionKeys.onAttach;
       ComposeUiUtils.bindToComposition(onAttach, composer);
-      NodeSetter setModifier = CompositionKeys.setModifier;
+      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.rememberValue(materializedForm, setModifier, composer);
       String title = SqlExecutor.stringResource(R.string.transaction_feedback_title, composer);
       long titleSize = PixelUnits.sp(20);

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -219,7 +220,7 @@ abstract class ComposeHelpers5 {
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, backgroundModifier)
-                val factory = CompositionKeys.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 // Opens a reusable layout node. A new node is created only while inserting;
                 // otherwise the existing one is reused. Its measure policy, locals, key hash and
                 // modifier are bound next, in this order. The node stays open until endGroup(true)
@@ -232,15 +233,15 @@ abstract class ComposeHelpers5 {
                     composer.useNode()
                 }
                 ComposeUiUtils.bindToComposition(
-                    measurePolicy, CompositionKeys.setMeasurePolicy, composer)
+                    measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                 ComposeUiUtils.bindToComposition(
-                    localMap, CompositionKeys.setLocalMap, composer)
+                    localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
                 ComposeUiUtils.bindToComposition(
-                    hashCode, CompositionKeys.setCompositeKeyHash, composer)
+                    hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.applyUpdate(
                     CompositionKeys.onNodeUpdate, composer)
                 ComposeUiUtils.bindToComposition(
-                    nodeModifier, CompositionKeys.setModifier, composer)
+                    nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 // (dirty shr 3) and 0x70 moves content from slot 2 into AnimatedCard's content
                 // slot. changed1 49 leaves the modifier, border and animateBorder at their
@@ -317,7 +318,7 @@ abstract class ComposeHelpers5 {
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, modifier)
-                val factory = CompositionKeys.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if ((composer.insertMode)) {
                     composer.createNode(factory)
@@ -326,15 +327,15 @@ abstract class ComposeHelpers5 {
                     composer.useNode()
                 }
                 ComposeUiUtils.bindToComposition(
-                    measurePolicy, CompositionKeys.setMeasurePolicy, composer)
+                    measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                 ComposeUiUtils.bindToComposition(
-                    localMap, CompositionKeys.setLocalMap, composer)
+                    localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
                 ComposeUiUtils.bindToComposition(
-                    hashCode, CompositionKeys.setCompositeKeyHash, composer)
+                    hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.applyUpdate(
                     CompositionKeys.onNodeUpdate, composer)
                 ComposeUiUtils.bindToComposition(
-                    nodeModifier, CompositionKeys.setModifier, composer)
+                    nodeModifier, ComposeUiNode.SetModifier, composer)
                 val emptyModifier = Modifier
                 val firstModifier = LabelScope.weighted(emptyModifier, 1.0f)
                 val cardShape = CornerShapes.roundCorners(8.0f)
@@ -573,7 +574,7 @@ abstract class ComposeHelpers5 {
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, fillModifier)
-                val factory = CompositionKeys.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if ((composer.insertMode)) {
                     composer.createNode(factory)
@@ -581,11 +582,11 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(boxPolicy, CompositionKeys.setMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(localMap, CompositionKeys.setLocalMap, composer)
-                ComposeUiUtils.bindToComposition(hashCode, CompositionKeys.setCompositeKeyHash, composer)
+                ComposeUiUtils.bindToComposition(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                ComposeUiUtils.bindToComposition(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                ComposeUiUtils.bindToComposition(hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.applyUpdate(CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(nodeModifier, CompositionKeys.setModifier, composer)
+                ComposeUiUtils.bindToComposition(nodeModifier, ComposeUiNode.SetModifier, composer)
                 // Both animated blocks use titleVisible as their visibility. This one fades; the
                 // one below slides.
                 LocaleContextWrapper.wrapContent(
@@ -660,7 +661,7 @@ abstract class ComposeHelpers5 {
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, modifier)
-                val factory = CompositionKeys.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if ((composer.insertMode)) {
                     composer.createNode(factory)
@@ -669,15 +670,15 @@ abstract class ComposeHelpers5 {
                     composer.useNode()
                 }
                 ComposeUiUtils.bindToComposition(
-                    measurePolicy, CompositionKeys.setMeasurePolicy, composer)
+                    measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                 ComposeUiUtils.bindToComposition(
-                    localMap, CompositionKeys.setLocalMap, composer)
+                    localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
                 ComposeUiUtils.bindToComposition(
-                    hashCode, CompositionKeys.setCompositeKeyHash, composer)
+                    hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.applyUpdate(
                     CompositionKeys.onNodeUpdate, composer)
                 ComposeUiUtils.bindToComposition(
-                    nodeModifier, CompositionKeys.setModifier, composer)
+                    nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
@@ -847,7 +848,7 @@ abstract class ComposeHelpers5 {
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, modifier)
-                val factory = CompositionKeys.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if ((composer.insertMode)) {
                     composer.createNode(factory)
@@ -856,15 +857,15 @@ abstract class ComposeHelpers5 {
                     composer.useNode()
                 }
                 ComposeUiUtils.bindToComposition(
-                    measurePolicy, CompositionKeys.setMeasurePolicy, composer)
+                    measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                 ComposeUiUtils.bindToComposition(
-                    localMap, CompositionKeys.setLocalMap, composer)
+                    localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
                 ComposeUiUtils.bindToComposition(
-                    hashCode, CompositionKeys.setCompositeKeyHash, composer)
+                    hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.applyUpdate(
                     CompositionKeys.onNodeUpdate, composer)
                 ComposeUiUtils.bindToComposition(
-                    nodeModifier, CompositionKeys.setModifier, composer)
+                    nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
@@ -1223,7 +1224,7 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun initAnalytics(context: Context, bundle: Bundle) {
             try {
-                LogUtils.log(Logger3.shared, 0, null, null, LogMessageSupplier19(22), 7)
+                Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier19(22), 7)
                 ExecutorProvider.background().submit(DispatchRunnable4(context, true, bundle))
                 var manager = ChannelManager.instance
                 // The instance is read again inside the lock so that concurrent first callers
@@ -1239,13 +1240,13 @@ abstract class ComposeHelpers5 {
                 }
                 manager!!.createDefaultChannel(context)
             } catch (th: Throwable) {
-                LogUtils.log(Logger3.shared, 1, th, null, LogMessageSupplier19(23), 4)
+                Logger3.log(Logger3.defaultLogger, 1, th, null, LogMessageSupplier19(23), 4)
             }
         }
 
         @JvmStatic
         fun dispatchPushMessage(context: Context, message: String) {
-            LogUtils.log(Logger3.shared, 0, null, null, LogMessageSupplier14(message, 20), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier14(message, 20), 7)
 
             // A message starting with "|ID|" loses its first 7 characters: the 4-character prefix
             // and the 3 characters that follow. Example: "|ID|abcHello" becomes "Hello".
@@ -1262,7 +1263,7 @@ abstract class ComposeHelpers5 {
             // config is created on first use and reused by instance id.
             for (bond in SessionRegistry.sessions.values as Collection<SessionInstance>) {
                 if (bond.state.config.pushConfig.enabled) {
-                    val config = FcmHandlerCache.registry.getOrCreate(bond.instanceMeta.instanceId, InstanceProvider2(bond, 9)) as FcmConfig
+                    val config = FcmHandlerCache.registry.getOrCreate(bond.instanceMeta.name, InstanceProvider2(bond, 9)) as FcmConfig
                     config.sdkInstance.getTaskHandler().execute(BackgroundTask3(config, msg, context, "MoE", 1))
                 }
             }
@@ -1275,7 +1276,7 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun initFirebaseMessaging(context: Context) {
             try {
-                LogUtils.log(Logger3.shared, 0, null, null, ErrorReporter2(15), 7)
+                Logger3.log(Logger3.defaultLogger, 0, null, null, ErrorReporter2(15), 7)
 
                 for (bond in SessionRegistry.sessions.values as Collection<SessionInstance>) {
                     if (bond.state.config.pushConfig.enabled) {
@@ -1300,7 +1301,7 @@ abstract class ComposeHelpers5 {
                     }
                 }
             } catch (th: Throwable) {
-                LogUtils.log(Logger3.shared, 1, th, null, ErrorReporter2(16), 4)
+                Logger3.log(Logger3.defaultLogger, 1, th, null, ErrorReporter2(16), 4)
             }
         }
 
@@ -1311,7 +1312,7 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun scheduleTokenRegistration(context: Context) {
             if (AppUtils3.isScrimEnabled) {
-                LogUtils.log(Logger3.shared, 0, null, null, ErrorReporter2(18), 7)
+                Logger3.log(Logger3.defaultLogger, 0, null, null, ErrorReporter2(18), 7)
 
                 if (tokenExecutor == null || tokenExecutor!!.isShutdown) {
                     tokenExecutor =

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -442,7 +444,7 @@ public abstract class ComposeHelpersKt {
             Modifier defaultModifier = Modifier.Companion;
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, defaultModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
@@ -451,11 +453,11 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             boolean showChampion = broker.showChampionButton;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // Each branch opens a group with its own key, so the slot table stays aligned when the
@@ -546,18 +548,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (broker.isTruBroker) {
                 composer.startReplaceGroup(1322821390);
                 // dirty & 0x7e forwards the fields of both parameters (bits 1-6) and drops bit 0,
@@ -653,18 +655,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // The order of the calls below sets the column order: name, badges, transaction
             // counts, area label, then the profile buttons.
             String name = broker.name;
@@ -1227,23 +1229,23 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, containerModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             NodeApplier applyKeyHash = CompositionKeys.applyKeyHash;
             ComposeUiUtils.setLast(applyKeyHash, composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(nodeModifier, setModifier, composer);
             // The image is drawn at 160 by 160 only when an id other than -1 was given.
             if (imageRes != -1) {
@@ -1538,18 +1540,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // The back arrow is hidden on the first step, Purpose, and shown on every later step.
             if (currentStep != PurposeStep.Purpose) {
                 composer.startReplaceGroup(1519489168);
@@ -1659,18 +1661,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(boxPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
@@ -1753,18 +1755,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, modifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null location is passed as "", which the title treats as blank.
             TruBrokersTitle(location == null ? "" : location, composer, 0);
             if (isLoading) {
@@ -1839,18 +1841,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(boxPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
@@ -1958,18 +1960,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             SoldOrTransferredText(dirty & 0x3f0, heading, propertyType, location, composer, null);
             boolean saleEmpty = saleTransactions.isEmpty();
             Modifier defaultModifier = Modifier.Companion;
@@ -2059,18 +2061,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyleSpec headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
             Modifier headingModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
@@ -2122,18 +2124,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String label = Concat.concat(StringResolver.getString(R.string.transactions, composer), ":");
             long fontSize = PixelUnits.toSp(14);
             long lineHeight = PixelUnits.toSp(21);
@@ -2272,18 +2274,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(boxPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long fontSize = PixelUnits.toSp(12);
             long letterSpacing = PixelUnits.toSpFromDouble(1.0);
             FontWeights medium = FontWeights.MEDIUM;
@@ -2326,18 +2328,18 @@ public abstract class ComposeHelpersKt {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = CompositionKeys.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.set(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
-            ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = broker.imageUrl;
             // The same loading drawable serves as both the placeholder and the error image.
             PainterRef placeholder = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);

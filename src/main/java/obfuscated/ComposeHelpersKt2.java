@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -836,18 +838,18 @@ public abstract class ComposeHelpersKt2 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             UiModifier materialized = Modifiers.materialize(composer, empty);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             IconVector icon = IconsAndClips.moreOptionsIcon();
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int actionBits = allDirty & 0x70;
@@ -923,23 +925,23 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, rowModifier);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = CompositionKeys.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
             InitBlock init = CompositionKeys.INIT;
             NodeUpdater.init(init, composer);
-            SetBlock setModifier = CompositionKeys.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
@@ -1032,18 +1034,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, thumbnailSize);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             imageRequestBuilder.url = imageUrl;
             imageRequestBuilder.enableCache();
@@ -1115,18 +1117,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null first string shows as empty text.
             String text = str == null ? "" : str;
             FontSpec fontSpec = Typography.labelStyle;
@@ -1154,23 +1156,23 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = CompositionKeys.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
             InitBlock init = CompositionKeys.INIT;
             NodeUpdater.init(init, composer);
-            SetBlock setModifier = CompositionKeys.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
@@ -1248,18 +1250,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontFamilyRef fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.REGULAR;
             long fontSize = PixelUnits.sp(14);
@@ -1341,23 +1343,23 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padded);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = CompositionKeys.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
             InitBlock init = CompositionKeys.INIT;
             NodeUpdater.init(init, composer);
-            SetBlock setModifier = CompositionKeys.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
             // Every event callback here captures only onScreenEvent, so all of them are rebuilt
             // exactly when that slot reports a change.
@@ -1548,18 +1550,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // With showLabel set, sale shows STR_DLD_SALE and rent STR_RENT. Without it, the sale
             // or rent report label is shown. Background and text colors depend on forSale alone.
             String label = StringResolver.stringResource(showLabel ? forSale ? R.string.STR_DLD_SALE : R.string.STR_RENT
@@ -1804,23 +1806,23 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = CompositionKeys.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
             InitBlock init = CompositionKeys.INIT;
             NodeUpdater.init(init, composer);
-            SetBlock setModifier = CompositionKeys.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
             // The lines are a 63% wide bar, then an 82% wide row of two equal weighted bars 12 dp
             // apart, then a full-width bar.
@@ -1869,18 +1871,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, cardSize);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
             UiUtils.spacer(composer, DpUtils.height(empty, 12.0F));
@@ -1923,18 +1925,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, Modifier.Companion);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             int groupKey;
             int statusRes;
             if (z) {
@@ -2005,18 +2007,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            NodeUpdater.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.init(CompositionKeys.INIT, composer);
-            NodeUpdater.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String text = StringResolver.stringResource(R.string.locked_entry_similar_properties_title, composer);
             long fontSize = PixelUnits.sp(20);
             long lineHeight = PixelUnits.sp(30);
@@ -2088,23 +2090,23 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = CompositionKeys.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
             InitBlock init = CompositionKeys.INIT;
             NodeUpdater.init(init, composer);
-            SetBlock setModifier = CompositionKeys.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
             FontSpec captionSmall = Typography.captionSmall;
             long textColor = ColorPalette.TEXT_PRIMARY;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -93,10 +95,10 @@ public final class ComposeInvoker implements Function2
             {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                // Both flag words go through ComposeUtils.F here, the first with its lowest bit
+                // Both flag words go through RecomposeScopeImplKt.updateChangedFlags here, the first with its lowest bit
                 // set. The arguments are passed in the same order for both kinds.
-                EventUtils.ComposeFormField( ComposeUtils.F( changedFlags | 1 ),
-                        ComposeUtils.F( changedFlags2 ), itemModel, upsellDialog, onClick, source,
+                EventUtils.ComposeFormField( RecomposeScopeImplKt.updateChangedFlags( changedFlags | 1 ),
+                        RecomposeScopeImplKt.updateChangedFlags( changedFlags2 ), itemModel, upsellDialog, onClick, source,
                         callback, composer, shuffle, modifier, shape, layout, theme, trigger, enabled
                 );
                 return Unit.INSTANCE;
@@ -105,8 +107,8 @@ public final class ComposeInvoker implements Function2
             {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                // Unlike kind 0, the second flag word is passed as stored, without ComposeUtils.F.
-                AnimationSpecs2.a( ComposeUtils.F( changedFlags | 1 ), changedFlags2, itemModel,
+                // Unlike kind 0, the second flag word is passed as stored, without RecomposeScopeImplKt.updateChangedFlags.
+                AnimationSpecs2.a( RecomposeScopeImplKt.updateChangedFlags( changedFlags | 1 ), changedFlags2, itemModel,
                         upsellDialog, onClick, source, callback, composer, shuffle, modifier, shape,
                         layout, theme, trigger, enabled );
                 return Unit.INSTANCE;

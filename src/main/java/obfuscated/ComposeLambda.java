@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -130,45 +132,45 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 final PortfolioSheetAction portfolioSheetAction = (PortfolioSheetAction) captured;
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int int65 = (Integer) p2;
-                // The low two bits of the int argument feed P. When P returns false, S() is called
+                // The low two bits of the int argument feed the skip check. When that check returns false, skipToGroupEnd() is called
                 // and nothing else runs in this branch. The same gate guards the other
                 // int-argument branches.
-                if (composer.P(int65 & 0x1, (int65 & 0x3) != 0x2)) {
-                    boolean changed1 = composer.i(portfolioSheetAction);
-                    // A callback is built and stored with i0 only when i(...) reports true for the
-                    // captured object or M() yields the marker held in empty. Otherwise the object
-                    // returned by M() is reused. Each block below follows this pattern.
-                    Object obj71 = composer.M();
+                if (((int65 & 0x3) != 0x2 || !composer.getSkipping())) {
+                    boolean changed1 = composer.changedInstance(portfolioSheetAction);
+                    // A callback is built and stored with updateRememberedValue only when changedInstance(...) reports true for the
+                    // captured object or rememberedValue() yields the marker held in empty. Otherwise the object
+                    // returned by rememberedValue() is reused. Each block below follows this pattern.
+                    Object obj71 = composer.rememberedValue();
                     if (changed1 || obj71 == empty) {
                         obj71 = new PortfolioSheetCallback(portfolioSheetAction, 1);
-                        composer.i0(obj71);
+                        composer.updateRememberedValue(obj71);
                     }
-                    boolean changed2 = composer.i(portfolioSheetAction);
-                    Object obj74 = composer.M();
+                    boolean changed2 = composer.changedInstance(portfolioSheetAction);
+                    Object obj74 = composer.rememberedValue();
                     if (changed2 || obj74 == empty) {
                         obj74 = new PortfolioSheetCallback(portfolioSheetAction, 2);
-                        composer.i0(obj74);
+                        composer.updateRememberedValue(obj74);
                     }
-                    boolean changed3 = composer.i(portfolioSheetAction);
-                    Object obj77 = composer.M();
+                    boolean changed3 = composer.changedInstance(portfolioSheetAction);
+                    Object obj77 = composer.rememberedValue();
                     if (changed3 || obj77 == empty) {
                         obj77 = new PortfolioSheetCallback(portfolioSheetAction, 3);
-                        composer.i0(obj77);
+                        composer.updateRememberedValue(obj77);
                     }
                     PortfolioReportPickers.Render(null, (Function0) obj71, (Function0) obj74, (Function0) obj77, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 final ListingUpgradesFragment listingUpgradesFragment = (ListingUpgradesFragment) captured;
-                j26 composer42 = (j26) p1;
+                Composer composer42 = (Composer) p1;
                 int int65_2 = (Integer) p2;
-                if (!composer42.P(int65_2 & 0x1, (int65_2 & 0x3) != 0x2)) {
-                    composer42.S();
+                if (!((int65_2 & 0x3) != 0x2 || !composer42.getSkipping())) {
+                    composer42.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -183,91 +185,91 @@ public final class ComposeLambda implements Function2 {
                 ApiResult apiResult = (ApiResult) event.getValue();
                 UpgradeBanner banner = (UpgradeBanner) listingUpgradesFragment.bannerState.getValue();
 
-                boolean flag = composer42.i(listingUpgradesFragment);
-                Object rememberedObject = composer42.M();
+                boolean flag = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject = composer42.rememberedValue();
                 if (flag || rememberedObject == empty) {
                     rememberedObject = new PropertyUpgradesAction(listingUpgradesFragment, 4);
-                    composer42.i0(rememberedObject);
+                    composer42.updateRememberedValue(rememberedObject);
                 }
                 Function0 contactSales = (Function0) rememberedObject;
 
-                boolean flag2 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject2 = composer42.M();
+                boolean flag2 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject2 = composer42.rememberedValue();
                 if (flag2 || rememberedObject2 == empty) {
                     rememberedObject2 = new PropertyUpgradesAction(listingUpgradesFragment, 5);
-                    composer42.i0(rememberedObject2);
+                    composer42.updateRememberedValue(rememberedObject2);
                 }
                 Function0 myApplications = (Function0) rememberedObject2;
 
-                boolean flag3 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject3 = composer42.M();
+                boolean flag3 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject3 = composer42.rememberedValue();
                 if (flag3 || rememberedObject3 == empty) {
                     rememberedObject3 = new UpgradeItemAction(listingUpgradesFragment, 6);
-                    composer42.i0(rememberedObject3);
+                    composer42.updateRememberedValue(rememberedObject3);
                 }
                 Function1 onUpgradeItemClick = (Function1) rememberedObject3;
 
-                boolean flag4 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject4 = composer42.M();
+                boolean flag4 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject4 = composer42.rememberedValue();
                 if (flag4 || rememberedObject4 == empty) {
                     rememberedObject4 = new UpgradeItemAction(listingUpgradesFragment, 7);
-                    composer42.i0(rememberedObject4);
+                    composer42.updateRememberedValue(rememberedObject4);
                 }
                 Function1 onPropertyFreeListingClick = (Function1) rememberedObject4;
 
-                boolean flag5 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject5 = composer42.M();
+                boolean flag5 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject5 = composer42.rememberedValue();
                 if (flag5 || rememberedObject5 == empty) {
                     rememberedObject5 = new UpgradeItemAction(listingUpgradesFragment, 0);
-                    composer42.i0(rememberedObject5);
+                    composer42.updateRememberedValue(rememberedObject5);
                 }
                 Function1 onXClick = (Function1) rememberedObject5;
 
-                boolean flag6 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject6 = composer42.M();
+                boolean flag6 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject6 = composer42.rememberedValue();
                 if (flag6 || rememberedObject6 == empty) {
                     rememberedObject6 = new UpgradeItemAction(listingUpgradesFragment, 1);
-                    composer42.i0(rememberedObject6);
+                    composer42.updateRememberedValue(rememberedObject6);
                 }
                 Function1 onPromoLeftClicked = (Function1) rememberedObject6;
 
-                boolean flag7 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject7 = composer42.M();
+                boolean flag7 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject7 = composer42.rememberedValue();
                 if (flag7 || rememberedObject7 == empty) {
                     rememberedObject7 = new UpgradeItemAction(listingUpgradesFragment, 2);
-                    composer42.i0(rememberedObject7);
+                    composer42.updateRememberedValue(rememberedObject7);
                 }
                 Function1 onPromoRightClicked = (Function1) rememberedObject7;
 
-                boolean flag8 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject8 = composer42.M();
+                boolean flag8 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject8 = composer42.rememberedValue();
                 if (flag8 || rememberedObject8 == empty) {
                     rememberedObject8 = new UpgradeItemAction(listingUpgradesFragment, 3);
-                    composer42.i0(rememberedObject8);
+                    composer42.updateRememberedValue(rememberedObject8);
                 }
                 Function1 onPromoCtaClicked = (Function1) rememberedObject8;
 
-                boolean flag9 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject9 = composer42.M();
+                boolean flag9 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject9 = composer42.rememberedValue();
                 if (flag9 || rememberedObject9 == empty) {
                     rememberedObject9 = new UpgradeItemAction(listingUpgradesFragment, 4);
-                    composer42.i0(rememberedObject9);
+                    composer42.updateRememberedValue(rememberedObject9);
                 }
                 Function1 onUnlockPropertyClick = (Function1) rememberedObject9;
 
-                boolean flag10 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject10 = composer42.M();
+                boolean flag10 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject10 = composer42.rememberedValue();
                 if (flag10 || rememberedObject10 == empty) {
                     rememberedObject10 = new ContentLambda4(2, listingUpgradesFragment);
-                    composer42.i0(rememberedObject10);
+                    composer42.updateRememberedValue(rememberedObject10);
                 }
                 l06 dynamicUpgradeCarouselContent = (l06) rememberedObject10;
 
-                boolean flag11 = composer42.i(listingUpgradesFragment);
-                Object rememberedObject11 = composer42.M();
+                boolean flag11 = composer42.changedInstance(listingUpgradesFragment);
+                Object rememberedObject11 = composer42.rememberedValue();
                 if (flag11 || rememberedObject11 == empty) {
                     rememberedObject11 = new UpgradeItemAction(listingUpgradesFragment, 5);
-                    composer42.i0(rememberedObject11);
+                    composer42.updateRememberedValue(rememberedObject11);
                 }
                 Function1 onSubscribeToUnlock = (Function1) rememberedObject11;
 
@@ -281,18 +283,18 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 final LocationTabsFragment locationTabsFragment = (LocationTabsFragment) captured;
-                j26 composer55 = (j26) p1;
+                Composer composer55 = (Composer) p1;
                 int int65_3 = (Integer) p2;
-                if (!composer55.P(int65_3 & 0x1, (int65_3 & 0x3) != 0x2)) {
-                    composer55.S();
+                if (!((int65_3 & 0x3) != 0x2 || !composer55.getSkipping())) {
+                    composer55.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                boolean flag21 = composer55.i(locationTabsFragment);
-                Object rememberedObject21 = composer55.M();
+                boolean flag21 = composer55.changedInstance(locationTabsFragment);
+                Object rememberedObject21 = composer55.rememberedValue();
                 if (flag21 || rememberedObject21 == empty) {
                     rememberedObject21 = new MapTabAction(4, locationTabsFragment);
-                    composer55.i0(rememberedObject21);
+                    composer55.updateRememberedValue(rememberedObject21);
                 }
 
                 Function0 onClose = (Function0) rememberedObject21;
@@ -311,22 +313,22 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 final uje hostState = (uje) captured;
-                j26 composer58 = (j26) p1;
+                Composer composer58 = (Composer) p1;
                 int int65_4 = (Integer) p2;
-                if (composer58.P(int65_4 & 0x1, (int65_4 & 0x3) != 0x2)) {
+                if (((int65_4 & 0x3) != 0x2 || !composer58.getSkipping())) {
                     x2e.c(hostState, oz9.a, null, composer58, 54, 4);
                     return Unit.INSTANCE;
                 }
 
-                composer58.S();
+                composer58.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
                 final AmenitySections amenitySections = (AmenitySections) captured;
-                j26 composer60 = (j26) p1;
+                Composer composer60 = (Composer) p1;
                 int int65_6 = (Integer) p2;
-                if (!composer60.P(int65_6 & 0x1, (int65_6 & 0x3) != 0x2)) {
-                    composer60.S();
+                if (!((int65_6 & 0x3) != 0x2 || !composer60.getSkipping())) {
+                    composer60.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -335,11 +337,11 @@ public final class ComposeLambda implements Function2 {
 
                 // This branch checks the fragment with g(...) rather than i(...) before reusing
                 // the stored action.
-                boolean flag = composer60.g(amenitySections);
-                Object rememberedObject = composer60.M();
+                boolean flag = composer60.changed(amenitySections);
+                Object rememberedObject = composer60.rememberedValue();
                 if (flag || rememberedObject == empty) {
                     rememberedObject = new AmenitySectionsAction(16, amenitySections);
-                    composer60.i0(rememberedObject);
+                    composer60.updateRememberedValue(rememberedObject);
                 }
 
                 gah.a(
@@ -478,37 +480,37 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 PageState pageState = (PageState) this.captured;
-                j26 composer12 = (j26) p1;
+                Composer composer12 = (Composer) p1;
                 JsonValueUtils.Render(pageState, composer12, c86.F(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final yaf textContextMenuItem = (yaf) captured;
-                j26 composer9 = (j26) p1;
+                Composer composer9 = (Composer) p1;
 
-                composer9.Y(666084174);
+                composer9.startReplaceGroup(666084174);
 
                 String label = textContextMenuItem.b;
-                composer9.q(false);
+                composer9.endReplaceGroup();
 
                 // Unlike the other branches this returns the item's label, and p2 is unused. The Y
-                // and q(false) calls bracket the read of the label.
+                // and endReplaceGroup() calls bracket the read of the label.
                 return label;
             }
             case 12: {
                 final CustomCheckbox customCheckbox = (CustomCheckbox) captured;
-                j26 composer16 = (j26) p1;
+                Composer composer16 = (Composer) p1;
                 int int65_10 = (Integer) p2;
-                if (!composer16.P(int65_10 & 0x1, (int65_10 & 0x3) != 0x2)) {
-                    composer16.S();
+                if (!((int65_10 & 0x3) != 0x2 || !composer16.getSkipping())) {
+                    composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                boolean flag14 = composer16.i(customCheckbox);
-                Object rememberedObject14 = composer16.M();
+                boolean flag14 = composer16.changedInstance(customCheckbox);
+                Object rememberedObject14 = composer16.rememberedValue();
                 if (flag14 || rememberedObject14 == empty) {
                     rememberedObject14 = new CheckboxAction(28, customCheckbox);
-                    composer16.i0(rememberedObject14);
+                    composer16.updateRememberedValue(rememberedObject14);
                 }
 
                 Boundary.Render((Function0) rememberedObject14, composer16, 6);
@@ -516,10 +518,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 13: {
                 final PropertySearchFragment propertySearchFragment = (PropertySearchFragment) captured;
-                j26 composer19 = (j26) p1;
+                Composer composer19 = (Composer) p1;
                 int int65_11 = (Integer) p2;
 
-                if (composer19.P(int65_11 & 0x1, (int65_11 & 0x3) != 0x2)) {
+                if (((int65_11 & 0x3) != 0x2 || !composer19.getSkipping())) {
                     final PropertySearchViewModel propertySearchState = (PropertySearchViewModel) propertySearchFragment.getSearchViewModel();
                     Listing item = propertySearchFragment.propertySearchQueryModel;
                     // Same guard as elsewhere: a null query model stops here with a
@@ -704,19 +706,19 @@ public final class ComposeLambda implements Function2 {
 
                     ArrayList chipList = ((PropertySearchViewModel) propertySearchFragment.getSearchViewModel()).chips;
 
-                    boolean flag = composer19.i(propertySearchFragment);
-                    Object rememberedObject = composer19.M();
+                    boolean flag = composer19.changedInstance(propertySearchFragment);
+                    Object rememberedObject = composer19.rememberedValue();
                     if (flag || rememberedObject == empty) {
                         rememberedObject = new RemoveChipAction(0, propertySearchFragment);
-                        composer19.i0(rememberedObject);
+                        composer19.updateRememberedValue(rememberedObject);
                     }
 
                     Function0 onRemoveChip = (Function0) rememberedObject;
-                    boolean flag18 = composer19.i(propertySearchFragment);
-                    Object rememberedObject18 = composer19.M();
+                    boolean flag18 = composer19.changedInstance(propertySearchFragment);
+                    Object rememberedObject18 = composer19.rememberedValue();
                     if (flag18 || rememberedObject18 == empty) {
                         rememberedObject18 = new FunctionAdapter(14, propertySearchFragment);
-                        composer19.i0(rememberedObject18);
+                        composer19.updateRememberedValue(rememberedObject18);
                     }
 
                     Function1 onEditChip = (Function1) rememberedObject18;
@@ -725,64 +727,64 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                composer19.S();
+                composer19.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }
             case 14: {
                 final FavoritesCarouselViewHolder favoritesCarouselViewHolder = (FavoritesCarouselViewHolder) captured;
-                j26 composer23 = (j26) p1;
+                Composer composer23 = (Composer) p1;
                 int int65_12 = (Integer) p2;
-                if (!composer23.P(int65_12 & 0x1, (int65_12 & 0x3) != 0x2)) {
-                    composer23.S();
+                if (!((int65_12 & 0x3) != 0x2 || !composer23.getSkipping())) {
+                    composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                // While loading, two shimmer cards are drawn. Otherwise an empty Y/q(false) pair
+                // While loading, two shimmer cards are drawn. Otherwise an empty startReplaceGroup/endReplaceGroup() pair
                 // is emitted and nothing is drawn.
                 final boolean isLoading = (Boolean) favoritesCarouselViewHolder.isLoading.getValue();
                 if (isLoading) {
-                    composer23.Y(1116873581);
+                    composer23.startReplaceGroup(1116873581);
                     rz9 originalRz = AppHelpers5.K(oz9.a, AppHelpers5.H(composer23), false);
                     gbd shimmerAnim = ebd.a(new gq0(8.0F, true, new rl0(7)), lg2.k, composer23, 6);
 
-                    int var21 = Long.hashCode(composer23.T);
-                    dcb composeMount = composer23.m();
+                    int var21 = composer23.getCompoundKeyHash();
+                    dcb composeMount = composer23.getCurrentCompositionLocalMap();
                     rz9 r3103 = g7i.M(composer23, originalRz);
 
                     lz6 keyNaAnonymousInner = oq2.b;
-                    composer23.c0();
-                    if (composer23.S) {
-                        composer23.l(keyNaAnonymousInner);
+                    composer23.startReusableNode();
+                    if (composer23.getInserting()) {
+                        composer23.createNode(keyNaAnonymousInner);
                     } else {
-                        composer23.l0();
+                        composer23.useNode();
                     }
                     h9i.z(shimmerAnim, oq2.f, composer23);
                     h9i.z(composeMount, oq2.e, composer23);
                     h9i.z(var21, oq2.g, composer23);
                     h9i.x(oq2.h, composer23);
                     h9i.z(r3103, oq2.d, composer23);
-                    composer23.Y(906809503);
+                    composer23.startReplaceGroup(906809503);
                     for (int i = 0; i < 2; i++) {
                         AppUtils2.ShimmerCard(0, composer23);
                     }
                     vna.r(composer23, false, true, false);
                 } else {
-                    composer23.Y(1110869191);
-                    composer23.q(false);
+                    composer23.startReplaceGroup(1110869191);
+                    composer23.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
             }
             case 15: {
                 final FavouriteSnackbarState obj1 = (FavouriteSnackbarState) captured;
-                j26 composer24 = (j26) p1;
+                Composer composer24 = (Composer) p1;
                 FavouriteSnackbarContent.Render(obj1, composer24, c86.F(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 final FavouriteSnackbarView favouriteSnackbarView = (FavouriteSnackbarView) captured;
-                j26 composer26 = (j26) p1;
+                Composer composer26 = (Composer) p1;
                 favouriteSnackbarView.SnackbarContent(c86.F(1), composer26);
                 return Unit.INSTANCE;
             }
@@ -818,10 +820,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 18: {
                 final LatLng latLng = (LatLng) captured;
-                j26 composer33 = (j26) p1;
+                Composer composer33 = (Composer) p1;
                 int int65_15 = (Integer) p2;
-                if (!composer33.P(int65_15 & 0x1, (int65_15 & 0x3) != 0x2)) {
-                    composer33.S();
+                if (!((int65_15 & 0x3) != 0x2 || !composer33.getSkipping())) {
+                    composer33.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -832,44 +834,44 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.P(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (((changed & 0x3) != 0x2 || !composer.getSkipping())) {
                     throw null;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 20: {
                 final LoadingCarouselHolder loadingCarouselHolder = (LoadingCarouselHolder) captured;
-                j26 composer$iv16 = (j26) p1;
+                Composer composer$iv16 = (Composer) p1;
                 int int65_20 = (Integer) p2;
-                if (!composer$iv16.P(int65_20 & 0x1, (int65_20 & 0x3) != 0x2)) {
-                    composer$iv16.S();
+                if (!((int65_20 & 0x3) != 0x2 || !composer$iv16.getSkipping())) {
+                    composer$iv16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // Same layout as the favorites carousel, but it draws three shimmer cards and
                 // passes 12 instead of 8 to gq0.
                 if (!(Boolean) loadingCarouselHolder.isLoading.getValue()) {
-                    composer$iv16.Y(1870284004);
-                    composer$iv16.q(false);
+                    composer$iv16.startReplaceGroup(1870284004);
+                    composer$iv16.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
 
-                composer$iv16.Y(1873167469);
+                composer$iv16.startReplaceGroup(1873167469);
                 rz9 var16 = AppHelpers5.K(qic.M(oz9.a, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
                 gbd shimmerAnim$iv$iv = ebd.a(new gq0(12.0F, true, new rl0(7)), lg2.k, composer$iv16, 6);
-                int var25 = Long.hashCode(composer$iv16.T);
-                dcb composeMount$iv$iv = composer$iv16.m();
+                int var25 = composer$iv16.getCompoundKeyHash();
+                dcb composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
                 rz9 r4_2$iv$iv = g7i.M(composer$iv16, var16);
 
                 lz6 keyNaAnonymousInner$iv$iv = oq2.b;
-                composer$iv16.c0();
-                if (composer$iv16.S) {
-                    composer$iv16.l(keyNaAnonymousInner$iv$iv);
+                composer$iv16.startReusableNode();
+                if (composer$iv16.getInserting()) {
+                    composer$iv16.createNode(keyNaAnonymousInner$iv$iv);
                 } else {
-                    composer$iv16.l0();
+                    composer$iv16.useNode();
                 }
 
                 h9i.z(shimmerAnim$iv$iv, oq2.f, composer$iv16);
@@ -878,7 +880,7 @@ public final class ComposeLambda implements Function2 {
                 h9i.x(oq2.h, composer$iv16);
                 h9i.z(r4_2$iv$iv, oq2.d, composer$iv16);
 
-                composer$iv16.Y(101128224);
+                composer$iv16.startReplaceGroup(101128224);
                 for (int i = 0; i < 3; i++) {
                     AppUtils2.ShimmerCard(0, composer$iv16);
                 }
@@ -889,7 +891,7 @@ public final class ComposeLambda implements Function2 {
                 return trackGalleryView(p1, p2);
             case 22: {
                 final FavoritesStore store = (FavoritesStore) captured;
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 store.Render(c86.F(1), composer);
                 return Unit.INSTANCE;
             }
@@ -905,7 +907,7 @@ public final class ComposeLambda implements Function2 {
                 return trackSearchEvent(p1, p2);
             case 26: {
                 final ConfigHolder configHolder = (ConfigHolder) captured;
-                j26 composer2 = (j26) p1;
+                Composer composer2 = (Composer) p1;
                 configHolder.Render(c86.F(1), composer2);
                 return Unit.INSTANCE;
             }
@@ -922,7 +924,7 @@ public final class ComposeLambda implements Function2 {
             // id.
             default: {
                 final Integer resId = (Integer) this.captured;
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 ShimmerLoadingItems.Render(c86.F(1), resId, composer);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -80,7 +82,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node factory is used only while inserting. On recomposition the current
                 // group is skipped over and the existing node is kept.
                 composer.startReplaceableGroup();
@@ -90,16 +92,16 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
-                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert or when the remembered value differs from it,
                 // never otherwise.
                 if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 // Content runs inside the group. endReplaceableGroup must pair with the
                 // startReplaceableGroup above.
                 content.invoke(composer, 0);
@@ -124,7 +126,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
@@ -132,14 +134,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
-                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(RowContentScope.INSTANCE, composer, 6);
                 composer.endReplaceableGroup();
                 return result;
@@ -181,7 +183,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
@@ -189,14 +191,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
-                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(composer, 0);
                 composer.endReplaceableGroup();
                 return result;
@@ -217,7 +219,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Here the base modifier is used as is, with no extra modifiers.
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifierBase);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
@@ -225,14 +227,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
-                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(scope, composer, 6);
                 composer.endReplaceableGroup();
                 return result;
@@ -308,7 +310,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
@@ -316,14 +318,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
-                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(composer, 0);
                 composer.endReplaceableGroup();
                 return result;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -54,7 +56,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
                     ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
-                    int keyHash = ComposeUtils.hashCompositionKey(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -120,7 +122,7 @@ public final class ComposeLambda5 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
-                    int keyHash = ComposeUtils.hashCompositionKey(composer2);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
@@ -158,7 +160,7 @@ public final class ComposeLambda5 implements Function2 {
                     Placeholder5 placeholder5 = (Placeholder5) secondArg;
                     // Top-start alignment with minimum constraints not propagated to children.
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(ColorScheme2.topStart, false);
-                    int keyHash = ComposeUtils.hashCompositionKey(composer3);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     LocalValues locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
                     ComposeUiNode.Companion.getClass();

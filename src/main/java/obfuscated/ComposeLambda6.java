@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -68,7 +70,7 @@ public final class ComposeLambda6 implements TriFunction {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
-                        Function0 factory = CompositionKeys.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column node. It is closed by the second of the two end(true)
                         // calls at the bottom, after the row node opened below is closed by the
                         // first.
@@ -80,18 +82,18 @@ public final class ComposeLambda6 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, local map, key hash and modifier are applied in the same
                         // order for the column and the row nodes.
                         ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-                        NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.rememberValue(boxedKeyHash, setKeyHash, composer);
                         NodeUpdater applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
                         ComposeUiUtils.bindToComposition(applyKeyHash, composer);
-                        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.rememberValue(materialized, setModifier, composer);
                         Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
                         HorizontalBias center = ColorScheme2.CENTER_HORIZONTALLY;
@@ -199,18 +201,18 @@ public final class ComposeLambda6 implements TriFunction {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
-                    Function0 factory = CompositionKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-                    ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-                    ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.bindToComposition(CompositionKeys.APPLY_KEY_HASH, composer);
-                    ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+                    ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     ActionButtons.actionButton(BaseRequest2.padding(modifier, 14.0F, 4.0F), null, null, null, null,
                             StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -35,11 +37,11 @@ public final class ComposeLambda7 implements TwoArgFunction {
         switch (i) {
             case 0:
                 num.intValue();
-                AppHelpers5.MoreOptionsSection(z, function1, thunkSupplier, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
+                AppHelpers5.MoreOptionsSection(z, function1, thunkSupplier, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 num.getClass();
-                ActivityTracker.MoreOptionsSection(z, function1, thunkSupplier, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
+                ActivityTracker.MoreOptionsSection(z, function1, thunkSupplier, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -43,82 +46,82 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0: {
                 // Cases 0 to 6 emit nothing: when P returns false they call S, otherwise they
                 // return directly.
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // P gets bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, flags 2 give 0 and false, and flags 3 give 1 and true.
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    composer.S();
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // Same P check as above, but a passing check draws a divider line with
                     // placeholder arguments.
                     AppHelpers6.renderDividerLine(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     AppHelpers6.renderDividerLine(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -164,12 +167,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.Y(-511854661);
+                composer.startReplaceGroup(-511854661);
                 ThemeAccessor accessor = ThemeAccessor.INSTANCE;
                 ThemeValues values = ThemeAccessor.current(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return values;
             }
             case 14: {
@@ -224,9 +227,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return result;
             }
             default: {
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     float largePadding = ComposeHelpersKt.largePadding;
                     UiModifier modifier = SizeModifiers.paddingAbsoluteOptional(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14);
                     float smallPadding = ComposeHelpersKt.smallPadding;
@@ -234,32 +237,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     ContentLambda content = AnimationSpecs2.content;
                     LayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
-                    int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalValuesMap localMap = composer.m();
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
-                    composer.c0();
+                    composer.startReusableNode();
                     // Create a new node while inserting, otherwise reuse the existing one
-                    if (composer.S) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(policy, UiNodeSetters.setMeasurePolicy, composer);
                     NodeUpdater.set(localMap, UiNodeSetters.setLocalMap, composer);
                     KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
-                    // The key hash is written while inserting, or when composer.M() differs from
+                    // The key hash is written while inserting, or when composer.rememberedValue() differs from
                     // it. This skips redundant writes on later passes.
-                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
                     Integer flags = 6;
                     content.invoke(RowReceiver.INSTANCE, composer, flags);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

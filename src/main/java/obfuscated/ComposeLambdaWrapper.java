@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -183,7 +185,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) p2).getClass();
                 // The flags argument is only checked for null here, and a fixed group key is
                 // passed to the renderer instead.
-                ColorUtils.renderStatusRow(state, c, ComposeUtils.groupKey(1));
+                ColorUtils.renderStatusRow(state, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -329,7 +331,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 TransactionSectionState state = (TransactionSectionState) this.target;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                TransactionSectionUi.ComposeTransactionSection(state, c, ComposeUtils.groupKey(1));
+                TransactionSectionUi.ComposeTransactionSection(state, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -337,7 +339,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PropertyHistoryModel model = (PropertyHistoryModel) this.target;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                DividerComposable.drawDivider(model, c, ComposeUtils.groupKey(1));
+                DividerComposable.drawDivider(model, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -947,7 +949,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ListingStateHolder holder = (ListingStateHolder) this.target;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                holder.render(ComposeUtils.groupKey(1), c);
+                holder.render(RecomposeScopeImplKt.updateChangedFlags(1), c);
                 return Unit.INSTANCE;
             }
 

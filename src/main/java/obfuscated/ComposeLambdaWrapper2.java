@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -74,14 +76,14 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             Function0 secondAction = (Function0) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = ComposeUtils.updateChangedFlags(1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             NodeInvalidator.render(modifier, this.flags, this.changed, firstAction, secondAction, composer, updatedFlags);
             break;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Launcher.launch(this.first, this.flags, (Arrangement2) this.second, (ComposableBlock) this.third, composer, updatedFlags);
             break;
          }
@@ -91,7 +93,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             UnaryCallback callback = (UnaryCallback) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ViewExtensions.setupView(text, graphData, callback, composer, updatedFlags, this.changed);
             break;
          }
@@ -101,7 +103,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             Modifier modifier = (Modifier) this.first;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            UiHelpers.StatusBadge(context, saleType, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+            UiHelpers.StatusBadge(context, saleType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
             break;
          }
          default: {
@@ -111,7 +113,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             Composer composer = (Composer) composerArg;
             Integer changedValue = (Integer) changedArg;
             changedValue.getClass();
-            ColorUtils2.applyModifier(state, modifier, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+            ColorUtils2.applyModifier(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
          }
       }
 

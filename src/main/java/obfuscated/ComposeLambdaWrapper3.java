@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -83,7 +85,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 compositionLocal2 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. This start must
                     // stay paired with end(true).
                     composer.startReusableNode();
@@ -94,11 +96,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     // The node properties are applied after the node is created or reused and
                     // before the group ends.
-                    ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-                    ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer);
-                    ComposeUiUtils.rememberValue(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.rememberValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.bindToComposition(CompositionKeys.INIT_CALLBACK, composer);
-                    ComposeUiUtils.rememberValue(withRememberedModifier, CompositionKeys.SET_MODIFIER, composer);
+                    ComposeUiUtils.rememberValue(withRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.endNode();
                     // Handles are shown only when the state is not None, an active layout exists
                     // and is dirty, and the field is enabled.

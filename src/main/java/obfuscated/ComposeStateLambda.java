@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class ComposeStateLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The changed flags are always built from 1. The second invoke argument is ignored.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CardBodyKt.RenderCardBody(this.config, this.enabled, this.hasTrailing, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -14,17 +16,17 @@ public abstract class ComposeSurfaces {
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, j26 composer, int changed, int defaultsMask) {
-        composer.a0(1725609375);
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
+        composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(thunkSupplier) ? 32 : 16;
+            dirty |= composer.changedInstance(thunkSupplier) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
         rz9 modifier3;
@@ -34,7 +36,7 @@ public abstract class ComposeSurfaces {
         }
         else if ((changed & 0x180) == 0) {
             modifier3 = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         else {
             modifier3 = modifier;
@@ -53,7 +55,7 @@ public abstract class ComposeSurfaces {
         }
         else if ((0x30000 & changed) == 0) {
             lmbVar2 = properties;
-            dirty2 |= composer.g(properties) ? 131072 : 65536;
+            dirty2 |= composer.changed(properties) ? 131072 : 65536;
         }
         else {
             lmbVar2 = properties;
@@ -63,7 +65,7 @@ public abstract class ComposeSurfaces {
             int callbacksBits;
             if ((defaultsMask & 0x40) == 0) {
                 callbacks3 = callbacks;
-                if (composer.g(callbacks)) {
+                if (composer.changed(callbacks)) {
                     callbacksBits = 1048576;
                 }
                 else {
@@ -80,7 +82,7 @@ public abstract class ComposeSurfaces {
             callbacks3 = callbacks;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty2 |= composer.f(color) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(color) ? 8388608 : 4194304;
         }
         int dirty3 = 0x6000000 | dirty2;
         int elevationDefault = defaultsMask & 0x200;
@@ -88,18 +90,18 @@ public abstract class ComposeSurfaces {
             dirty3 = 0x36000000 | dirty2;
         }
         else if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.d(elevation) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(elevation) ? 536870912 : 268435456;
         }
         ild scrollController2;
         // 0x12492492 puts an "unchanged" bit in every one of the ten slots with bit 0 clear. Only
-        // that exact pattern lets composer.P decide to skip.
-        if (composer.P(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
-            composer.U();
+        // that exact pattern lets the skip check (composer.getSkipping()) decide to skip.
+        if (((dirty3 & 0x12492493) != 306783378 || !composer.getSkipping())) {
+            composer.startDefaults();
             int dirty4;
-            // When bit 0 of changed is set and composer.z() is false, the passed values are kept
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed values are kept
             // and the defaults are not recomputed.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty4 = dirty3 & ~0xe000;
                 if ((defaultsMask & 0x40) != 0) {
                     dirty4 = dirty3 & ~0x38e000;
@@ -128,14 +130,14 @@ public abstract class ComposeSurfaces {
                 float defaultFloat = ur9.a;
                 elevation = elevationDefault != 0 ? ur9.a : elevation;
             }
-            composer.r();
-            Object cachedState = composer.M();
+            composer.endDefaults();
+            Object cachedState = composer.rememberedValue();
             i95 empty = uq2.a;
             // The visibility holder is created once and reused across passes, so the flag set on
             // it survives recomposition.
             if (cachedState == empty) {
                 cachedState = new w8a(Boolean.FALSE);
-                composer.i0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             w8a visibilityState = (w8a) cachedState;
             Boolean expandedValue = expanded;
@@ -143,26 +145,26 @@ public abstract class ComposeSurfaces {
             // Content stays composed while either flag is true, so it is not dropped just because
             // expanded turned false while b is still set.
             if (!(Boolean) visibilityState.b.getValue() && !(Boolean) visibilityState.c.getValue()) {
-                composer.Y(1166965571);
-                composer.q(false);
+                composer.startReplaceGroup(1166965571);
+                composer.endReplaceGroup();
             }
             else {
-                composer.Y(1165905588);
-                Object cachedState2 = composer.M();
+                composer.startReplaceGroup(1165905588);
+                Object cachedState2 = composer.rememberedValue();
                 if (cachedState2 == empty) {
                     long origin = s3g.b;
                     cachedState2 = gah.O(new s3g(origin));
-                    composer.i0(cachedState2);
+                    composer.updateRememberedValue(cachedState2);
                 }
                 v8a mutableState = (v8a) cachedState2;
-                z94 densityScope = (z94) composer.k(fs2.h);
-                boolean changedState = ((dirty4 & 0x1c00) == 2048) | composer.g(densityScope);
-                Object dropdownPositionProvider = composer.M();
+                z94 densityScope = (z94) composer.consume(fs2.h);
+                boolean changedState = ((dirty4 & 0x1c00) == 2048) | composer.changed(densityScope);
+                Object dropdownPositionProvider = composer.rememberedValue();
                 // The position provider is reused unless the offset slot reads "changed" or
                 // densityScope differs, so positioning state is kept between passes.
                 if (changedState || dropdownPositionProvider == empty) {
                     dropdownPositionProvider = new wn4(offset, densityScope, new ei(6, mutableState));
-                    composer.i0(dropdownPositionProvider);
+                    composer.updateRememberedValue(dropdownPositionProvider);
                 }
                 // The mask forwards thunkSupplier's slot unchanged and shifts the properties slot
                 // from bits 16 to 18 down to bits 7 to 9 (16 minus 9 is 7). It also marks the
@@ -176,15 +178,15 @@ public abstract class ComposeSurfaces {
                         dirty4 & 0x70 | 0xC00 | dirty4 >> 9 & 0x380,
                         0
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.S();
+            composer.skipToGroupEnd();
             scrollController2 = scrollController;
         }
 
-        lnc sVar = composer.s();
+        lnc sVar = composer.endRestartGroup();
         if (sVar != null) {
             // The stored e80 holds the resolved arguments plus the original changed and
             // defaultsMask, so a later re-run sees the same default decisions.
@@ -209,17 +211,17 @@ public abstract class ComposeSurfaces {
      * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
      * and modifier, colors and padding to their ur9 and oz9 values.
      */
-    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, rz9 modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, j26 composer, int changed, int defaultsMask) {
-        composer.a0(-532959117);
+    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, rz9 modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, Composer composer, int changed, int defaultsMask) {
+        composer.startRestartGroup(-532959117);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(composableLambda) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(composableLambda) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(thunkSupplier) ? 32 : 16;
+            dirty |= composer.changedInstance(thunkSupplier) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
         rz9 modifier2;
@@ -229,7 +231,7 @@ public abstract class ComposeSurfaces {
         }
         else if ((changed & 0x180) == 0) {
             modifier2 = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         else {
             modifier2 = modifier;
@@ -242,7 +244,7 @@ public abstract class ComposeSurfaces {
         }
         else if ((changed & 0xc00) == 0) {
             function3 = function2;
-            dirty |= composer.i(function2) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function2) ? 2048 : 1024;
         }
         else {
             function3 = function2;
@@ -253,14 +255,14 @@ public abstract class ComposeSurfaces {
             dirty2 = 0x36000 | dirty;
         }
         else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+            dirty2 |= composer.changed(enabled) ? 131072 : 65536;
         }
         as9 colors2;
         if ((0x180000 & changed) == 0) {
             int colorsBits;
             if ((defaultsMask & 0x40) == 0) {
                 colors2 = colors;
-                if (composer.g(colors)) {
+                if (composer.changed(colors)) {
                     colorsBits = 1048576;
                 }
                 else {
@@ -284,7 +286,7 @@ public abstract class ComposeSurfaces {
         }
         else if ((0xc00000 & changed) == 0) {
             contentPadding2 = contentPadding;
-            dirty2 |= composer.g(contentPadding) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
         else {
             contentPadding2 = contentPadding;
@@ -292,11 +294,11 @@ public abstract class ComposeSurfaces {
         int dirty3 = dirty2 | 0x6000000;
         boolean enabled2 = true;
         // 0x2492492 is the all-unchanged pattern for nine slots. Any changed or forced parameter
-        // makes composer.P proceed.
-        if (composer.P(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
-            composer.U();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+        // makes the skip check proceed.
+        if (((0x2492493 & dirty3) != 38347922 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultsMask & 0x40) != 0) {
                     dirty3 &= ~0x380000;
                 }
@@ -311,20 +313,20 @@ public abstract class ComposeSurfaces {
                 }
                 if ((defaultsMask & 0x40) != 0) {
                     float defaultFloat = ur9.a;
-                    colors2 = ur9.a((zi2) composer.k(cj2.a));
+                    colors2 = ur9.a((zi2) composer.consume(cj2.a));
                     dirty3 &= ~0x380000;
                 }
                 contentPadding2 = paddingDefault != 0 ? ur9.b : contentPadding2;
                 enabled = enabled2;
             }
-            composer.r();
+            composer.endDefaults();
             // The mask clears bit 0 and the top nibble before forwarding the slot bits to tl0.m.
             tl0.m(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, composer, dirty3 & 0xffffffe);
         }
         else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc sVar = composer.s();
+        lnc sVar = composer.endRestartGroup();
         if (sVar != null) {
             sVar.d = new d80(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask);
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ public final class ConfigApplier implements Function2 {
       Function0 onDismiss = this.onDismiss;
       Function2 parent = this.parent;
       // The flags passed on come from changedFlags(1), not from the changed argument.
-      int updatedFlags = ComposeUtils.changedFlags(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       CanvasBitmapUtils.renderConfigControl(minValue, maxValue, unit, label, enabled, format, startTime, endTime, onChange, visible, editable, onDismiss, parent, currentComposer, updatedFlags);
       return Unit.INSTANCE;
    }

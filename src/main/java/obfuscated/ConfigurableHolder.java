@@ -187,7 +187,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
         SdkInstance sdkInstance = (SdkInstance) this.buffer;
         // Only events named in the configured tracked list start a flush. Other events leave
         // position unchanged.
-        if (sdkInstance.getConfig().settings.trackedEvents.contains(event.name)) {
+        if (sdkInstance.initConfig.settings.trackedEvents.contains(event.name)) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier29(this, event, 4), 7);
             ScheduledExecutorService scheduledExecutorService = BackgroundSyncManager.syncExecutor;
             BackgroundSyncManager.startBatchSync(context, sdkInstance, SyncTrigger.EVENT_TRIGGERED_DATA_FLUSH, true);
@@ -221,7 +221,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                     SessionState sessionState = session.state;
                     // A null state counts as last seen at time 0, so the session is treated as
                     // expired and cleared.
-                    if ((sessionState != null ? sessionState.lastTime : 0L) + sessionInstance.getConfig().session.timeout < System.currentTimeMillis()) {
+                    if ((sessionState != null ? sessionState.lastTime : 0L) + sessionInstance.initConfig.session.timeout < System.currentTimeMillis()) {
                         Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(9, session), 7);
                         session.clear(sessionContext, null);
                         expired = true;
@@ -237,7 +237,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                         if (sessionState == null) {
                             Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(11, session), 7);
                             session.clear(sessionContext, null);
-                        } else if ((sessionState != null ? sessionState.lastTime + sessionInstance.getConfig().session.timeout : 0L) < System.currentTimeMillis()) {
+                        } else if ((sessionState != null ? sessionState.lastTime + sessionInstance.initConfig.session.timeout : 0L) < System.currentTimeMillis()) {
                             Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(12, session), 7);
                             session.clear(sessionContext, null);
                         } else {

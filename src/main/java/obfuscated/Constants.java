@@ -356,9 +356,9 @@ public abstract class Constants {
      * Lookup is keyed by the scope id, and NotifierCreator is handed over to build the notifier
      * for that key.
      */
-    public static UserStateNotifier resolveCached(SdkComponents sdkComponents) {
+    public static UserStateNotifier resolveCached(SdkInstance sdkComponents) {
         sdkComponents.getClass();
-        return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.scope.id, new NotifierCreator(sdkComponents, 2));
+        return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.instanceMeta.name, new NotifierCreator(sdkComponents, 2));
     }
 
     public static final Modifier applyModifier(Modifier modifier2, UnaryFunction unaryFunction) {

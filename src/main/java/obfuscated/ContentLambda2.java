@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -37,31 +39,31 @@ public final class ContentLambda2 extends AbstractArityFunction implements Funct
                 return unit;
             }
             default: {
-                j26 composer = (j26) a;
+                Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
                 // Passes bit 0 of flags and whether the low two bits differ from 2.
-                if (composer.P(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     int size = ((Collection) items).size();
                     // Children are emitted in list order, each keyed by the composer's hash and
                     // invoked with 0 as its flags.
                     for (int i = 0; i < size; i++) {
                         Function2 child = (Function2) items.get(i);
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = composer.getCompoundKeyHash();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-                        composer.c0();
+                        composer.startReusableNode();
                         // create a new node while inserting, otherwise reuse the existing one
-                        if (composer.S) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(keyHash, UiNodeCompanion.SET_KEY_HASH, composer);
                         child.invoke(composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -305,7 +307,7 @@ public final class ContentLambda4 implements l06 {
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
-                    ComposeContentLambdaKeys composeContentLambdaKeys = CompositionKeys.NODE_FACTORY;
+                    ComposeContentLambdaKeys composeContentLambdaKeys = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused, and the setters below update it only when values differ.
@@ -314,11 +316,11 @@ public final class ContentLambda4 implements l06 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer4);
-                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext, CompositionKeys.SET_COMPOSITION_LOCALS, composer4);
-                    ComposeUiUtils.rememberValue(i4, CompositionKeys.SET_KEY_HASH, composer4);
+                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer4);
+                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4);
+                    ComposeUiUtils.rememberValue(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
                     ComposeUiUtils.bindToComposition(CompositionKeys.ON_APPLY, composer4);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, CompositionKeys.SET_MODIFIER, composer4);
+                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer4);
                     // Three identical placeholder rows are drawn. They are spaced 20 apart by the
                     // arrangement above.
                     GradientOverlay.renderPlaceholder(spec, null, composer4, 0);
@@ -878,18 +880,18 @@ public final class ContentLambda4 implements l06 {
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);
-                    ComposeContentLambdaKeys composeContentLambdaKeys2 = CompositionKeys.NODE_FACTORY;
+                    ComposeContentLambdaKeys composeContentLambdaKeys2 = ComposeUiNode.Companion.getConstructor();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {
                         composer18.createNode(composeContentLambdaKeys2);
                     } else {
                         composer18.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer18);
-                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext2, CompositionKeys.SET_COMPOSITION_LOCALS, composer18);
-                    ComposeUiUtils.rememberValue(i13, CompositionKeys.SET_KEY_HASH, composer18);
+                    ComposeUiUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer18);
+                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18);
+                    ComposeUiUtils.rememberValue(i13, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18);
                     ComposeUiUtils.bindToComposition(CompositionKeys.ON_APPLY, composer18);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier2, CompositionKeys.SET_MODIFIER, composer18);
+                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer18);
                     composer18.startReplaceableGroup(132220629);
                     int i14 = 0;
                     // Titles are drawn in list order. An empty list produces an empty column.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -223,7 +225,7 @@ public final class ContentLambda7 implements Function3 {
       dcb localMap = $composer.m();
       Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
       ProviderDefaults.DEFAULT_PROVIDER.getClass();
-      lz6 nodeFactory = CompositionKeys.b;
+      lz6 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Emit the box layout node that hosts the screen content.
       $composer.c0();
       // On first insertion a new node is built from nodeFactory; on recomposition the existing
@@ -235,11 +237,11 @@ public final class ContentLambda7 implements Function3 {
       }
       // These calls set the measure policy, locals, key hash and modifier on the node opened by
       // c0().
-      ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.f, $composer);
-      ComposeUiUtils.rememberValue(localMap, CompositionKeys.e, $composer);
-      ComposeUiUtils.rememberValue(keyHash, CompositionKeys.g, $composer);
+      ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+      ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+      ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
       ComposeUiUtils.bindToComposition(CompositionKeys.h, $composer);
-      ComposeUiUtils.rememberValue(modifier, CompositionKeys.d, $composer);
+      ComposeUiUtils.rememberValue(modifier, ComposeUiNode.Companion.getSetModifier(), $composer);
       long surfaceColor = ColorValues.b;
       long containerColor = this.containerColor;
       // The surface is emitted before the state content, so the content draws over the background.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class ContentLambda9 implements Function3 {
             Density density = composer.currentDensity();
             Modifier modifier2 = InteroperableButton2.withRememberedModifier(composer, modifier);
             ProvidableCompositionLocal.DEFAULT_PROVIDER.getClass();
-            Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node must be created or reused before the measure policy, density, key hash and
             // modifier setters below run against it.
             composer.startReusableNode();
@@ -61,14 +63,14 @@ public final class ContentLambda9 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composeables.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            Composeables.rememberValue(density, CompositionKeys.SET_DENSITY, composer);
-            PropertySetterFunction setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            Composeables.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Composeables.rememberValue(density, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Formats.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            Composeables.rememberValue(modifier2, CompositionKeys.SET_MODIFIER, composer);
+            Composeables.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             // Child content is emitted inside this node, so it must come before endNode.
             CoroutineUtils.animateTextContent(durationMs, transition, content, composer, 0);
             composer.endNode();

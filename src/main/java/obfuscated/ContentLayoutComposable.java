@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +36,11 @@ public final class ContentLayoutComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming flags are only type-checked. The captured $$changed is used instead.
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is ORed in before updateFlags. $$default is passed unchanged, so the same
         // parameters keep their defaults.
-        int flags = ComposeUtils.updateFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         jo7.j(this.$modifier, this.$showBackButton, this.$toShow, this.$toolBarActions, this.$toolbarNavIcon, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed to render always come from computeChanged(1), not from the incoming
         // integer.
-        int computeChanged = ComposeUtils.computeChanged(1);
+        int computeChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         UrlParamParser.render(this.$component, this.$$changed, this.$avatarSize$inline, this.$shape$inline, this.$userId, this.$bordered$inline, this.$rendering$inline, this.$tag$inline, this.$transitionSpec$inline, this.$unreadIndicatorAlignment, this.$url$inline, composer2, computeChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -234,11 +236,11 @@ public final class ContentRenderer2 implements Function2 {
         composer2 = (Composer) o;
         // Only the first word gets bit 0 set before normalising; the other four go through
         // updateChangedFlags unchanged. Example: flagsA = 6 is passed in as 7.
-        int intValue0 = ComposeUtils.updateChangedFlags(this.flagsA | 1);
-        int intValue1 = ComposeUtils.updateChangedFlags(this.flagsB);
-        int intValue2 = ComposeUtils.updateChangedFlags(this.flagsC);
-        int intValue3 = ComposeUtils.updateChangedFlags(this.flagsD);
-        int intValue4 = ComposeUtils.updateChangedFlags(this.flagsE);
+        int intValue0 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int intValue1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+        int intValue3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
+        int intValue4 = RecomposeScopeImplKt.updateChangedFlags(this.flagsE);
         // The 45 captured values come first, in declaration order, then the composer, then the
         // five flag words. The compiler cannot catch a reordering between same-typed arguments.
         PropertyDataUtils.TransactionDetailsContent(

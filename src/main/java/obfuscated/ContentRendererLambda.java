@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -36,10 +40,10 @@ public final class ContentRendererLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        j26 composer = (j26) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int dirty = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int dirty1 = ComposeUtils.updateChangedFlags(this.defaults);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         SurfaceCompositeHelper.render(this.backgroundBrush, this.onClick, this.onLongClick, this.contentPadding, this.shape, this.textStyle, this.contentColors, this.cornerRadius, this.modifierSet, this.viewState, composer, dirty, dirty1);
         return Unit.INSTANCE;
     }

@@ -15,13 +15,13 @@ public final class CoreDebuggerInitializer {
         Context context = dbContentMapper.context;
         SdkInstance sdkInstance = dbContentMapper.sdkInstance;
         Logger3.log(sdkInstance.getLogger(), 0, null, null, new IntFactory(24), 7);
-        if (!sdkInstance.getConfig().debuggerConfig.enabled) {
+        if (!sdkInstance.initConfig.debuggerConfig.enabled) {
             Logger3.log(sdkInstance.getLogger(), 2, null, null, new IntFactory(25), 6);
             return;
         }
         CoreRepository.getRepository(context, sdkInstance).clearData();
         StorageProviderBase storageProvider = CoreRepository.getStorage(context, sdkInstance);
         ((PreferencesWrapper) ((AppComponent) storageProvider.accessor.component).store).preferences.removeKey("core_debugger_log_config");
-        sdkInstance.updateConfig(ConfigUtils.withDebuggerConfig(sdkInstance.getConfig(), new DebuggerConfig(0, false)));
+        sdkInstance.updateConfig(ConfigUtils.withDebuggerConfig(sdkInstance.initConfig, new DebuggerConfig(0, false)));
     }
 }

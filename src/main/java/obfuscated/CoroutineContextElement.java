@@ -1,14 +1,16 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class CoroutineContextElement implements ItemListSource, KeyedItem {
     public static final AreaFormatter KEY = new AreaFormatter(10);
-    public final j26 source;
+    public final Composer source;
 
-    public CoroutineContextElement(j26 source) {
+    public CoroutineContextElement(Composer source) {
         this.source = source;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -505,7 +507,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer, padded);
             NodeConstructors.COMPANION.getClass();
-            Function0 compositionLocal2 = CompositionKeys.SET_COMPOSITION;
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             // The node setters below must run between startReusableNode and endNode. A new node is
             // created only while inserting, otherwise the existing one is reused.
             composer.startReusableNode();
@@ -514,11 +516,11 @@ public abstract class CoroutineRunner implements Utf8Sink {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.rememberValue(hash, CompositionKeys.SET_HASH, composer);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_BLOCK, composer);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             content.invoke(composer, Integer.valueOf((i4 >> 9) & 14));
             composer.endNode();
         } else {

@@ -40,13 +40,13 @@ public final class CrashLogSyncer {
     public final void syncCrashLog() {
         SdkInstance sdkInstance = this.sdkInstance;
         try {
-            LogUtils.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(3, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(3, this), 7);
             // The sync runs later on the task handler, not on the calling thread. Any failure
             // while logging or scheduling is caught and logged, so the caller never sees an
             // exception.
             sdkInstance.getTaskHandler().execute(new PendingAction("TAG_SYNC_CRASH_LOG", true, new TaskRunnable(28, this)));
         } catch (Throwable th3) {
-            LogUtils.log(sdkInstance.getLogger(), 1, th3, null, new LogMessageProvider(3, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th3, null, new LogMessageProvider(3, this), 4);
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -185,7 +187,7 @@ public abstract class CursorUtil implements Named {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChartComposable.withRememberedModifier(composer, outerModifier);
-            NodeConstructor constructor = CompositionKeys.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
@@ -195,16 +197,16 @@ public abstract class CursorUtil implements Named {
             else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ExceptionUtils.rememberValue(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ExceptionUtils.rememberValue(localMap, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(keyHashValue, setKeyHash, composer);
             NodeAction onReuse = CompositionKeys.ON_REUSE;
             ExceptionUtils.bindToComposition(onReuse, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(materializedModifier, setModifier, composer);
             String title = StringResolver.resolve(R.string.what_is_advanced_report, composer);
             FontSpec headingStyle = TextColors.HEADING;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -846,18 +848,18 @@ public abstract class Curve25519Utils {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(remember, CompositionKeys.setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap, CompositionKeys.setLocalMap, composer2);
-            ComposeUiUtils.rememberValue(d, CompositionKeys.setKeyHash, composer2);
+            ComposeUiUtils.rememberValue(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.rememberValue(d, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-            ComposeUiUtils.rememberValue(applyModifier, CompositionKeys.setModifier, composer2);
+            ComposeUiUtils.rememberValue(applyModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             TypographyStyles captionSmallMedium = AppTypography.captionSmall;
             TextComposables.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, 0L, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 65528);
             long j2 = ColorValues.primary;
@@ -1017,7 +1019,7 @@ public abstract class Curve25519Utils {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1025,16 +1027,16 @@ public abstract class Curve25519Utils {
             else{
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(remember, setMeasurePolicy, composer2);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(currentCompositionLocalMap, setLocalMap, composer2);
             Integer num = d;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.rememberValue(num, setKeyHash, composer2);
             CompositionKeyHolder compositionKeyHolder = CompositionKeys.applyDeferred;
             ComposeUiUtils.bindToComposition(compositionKeyHolder, composer2);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(applyModifier, setModifier, composer2);
             RememberedValue remember2 = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
             int d2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -1168,23 +1170,23 @@ public abstract class Curve25519Utils {
             Modifier dimens = Modifier.Companion;
             Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer2);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(localMap, setLocalMap, composer2);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer2);
             CompositionKeyHolder applyDeferred = CompositionKeys.applyDeferred;
             ComposeUiUtils.bindToComposition(applyDeferred, composer2);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(columnModifier, setModifier, composer2);
             Modifier headerHeight = DpUtils.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
@@ -1218,18 +1220,18 @@ public abstract class Curve25519Utils {
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, rowPadding);
                 ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-                NodeFactory rowFactory = CompositionKeys.constructor;
+                NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(rowFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUiUtils.rememberValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer2);
-                ComposeUiUtils.rememberValue(rowLocalMap, CompositionKeys.setLocalMap, composer2);
-                ComposeUiUtils.rememberValue(rowKeyHash, CompositionKeys.setKeyHash, composer2);
+                ComposeUiUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                ComposeUiUtils.rememberValue(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                ComposeUiUtils.rememberValue(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-                ComposeUiUtils.rememberValue(rowModifier, CompositionKeys.setModifier, composer2);
+                ComposeUiUtils.rememberValue(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
                 Modifier blockHeight = DpUtils.height(dimens, 20.0f);
                 long rowColor = ColorPalette.placeholderGray;
                 Placeholders.box(LabelScope.alpha(Backgrounds.background(blockHeight, rowColor, shape), 0.4f), 0, 0.0f, null, 0, composer2, 0);
@@ -1328,18 +1330,18 @@ public abstract class Curve25519Utils {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = CompositionKeys.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(localMap, CompositionKeys.setLocalMap, composer2);
-            ComposeUiUtils.rememberValue(keyHash, CompositionKeys.setKeyHash, composer2);
+            ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-            ComposeUiUtils.rememberValue(columnModifier, CompositionKeys.setModifier, composer2);
+            ComposeUiUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
             String title = StringResolver.resolveString(R.string.unsaved_changes_title, composer2);
             TypographyStyles titleStyle = DialogTypography.headline;

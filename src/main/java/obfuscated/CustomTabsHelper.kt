@@ -375,7 +375,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
         val instance = this.first as SdkInstance
         // A blank key is logged and yields null without touching storage.
         if (TextChecks.isBlankText(str)) {
-            Logger3.log(instance.logger(), 0, null, null, LogMessageSupplierHtml(24, this), 7)
+            Logger3.log(instance.logger, 0, null, null, LogMessageSupplierHtml(24, this), 7)
             return null
         }
         val memory = CacheMode.MEMORY
@@ -383,18 +383,18 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
         // from storage.
         if (mode == memory) {
             val cached = CacheEvictor2.bitmaps.get(str) as Bitmap?
-            Logger3.log(cacheInstance.logger(), 0, null, null, ActionLambda4(cache, str, cached, 12), 7)
+            Logger3.log(cacheInstance.logger, 0, null, null, ActionLambda4(cache, str, cached, 12), 7)
             if (cached != null) {
                 return cached
             }
         }
-        Logger3.log(instance.logger(), 0, null, null, LogMessage4(this, str, 5), 7)
+        Logger3.log(instance.logger, 0, null, null, LogMessage4(this, str, 5), 7)
         val bitmap = BitmapFiles.read(instance.config.storage().context, str)
         // A failed read returns null and caches nothing.
         if (bitmap != null) {
             if (mode == memory) {
                 CacheEvictor2.bitmaps.put(str, bitmap)
-                Logger3.log(cacheInstance.logger(), 0, null, null, LogMessageSupplier14(cache, str, 4), 7)
+                Logger3.log(cacheInstance.logger, 0, null, null, LogMessageSupplier14(cache, str, 4), 7)
             }
             return bitmap
         }

@@ -15,7 +15,7 @@ public final class DarkLightPixelShapes {
         this.darkPixel = ObjectPool.typeFour;
         // lightPixel always refers to the same pool as darkPixel.
         this.lightPixel = this.darkPixel;
-        this.ball = Logger3.instance;
+        this.ball = Logger3.defaultLogger;
         this.frame = ValueHelper.INSTANCE_FOUR;
     }
 

@@ -547,7 +547,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         }
         put("key", record.key as String?)
         val value = record.value as String
-        LogSource.onValueWrite(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, value, secondary as SdkInstance)
         put("value", value)
         put("timestamp", record.timestamp)
     }
@@ -557,7 +557,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
             put("_id", record.id)
         }
         val message = record.message
-        LogSource.onValueWrite(primary as Context, message, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, message, secondary as SdkInstance)
         put("msg", message)
         put("gtime", record.receivedTime)
         put("msgclicked", record.clicked)
@@ -572,14 +572,14 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         }
         put("gtime", record.time)
         val details = record.details
-        LogSource.onValueWrite(primary as Context, details, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, details, secondary as SdkInstance)
         put("details", details)
     }
 
     fun toUserPropertyValues(entity: AttributeEntity) = ContentValues().apply {
         put("name", entity.name)
         val value = entity.value
-        LogSource.onValueWrite(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, value, secondary as SdkInstance)
         put("value", value)
         put("last_tracked_time", entity.lastTrackedTime)
         put("datatype", entity.dataType)
@@ -589,7 +589,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
     fun toTrackedValues(record: TrackedRecord) = ContentValues().apply {
         put("name", record.name)
         val value = record.value
-        LogSource.onValueWrite(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, value, secondary as SdkInstance)
         put("value", value)
         put("tracked_time", record.trackedTime)
         put("datatype", record.dataType)
@@ -599,7 +599,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
     fun toAttributeValues(record: AttributeRecord) = ContentValues().apply {
         put("attribute_name", record.name)
         val value = record.value
-        LogSource.onValueWrite(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, value, secondary as SdkInstance)
         put("attribute_value", value)
     }
 
@@ -610,7 +610,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         val id = cursor.getLong(0)
         val key: String = cursor.getString(1)
         val value: String = cursor.getString(2)
-        LogSource.onValueRead(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, value, secondary as SdkInstance)
         val timestamp = cursor.getLong(3)
         return AnimationResult(id, timestamp, key, value)
     }
@@ -618,7 +618,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
     fun readTripRecord(cursor: Cursor): BatchRecord {
         val id = cursor.getLong(0)
         val data: String = cursor.getString(1)
-        LogSource.onValueRead(primary as Context, data, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, data, secondary as SdkInstance)
         val retryCount = cursor.getInt(2)
         // A null reason column defaults to "[]".
         val reason = cursor.getString(3) ?: "[]"
@@ -629,21 +629,21 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         val id = cursor.getLong(0)
         val time = cursor.getLong(1)
         val details: String = cursor.getString(2)
-        LogSource.onValueRead(primary as Context, details, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, details, secondary as SdkInstance)
         return DataPointEntity(details, id, time)
     }
 
     fun readAttributeRecord(cursor: Cursor): AttributeRecord {
         val name: String = cursor.getString(1)
         val value: String = cursor.getString(2)
-        LogSource.onValueRead(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, value, secondary as SdkInstance)
         return AttributeRecord(name, value, 0)
     }
 
     fun readTrackedRecord(cursor: Cursor): TrackedRecord {
         val name: String = cursor.getString(1)
         val value: String = cursor.getString(2)
-        LogSource.onValueRead(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, value, secondary as SdkInstance)
         val dataType: String = cursor.getString(4)
         val trackedTime = cursor.getLong(3)
         val syncStatus = cursor.getInt(5)
@@ -653,7 +653,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
     fun readUserProperty(cursor: Cursor): AttributeEntity {
         val name: String = cursor.getString(1)
         val value: String = cursor.getString(2)
-        LogSource.onValueRead(primary as Context, value, secondary as SdkComponents)
+        LogSource.onValueRead(primary as Context, value, secondary as SdkInstance)
         val lastTrackedTime = cursor.getLong(3)
         val dataType: String = cursor.getString(4)
         val level: String = cursor.getString(5)
@@ -667,7 +667,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
             put("_id", record.id)
         }
         val data = record.data
-        LogSource.onValueWrite(primary as Context, data, secondary as SdkComponents)
+        LogSource.onValueWrite(primary as Context, data, secondary as SdkInstance)
         put("batch_data", data)
         put("retry_count", record.retryCount)
         put("retry_reason", record.retryReason)
@@ -678,7 +678,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
      */
     constructor(channel: ChannelState, substream: SubstreamRef) : this(substream, channel)
 
-    constructor(context: Context, sdk: SdkComponents) : this(context, sdk as Any?)
+    constructor(context: Context, sdk: SdkInstance) : this(context, sdk as Any?)
 
     /**
      * Keeps the application context rather than the one passed in.

@@ -75,7 +75,7 @@ public final class DataPointsManager {
             try {
                 return ((DatabaseHelper) dataProvider.delegate).getWritableDatabase().delete("ULINK_DATA_POINTS", "_id = ?", selectionArgs);
             } catch (Throwable e) {
-                LogUtils.logError(Logger3.TAG, 1, e, null, new CloseDatabaseAction(dataProvider, 1), 4);
+                Logger3.log(Logger3.defaultLogger, 1, e, null, new CloseDatabaseAction(dataProvider, 1), 4);
                 return -1;
             }
         } catch (Throwable e) {
@@ -109,7 +109,7 @@ public final class DataPointsManager {
                             .query("ULINK_DATA_POINTS", columns, null, null, null, null, orderBy,
                             limit != -1 ? String.valueOf(limit) : null);
                 } catch (Throwable e) {
-                    LogUtils.logError(Logger3.TAG, 1, e, null, new QueryErrorLogSupplier(22, dataProvider), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryErrorLogSupplier(22, dataProvider), 4);
                     cursor = null;
                 }
                 // The column indexes 0 to 4 must follow the order of DATA_POINTS_COLUMNS.
@@ -213,7 +213,7 @@ public final class DataPointsManager {
         UniversalLinkClickMetaData metaData = request.metaData;
         // The same requestId travels twice, once as this header and once inside the request meta.
         Map headers = Collections.singletonMap("MOE-REQUEST-ID", metaData.requestId);
-        String appId = instanceMeta.instanceId;
+        String appId = instanceMeta.name;
         String requestId = metaData.requestId;
         // An empty linked account id is sent as null rather than as an empty string.
         String linkedId = !StringUtils2.isNullOrEmpty(instanceMeta.getLinkedAccount().id) ? instanceMeta.getLinkedAccount().id : null;

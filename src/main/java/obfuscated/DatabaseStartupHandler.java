@@ -36,7 +36,7 @@ public final class DatabaseStartupHandler implements CompletionListener, Mapper 
         completion.getClass();
         try {
             if (!completion.isSuccessful()) {
-                LogUtils.log(AppLogger.DEFAULT, 1, completion.getException(), null, new LogMessageProvider(19), 4);
+                Logger3.log(Logger3.defaultLogger, 1, completion.getException(), null, new LogMessageProvider(19), 4);
                 ResultStore.clear(context);
                 return;
             }
@@ -47,7 +47,7 @@ public final class DatabaseStartupHandler implements CompletionListener, Mapper 
             }
             ResultStore.clear(context);
         } catch (Throwable t) {
-            LogUtils.log(AppLogger.DEFAULT, 1, t, null, new LogMessageProvider(16), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t, null, new LogMessageProvider(16), 4);
             ResultStore.clear(context);
         }
     }

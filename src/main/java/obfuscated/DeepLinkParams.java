@@ -45,7 +45,7 @@ public final class DeepLinkParams {
         String utmContent = findBundleValue(bundle, setKeySet, UtmParams.UTM_CONTENT_KEYS);
         String utmTerm = findBundleValue(bundle, setKeySet, UtmParams.UTM_TERM_KEYS);
         HashMap map = new HashMap();
-        for (String str : (Set<String>) this.sdk.getConfig().trackingConfig.additionalKeys) {
+        for (String str : (Set<String>) this.sdk.initConfig.trackingConfig.additionalKeys) {
             String string = bundle.getString(str);
             if (string != null) {
                 map.put(str, string);
@@ -84,7 +84,7 @@ public final class DeepLinkParams {
         String utmContent = findQueryValue(uri, UtmParams.UTM_CONTENT_KEYS, queryParameterNames);
         String utmTerm = findQueryValue(uri, UtmParams.UTM_TERM_KEYS, queryParameterNames);
         HashMap map = new HashMap();
-        for (String str : (Set<String>) this.sdk.getConfig().trackingConfig.additionalKeys) {
+        for (String str : (Set<String>) this.sdk.initConfig.trackingConfig.additionalKeys) {
             String queryParameter = uri.getQueryParameter(str);
             if (queryParameter != null) {
                 map.put(str, queryParameter);

@@ -506,12 +506,12 @@ public final class DeferredAction10 implements Runnable {
                         try {
                             throw null;
                         } catch (Throwable error) {
-                            LogUtils.log(Logger3.shared, 1, error, null, new AlarmLogTask(13), 4);
+                            Logger3.log(Logger3.defaultLogger, 1, error, null, new AlarmLogTask(13), 4);
                         }
                     }
                     return;
                 } catch (Throwable error2) {
-                    LogUtils.log(Logger3.shared, 1, error2, null, new AlarmLogTask(14), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, error2, null, new AlarmLogTask(14), 4);
                     return;
                 }
         }

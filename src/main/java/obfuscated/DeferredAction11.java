@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -65,12 +67,12 @@ public final class DeferredAction11 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.type) {
             case 0:
-                j26 composer = (j26) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (Function0) this.extra, (Function0) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, c86.F(7));
                 break;
             default:
-                j26 composer2 = (j26) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (Function1) this.handler, this.expanded, composer2, c86.F(1));
                 break;

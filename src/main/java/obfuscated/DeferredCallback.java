@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -36,17 +40,17 @@ public final class DeferredCallback implements Function2 {
         int i2 = this.f$5;
         switch (i) {
             case 0: {
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags are passed on with their lowest bit set.
-                int changedFlags = ComposeUtils.updateChangedFlags(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PortfolioReportPickers.ReportOption(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changedFlags);
                 return unit;
             }
             default: {
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = ComposeUtils.updateChangedFlags(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GeneralUtils.ImageSlotCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changedFlags);
                 return unit;
             }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,17 +36,17 @@ public final class DeferredInvoker implements Function2 {
         Function1 callback = this.callback;
         boolean flag = this.flag;
         String label = this.label;
-        j26 composer = (j26) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Kind 0 draws the profile switch row; every other kind draws the privacy alert toggle.
         switch (kind) {
             case 0:
                 // The changed mask is always 1; the int in p1 is unboxed but never used.
-                int changedFlags = ComposeUtils.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileScreenKt.SwitchLabelRow(label, flag, callback, composer, changedFlags);
                 return result;
             default:
-                int changedFlags2 = ComposeUtils.updateFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrivacyActivityKt.AlertToggleStatus(label, flag, callback, composer, changedFlags2);
                 return result;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class DelegatingFunction implements Function2 {
         switch (kind) {
             case 0: {
                 MoreColors colors = (MoreColors) data;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only kind 0 treats changed as flags, forcing bit 1 on. The other kinds pass
                 // changed as a plain argument and use fixed flag values 9 or 1.
@@ -66,21 +68,21 @@ public final class DelegatingFunction implements Function2 {
             }
             case 1: {
                 ListingItem listingData = (ListingItem) data;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListingComposables.listingItemSection(listingData, changed, isVisible, composer, FlagUtils.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
                 List list = (List) data;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListingComposables.listSection(list, isVisible, changed, composer, FlagUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Function1 transformer = (Function1) data;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListingComposables.indexedSection(changed, transformer, isVisible, composer, FlagUtils.updateChangedFlags(1));
                 return unit;

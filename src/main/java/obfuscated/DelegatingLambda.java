@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class DelegatingLambda implements Function2
                 ((Integer)changedArg).intValue();
                 // changedArg must be a non-null Integer or the cast fails. Its value is otherwise
                 // ignored, and the lowest bit of flags is set before it is passed on.
-                int changed = ComposeUtils.F( flags | 1 );
+                int changed = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
                 MarkerDrawer.d( first, (String)captured, callback, second, composer, changed );
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class DelegatingLambda implements Function2
             {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed = ComposeUtils.F( flags | 1 );
+                int changed = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
                 PropertyReportComposables.b( (Modifier)captured, callback, first, second, composer, changed );
                 return Unit.INSTANCE;
             }

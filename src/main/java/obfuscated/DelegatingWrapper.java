@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class DelegatingWrapper {
-   public final SdkComponents delegate;
+   public final SdkInstance delegate;
 
-   public DelegatingWrapper(SdkComponents delegate) {
+   public DelegatingWrapper(SdkInstance delegate) {
       // getClass() throws NullPointerException on a null delegate at construction.
       delegate.getClass();
       this.delegate = delegate;

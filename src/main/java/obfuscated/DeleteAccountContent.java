@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -31,33 +33,33 @@ public final class DeleteAccountContent implements TriFunction {
         scope.getClass();
         // Bit 0 and the 17-mask test feed the composer's skip decision. For example, changed = 16
         // gives false as the second argument and changed = 0 gives true.
-        if (composer.P(changed & 1, (changed & 17) != 16)) {
+        if (((changed & 17) != 16 || !composer.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier paddedModifier = qic.K(dimens, 16.0f);
             HorizontalBias horizontalBias = ColorScheme2.n;
             pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChartComposable.M(composer, paddedModifier);
             ComposeUiNode2.Companion.getClass();
-            lz6 nodeConstructor = CompositionKeys.b;
+            lz6 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Four layout nodes are opened in this method, each with the same steps in this order.
             // The closing calls at the end must stay in step with that count.
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.f;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ExceptionUtils.z(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = CompositionKeys.e;
+            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ExceptionUtils.z(localMap, setLocalMap, composer);
-            PropertySetterFunction setHashCode = CompositionKeys.g;
+            PropertySetterFunction setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.z(Integer.valueOf(hashCode), setHashCode, composer);
             k50 attachAction = CompositionKeys.h;
             ExceptionUtils.x(attachAction, composer);
-            PropertySetterFunction setModifier = CompositionKeys.d;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.z(columnModifier, setModifier, composer);
             img shape = this.shape;
             Function0 header = this.header;
@@ -67,14 +69,14 @@ public final class DeleteAccountContent implements TriFunction {
             ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
             kra.b(qic.O(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ImageUrls.z(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
-            int messageHashCode = Long.hashCode(composer.T);
-            dcb messageLocalMap = composer.m();
+            int messageHashCode = composer.getCompoundKeyHash();
+            dcb messageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier messageColumnModifier = ChartComposable.M(composer, dimens);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ExceptionUtils.z(messageColumnPolicy, setMeasurePolicy, composer);
             ExceptionUtils.z(messageLocalMap, setLocalMap, composer);
@@ -88,38 +90,38 @@ public final class DeleteAccountContent implements TriFunction {
             Modifier rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment2 verticalAlignment = ColorScheme2.l;
             gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.T);
-            dcb rowLocalMap = composer.m();
+            int rowHashCode = composer.getCompoundKeyHash();
+            dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChartComposable.M(composer, rowPadding);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ExceptionUtils.z(rowPolicy, setMeasurePolicy, composer);
             ExceptionUtils.z(rowLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(rowHashCode, composer, setHashCode, composer, attachAction);
             ExceptionUtils.z(rowModifier, setModifier, composer);
             e9d ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
-            boolean footerChanged = composer.g(footer);
+            boolean footerChanged = composer.changed(footer);
             // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
             // Otherwise the stored instance is reused across recompositions.
-            Object clickAction = composer.M();
+            Object clickAction = composer.rememberedValue();
             if (footerChanged || clickAction == uq2.a) {
                 clickAction = new EventAdapterKey(15, footer);
-                composer.i0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = qic.M(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
             gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
-            int deleteRowHashCode = Long.hashCode(composer.T);
-            dcb deleteRowLocalMap = composer.m();
+            int deleteRowHashCode = composer.getCompoundKeyHash();
+            dcb deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier deleteRowModifier = ChartComposable.M(composer, clickableModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ExceptionUtils.z(deleteRowPolicy, setMeasurePolicy, composer);
             ExceptionUtils.z(deleteRowLocalMap, setLocalMap, composer);
@@ -132,12 +134,12 @@ public final class DeleteAccountContent implements TriFunction {
             long deleteColor = ColorPalette.i;
             TextComposable.b(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextBlock.b(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
-            composer.q(true);
+            composer.endNode();
             ComposableContent3.f(composer, new tg8(1.0f, true));
             TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);
             ParcelNumbers.r(composer, true, true, true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.internal.Preconditions;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,12 +40,12 @@ public final class DependencyFactory implements Provider3 {
                 return new MiscHelper(20);
             case 7: {
                 TaskScheduler defaultFactory = DefaultSchedulers.defaultFactory;
-                ComposeUtils.checkNotNull(defaultFactory);
+                Preconditions.checkNotNullFromProvides(defaultFactory);
                 return defaultFactory;
             }
             case 8: {
                 TaskScheduler fallbackFactory = DefaultSchedulers.fallbackFactory;
-                ComposeUtils.checkNotNull(fallbackFactory);
+                Preconditions.checkNotNullFromProvides(fallbackFactory);
                 return fallbackFactory;
             }
             case 9: {

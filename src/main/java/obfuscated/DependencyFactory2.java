@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -43,7 +45,7 @@ public final class DependencyFactory2 implements Provider3 {
             case 1:
                 Application application = (Application) ((Holder) obj).delegate;
                 // Fails if the held application is null.
-                ComposeUtils.checkNotNull(application);
+                Preconditions.checkNotNullFromProvides(application);
                 return application;
             case 2:
                 Application application2 = (Application) ((RangeFilter) obj).value;

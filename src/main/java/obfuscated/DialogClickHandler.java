@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 /**
  * mode picks the action and fixes the types of target, payload and extra. Mode 0 expects a
- * Context, a String and SdkComponents.
+ * Context, a String and SdkInstance.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int mode;
@@ -34,7 +34,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 Context context = (Context) this.target;
                 String str = (String) this.payload;
-                SdkComponents sdkComponents = (SdkComponents) this.extra;
+                SdkInstance sdkComponents = (SdkInstance) this.extra;
                 ((ClipboardManager) context.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("coupon code", str));
                 if (!StringChecks.isBlank("Coupon code copied to clipboard")) {
@@ -43,12 +43,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 CallbackHolder properties = new CallbackHolder(10);
                 properties.put(str, "coupon_code");
-                String instanceId = sdkComponents.instanceMeta.instanceId;
+                String instanceId = sdkComponents.instanceMeta.name;
                 Object registry = SdkInstanceRegistry.INSTANCE;
                 // The event goes to the instance registered under this instance id. When none is
                 // registered the event is dropped, but the copy and the toast have already
                 // happened.
-                SdkComponents instance = SdkInstanceRegistry.getInstance(instanceId);
+                SdkInstance instance = SdkInstanceRegistry.getInstance(instanceId);
                 if (instance != null) {
                     instance.getTaskHandler().submit(new QueuedJob("TRACK_EVENT", false,
                             new SdkTask(instance, context, "EVENT_ACTION_COUPON_CODE_COPY", properties, 6)));

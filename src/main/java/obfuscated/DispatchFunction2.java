@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -114,7 +116,7 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer) p2).getClass();
                 // Each branch passes the stored changed bits with bit 0 set through
                 // updateChangedFlags before the call.
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 InputStateViews.InputStateContent(text, flag, state, listener, onDismiss, composer, flags);
                 return unit;
             }
@@ -125,7 +127,7 @@ public final class DispatchFunction2 implements Function2 {
                 Modifier onCategoryClick = (Modifier) this.third;
                 Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Geometry.CategoryItem(item, flag, categoryTitle, uiState, onCategoryClick, composer, flags);
                 return unit;
             }
@@ -136,7 +138,7 @@ public final class DispatchFunction2 implements Function2 {
                 Function0 onEditRecentSearchesClicked = (Function0) this.third;
                 Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionOptionsFactory.RecentSearchesSection(recentSearches, onRecentSearchClick, onDeleteAllRecentSearchesClicked, onEditRecentSearchesClicked, flag, composer, flags);
                 return unit;
             }
@@ -147,7 +149,7 @@ public final class DispatchFunction2 implements Function2 {
                 Modifier onSearchClick = (Modifier) this.fourth;
                 Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Assertions.SectionBox(title, suggestions, flag, onSeeAllClick, onSearchClick, composer, flags);
                 return unit;
             }
@@ -158,7 +160,7 @@ public final class DispatchFunction2 implements Function2 {
                 Function1 onSearchItemClick = (Function1) this.third;
                 Composer composer = (Composer) p;
                 ((Integer) p2).intValue();
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt2.ResultsList(listState, flag, items, onPremiumItemClick, onSearchItemClick, composer, flags);
                 return unit;
             }
@@ -170,7 +172,7 @@ public final class DispatchFunction2 implements Function2 {
                 Function0 onCtaClick = (Function0) this.fourth;
                 Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
-                flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EventUtils.PropertyUpgradationCard(modifier, flag, model, onClick, onCtaClick, composer, flags);
                 return unit;
             }

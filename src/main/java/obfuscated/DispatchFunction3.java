@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Only kind 0 folds its stored index into the flags with the low bit set, so index
                 // 4 becomes 5. The other kinds pass just 1.
-                int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 String str = (String) obj4;
                 Modifier modifier2 = (Modifier) obj3;
                 Function0 thunkSupplier = (Function0) baseFunction;
@@ -73,14 +75,14 @@ public final class DispatchFunction3 implements BinaryFunction {
             case 1:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = ComposeUtils.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils4.ShowDialog((SettingsState) obj4, z, i2, (Function0) baseFunction, (Function0) obj3, composer22, changed2);
                 return unit;
             // Any kind other than 0 or 1 takes the list branch.
             default:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = ComposeUtils.updateChangedFlags(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList2) obj4, i2, (BinaryFunction) baseFunction, composer23, changed3);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class DispatchLambda implements Function2 {
                 String str4 = (String) obj5;
                 String str5 = (String) obj4;
                 Composer composer = (Composer) obj;
-                int flags = ComposeUtils.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 WindowUtils.adLabels(this.modifier, str, str2, this.number, str3, str4, str5, composer, flags);
                 return unit;
             case 1:
@@ -63,7 +65,7 @@ public final class DispatchLambda implements Function2 {
                 Function2 function2 = (Function2) obj5;
                 Function1 function1 = (Function1) obj4;
                 Composer composer2 = (Composer) obj;
-                int flags2 = ComposeUtils.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // number is passed after the two lists and before num, which does not follow slot
                 // order.
                 SalesRentUi.SalesRentSection(list, list2, this.number, num, function2, function1, this.modifier, composer2, flags2);
@@ -75,7 +77,7 @@ public final class DispatchLambda implements Function2 {
                 Integer num2 = (Integer) obj5;
                 FloatTransform floatTransform = (FloatTransform) obj4;
                 Composer composer3 = (Composer) obj;
-                int flags3 = ComposeUtils.updateChangedFlags(224641);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(224641);
                 // For the bar chart, modifier and number come second and third, unlike in the
                 // other two variants.
                 CommonUtils.ComposeBarChart(barChartData, this.modifier, this.number, dpFormatter, colorValues, num2, floatTransform, composer3, flags3);

@@ -101,7 +101,7 @@ public final class DispatchRunnable4 implements Runnable{
                     }
                 }
                 catch (Throwable th) {
-                    LogHelpers.logDefault(Logger3.Companion, 1, th, null, new LogMessageSupplier19(27), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, th, null, new LogMessageSupplier19(27), 4);
 
                 }
                 break;

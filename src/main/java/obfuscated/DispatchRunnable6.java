@@ -204,7 +204,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 22: {
                 CacheSyncTask cacheSyncTask = (CacheSyncTask) this.target;
-                SdkComponents sdkComponents = cacheSyncTask.sdk;
+                SdkInstance sdkComponents = cacheSyncTask.sdk;
                 try {
                     Logger3.log(sdkComponents.getLogger(), 0, (Throwable) null, (String) null, new InAppLogMessage6(26, cacheSyncTask), 7);
                     Context context2 = ContextHolder.getContext();
@@ -284,17 +284,17 @@ public final class DispatchRunnable6 implements Runnable {
                         }
                     }
                     Context sdkAppContext = (Context) sdkContext.context;
-                    String instanceId = ((SdkComponents) sdkContext.sdk).instanceMeta.instanceId;
-                    SdkComponents instanceSdk = SdkInstances.get(instanceId);
+                    String instanceId = ((SdkInstance) sdkContext.sdk).instanceMeta.name;
+                    SdkInstance instanceSdk = SdkInstances.get(instanceId);
                     if (instanceSdk != null) {
                         model = SearchModels.load(sdkAppContext, "", instanceSdk);
                     } else {
-                        LogDispatcher.log(Logger3.defaultLogger, 1, null, null, new MissingInstanceMessage(helper, instanceId, 6), 6);
+                        Logger3.log(Logger3.defaultLogger, 1, null, null, new MissingInstanceMessage(helper, instanceId, 6), 6);
                     }
                     // A missing instance or a null load falls back to defaults with empty items,
                     // so result never receives null.
                     if (model == null) {
-                        model = new ModelResult(ModelDefaults.forSdk((SdkComponents) sdkContext.sdk), EmptyItems.INSTANCE);
+                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), EmptyItems.INSTANCE);
                     }
                 } else {
                     String query = searchRequest.query;
@@ -310,15 +310,15 @@ public final class DispatchRunnable6 implements Runnable {
                         }
                     }
                     Context sdkAppContext = (Context) sdkContext.context;
-                    String instanceId = ((SdkComponents) sdkContext.sdk).instanceMeta.instanceId;
-                    SdkComponents instanceSdk = SdkInstances.get(instanceId);
+                    String instanceId = ((SdkInstance) sdkContext.sdk).instanceMeta.name;
+                    SdkInstance instanceSdk = SdkInstances.get(instanceId);
                     if (instanceSdk != null) {
                         model = SearchModels.load(sdkAppContext, query, instanceSdk);
                     } else {
-                        LogDispatcher.log(Logger3.defaultLogger, 1, null, null, new MissingInstanceMessage(helper, instanceId, 5), 6);
+                        Logger3.log(Logger3.defaultLogger, 1, null, null, new MissingInstanceMessage(helper, instanceId, 5), 6);
                     }
                     if (model == null) {
-                        model = new ModelResult(ModelDefaults.forSdk((SdkComponents) sdkContext.sdk), EmptyItems.INSTANCE);
+                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), EmptyItems.INSTANCE);
                     }
                 }
                 result.setValue(model);

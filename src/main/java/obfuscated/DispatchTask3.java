@@ -75,7 +75,7 @@ public final class DispatchTask3 implements Runnable {
                 Context context = (Context) third;
                 SyncTrigger trigger = (SyncTrigger) fourth;
                 CountDownLatch latch = (CountDownLatch) fifth;
-                LogUtils.log(Logger3.instance, 0, null, null, new MessageLambda(instance, 24), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new MessageLambda(instance, 24), 7);
                 // Starts true, so a holder that is already set stays set and nothing is sent
                 // again.
                 success = true;
@@ -83,11 +83,11 @@ public final class DispatchTask3 implements Runnable {
                     BatchSender fetcher = ConfigReader.forInstance(instance);
                     boolean sent;
                     try {
-                        Logger3.print(fetcher.manualFetcher.getLogger(), 0, null, null, new KeyListener2(5, fetcher), 7);
+                        Logger3.log(fetcher.manualFetcher.getLogger(), 0, null, null, new KeyListener2(5, fetcher), 7);
                         fetcher.flushPending(context, false);
                         sent = fetcher.sendAllBatches(context, trigger, flag);
                     } catch (Throwable ex) {
-                        LogUtils.log(Logger3.instance, 1, ex, null, new KeyListener2(5, fetcher), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, ex, null, new KeyListener2(5, fetcher), 4);
                         sent = false;
                     }
                     if (!sent) {

@@ -408,7 +408,7 @@ public final class DispatchTask4 implements Runnable {
                 ProviderRegistry providerRegistry = (ProviderRegistry) this.field;
                 Map values = (Map) this.field1;
                 SdkInstance sdkInstance = providerRegistry.config;
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier8(providerRegistry, values, 1), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier8(providerRegistry, values, 1), 7);
                 try {
                     Set<Map.Entry> setEntrySet = values.entrySet();
                     for (Map.Entry entry : setEntrySet) {
@@ -417,14 +417,14 @@ public final class DispatchTask4 implements Runnable {
                         // Only keys whose value differs are logged and stored. initialized becomes
                         // true only on a real change.
                         if (!Intrinsics.areEqual(providerRegistry.handlers.get(key), value)) {
-                            Logger3.log$default(sdkInstance.getLogger(), 4, null, null, new LogMessageSupplier7(3, providerRegistry, key, value), 6);
+                            Logger3.log(sdkInstance.getLogger(), 4, null, null, new LogMessageSupplier7(3, providerRegistry, key, value), 6);
                             providerRegistry.handlers.put(key, value);
                             providerRegistry.initialized = true;
                         }
                     }
                     return;
                 } catch (Throwable logError) {
-                    Logger3.log$default(sdkInstance.getLogger(), 1, logError, null, new DiagnosticMessageSupplier(21, providerRegistry), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, logError, null, new DiagnosticMessageSupplier(21, providerRegistry), 4);
                     return;
                 }
             case 18:

@@ -271,7 +271,7 @@ public final class DispatchTask7 implements Runnable {
                 SearchTarget searchTarget = (SearchTarget) this.payload;
                 SdkInstance sdkInstance = searchTarget.sdkInstance;
                 try {
-                    if (!sdkInstance.getConfig().features.enabled) {
+                    if (!sdkInstance.initConfig.features.enabled) {
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(searchTarget, 5), 7);
                     } else {
                         String string = configMap.getString("eventName");
@@ -310,8 +310,8 @@ public final class DispatchTask7 implements Runnable {
                         ActivityTracker2.activityCache.clearState();
                     }
                     // The per-instance cleanup runs whether or not the global reset did.
-                    SendEventTask.clearInstance(sdkInstance2.identity.instanceId);
-                    String str3 = sdkInstance2.identity.instanceId;
+                    SendEventTask.clearInstance(sdkInstance2.instanceMeta.name);
+                    String str3 = sdkInstance2.instanceMeta.name;
                     SearchTarget.searchCache.removeEntry(str3);
                 } catch (Throwable th5) {
                     Logger3.log(sdkInstance2.getLogger(), 1, th5, null, new LogMessageSupplier(searchTarget2, 7), 4);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -28,16 +32,16 @@ public final class DispatcherInvoker implements Function2
         final Unit instance = Unit.INSTANCE;
         final Function0 supplier = this.supplier;
         final Dispatcher2 dispatcher = this.dispatcher;
-        final j26 composer = (j26)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Every kind renders the same content.
         switch (kind) {
             case 0: {
-                dispatcher.renderContent(supplier, composer, ComposeUtils.F(7));
+                dispatcher.renderContent(supplier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             default: {
-                dispatcher.renderContent(supplier, composer, ComposeUtils.F(7));
+                dispatcher.renderContent(supplier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
         }

@@ -83,7 +83,7 @@ public final class DispatchingConsumer implements zpa {
             try {
                List messages = data.inboxMessages;
                if (messages.isEmpty()) {
-                  Logger.log$default(LogTags.logger, 0, null, null, new LogMessageProvider(holder, 9), 7);
+                  Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageProvider(holder, 9), 7);
                   View emptyView = holder.emptyView;
                   if (emptyView != null) {
                      emptyView.setVisibility(8);
@@ -94,7 +94,7 @@ public final class DispatchingConsumer implements zpa {
                      contentView.setVisibility(0);
                   }
                } else {
-                  Logger logger = LogTags.logger;
+                  Logger3 logger = Logger3.defaultLogger;
                   Logger.log$default(logger, 0, null, null, new ActionLambda(1, holder, data), 7);
                   View view = holder.emptyView;
                   if (view != null) {
@@ -118,7 +118,7 @@ public final class DispatchingConsumer implements zpa {
                   }
                }
             } catch (Throwable error) {
-               Logger.log$default(LogTags.logger, 1, error, null, new LogMessageProvider(holder, 1), 4);
+               Logger3.log(Logger3.defaultLogger, 1, error, null, new LogMessageProvider(holder, 1), 4);
             }
             break;
          case 3:

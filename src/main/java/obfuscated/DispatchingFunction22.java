@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +79,7 @@ public final class DispatchingFunction22 implements Function2 {
             case 0: {
                 Object[] keys = (Object[]) content;
                 ComposableLambda composableLambda = (ComposableLambda) this.state;
-                j26 composer = (j26) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 int changed = ChangedFlags.update(1);
                 h9i.c(keys, this.config, this.label, this.density, this.timeoutMillis, this.durationMillis, this.tag, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, composableLambda, composer, changed);
@@ -86,7 +88,7 @@ public final class DispatchingFunction22 implements Function2 {
             // Every kind other than 0 takes this path.
             default: {
                 ClusterIconDescriptor icon = (ClusterIconDescriptor) content;
-                j26 composer = (j26) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 int changed = ChangedFlags.update(1);
                 h9i.e(this.config, this.density, this.timeoutMillis, this.label, icon, this.durationMillis, this.tag, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, this.state, composer, changed);

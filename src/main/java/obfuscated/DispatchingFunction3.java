@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -244,7 +246,7 @@ public final class DispatchingFunction3 implements Function2 {
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Combinable modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        Function0 local = CompositionKeys.NODE_FACTORY;
+                        Function0 local = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // While inserting, a new layout node is created. On recomposition the
                         // existing node is reused. The setters below then update it.
@@ -253,11 +255,11 @@ public final class DispatchingFunction3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(view, CompositionKeys.SET_LAYOUT, composer);
-                        ComposeUiUtils.rememberValue(compositionLocals, CompositionKeys.SET_LOCALS, composer);
-                        ComposeUiUtils.rememberValue(id, CompositionKeys.SET_KEY_HASH, composer);
+                        ComposeUiUtils.rememberValue(view, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposeUiUtils.rememberValue(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposeUiUtils.rememberValue(id, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposeUiUtils.bindToComposition(CompositionKeys.APPLY_UPDATES, composer);
-                        ComposeUiUtils.rememberValue(modifier, CompositionKeys.SET_MODIFIER, composer);
+                        ComposeUiUtils.rememberValue(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
                         FormViewModel formViewModel = (FormViewModel) holder.viewModel;
                         ValueHolder9 breakdownState = CoroutineUtils2.collectAsState(formViewModel.breakdownFlow, composer, 0);
                         Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -29,13 +33,13 @@ public abstract class DragHandleKt {
                     ColorScheme2.boxAlignment,
                     false
             );
-            int iHashCompositionKey = ComposeUtils.hashCompositionKey(composer);
+            int iHashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppHelpers2.withRememberedModifier(
                     composer,
                     plainTooltipPositionProvider
             );
-            Function0 composeUiNode = CompositionKeys.nodeConstructor;
+            Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // The node is created on first composition and reused when recomposing.
             if (composer.getInserting()) {
@@ -45,15 +49,15 @@ public abstract class DragHandleKt {
             }
             ComposeUiUtils.rememberValue(
                     measurePolicyRememberBoxMeasurePolicy,
-                    CompositionKeys.setMeasurePolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     composer
             );
             ComposeUiUtils.rememberValue(
                     compositionLocalMap,
-                    CompositionKeys.setLocalMap,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     composer
             );
-            PropertySetterFunction propertySetterFunction = CompositionKeys.setCompositeKeyHash;
+            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(
@@ -69,7 +73,7 @@ public abstract class DragHandleKt {
             }
             ComposeUiUtils.rememberValue(
                     modifier,
-                    CompositionKeys.setModifier,
+                    ComposeUiNode.Companion.getSetModifier(),
                     composer
             );
             float defaultValue = TooltipDefaults.defaultValue;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
@@ -52,7 +54,7 @@ public final class DrawStep implements Function1 {
                         DrawScope2 drawScope = (DrawScope2) receiver;
                         // Clamped to 0..1. For example, a held value of 1.4 is drawn as 1.0 and
                         // -0.2 as 0.0.
-                        float f = AppHelpers4.coerceInFloat(((Number) holder.getValue()).floatValue(), 0.0f, 1.0f);
+                        float f = RangesKt.coerceIn(((Number) holder.getValue()).floatValue(), 0.0f, 1.0f);
                         ClickEvent.drawArcWithDefaults(drawScope, this.argument, 0L, 0L, f, null, 118);
                         return unit;
                     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class DualInvoker implements Function2 {
                 Modifier trackName = (Modifier) second;
                 Callbacks colors = (Callbacks) third;
                 FloatRect playbackSpeed = (FloatRect) fourth;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int m = FlagUtils.updateFlags(12610561);
                 ComposeHelpersKt.StyledSurface(viewModelGson, trackName, colors, start, end, playbackSpeed, composer, m);
@@ -75,7 +77,7 @@ public final class DualInvoker implements Function2 {
                 Function2 content = (Function2) second;
                 Function2 actionColor = (Function2) third;
                 TextStyle3 dismissAction = (TextStyle3) fourth;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int m = FlagUtils.updateFlags(1);
                 LengthHelper.SnackbarContent(backgroundContent, content, actionColor, dismissAction, start, end, composer, m);

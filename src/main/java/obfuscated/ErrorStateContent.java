@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -13,8 +15,8 @@ import java.util.Map;
 /**
  * Renders one of three layouts from the load state in state. An error shows a dedicated error row
  * or the empty-content view, loading shows a column with an optional header and a placeholder, and
- * otherwise the item list or empty content is shown. Every composer.Y(key) is closed by a
- * composer.q(false) on each path, so new branches must keep that pairing.
+ * otherwise the item list or empty content is shown. Every composer.startReplaceGroup(key) is closed by a
+ * composer.endReplaceGroup() on each path, so new branches must keep that pairing.
  */
 public final class ErrorStateContent implements l06 {
     public final sk8 state;
@@ -71,18 +73,18 @@ public final class ErrorStateContent implements l06 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         s2b padding = (s2b) paddingArg;
-        j26 composer = (j26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         CacheKeyFactory errorView = CacheKeyFactory.POLICY_ONE;
         padding.getClass();
         // Bits masked by 6 describe padding. Only when the caller left them as zero are they
-        // filled here, with 4 or 2 depending on composer.g(padding).
+        // filled here, with 4 or 2 depending on composer.changed(padding).
         if ((changed & 6) == 0) {
-            changed |= composer.g(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // 0x13 is 19 and 18 is 0x10 | 0x2. When this check fails, only composer.S() runs and
+        // 0x13 is 19 and 18 is 0x10 | 0x2. When this check fails, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+        if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             sk8 state = this.state;
             ew8 refresh = state.c().a;
             boolean isError = refresh instanceof bw8;
@@ -103,66 +105,66 @@ public final class ErrorStateContent implements l06 {
             // bw8 is the error case and cw8 is the loading case. Any other state falls through to
             // the list or empty-content branch.
             if (isError) {
-                composer.Y(-1061248938);
+                composer.startReplaceGroup(-1061248938);
                 Throwable error = ((bw8) refresh).b;
                 boolean isRequestError = error instanceof ValidationException5;
                 // Dedicated rows exist only for a ValidationException5 whose message is exactly
                 // one of these strings. Errors of any other type or message, except
                 // NO_DATA_RECEIVED, emit no content.
                 if (isRequestError && jo7.q(error.getMessage(), "NO_INTERNET_CONNECTION")) {
-                    composer.Y(-1061150823);
+                    composer.startReplaceGroup(-1061150823);
                     ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                     // The retry action is kept in the composer slot. It is rebuilt only when
-                    // composer.i(state) is true or the slot still holds the uq2.a marker.
-                    boolean stateChanged = composer.i(state);
-                    Object retry = composer.M();
+                    // composer.changedInstance(state) is true or the slot still holds the uq2.a marker.
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object retry = composer.rememberedValue();
                     if (stateChanged || retry == empty) {
                         retry = new StateActionSupplier(state, 2);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     errorView.renderItemRow(type, (Function0) retry, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (isRequestError && jo7.q(error.getMessage(), "API_QUOTA_REQUEST_FAILURE")) {
-                    composer.Y(-1060782698);
+                    composer.startReplaceGroup(-1060782698);
                     ErrorType type = ErrorType.API_QUOTA_REQUEST_FAILURE;
-                    boolean stateChanged = composer.i(state);
-                    Object retry = composer.M();
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object retry = composer.rememberedValue();
                     if (stateChanged || retry == empty) {
                         // Each error type passes its own case number to StateActionSupplier: 2 for
                         // no connection, 3 for quota.
                         retry = new StateActionSupplier(state, 3);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     errorView.renderItemRow(type, (Function0) retry, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (isRequestError && jo7.q(error.getMessage(), "NO_DATA_RECEIVED")) {
-                        composer.Y(-1060400716);
+                        composer.startReplaceGroup(-1060400716);
                         // This reuses the same empty-content view that the list branch shows when
                         // state.b() is zero or less.
                         PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
                     } else {
-                        composer.Y(-1077791034);
+                        composer.startReplaceGroup(-1077791034);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (refresh instanceof cw8) {
-                composer.Y(-1059430075);
+                composer.startReplaceGroup(-1059430075);
                 rz9 columnModifier = qic.J(modifier, padding);
                 pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-                int hash = Long.hashCode(composer.T);
-                dcb locals = composer.m();
+                int hash = composer.getCompoundKeyHash();
+                dcb locals = composer.getCurrentCompositionLocalMap();
                 rz9 materialized = g7i.M(composer, columnModifier);
                 pq2.Fo.getClass();
                 lz6 constructor = oq2.b;
-                // The composer.q(true) after the placeholder closes this column, so nothing may be
+                // The composer.endNode() after the placeholder closes this column, so nothing may be
                 // emitted outside it in between.
-                composer.c0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 h9i.z(measurePolicy, oq2.f, composer);
                 h9i.z(locals, oq2.e, composer);
@@ -170,27 +172,27 @@ public final class ErrorStateContent implements l06 {
                 h9i.x(oq2.h, composer);
                 h9i.z(materialized, oq2.d, composer);
                 if (showHeader) {
-                    composer.Y(180492785);
+                    composer.startReplaceGroup(180492785);
                     // The header is inset by 16 horizontally and 16 at the top. The details get 16
                     // on the left, top and right.
                     PropertyReportComposables.renderHeader(qic.O(qic.M(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), onRetry, selected, onClick, onLongClick, composer, 6);
                     PropertyReportComposables.renderDetails(qic.O(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), content, enabled, showDetails, composer, 0);
                 } else {
-                    composer.Y(161980236);
+                    composer.startReplaceGroup(161980236);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 PropertyReportComposables.renderPlaceholder(0, 48, composer);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1058054543);
+                composer.startReplaceGroup(-1058054543);
                 // A count of zero or less shows empty content instead of an empty list.
                 if (state.b() <= 0) {
-                    composer.Y(-1058120077);
+                    composer.startReplaceGroup(-1058120077);
                     PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1057109663);
+                    composer.startReplaceGroup(-1057109663);
                     rz9 listModifier = qic.M(qic.J(dge.c, padding), 16.0F, 0.0F, 2);
                     gq0 arrangement = new gq0(16.0F, true, new CoroutineErrors(7));
                     // The top padding is dropped when the header is shown, and the bottom always
@@ -199,37 +201,37 @@ public final class ErrorStateContent implements l06 {
                     int count = this.count;
                     // This uses a non-short-circuit |, so every composer check runs even after one
                     // returns true. Any true result rebuilds the list lambda.
-                    boolean invalid = composer.e(count) | composer.h(showHeader) | composer.g(onRetry) | composer.g(selected) | composer.g(onClick) | composer.g(onLongClick) | composer.g(content) | composer.h(enabled) | composer.h(showDetails)
-                            | composer.i(state);
+                    boolean invalid = composer.changed(count) | composer.changed(showHeader) | composer.changed(onRetry) | composer.changed(selected) | composer.changed(onClick) | composer.changed(onLongClick) | composer.changed(content) | composer.changed(enabled) | composer.changed(showDetails)
+                            | composer.changedInstance(state);
                     Function1 footer = this.footer;
-                    invalid = invalid | composer.g(footer);
+                    invalid = invalid | composer.changed(footer);
                     Map labels = this.labels;
-                    invalid = invalid | composer.i(labels);
+                    invalid = invalid | composer.changedInstance(labels);
                     Map extras = this.extras;
-                    invalid = invalid | composer.i(extras);
+                    invalid = invalid | composer.changedInstance(extras);
                     n06 colors = this.colors;
-                    invalid = invalid | composer.g(colors);
+                    invalid = invalid | composer.changed(colors);
                     Function2 onItemClick = this.onItemClick;
-                    invalid = invalid | composer.g(onItemClick);
+                    invalid = invalid | composer.changed(onItemClick);
                     Function2 onItemLongClick = this.onItemLongClick;
-                    invalid = invalid | composer.g(onItemLongClick);
-                    invalid = composer.h(true) | invalid;
+                    invalid = invalid | composer.changed(onItemLongClick);
+                    invalid = composer.changed(true) | invalid;
                     Function1 bottomBar = this.bottomBar;
-                    invalid = invalid | composer.g(bottomBar);
+                    invalid = invalid | composer.changed(bottomBar);
                     Function1 topBar = this.topBar;
-                    invalid = invalid | composer.g(topBar);
-                    Object listContent = composer.M();
+                    invalid = invalid | composer.changed(topBar);
+                    Object listContent = composer.rememberedValue();
                     if (invalid || listContent == empty) {
                         listContent = new ErrorListLambda(count, showHeader, state, onRetry, selected, onClick, onLongClick, content, enabled, showDetails, footer, labels, extras, colors, onItemClick, onItemLongClick, bottomBar, topBar, this.maxItems);
-                        composer.i0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     gah.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 490);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -162,22 +162,23 @@ public enum ErrorType {
     ),
 
     /**
-     * Style comes from ErrorStyles.resolve rather than the default 0, and is evaluated once, when
-     * the enum class initializes.
+     * Style 3: the error's action starts a new search, so the saved-search screen does not reload
+     * on its click (SavedSearchFragment.onClick). NO_FAVOURITES uses style 2 the same way
+     * (BaseFragment4.onClick opens the search screen for it).
      */
     NO_SAVED_SEARCH(
             R.drawable.ic_no_saved_search_large,
             R.string.no_saved_searches,
             R.string.no_saved_searches_msg,
             R.string.error_action_no_saved_searches,
-            ErrorStyles.resolve(-1, Constants3.SAVED_SEARCH)
+            3
     ),
     NO_FAVOURITES(
             R.drawable.ic_error_large_no_favourite,
             R.string.error_no_favourites_found,
             R.string.STR_NO_FAVORITE,
             R.string.cta_no_favourite_error,
-            ErrorStyles.resolve(-1, Constants3.FAVOURITES)
+            2
     ),
     NO_ACTIVE_PROPERTIES(
             R.drawable.ic_no_drafts_large,

@@ -245,7 +245,7 @@ public class ErrorView {
                     ((DatabaseHelper)holder.delegate).getWritableDatabase().update("ATTRIBUTE_CACHE", value, "name = ? AND attribute_level = ?", array);
                 }
                 catch (final Throwable t4) {
-                    LogUtils.log(Logger3.TAG, 1, t4, null, new CloseDatabaseAction( holder, 0), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, t4, null, new CloseDatabaseAction( holder, 0), 4);
                 }
             }
             else {
@@ -284,7 +284,7 @@ public class ErrorView {
                         "name = ? AND attribute_level = ?", new String[] { s, attributeLevel.name() }, null, null, null, null);
             }
             catch (final Throwable t2) {
-                LogUtils.log(Logger3.TAG, 1, t2, null, new QueryErrorSupplier(22, holder), 4);
+                Logger3.log(Logger3.defaultLogger, 1, t2, null, new QueryErrorSupplier(22, holder), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {
@@ -317,7 +317,7 @@ public class ErrorView {
                         "name = ? AND attribute_level = ?", new String[] { s, attributeLevel.name() }, null, null, null, null);
             }
             catch (final Throwable t2) {
-                LogUtils.log(Logger3.TAG, 1, t2, null, new QueryErrorSupplier(22, holder), 4);
+                Logger3.log(Logger3.defaultLogger, 1, t2, null, new QueryErrorSupplier(22, holder), 4);
             }
             return cursor != null && cursor.moveToFirst();
         }

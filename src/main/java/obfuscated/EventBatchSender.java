@@ -93,7 +93,7 @@ public final class EventBatchSender {
         if (meta != null) {
             // The batch is given up here. A short summary is saved for the next successful upload
             // to carry, and then the batch is deleted.
-            if (batchData.retryCount >= sdk.getSdkConfig().retryConfig.maxRetryCount) {
+            if (batchData.retryCount >= sdk.initConfig.retryConfig.maxRetryCount) {
                 Logger3.log(sdk.getLogger(), 0, null, null, new KeyListener2(9, this), 7);
                 context.getClass();
                 ComponentHolder components = ConfigReader.getComponents(context, sdk);
@@ -315,7 +315,7 @@ public final class EventBatchSender {
                                                 Payload payload = batchData.payload;
                                                 SdkInstance sdk = sdkInstance;
                                                 sdk.getClass();
-                                                SyncConfig syncConfig = sdk.configHolder.getSyncSettings().syncConfig;
+                                                SyncConfig syncConfig = sdk.initConfig.getSyncSettings().syncConfig;
                                                 boolean hasIdentity;
                                                 // Identity is only sent when sync is enabled and
                                                 // force is set. Then it is sent either when sync is
@@ -396,7 +396,7 @@ public final class EventBatchSender {
         context.getClass();
         try {
             Logger3.log(sdk.getLogger(), 0, null, null, new KeyListener2(6, this), 7);
-            sdk.getTaskHolder().submit(new PendingAction("SEND_INTERACTION_DATA", true, new DeferredAction8(this, context, triggerPoint, 0)));
+            sdk.getTaskHandler().submit(new PendingAction("SEND_INTERACTION_DATA", true, new DeferredAction8(this, context, triggerPoint, 0)));
         } catch (Throwable e) {
             Logger3.log(sdk.getLogger(), 1, e, null, new KeyListener2(6, this), 4);
         }

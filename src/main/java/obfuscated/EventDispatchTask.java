@@ -46,10 +46,10 @@ public final class EventDispatchTask implements Runnable {
                 SdkInstance sdkInstance = sdk;
                 NodeVisitor inAppModule = new NodeVisitor(ctx, sdkInstance);
                 try {
-                    LogTags.log(sdkInstance.getLogger(), 0, null, null, new EventLogSupplier(inAppModule, eventMap, 8), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new EventLogSupplier(inAppModule, eventMap, 8), 7);
                     // Ends before the module state is synced when in-app is disabled.
                     if (!InAppHelper.isInAppEnabled(ctx, sdkInstance)) {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(26, inAppModule), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(26, inAppModule), 7);
                         return;
                     }
                     InAppHelper.syncModuleState(ctx, sdkInstance);
@@ -59,26 +59,26 @@ public final class EventDispatchTask implements Runnable {
                     TriggerType triggerType = TriggerType.CUSTOM_EVENT;
                     TriggerCampaign deliverableCampaign = InAppHelper.findEligibleCampaign(ctx, sdkInstance, triggerCampaigns, listOfEventNames, triggerType);
                     if (deliverableCampaign == null) {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(28, inAppModule), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(28, inAppModule), 7);
                         return;
                     }
-                    LogTags.log(sdkInstance.getLogger(), 0, null, null, new CampaignLogSupplier(inAppModule, deliverableCampaign, 4), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignLogSupplier(inAppModule, deliverableCampaign, 4), 7);
                     Event event = (Event) eventMap.get(deliverableCampaign);
                     if (event == null) {
-                        LogTags.log(sdkInstance.getLogger(), 1, null, null, new LogMessageSupplier16(29, inAppModule), 6);
+                        Logger3.log(sdkInstance.getLogger(), 1, null, null, new LogMessageSupplier16(29, inAppModule), 6);
                         return;
                     }
                     // A null payload ends the dispatch after logging at error level.
                     CampaignPayloadBase payload = inAppModule.fetchAndCacheFrequencyData(deliverableCampaign, new TriggerRequestMeta(event.name, NodeInvalidator.toAttributesJson(event.attributes), Coroutines.currentTime()));
                     if (payload == null) {
-                        LogTags.log(sdkInstance.getLogger(), 1, null, null, new InAppLogMessages(inAppModule, 0), 6);
+                        Logger3.log(sdkInstance.getLogger(), 1, null, null, new InAppLogMessages(inAppModule, 0), 6);
                         return;
                     }
                     CacheRegistry4.ensureModule(sdkInstance);
                     // Deferred display is checked before the template type, so a deferred campaign
                     // never reaches the self-handled or view paths.
                     if (InAppHelper.requiresDeferredDisplay(deliverableCampaign)) {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 1), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 1), 7);
                         RegistryState registryState = CacheRegistry4.sharedState;
                         CacheRegistry4.getDeferredHandler(sdkInstance).show(ctx, deliverableCampaign, payload, triggerType);
                         return;
@@ -86,15 +86,15 @@ public final class EventDispatchTask implements Runnable {
                     // The payload is cast, so a SELF_HANDLED template must arrive as a
                     // SelfHandledPayload.
                     if (Intrinsics.areEqual(payload.templateType, "SELF_HANDLED")) {
-                        LogTags.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 2), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 2), 7);
                         InAppHelper.handleSelfHandled(sdkInstance, (SelfHandledPayload) payload, deliverableCampaign);
                         return;
                     }
-                    LogTags.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 3), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(inAppModule, 3), 7);
                     ((DisplayController) inAppModule.cache).viewHandler.display(ctx, deliverableCampaign, payload, triggerType);
                     return;
                 } catch (Throwable e) {
-                    LogTags.log(sdkInstance.getLogger(), 1, e, null, new InAppLogMessages(inAppModule, 4), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, e, null, new InAppLogMessages(inAppModule, 4), 4);
                     return;
                 }
             default:
@@ -104,7 +104,7 @@ public final class EventDispatchTask implements Runnable {
                 try {
                     deviceAlterSdkInstance.repository.trackAttributes(context, eventMap);
                 } catch (Throwable e) {
-                    LogTags.log(deviceAlterSdkInstance.sdkInstance.getLogger(), 1, e, null, new DeviceLogSupplier(1, deviceAlterSdkInstance), 4);
+                    Logger3.log(deviceAlterSdkInstance.sdkInstance.getLogger(), 1, e, null, new DeviceLogSupplier(1, deviceAlterSdkInstance), 4);
                 }
                 return;
         }

@@ -285,7 +285,7 @@ public class EventUploadManager {
             try {
                 deleted = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
             } catch (Throwable error) {
-                LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
             }
         } catch (Throwable error) {
             Logger3.log(sdkInstance.getLogger(), 1, error, null, new StorageMessage(8, storage), 4);
@@ -312,7 +312,7 @@ public class EventUploadManager {
                 try {
                     rowsDeleted = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
                 } catch (Throwable error) {
-                    LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
                     rowsDeleted = -1;
                 }
                 if (rowsDeleted != -1) {
@@ -341,7 +341,7 @@ public class EventUploadManager {
         try {
             ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
         } catch (Throwable error) {
-            LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
         }
     }
 
@@ -670,7 +670,7 @@ public class EventUploadManager {
         // The TTL is in seconds and the cutoff in milliseconds. With ttlSeconds 3600 at time
         // 10,000,000 ms, the cutoff is 6,400,000. Multiplying by 1000L keeps the arithmetic in
         // long.
-        long cutoff = startTime - 1000L * sdkInstance.getConfig().attributeConfig.ttlSeconds;
+        long cutoff = startTime - 1000L * sdkInstance.initConfig.attributeConfig.ttlSeconds;
         DataAccessor accessor = (DataAccessor) storage.dataAccessor;
         // Only attributes tracked before the cutoff with sync_status "1" are deleted; others are
         // kept whatever their age.
@@ -681,7 +681,7 @@ public class EventUploadManager {
             ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase()
                     .delete("CUSTOM_DEVICE_ATTRIBUTES", "tracked_time < ? AND sync_status = ?", identifier);
         } catch (Throwable error) {
-            LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
         }
     }
 
@@ -694,12 +694,12 @@ public class EventUploadManager {
             DataAccessor accessor = ((CrashRepository) exceptionLogService.repository).dataAccessor;
             // The bound is inclusive (<=). With retention 86,400,000 ms at time 100,000,000,
             // crashes synced at or before 13,600,000 are removed.
-            String[] identifiers = { String.valueOf(currentTimeMs - sdkInstance.getConfig().crashConfig.syncRetentionMillis) };
+            String[] identifiers = { String.valueOf(currentTimeMs - sdkInstance.initConfig.crashConfig.syncRetentionMillis) };
             CampaignQueryHelper helper = accessor.queryHelper;
             try {
                 ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
             } catch (Throwable error) {
-                LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
             }
         } catch (Throwable error) {
             Logger3.log(sdkInstance.getLogger(), 1, error, null, new CrashStorageMessage(25, exceptionLogService), 4);
@@ -726,7 +726,7 @@ public class EventUploadManager {
             try {
                 updatedRows = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
             } catch (Throwable error) {
-                LogDispatcher.log(Logger3.root, 1, error, null, new QueryErrorMessage(helper, 0), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 0), 4);
                 updatedRows = -1;
             }
             if (updatedRows == -1) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -634,7 +637,7 @@ public abstract class EventUtils {
         // nested scope's flag does not leak to its siblings.
         IntValueStack invalidStack = composer.providersInvalidStack;
         LocalMap parentScope = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, CompositionKeys.providerKey);
+        composer.startGroup(201, ComposerKt.getProvider());
         Object remembered = composer.rememberedValue();
         ValueHolder previous;
         // On first composition nothing is remembered, so updatedValue receives null as the
@@ -683,7 +686,7 @@ public abstract class EventUtils {
         invalidStack.push(composer.providersInvalid ? 1 : 0);
         composer.providersInvalid = scopeChanged;
         composer.providerCache = parentScope;
-        composer.startDataGroup(CompositionKeys.localMapKey, 202, parentScope, 0);
+        composer.startDataGroup(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), 202, parentScope, 0);
         // The content's slot (bits 4 to 6) is shifted into slot 0 for its own call.
         content.invoke(composer, changed >> 3 & 0xe);
         composer.endReplaceGroup();
@@ -700,9 +703,9 @@ public abstract class EventUtils {
         composer.startRestartGroup(415205898);
         IntValueStack invalidStack = composer.providersInvalidStack;
         LocalMap parentScope = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, CompositionKeys.providerKey);
+        composer.startGroup(201, ComposerKt.getProvider());
         boolean inserting = composer.getInserting();
-        ProviderKey valuesKey = CompositionKeys.providerValuesKey;
+        ProviderKey valuesKey = ComposerKt.getProviderValues();
         LocalMap providers;
         boolean scopeChanged;
         if (inserting) {
@@ -755,7 +758,7 @@ public abstract class EventUtils {
         invalidStack.push(composer.providersInvalid ? 1 : 0);
         composer.providersInvalid = scopeChanged;
         composer.providerCache = providers;
-        composer.startDataGroup(CompositionKeys.localMapKey, 202, providers, 0);
+        composer.startDataGroup(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), 202, providers, 0);
         content.invoke(composer, changed >> 3 & 0xe);
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class ExpandAnimationListener implements ValueAnimator.AnimatorUpda
         FullscreenControllerView owner = this.owner;
         SdkInstance sdkInstance = ((WidgetBuilderMeta) owner.value).sdkInstance;
         DisplaySize mode = this.mode;
-        LogUtils.log(sdkInstance.getLogger(), 0, null, null, new AnimationLogMessage(owner, animatedFraction, mode, 0), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new AnimationLogMessage(owner, animatedFraction, mode, 0), 7);
         ViewDimension startSize = this.startSize;
         int startWidth = startSize.width;
         ViewDimension endSize = this.endSize;
@@ -44,7 +44,7 @@ public final class ExpandAnimationListener implements ValueAnimator.AnimatorUpda
         int width = (int) ((endSize.width - startWidth) * animatedFraction + startWidth);
         int startHeight = startSize.height;
         int height = (int) ((endSize.height - startHeight) * animatedFraction + startHeight);
-        LogUtils.log(sdkInstance.getLogger(), 0, null, null, new SizeLogMessage(owner, width, height, 1), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SizeLogMessage(owner, width, height, 1), 7);
         View contentFrame = this.contentFrame;
         ViewGroup.LayoutParams layoutParams = contentFrame.getLayoutParams();
         layoutParams.width = width;
@@ -67,6 +67,6 @@ public final class ExpandAnimationListener implements ValueAnimator.AnimatorUpda
         } else {
             rootParams.height = -2;
         }
-        LogUtils.log(sdkInstance.getLogger(), 0, null, null, new AnimationLogMessage(owner, animatedFraction, mode, 1), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new AnimationLogMessage(owner, animatedFraction, mode, 1), 7);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final /* synthetic */ class ExpandableSectionLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j26 j = (j26) obj;
+        Composer j = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit before the value goes through FlagUtils.flags. For example, 6
         // becomes 7 and 7 stays 7.

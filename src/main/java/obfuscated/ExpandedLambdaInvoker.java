@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class ExpandedLambdaInvoker implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is forced on in the captured flags before they are recomputed. The changed
         // argument is unboxed, but only the captured flags reach Content.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DividerComposable.Content(this.scope, this.lazyState, this.content, this.enabled, this.minWidth, this.maxWidth, composer2, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

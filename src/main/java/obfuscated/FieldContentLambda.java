@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class FieldContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AppUtils2.renderPanel(this.colors, this.contentPadding, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.borderWidth, this.iconSize, this.leadingIcon, this.label, this.enabled, this.placeholder, this.supportingText, this.textColor, this.disabledColor, this.trailingIcon, composer, ComposeUtils.changedInt(805506481));
+        AppUtils2.renderPanel(this.colors, this.contentPadding, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.borderWidth, this.iconSize, this.leadingIcon, this.label, this.enabled, this.placeholder, this.supportingText, this.textColor, this.disabledColor, this.trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(805506481));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -173,7 +175,7 @@ public abstract class FilterBarKt {
                 Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory updateCallback = CompositionKeys.nodeFactory;
+                NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The first composition creates the row node; later passes reuse the existing one.
                 // The setter calls below act on whichever node is current, so they must stay after
@@ -183,11 +185,11 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyRemember, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-                ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+                ComposeUiUtils.rememberValue(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier,
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(),
                         composer);
                 // The string resource carries HTML markup. It is turned into spans and then into
                 // annotated text so that its styling survives.
@@ -286,18 +288,18 @@ public abstract class FilterBarKt {
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (z) {
                 composer.startReplaceableGroup(1286062208);
                 Modifier defaultScale = Modifier.Companion;
@@ -400,23 +402,23 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            SetterBlock connect = CompositionKeys.setMeasurePolicy;
+            SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, connect, composer);
-            SetterBlock bindTo = CompositionKeys.setLocalScope;
+            SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
-            SetterBlock startListening = CompositionKeys.setKeyHash;
+            SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.rememberValue(keyHash, startListening, composer);
             InitBlock initialize = CompositionKeys.initializer;
             ComposeUiUtils.bindToComposition(initialize, composer);
-            SetterBlock measure = CompositionKeys.setModifier;
+            SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
             Combinable locationClip = SlelementColorAnimation.clip(
                     SizeModifiers.height(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 40.0F),
@@ -1140,18 +1142,18 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
             RoundedShape roundedShape = new RoundedShape(16.0F, true, new Logger6(7));
             ContentInsets paddingValuesC = BaseRequest2.contentPadding(0.0F, 16.0F, 0.0F, 16.0F, 5);
@@ -1195,18 +1197,18 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = SqlExecutor.stringResource(i, composer);
             FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight textWeight = TextWeight.bold;
@@ -1254,18 +1256,18 @@ public abstract class FilterBarKt {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable combinableJ = SizeModifiers.size(BaseRequest2.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     24.0F);
             Object value3 = composer.rememberedValue();
@@ -1355,18 +1357,18 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyRemember, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (num != null) {
                 composer.startReplaceableGroup(1060855052);
                 Combinable imageModifier = SizeModifiers.size(Modifier.Companion, 18.0F);
@@ -1442,23 +1444,23 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            SetterBlock connect = CompositionKeys.setMeasurePolicy;
+            SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(measurePolicyC, connect, composer);
-            SetterBlock bindTo = CompositionKeys.setLocalScope;
+            SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
-            SetterBlock startListening = CompositionKeys.setKeyHash;
+            SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.rememberValue(keyHash, startListening, composer);
             InitBlock initialize = CompositionKeys.initializer;
             ComposeUiUtils.bindToComposition(initialize, composer);
-            SetterBlock measure = CompositionKeys.setModifier;
+            SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
             if (!((ReportListState) drawableHolder.getValue()).reports.isEmpty()) {
                 composer.startReplaceableGroup(-1989954887);
@@ -1567,23 +1569,23 @@ public abstract class FilterBarKt {
                 Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory updateCallback2 = CompositionKeys.nodeFactory;
+                NodeFactory updateCallback2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(updateCallback2);
                 } else {
                     composer.useNode();
                 }
-                SetterBlock connect2 = CompositionKeys.setMeasurePolicy;
+                SetterBlock connect2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.rememberValue(measurePolicyC2, connect2, composer);
-                SetterBlock bindTo2 = CompositionKeys.setLocalScope;
+                SetterBlock bindTo2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.rememberValue(compositionLocalScope4, bindTo2, composer);
                 Integer keyHash2 = hashCodeLong4;
-                SetterBlock startListening2 = CompositionKeys.setKeyHash;
+                SetterBlock startListening2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.rememberValue(keyHash2, startListening2, composer);
                 InitBlock initialize2 = CompositionKeys.initializer;
                 ComposeUiUtils.bindToComposition(initialize2, composer);
-                SetterBlock measure2 = CompositionKeys.setModifier;
+                SetterBlock measure2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure2, composer);
                 VerticalAlign verticalCenter = Alignments.verticalCenter;
                 Combinable combinableL = BaseRequest2.paddingXY(defaultScale, 12.0F, 7.0F);

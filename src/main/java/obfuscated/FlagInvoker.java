@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +21,7 @@ public final class FlagInvoker implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeHelpersKt2.ReportLabel(this.firstFlag, this.secondFlag, composer, ComposeUtils.changedFlags(1));
+        ComposeHelpersKt2.ReportLabel(this.firstFlag, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
@@ -31,7 +33,7 @@ public final class FlowCollectorAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        TooltipUtils.TooltipContainer(this.owner, this.source, this.scale, this.spec, this.startTime, this.endTime, this.easing, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
+        TooltipUtils.TooltipContainer(this.owner, this.source, this.scale, this.spec, this.startTime, this.endTime, this.easing, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

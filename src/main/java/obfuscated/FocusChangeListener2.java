@@ -21,13 +21,13 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
         InAppWidget inAppWidget = this.callback;
         try {
             SdkInstance sdkInstance = widgetBuilderMeta.sdkInstance;
-            Logger3.log(sdkInstance.logger(), 0, null, null, new SetTrackingTask(activityLogDelegate, focused, 25), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(activityLogDelegate, focused, 25), 7);
             if (focused) {
                 FlowUtils.onFocusGained(widgetBuilderMeta.context, sdkInstance, view, componentView, widgetBuilderMeta.payload);
             }
             FlowUtils.applyFocus(sdkInstance, view, inAppWidget, focused);
         } catch (Throwable th) {
-            Logger3.log(widgetBuilderMeta.sdkInstance.logger(), 1, th, null, new LogMessage2(29, activityLogDelegate), 4);
+            Logger3.log(widgetBuilderMeta.sdkInstance.getLogger(), 1, th, null, new LogMessage2(29, activityLogDelegate), 4);
         }
     }
 }

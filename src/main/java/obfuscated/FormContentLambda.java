@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -51,55 +53,55 @@ public final class FormContentLambda implements l06 {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         s2b contentPadding = (s2b) padding;
-        j26 composer2 = (j26) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
-            flags |= composer2.g(contentPadding) ? 4 : 2;
+            flags |= composer2.changed(contentPadding) ? 4 : 2;
         }
-        if (composer2.P(flags & 1, (flags & 19) != 18)) {
+        if (((flags & 19) != 18 || !composer2.getSkipping())) {
             rz9 listModifier = qic.M(FlowUtils.decorate(SurfaceBuilder.applyStyle(qic.J(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, CategoryFactory.SHAPE), 16.0f, 0.0f, 2);
             w2b listPadding = qic.c(0.0f, 0.0f, 0.0f, 12.0f, 7);
             ListingState listingState = this.listingState;
             boolean isFocused = this.isFocused;
-            boolean invalid = composer2.g(listingState) | composer2.h(isFocused);
+            boolean invalid = composer2.changed(listingState) | composer2.changed(isFocused);
             Function1 onAutoSelectionChanged = this.onAutoSelectionChanged;
-            invalid = invalid | composer2.g(onAutoSelectionChanged);
+            invalid = invalid | composer2.changed(onAutoSelectionChanged);
             Function0 content = this.content;
-            invalid = invalid | composer2.g(content);
+            invalid = invalid | composer2.changed(content);
             boolean showAutoSelectionOption = this.showAutoSelectionOption;
-            invalid = invalid | composer2.h(showAutoSelectionOption);
+            invalid = invalid | composer2.changed(showAutoSelectionOption);
             Function1 onAutoSelectionLongClicked = this.onAutoSelectionLongClicked;
-            invalid = invalid | composer2.g(onAutoSelectionLongClicked);
+            invalid = invalid | composer2.changed(onAutoSelectionLongClicked);
             Tagged value = this.value;
-            invalid = invalid | composer2.g(value);
+            invalid = invalid | composer2.changed(value);
             SelectionModel selectionModel = this.selectionModel;
-            invalid = invalid | composer2.i(selectionModel);
+            invalid = invalid | composer2.changedInstance(selectionModel);
             Function0 label = this.label;
-            invalid = invalid | composer2.g(label);
+            invalid = invalid | composer2.changed(label);
             boolean autoSelectionEnabled = this.autoSelectionEnabled;
-            invalid = invalid | composer2.h(autoSelectionEnabled);
+            invalid = invalid | composer2.changed(autoSelectionEnabled);
             int maxSelection = this.maxSelection;
-            invalid = invalid | composer2.e(maxSelection);
+            invalid = invalid | composer2.changed(maxSelection);
             int minSelection = this.minSelection;
-            invalid = invalid | composer2.e(minSelection);
+            invalid = invalid | composer2.changed(minSelection);
             List options = this.options;
-            invalid = invalid | composer2.i(options);
+            invalid = invalid | composer2.changedInstance(options);
             Function2 itemContent = this.itemContent;
-            invalid = invalid | composer2.g(itemContent);
+            invalid = invalid | composer2.changed(itemContent);
             Function1 onOptionClick = this.onOptionClick;
-            invalid = invalid | composer2.g(onOptionClick);
+            invalid = invalid | composer2.changed(onOptionClick);
             HashSet selectedOptions = this.selectedOptions;
-            invalid = invalid | composer2.i(selectedOptions);
+            invalid = invalid | composer2.changedInstance(selectedOptions);
             // Reuse the remembered list content unless one of the captured values changed.
-            Object remembered = composer2.M();
+            Object remembered = composer2.rememberedValue();
             if (invalid || remembered == uq2.a) {
                 SelectionSectionRenderer selectionSectionRenderer = new SelectionSectionRenderer(maxSelection, minSelection, selectedOptions, options, value, content, label, onAutoSelectionChanged, onAutoSelectionLongClicked, onOptionClick, itemContent, selectionModel, listingState, isFocused, showAutoSelectionOption, autoSelectionEnabled);
-                composer2.i0(selectionSectionRenderer);
+                composer2.updateRememberedValue(selectionSectionRenderer);
                 remembered = selectionSectionRenderer;
             }
             MessageFormatter.layout(listModifier, null, listPadding, null, null, null, false, null, (Function1) remembered, composer2, 384, 506);
         } else {
-            composer2.S();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

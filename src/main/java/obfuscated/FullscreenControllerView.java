@@ -32,8 +32,8 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
 
     public final void addControllerButtons(RelativeLayout relativeLayout, FrameLayout frameLayout, ViewDimension viewDimension, DisplaySize displaySize, FrameLayout frameLayout2, View view) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
-        SdkComponents sdkComponents = widgetBuilderMeta.sdkInstance;
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(13, this), 7);
+        SdkInstance sdkComponents = widgetBuilderMeta.sdkInstance;
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(13, this), 7);
         // Both buttons use the same gravity, so they occupy one spot and only one is visible at a
         // time.
         ImageView fullscreenButton = getControllerButton(8388693, R.drawable.moengage_inapp_fullscreen);
@@ -64,7 +64,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
             minimiseButton.setVisibility(8);
             fullscreenButton.setVisibility(0);
         }
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DisplaySizeLogMessage(this, displaySize, 0), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DisplaySizeLogMessage(this, displaySize, 0), 7);
     }
 
     /**
@@ -74,12 +74,12 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
     public final ImageView getControllerButton(int i, int i2) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
         float f = widgetBuilderMeta.densityScale;
-        SdkComponents sdkComponents = widgetBuilderMeta.sdkInstance;
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(11, this), 7);
+        SdkInstance sdkComponents = widgetBuilderMeta.sdkInstance;
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(11, this), 7);
         Context context = widgetBuilderMeta.context;
         Bitmap bitmap = null;
         try {
-            Logger.log(sdkComponents.getLogger(), 0, null, null, new ResourceLogMessage(i2, 7), 7);
+            Logger3.log(sdkComponents.getLogger(), 0, null, null, new ResourceLogMessage(i2, 7), 7);
             Drawable drawable = context.getDrawable(i2);
             if (drawable != null) {
                 // The drawable is rasterised at its intrinsic size. Without an intrinsic size
@@ -87,10 +87,10 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 drawable.draw(new Canvas(bitmap));
-                Logger.log(sdkComponents.getLogger(), 0, null, null, new ResourceLogMessage(i2, 8), 7);
+                Logger3.log(sdkComponents.getLogger(), 0, null, null, new ResourceLogMessage(i2, 8), 7);
             }
         } catch (Throwable th) {
-            Logger.log(sdkComponents.getLogger(), 1, th, null, new IndexedLogMessage(12), 4);
+            Logger3.log(sdkComponents.getLogger(), 1, th, null, new IndexedLogMessage(12), 4);
             bitmap = null;
         }
         // A null bitmap, from a missing drawable or a caught error, is reported through
@@ -108,7 +108,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
         imageView.setPadding(padding, padding, padding, padding);
         imageView.setLayoutParams(layoutParams);
         imageView.setClickable(true);
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(12, this), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(12, this), 7);
         return imageView;
     }
 
@@ -119,8 +119,8 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
     public final AnimatorSet getResizeAnimator(RelativeLayout relativeLayout, FrameLayout frameLayout, ViewDimension originSize, DisplaySize displaySize, View view) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
         InAppLayoutParams inAppLayoutParams = widgetBuilderMeta.layoutParams;
-        SdkComponents sdkComponents = widgetBuilderMeta.sdkInstance;
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DisplaySizeLogMessage(this, displaySize, 1), 7);
+        SdkInstance sdkComponents = widgetBuilderMeta.sdkInstance;
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DisplaySizeLogMessage(this, displaySize, 1), 7);
         InAppContainer inAppContainer = widgetBuilderMeta.payload.primaryContainer;
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
         ViewDimension viewDimension = new ViewDimension(layoutParams.width, layoutParams.height);
@@ -129,16 +129,16 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
         if (viewDimension.height == -2) {
             viewDimension.height = ViewMeasurer.measure(relativeLayout).height;
         }
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, viewDimension, 15), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, viewDimension, 15), 7);
         ContainerStyle containerStyle = inAppContainer.style;
         ViewDimension fullscreenSize = PropertyDataUtils.fullscreenDimension(inAppLayoutParams, containerStyle);
         // Keeps the origin aspect ratio: an origin of 300×200 with a full width of 900 gives
         // 900*200/300 = 600. Integer division truncates, and an origin width of 0 throws
         // ArithmeticException.
         fullscreenSize.height = (originSize.height * fullscreenSize.width) / originSize.width;
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, fullscreenSize, 16), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, fullscreenSize, 16), 7);
         ViewDimension minimisedSize = PropertyDataUtils.minimisedDimension(inAppLayoutParams.dimension, containerStyle);
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, minimisedSize, 17), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, minimisedSize, 17), 7);
         minimisedSize.height = (originSize.height * minimisedSize.width) / originSize.width;
         ViewDimension targetSize;
         int iOrdinal = displaySize.ordinal();
@@ -152,12 +152,12 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
             WhenBranches.unreachable();
             return null;
         }
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, targetSize, 18), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new DimensionLogMessage(this, targetSize, 18), 7);
         ValueAnimator animatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         ValueAnimator animatorOfFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
         animatorOfFloat.addUpdateListener(new ExpandAnimationListener(this, relativeLayout, frameLayout, viewDimension, targetSize, displaySize));
         animatorOfFloat2.addUpdateListener(new ControllerAnimationListener(displaySize, this, view, minimisedSize, fullscreenSize));
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(7, this), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(7, this), 7);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorOfFloat, animatorOfFloat2);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -170,7 +170,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
      */
     public final void updateButtonVisibility(boolean z, ImageView imageView, ImageView imageView2) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
-        Logger.log(widgetBuilderMeta.sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 18), 7);
+        Logger3.log(widgetBuilderMeta.sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 18), 7);
         if (z) {
             imageView.setVisibility(0);
             imageView2.setVisibility(8);
@@ -188,7 +188,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
         PairedCallback callback = this.stateListener;
         if (callback != null) {
             FullscreenControllerView fullscreenControllerView = (FullscreenControllerView) callback.first;
-            Logger.log(((WidgetBuilderMeta) fullscreenControllerView.data).sdkInstance.getLogger(), 0, null, null, new StateChangeLogMessage(fullscreenControllerView, status, 0), 7);
+            Logger3.log(((WidgetBuilderMeta) fullscreenControllerView.data).sdkInstance.getLogger(), 0, null, null, new StateChangeLogMessage(fullscreenControllerView, status, 0), 7);
             ((ImageView) callback.second).setVisibility(status != DisplaySize.MINIMISED ? 8 : 0);
         }
     }
@@ -200,7 +200,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
         PairedCallback callback = this.stateListener;
         if (callback != null) {
             FullscreenControllerView fullscreenControllerView = (FullscreenControllerView) callback.first;
-            Logger.log(((WidgetBuilderMeta) fullscreenControllerView.data).sdkInstance.getLogger(), 0, null, null, new StateChangeLogMessage(fullscreenControllerView, status, 1), 7);
+            Logger3.log(((WidgetBuilderMeta) fullscreenControllerView.data).sdkInstance.getLogger(), 0, null, null, new StateChangeLogMessage(fullscreenControllerView, status, 1), 7);
             if (status == DisplaySize.MINIMISED) {
                 ((ImageView) callback.second).setVisibility(8);
             }
@@ -210,8 +210,8 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
     public final void showControls(FrameLayout frameLayout, boolean z) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
         Context context = widgetBuilderMeta.context;
-        SdkComponents sdkComponents = widgetBuilderMeta.sdkInstance;
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(8, this), 7);
+        SdkInstance sdkComponents = widgetBuilderMeta.sdkInstance;
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(8, this), 7);
         // If the controls are already visible, the method returns early so the fade and delayed
         // task are not repeated.
         if (frameLayout.getVisibility() == 0) {
@@ -235,7 +235,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
                     accessibilityActive = !enabledServices.isEmpty();
                 }
             } catch (Throwable th2) {
-                GlobalLogger.log(Logger.defaultLogger, 1, th2, null, new StaticLogMessage(21), 4);
+                Logger3.log(Logger3.defaultLogger, 1, th2, null, new StaticLogMessage(21), 4);
             }
             // The delayed task is skipped while an accessibility service is enabled.
             if (!accessibilityActive) {
@@ -244,11 +244,11 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
                     // not thrown.
                     frameLayout.postDelayed(new TaskRunnable8(21, frameLayout, this), 1500L);
                 } catch (Throwable th) {
-                    Logger.log(sdkComponents.getLogger(), 1, th, null, new ViewLogMessage(9, this), 4);
+                    Logger3.log(sdkComponents.getLogger(), 1, th, null, new ViewLogMessage(9, this), 4);
                 }
             }
         }
-        Logger.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(10, this), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new ViewLogMessage(10, this), 7);
     }
 
     /**
@@ -259,7 +259,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
     public final void updateViewSize(View view, ViewDimension viewDimension, ViewDimension viewDimension2, float f) {
         int width = (int) ((f * (viewDimension2.width - viewDimension.width)) + viewDimension.width);
         int height = (int) ((f * (viewDimension2.height - viewDimension.height)) + viewDimension.height);
-        Logger.log(((WidgetBuilderMeta) this.data).sdkInstance.getLogger(), 0, null, null, new SizeLogMessage(this, width, height, 2), 7);
+        Logger3.log(((WidgetBuilderMeta) this.data).sdkInstance.getLogger(), 0, null, null, new SizeLogMessage(this, width, height, 2), 7);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
         // Gravity is reset on every frame.

@@ -139,8 +139,8 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
             // error value for callers.
             sQLiteDatabase.insert(tableName, null, content)
         } catch (localEx: Throwable) {
-            LogUtils.logDefault(
-                Logger3.DEFAULT,
+            Logger3.log(
+                Logger3.defaultLogger,
                 1,
                 localEx,
                 null,
@@ -558,8 +558,8 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
             // tells an error apart from 0 rows.
             sQLiteDatabase.delete(tableName, null, null)
         } catch (localEx: Throwable) {
-            LogUtils.logDefault(
-                Logger3.DEFAULT,
+            Logger3.log(
+                Logger3.defaultLogger,
                 1,
                 localEx,
                 null,

@@ -1389,7 +1389,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         SdkInstance sdkInstance = SdkInstances.current;
         // With no SDK instance, a log message is printed and no initialization happens.
         if (sdkInstance == null) {
-            SdkLogger.print(LogTargets.main, 0, null, null, new MessageProvider(16, handler), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new MessageProvider(16, handler), 7);
         } else {
             SdkComponents.forInstance(sdkInstance).initialize(applicationContext);
         }

@@ -12,14 +12,14 @@ import java.io.File;
  * Captures all render inputs at construction; invoke() may run later with these same references.
  */
 public final class ImageCaptureAction implements Function0 {
-    public final SdkComponents viewModel;
+    public final SdkInstance viewModel;
     public final Context context;
     public final ImageView imageView;
     public final File file;
     public final Border options;
     public final float scale;
 
-    public ImageCaptureAction(SdkComponents sdkComponents, Context context, ImageView imageView, File file, Border border, float scale) {
+    public ImageCaptureAction(SdkInstance sdkComponents, Context context, ImageView imageView, File file, Border border, float scale) {
         this.viewModel = sdkComponents;
         this.context = context;
         this.imageView = imageView;
@@ -30,9 +30,9 @@ public final class ImageCaptureAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SdkComponents viewModel = this.viewModel;
+        SdkInstance viewModel = this.viewModel;
         // The log call comes before rendering, so it is recorded even if rendering throws.
-        LogTags.log(viewModel.logger(), 0, null, null, new AlarmLogTask(24), 7);
+        Logger3.log(viewModel.getLogger(), 0, null, null, new AlarmLogTask(24), 7);
         // The last argument is always true for this action.
         ImageCaptureHelper.render(this.scale, this.context, this.imageView, this.file, this.options, viewModel, true);
         return Unit.INSTANCE;

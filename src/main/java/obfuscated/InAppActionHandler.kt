@@ -157,12 +157,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     fun handleNavigation(action: NavigationAction, message: InAppActionMessage) {
         val activity = first as Activity
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "handleNavigation() : Will try to navigate, action: $action, campaign: ${message.campaignId}" }
+        sdkInstance.logger.log { "handleNavigation() : Will try to navigate, action: $action, campaign: ${message.campaignId}" }
         if (action !is NavigateAction) {
-            sdkInstance.logger().log(1) { "handleNavigation() : Not a navigation action, campaign: ${message.campaignId}" }
+            sdkInstance.logger.log(1) { "handleNavigation() : Not a navigation action, campaign: ${message.campaignId}" }
             return
         }
-        sdkInstance.logger().log { "handleNavigation() : Navigation action: $action" }
+        sdkInstance.logger.log { "handleNavigation() : Navigation action: $action" }
         // Called before any intent is built. It runs for its side effect and its result is not
         // used.
         InAppComponents.cacheFor(sdkInstance)
@@ -205,7 +205,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                     intent.putExtra("gcm_webUrl", SharedUtils.appendQueryParams(target, params ?: emptyMap()).toString())
                     intent.putExtra("isEmbeddedWebView", true)
                 } else {
-                    sdkInstance.logger().log { "handleNavigation() : Embedded navigation is not supported for this context." }
+                    sdkInstance.logger.log { "handleNavigation() : Embedded navigation is not supported for this context." }
                     intent = null
                 }
             }
@@ -223,16 +223,16 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     fun openNotificationSettings(action: NavigationAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
-            sdkInstance.logger().log { "openNotificationSettings() : " }
+            sdkInstance.logger.log { "openNotificationSettings() : " }
             if (action !is SettingsAction) {
-                sdkInstance.logger().log(1) { "openNotificationSettings() : Not a valid action, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "openNotificationSettings() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
             val activity = first as Activity
             val handler = PushManager.a.value as PushBaseHandler?
             handler?.navigateToSettings(activity)
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "openNotificationSettings() : " }
+            sdkInstance.logger.log(1, t) { "openNotificationSettings() : " }
         }
     }
 
@@ -247,7 +247,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         try {
             when (action.actionType.ordinal) {
                 0 -> {
-                    sdkInstance.logger().log { "dispatchAction() : Custom action: $action, campaign: ${message.campaignId}" }
+                    sdkInstance.logger.log { "dispatchAction() : Custom action: $action, campaign: ${message.campaignId}" }
                     InAppComponents.controllerFor(sdkInstance).viewHandler.onCustomAction(
                         first as Activity,
                         view,
@@ -287,7 +287,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
 
                 7 -> {
                     if (action !is RatingRequestAction) {
-                        sdkInstance.logger().log(1) { "dispatchAction() : Not a valid action, campaign: ${message.campaignId}" }
+                        sdkInstance.logger.log(1) { "dispatchAction() : Not a valid action, campaign: ${message.campaignId}" }
                         return
                     }
                     InAppComponents.cacheFor(sdkInstance)
@@ -327,7 +327,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "dispatchAction() : " }
+            sdkInstance.logger.log(1, t) { "dispatchAction() : " }
         }
     }
 
@@ -358,16 +358,16 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     fun handleActionList(view: View, action: NavigationAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
-            sdkInstance.logger().log { "handleActionList() : " }
+            sdkInstance.logger.log { "handleActionList() : " }
             if (action !is ActionList) {
-                sdkInstance.logger().log(1) { "handleActionList() : Not a valid action, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "handleActionList() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
             for (nextAction in action.actions) {
                 dispatchAction(view, nextAction, message)
             }
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "handleActionList() : " }
+            sdkInstance.logger.log(1, t) { "handleActionList() : " }
         }
     }
 
@@ -381,25 +381,25 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         val activity = first as Activity
         val sdkInstance = second as SdkInstance
         try {
-            sdkInstance.logger().log { "requestPushPermission() : " }
+            sdkInstance.logger.log { "requestPushPermission() : " }
             if (action !is RequestPermission) {
-                sdkInstance.logger().log(1) { "requestPushPermission() : Not a valid action, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "requestPushPermission() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
             val repository = InAppComponents.repositoryFor(activity, sdkInstance).localRepository
-            (repository.sdkInstance as SdkInstance).logger().log { "requestPushPermission() : Reading permission request count" }
+            (repository.sdkInstance as SdkInstance).logger.log { "requestPushPermission() : Reading permission request count" }
             // The count defaults to 0 when it has never been stored.
             val requestCount = (repository.preferences as PreferenceSource).store.getInt(0, "notification_permission_request_count")
             InAppComponents.cacheFor(sdkInstance)
             if (Build.VERSION.SDK_INT < 33) {
-                sdkInstance.logger().log { "requestPushPermission() : SDK version below 33, moving to settings" }
+                sdkInstance.logger.log { "requestPushPermission() : SDK version below 33, moving to settings" }
                 val handler = PushManager.a.value as PushBaseHandler?
                 if (handler != null) {
                     handler.navigateToSettings(activity)
                     return
                 }
             } else if (requestCount >= 2) {
-                sdkInstance.logger().log { "requestPushPermission() : Count = $requestCount, moving to settings" }
+                sdkInstance.logger.log { "requestPushPermission() : Count = $requestCount, moving to settings" }
                 val handler = PushManager.a.value as PushBaseHandler?
                 if (handler != null) {
                     handler.navigateToSettings(activity)
@@ -411,7 +411,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 handler?.requestPushPermission(activity, payload)
             }
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "requestPushPermission() : " }
+            sdkInstance.logger.log(1, t) { "requestPushPermission() : " }
         }
     }
 
@@ -449,9 +449,9 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     fun setViewText(view: View, action: NavigationAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
-            sdkInstance.logger().log { "setViewText() : " }
+            sdkInstance.logger.log { "setViewText() : " }
             if (action !is TextAction) {
-                sdkInstance.logger().log(1) { "setViewText() : Not a valid action, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "setViewText() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
             // Widget ids inside campaign views are offset by 30000.
@@ -459,7 +459,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             textView.text = action.text
             textView.visibility = View.VISIBLE
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "setViewText() : " }
+            sdkInstance.logger.log(1, t) { "setViewText() : " }
         }
     }
 
@@ -469,15 +469,15 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun shareText(action: NavigationAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "shareText() : " }
+        sdkInstance.logger.log { "shareText() : " }
         if (action !is ShareTextAction) {
-            sdkInstance.logger().log { "shareText() : Not a valid action, campaign: $campaignId" }
+            sdkInstance.logger.log { "shareText() : Not a valid action, campaign: $campaignId" }
             return
         }
-        sdkInstance.logger().log { "shareText() : Share action: $action" }
+        sdkInstance.logger.log { "shareText() : Share action: $action" }
         val text = action.shareText
         if (text.isBlank()) {
-            sdkInstance.logger().log(1) { "shareText() : Text is blank, campaign: $campaignId" }
+            sdkInstance.logger.log(1) { "shareText() : Text is blank, campaign: $campaignId" }
             return
         }
         val context: Context = first as Activity
@@ -492,12 +492,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun sendSms(action: NavigationAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "sendSms() : " }
+        sdkInstance.logger.log { "sendSms() : " }
         if (action !is SmsAction) {
-            sdkInstance.logger().log { "sendSms() : Not a valid action, campaign: $campaignId" }
+            sdkInstance.logger.log { "sendSms() : Not a valid action, campaign: $campaignId" }
             return
         }
-        sdkInstance.logger().log { "sendSms() : Sms action: $action" }
+        sdkInstance.logger.log { "sendSms() : Sms action: $action" }
         val body = action.message
         val phoneNumber = action.phoneNumber
         if (!phoneNumber.isBlank() && !body.isBlank()) {
@@ -507,7 +507,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             (first as Activity).startActivity(intent)
             return
         }
-        sdkInstance.logger().log(1) { "sendSms() : Number or message is blank, campaign: $campaignId" }
+        sdkInstance.logger.log(1) { "sendSms() : Number or message is blank, campaign: $campaignId" }
     }
 
     /**
@@ -516,9 +516,9 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun handleTrackEvent(action: NavigationAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "handleTrackEvent() : " }
+        sdkInstance.logger.log { "handleTrackEvent() : " }
         if (action !is TrackAction) {
-            sdkInstance.logger().log { "handleTrackEvent() : Not a valid action, campaign: $campaignId" }
+            sdkInstance.logger.log { "handleTrackEvent() : Not a valid action, campaign: $campaignId" }
             return
         }
         val attributeName = action.name
@@ -526,15 +526,15 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             0 -> trackEvent(action, campaignId)
 
             1 -> {
-                sdkInstance.logger().log { "handleTrackEvent() : Tracking user attribute: $action, campaign: $campaignId" }
+                sdkInstance.logger.log { "handleTrackEvent() : Tracking user attribute: $action, campaign: $campaignId" }
                 if (attributeName.isBlank()) {
-                    sdkInstance.logger().log { "handleTrackEvent() : Attribute name is blank, campaign: $campaignId" }
+                    sdkInstance.logger.log { "handleTrackEvent() : Attribute name is blank, campaign: $campaignId" }
                     return
                 }
                 val activity = first as Activity
                 val trimmedName = attributeName.trim().toString()
                 val value = action.value ?: return
-                val appId = sdkInstance.instanceMeta.appId
+                val appId = sdkInstance.instanceMeta.name
                 PropertySearch.setUserAttribute(activity, trimmedName, value, appId, ProductTypes.PROJECT)
             }
 
@@ -549,10 +549,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun trackEvent(action: TrackAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "trackEvent() : " }
+        sdkInstance.logger.log { "trackEvent() : " }
         val eventName = action.name
         if (eventName.isBlank()) {
-            sdkInstance.logger().log { "trackEvent() : Event name is blank, campaign: $campaignId" }
+            sdkInstance.logger.log { "trackEvent() : Event name is blank, campaign: $campaignId" }
             return
         }
         val properties = EventProperties(10)
@@ -561,7 +561,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         }
         val activity = first as Activity
         val trimmedName = eventName.trim().toString()
-        val appId = sdkInstance.instanceMeta.appId
+        val appId = sdkInstance.instanceMeta.name
         val instance = InstanceRegistry.find(appId) ?: return
         instance.taskHandler().submit(
             QueuedTask("TRACK_EVENT", false, TrackEventTask(instance, activity, trimmedName, properties, 6))
@@ -663,7 +663,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         val sdkInstance = api.sdkInstance
         val payload = request.payload as StatsPayload
         val response: Any = try {
-            sdkInstance.logger().log { "uploadStats() : Uploading stats for request: $request" }
+            sdkInstance.logger.log { "uploadStats() : Uploading stats for request: $request" }
             // Payload version 2 selects the v2 stats path. Every other version uses the original
             // path.
             val path = if (payload.version == 2) "live/v2/stats" else "live/stats"
@@ -685,7 +685,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             (requestBuilder.headers as LinkedHashMap<String, String>)["MOE-INAPP-BATCH-ID"] = payload.batchId
             RestClient(requestBuilder.build(), sdkInstance).execute()
         } catch (e: Throwable) {
-            sdkInstance.logger().log(1, e) { "uploadStats() : " }
+            sdkInstance.logger.log(1, e) { "uploadStats() : " }
             ErrorResponse(-100, "", emptyMap(), null)
         }
         return if (response is SuccessResponse) {
@@ -704,12 +704,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun handleRating(view: View, action: NavigationAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "handleRating() : " }
+        sdkInstance.logger.log { "handleRating() : " }
         if (action !is RatingAction) {
-            sdkInstance.logger().log(1) { "handleRating() : Not a valid action, campaign: ${message.campaignId}" }
+            sdkInstance.logger.log(1) { "handleRating() : Not a valid action, campaign: ${message.campaignId}" }
             return
         }
-        sdkInstance.logger().log { "handleRating() : Rating action: $action" }
+        sdkInstance.logger.log { "handleRating() : Rating action: $action" }
         // Only the first two rating types are accepted. Any other ordinal throws before the widget
         // is looked up.
         val ratingOrdinal = action.ratingType.ordinal
@@ -718,11 +718,11 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         }
         val widget = view.findViewById<View>(action.widgetId + 30000)
         if (widget == null) {
-            sdkInstance.logger().log(1) { "handleRating() : No rating widget found" }
+            sdkInstance.logger.log(1) { "handleRating() : No rating widget found" }
             return
         }
         if (widget !is RatingBar) {
-            sdkInstance.logger().log(1) { "handleRating() : Widget is not a rating bar, campaign: ${message.campaignId}" }
+            sdkInstance.logger.log(1) { "handleRating() : Widget is not a rating bar, campaign: ${message.campaignId}" }
             return
         }
         val rating = widget.rating
@@ -740,7 +740,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                     1 -> {
                         val activity = first as Activity
                         val attributeName = trackAction.name.trim().toString()
-                        val appId = sdkInstance.instanceMeta.appId
+                        val appId = sdkInstance.instanceMeta.name
                         PropertySearch.setUserAttribute(activity, attributeName, rating, appId, ProductTypes.PROJECT)
                     }
 
@@ -1003,12 +1003,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun dialPhone(action: NavigationAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "dialPhone() : " }
+        sdkInstance.logger.log { "dialPhone() : " }
         if (action !is CallAction) {
-            sdkInstance.logger().log { "dialPhone() : Not a valid action, campaign: $campaignId" }
+            sdkInstance.logger.log { "dialPhone() : Not a valid action, campaign: $campaignId" }
             return
         }
-        sdkInstance.logger().log { "dialPhone() : Call action: $action" }
+        sdkInstance.logger.log { "dialPhone() : Call action: $action" }
         val number = action.phoneNumber
         if (!number.isBlank() && !number.isBlank() && number.all { PhoneNumberUtils.isDialable(it) }) {
             val context: Context = first as Activity
@@ -1017,7 +1017,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             context.startActivity(intent)
             return
         }
-        sdkInstance.logger().log { "dialPhone() : Invalid number, campaign: $campaignId" }
+        sdkInstance.logger.log { "dialPhone() : Invalid number, campaign: $campaignId" }
     }
 
     /**
@@ -1027,19 +1027,19 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     fun applyRatingFilters(view: View, action: NavigationAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
-            sdkInstance.logger().log { "applyRatingFilters() : " }
+            sdkInstance.logger.log { "applyRatingFilters() : " }
             if (action !is RatingFilterAction) {
-                sdkInstance.logger().log(1) { "applyRatingFilters() : Not a valid action, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "applyRatingFilters() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
-            sdkInstance.logger().log { "applyRatingFilters() : Filter action: $action" }
+            sdkInstance.logger.log { "applyRatingFilters() : Filter action: $action" }
             val widget = view.findViewById<View>(action.widgetId + 30000)
             if (widget == null) {
-                sdkInstance.logger().log(1) { "applyRatingFilters() : No rating widget found, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "applyRatingFilters() : No rating widget found, campaign: ${message.campaignId}" }
                 return
             }
             if (widget !is RatingBar) {
-                sdkInstance.logger().log(1) { "applyRatingFilters() : Widget is not a rating bar, campaign: ${message.campaignId}" }
+                sdkInstance.logger.log(1) { "applyRatingFilters() : Widget is not a rating bar, campaign: ${message.campaignId}" }
                 return
             }
             val rating = widget.rating
@@ -1059,7 +1059,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 }
             }
         } catch (t: Throwable) {
-            sdkInstance.logger().log(1, t) { "applyRatingFilters() : " }
+            sdkInstance.logger.log(1, t) { "applyRatingFilters() : " }
         }
     }
 
@@ -1069,15 +1069,15 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     fun copyCouponCode(action: NavigationAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
-        sdkInstance.logger().log { "copyCouponCode() : Action: $action, campaign: $campaignId" }
+        sdkInstance.logger.log { "copyCouponCode() : Action: $action, campaign: $campaignId" }
         if (action !is CopyCouponAction) {
-            sdkInstance.logger().log(1) { "copyCouponCode() : Not a valid action, campaign: $campaignId" }
+            sdkInstance.logger.log(1) { "copyCouponCode() : Not a valid action, campaign: $campaignId" }
             return
         }
-        sdkInstance.logger().log { "copyCouponCode() : Coupon action: $action" }
+        sdkInstance.logger.log { "copyCouponCode() : Coupon action: $action" }
         val code = action.couponCode
         if (code.isBlank()) {
-            sdkInstance.logger().log(1) { "copyCouponCode() : Coupon code is blank, campaign: $campaignId" }
+            sdkInstance.logger.log(1) { "copyCouponCode() : Coupon code is blank, campaign: $campaignId" }
             return
         }
         val context: Context = first as Activity
@@ -1173,7 +1173,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             requestBuilder.body = Converters.toJsonObject(JSONObject(bodyText))
             RestClient(requestBuilder.build(), sdkInstance).execute()
         } catch (e: Throwable) {
-            sdkInstance.logger().log(1, e) { "fetchCampaign() : " }
+            sdkInstance.logger.log(1, e) { "fetchCampaign() : " }
             ErrorResponse(-100, "", emptyMap(), null)
         }
         return when (response) {
@@ -1182,7 +1182,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             is SuccessResponse -> try {
                 CampaignParser.parseCampaign(JSONObject(response.body))
             } catch (e: Throwable) {
-                parser.sdkInstance.logger().log(1, e) { "fetchCampaign() : Could not parse campaign" }
+                parser.sdkInstance.logger.log(1, e) { "fetchCampaign() : Could not parse campaign" }
                 ResultFailure(CampaignError(response.body, true, 200))
             }
 
@@ -1216,7 +1216,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             requestBuilder.body = JsonConfig.json.encodeToJsonElement(TestCampaignBody.serializer(), body) as JsonObject
             RestClient(requestBuilder.build(), sdkInstance).execute()
         } catch (e: Throwable) {
-            sdkInstance.logger().log(1, e) { "fetchTestCampaign() : " }
+            sdkInstance.logger.log(1, e) { "fetchTestCampaign() : " }
             ErrorResponse(-100, "", emptyMap(), null)
         }
         return when (response) {

@@ -29,12 +29,12 @@ abstract class InAppAssetView(
      */
     fun buildView(): View? {
 
-        sdkInstance.logger.print {
+        sdkInstance.logger.log {
             "buildView() : Show Layout: $inAppMessage"
         }
 
         // download and save images here
-        sdkInstance.logger.print {
+        sdkInstance.logger.log {
             "buildView() : Start downloading"
         }
 
@@ -47,7 +47,7 @@ abstract class InAppAssetView(
         }
         val imageUrls = htmlAssets.assets
         if (imageUrls.isEmpty()) {
-            sdkInstance.logger.print(1) {
+            sdkInstance.logger.log(1) {
                 "Asset not found"
             }
             view = createLayout()
@@ -55,7 +55,7 @@ abstract class InAppAssetView(
             val assetDownloadHandler = TaggedHolder3(context, sdkInstance)
 
             val campaignId: String = inAppMessage.campaignId
-            sdkInstance.logger.print {
+            sdkInstance.logger.log {
                 "Downloading assets for campaign: $campaignId"
             }
             var downloadFailed: Throwable? = null
@@ -95,7 +95,7 @@ abstract class InAppAssetView(
                 downloadFailed = throwable
             }
             downloadFailed?.let {
-                sdkInstance.logger.print(1, it) {
+                sdkInstance.logger.log(1, it) {
                     "Download Failed: "
                 }
             }
@@ -103,7 +103,7 @@ abstract class InAppAssetView(
             if (downloadCount[0] != imageUrls.size) {
                 // not every asset could be downloaded, so no layout is created
                 trackFailure(payload as CampaignPayload, "IMP_FILE_DWNLD_FLR", sdkInstance)
-                sdkInstance.logger.print(1) {
+                sdkInstance.logger.log(1) {
                     "File download Failed."
                 }
             } else {

@@ -36,10 +36,10 @@ public final class InAppMetaSyncManager {
     */
    public final void sync(Context context, Function1 onSuccess, Function1 onFailure, LoadTrigger trigger) {
       SdkInstance scope = this.scope;
-      SdkLogger.log(scope.getLogger(), 4, null, null, new MessageSupplier4(26, this), 6);
+      Logger3.log(scope.getLogger(), 4, null, null, new MessageSupplier4(26, this), 6);
       this.identities = ((IdentityStore) CoreInstanceProvider.getRepository(context, scope).storage.source).getUserIdentifiers();
       this.uid = ((IdentityStore) CoreInstanceProvider.getRepository(context, scope).storage.source).getUniqueId();
-      SdkLogger.log(scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 2), 6);
+      Logger3.log(scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 2), 6);
       String uid = this.uid;
       Map identities = this.identities;
       this.performSync(context, new UserIdentifiers(identities, uid, null), onSuccess, onFailure, trigger);
@@ -54,7 +54,7 @@ public final class InAppMetaSyncManager {
    }
 
    public final void reset() {
-      SdkLogger.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(25, this), 7);
+      Logger3.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(25, this), 7);
       this.synced = false;
       this.syncComplete = false;
       this.uid = null;
@@ -67,27 +67,27 @@ public final class InAppMetaSyncManager {
       // The whole decision holds the lock. Any sync it starts also runs inside it, on the calling
       // thread.
       synchronized (this.lock) {
-         SdkLogger.log(this.scope.getLogger(), 0, null, null, new ActionLambda4(this, callback, trigger, 13), 7);
+         Logger3.log(this.scope.getLogger(), 0, null, null, new ActionLambda4(this, callback, trigger, 13), 7);
          // An immediate request with a callback queues behind a running sync. If its uid and
          // identities match the current ones, the sync is skipped and only the queue is drained.
          if (trigger == LoadTrigger.IMMEDIATE && callback != null) {
             if (this.processing) {
-               SdkLogger.log(this.scope.getLogger(), 4, null, null, new MessageSupplier4(23, this), 6);
+               Logger3.log(this.scope.getLogger(), 4, null, null, new MessageSupplier4(23, this), 6);
                this.pendingRequests.add(callback);
-               SdkLogger.log(this.scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 1), 6);
+               Logger3.log(this.scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 1), 6);
                return;
             }
             String uid = this.uid;
             Map identities = this.identities;
             Map requestIdentities = ((AttributeMap) callback.payload).getMap("identities");
             if (Intrinsics.areEqual(((AttributeMap) callback.payload).getString("uid"), uid) && Intrinsics.areEqual(requestIdentities, identities)) {
-               SdkLogger.log(this.scope.getLogger(), 4, null, null, new ActionLambda2(26, this, trigger), 6);
+               Logger3.log(this.scope.getLogger(), 4, null, null, new ActionLambda2(26, this, trigger), 6);
                this.drainPending(context, onSuccess, onFailure, trigger);
             } else {
                this.performSync(context, UserIdentifiersMapper.fromRequest(callback), onSuccess, onFailure, trigger);
             }
          } else {
-            SdkLogger.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(24, this), 7);
+            Logger3.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(24, this), 7);
             ComponentBundle repository = CacheRegistry4.getRepository(context, this.scope);
             TestInAppMeta meta = repository.getMeta();
             ValuePair timing;
@@ -107,7 +107,7 @@ public final class InAppMetaSyncManager {
             long syncDelay = ((Number) timing.second).longValue();
             long now = Coroutines.now();
             boolean ready = this.isReady();
-            SdkLogger.log(this.scope.getLogger(), 4, null, null, new SyncLogSupplier(this, syncDelay, lastSync, now), 6);
+            Logger3.log(this.scope.getLogger(), 4, null, null, new SyncLogSupplier(this, syncDelay, lastSync, now), 6);
             // Syncs when not ready, when the delay has passed, or when the meta differs from the
             // last synced one. Example: with last 1000 and delay 900, now 1901 syncs and now 1900
             // does not.
@@ -122,7 +122,7 @@ public final class InAppMetaSyncManager {
       LoadTrigger immediate = LoadTrigger.IMMEDIATE;
       SdkInstance scope = this.scope;
       try {
-         SdkLogger.log(scope.getLogger(), 0, null, null, new ActionLambda2(27, this, userIdentifiers), 7);
+         Logger3.log(scope.getLogger(), 0, null, null, new ActionLambda2(27, this, userIdentifiers), 7);
          // processing stays true until the success or failure path clears it.
          this.processing = true;
          ComponentBundle repository = CacheRegistry4.getRepository(context, scope);
@@ -133,7 +133,7 @@ public final class InAppMetaSyncManager {
          CacheRegistry4.getController(context, scope).onMetaSynced();
          this.syncComplete = true;
          if (trigger == LoadTrigger.SEGMENT_RE_EVALUATION) {
-            SdkLogger.log(scope.getLogger(), 0, null, null, new MessageSupplier4(18, this), 7);
+            Logger3.log(scope.getLogger(), 0, null, null, new MessageSupplier4(18, this), 7);
             // Only segment re-evaluation records lastSyncTime, which is the value its own delay
             // check reads.
             this.lastSyncTime = Coroutines.now();
@@ -145,19 +145,19 @@ public final class InAppMetaSyncManager {
       } catch (Throwable e) {
          try {
             if (e instanceof SyncException) {
-               SdkLogger.log(scope.getLogger(), 1, e, null, new MessageSupplier4(19, this), 4);
+               Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(19, this), 4);
                SyncError error = new SyncError("TEST_INAPP_META_SYNC_FAIL", SdkNames.of(scope));
-               SdkLogger.log(scope.getLogger(), 0, null, null, new InAppEventLogMessage(error), 7);
+               Logger3.log(scope.getLogger(), 0, null, null, new InAppEventLogMessage(error), 7);
                // With no client configured the error is only logged, not reported.
                if (CacheRegistry4.getConfigState(scope).client == null) {
-                  SdkLogger.log(scope.getLogger(), 0, null, null, new TestInAppLogMessage(1), 7);
+                  Logger3.log(scope.getLogger(), 0, null, null, new TestInAppLogMessage(1), 7);
                } else {
                   CacheRegistry4.getTestInAppReporter(scope).report(error);
                }
             } else if (e instanceof TrackException) {
-               SdkLogger.log(scope.getLogger(), 1, null, null, new MessageSupplier4(20, this), 6);
+               Logger3.log(scope.getLogger(), 1, null, null, new MessageSupplier4(20, this), 6);
             } else {
-               SdkLogger.log(scope.getLogger(), 1, e, null, new MessageSupplier4(21, this), 4);
+               Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(21, this), 4);
             }
             // On failure synced is still set true with syncComplete false, so isReady stays false
             // and the next request syncs again.
@@ -183,7 +183,7 @@ public final class InAppMetaSyncManager {
       ArrayList pending = this.pendingRequests;
       SdkInstance scope = this.scope;
       try {
-         SdkLogger.log(scope.getLogger(), 0, null, null, new LogMessageSupplier6(this, 0), 7);
+         Logger3.log(scope.getLogger(), 0, null, null, new LogMessageSupplier6(this, 0), 7);
          if (pending.isEmpty()) {
             this.processing = false;
             this.synced = true;
@@ -194,7 +194,7 @@ public final class InAppMetaSyncManager {
          // not deadlock.
          this.requestSync(context, trigger, next, onSuccess, onFailure);
       } catch (Throwable e) {
-         SdkLogger.log(scope.getLogger(), 1, e, null, new MessageSupplier4(22, this), 4);
+         Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(22, this), 4);
       }
    }
 }

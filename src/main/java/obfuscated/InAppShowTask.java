@@ -34,12 +34,12 @@ public final class InAppShowTask implements Runnable {
                 try {
                     CacheStore store = CacheRegistry.store;
                     InAppController inAppController = CacheRegistry.getInAppController(context, sdkInstance);
-                    SdkLogger.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(17, holder), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(17, holder), 7);
                     // When the SDK is disabled, the task ends after the start log without building
                     // or recording anything.
                     if (SdkStatusChecker.isSdkEnabled(context, sdkInstance)) {
                         if (StringUtils.isBlank(draftId)) {
-                            SdkLogger.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(18, holder), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(18, holder), 7);
                         } else {
                             // The cached web content is cleared for this one draft only, and
                             // before its result is built.
@@ -63,21 +63,21 @@ public final class InAppShowTask implements Runnable {
                                     Object value = ((ValueWrapper) inAppResult).value;
                                     holder.showInApp((CampaignPayloadBase) value);
                                 }
-                                SdkLogger.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(19, holder), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(19, holder), 7);
                             }
                         }
                     }
                 } catch (Throwable throwable) {
                     // This catches Throwable, so failures from dialogs, the show or
                     // UnexpectedResponseException are only logged and never leave run().
-                    SdkLogger.log(sdkInstance.getLogger(), 1, throwable, null, new TrackingStep(20, holder), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, throwable, null, new TrackingStep(20, holder), 4);
                 }
                 return;
             }
             default: {
                 CampaignShowHolder holder = new CampaignShowHolder(context, draftId, sdkInstance);
                 try {
-                    SdkLogger.log(sdkInstance.getLogger(), 0, null, null, new ActionTask(20, holder), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new ActionTask(20, holder), 7);
                     // One timestamp is reused for both the last-shown preference and the
                     // campaign's new state.
                     long now = Downloader.now();
@@ -97,12 +97,12 @@ public final class InAppShowTask implements Runnable {
                                 new CampaignState(campaignState.showCount + 1L, now, campaignState.isClicked),
                                 campaignMeta.campaignId);
                         inAppController.flush();
-                        SdkLogger.log(sdkInstance.getLogger(), 0, null, null, new CampaignCountMessage(holder, count, 9), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new CampaignCountMessage(holder, count, 9), 7);
                     }
                 } catch (Exception exception) {
                     // Only Exception is caught here, so an Error thrown on this path propagates
                     // out of run().
-                    SdkLogger.log(sdkInstance.getLogger(), 1, exception, null, new CountProvider(22, holder), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, exception, null, new CountProvider(22, holder), 4);
                 }
                 return;
             }

@@ -26,12 +26,12 @@ public final class InAppStartupTask implements Runnable {
                 // A failure while queuing the sync is logged and swallowed, so it never reaches
                 // the thread running this task.
                 try {
-                    LogUtils.log(Logger3.defaultLogger, 0, null, null, new InAppLogMessage4(2, this.host), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new InAppLogMessage4(2, this.host), 7);
                     SdkInstance sdkInstance = this.host.sdkInstance;
                     sdkInstance.getTaskHandler().execute(new PendingAction("TEST_IN_APP_EVENT_SYNC_TASK", false, new BackgroundTask2(sdkInstance, this.context, 0)));
                     return;
                 } catch (Throwable th) {
-                    LogUtils.log(Logger3.defaultLogger, 1, th, null, new InAppErrorMessage(this.host, 15), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, th, null, new InAppErrorMessage(this.host, 15), 4);
                     return;
                 }
             default:

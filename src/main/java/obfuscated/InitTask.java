@@ -375,7 +375,7 @@ public final class InitTask implements Runnable {
                     // This always throws NullPointerException, which is then logged.
                     throw null;
                 } catch (Exception e7) {
-                    LogUtils.log(Logger3.instance, 1, e7, null, new LogMessageSupplier19(2), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e7, null, new LogMessageSupplier19(2), 4);
                     return;
                 }
             case 18:
@@ -395,7 +395,7 @@ public final class InitTask implements Runnable {
                         ExecutorProvider.get().post(new InitTask(19));
                     }
                 } catch (Throwable th19) {
-                    LogUtils.log(Logger3.instance, 1, th19, null, new LogMessageSupplier19(26), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, th19, null, new LogMessageSupplier19(26), 4);
                 }
                 return;
             case 19:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.internal.Preconditions;
+
 public final class InstanceProvider implements Provider3 {
     public final int actionId;
     public final ServiceHolder holder;
@@ -18,7 +20,7 @@ public final class InstanceProvider implements Provider3 {
                 return (NoOpDelegatingLogger) this.holder.primary;
             default:
                 Instance instance = (Instance) this.holder.secondary;
-                ComposeUtils.checkNotNullInstance(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
         }
     }

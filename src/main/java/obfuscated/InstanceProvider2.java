@@ -45,23 +45,23 @@ public final class InstanceProvider2 implements Function0 {
                 return new JobDispatcher(logger, threadFactory);
             }
             case 25: {
-                final LogUtils companion = Logger3.Companion;
+                final Logger3 companion = Logger3.defaultLogger;
                 // The log target is added only in debug mode. Any failure while adding it is
                 // swallowed, so the logger below is still built.
                 try {
-                    final LogTarget logTarget = Logger3.logTarget;
+                    final ErrorReporter3 logTarget = Logger3.logTarget;
                     logTarget.getClass();
                     final boolean debugMode = AppUtils3.isDebugMode;
                     if (debugMode) {
-                        final SetHolder2 targets = (SetHolder2)Logger3.lazyTargets.getValue();
+                        final SetHolder2 targets = (SetHolder2)Logger3.globalSinks.getValue();
                         targets.getClass();
                         targets.entries.add(logTarget);
                     }
                 }
                 catch (Throwable t) {}
-                final LogUtils loggerCompanion = Logger3.Companion;
-                final NamedFlag namedFlag = sdkInstance.namedFlag;
-                final MoEngageConfig config = sdkInstance.config;
+                final Logger3 loggerCompanion = Logger3.defaultLogger;
+                final NamedFlag namedFlag = sdkInstance.instanceMeta;
+                final MoEngageConfig config = sdkInstance.initConfig;
                 final String name = namedFlag.name;
                 final LogConfig log = config.getLog2();
                 // The same filter is the logger's reporter source and the set checked below.
@@ -74,7 +74,7 @@ public final class InstanceProvider2 implements Function0 {
                     for (final ErrorReporter3 reporter : (Set<ErrorReporter3>)reporters) {
                         // Each reporter is added only if it accepts the configured log level. A
                         // failure on one reporter does not stop the rest.
-                        if (reporter.shouldRetry(logConfig.logLevel)) {
+                        if (reporter.isLoggable(logConfig.logLevel)) {
                             try {
                                 logger.reporters.add(reporter);
                             }
@@ -86,28 +86,28 @@ public final class InstanceProvider2 implements Function0 {
                 return logger;
             }
             case 24: {
-                return "Core_ReportsManager syncDataForAllInstances() : Triggering sync for instance: " + sdkInstance.namedFlag.name;
+                return "Core_ReportsManager syncDataForAllInstances() : Triggering sync for instance: " + sdkInstance.instanceMeta.name;
             }
             case 23: {
-                return "PushBase_9.7.0_PushBaseStateObserverCompanion setupStateObserver() : setting up pushKit event listener for instance " + sdkInstance.namedFlag.name;
+                return "PushBase_9.7.0_PushBaseStateObserverCompanion setupStateObserver() : setting up pushKit event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 22: {
                 return new PushNotificationHandler2(sdkInstance);
             }
             case 21: {
-                return "Core_InitialisationHandler initialiseSdk() : InitConfig: ".concat(MoEngageLogUtils.serializeSafely(MoEngageConfig.Companion.serializer(), sdkInstance.config));
+                return "Core_InitialisationHandler initialiseSdk() : InitConfig: ".concat(MoEngageLogUtils.serializeSafely(MoEngageConfig.Companion.serializer(), sdkInstance.initConfig));
             }
             case 20: {
-                return "Core_InitialisationHandler initialiseSdk() : Max instance count reached, rejecting instance. App-id: " + sdkInstance.namedFlag.name;
+                return "Core_InitialisationHandler initialiseSdk() : Max instance count reached, rejecting instance. App-id: " + sdkInstance.instanceMeta.name;
             }
             case 19: {
-                return "InboxUi_4.5.0_InboxUiStateObserverCompanion setupStateObserver() : setting up inbox ui event listener for instance " + sdkInstance.namedFlag.name;
+                return "InboxUi_4.5.0_InboxUiStateObserverCompanion setupStateObserver() : setting up inbox ui event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 18: {
                 final InboxEventListener inboxEventListener = new InboxEventListener(sdkInstance);
                 // Logs through a kind-19 provider, so the message is only built when invoke is
                 // called.
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new InstanceProvider2(sdkInstance, 19), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new InstanceProvider2(sdkInstance, 19), 7);
                 final ConfigEntry2 converter = SdkTrackingStateNotifier.CONVERTER;
                 // The listener is registered before it is returned, so the caller gets one that is
                 // already active.
@@ -115,10 +115,10 @@ public final class InstanceProvider2 implements Function0 {
                 return inboxEventListener;
             }
             case 17: {
-                return "InboxCore_4.5.0_InboxCoreStateObserverCompanion setupStateObserver() : setting up core event listener for instance " + sdkInstance.namedFlag.name;
+                return "InboxCore_4.5.0_InboxCoreStateObserverCompanion setupStateObserver() : setting up core event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 16: {
-                return "InApp_10.2.0_InAppStateObserverCompanion setupStateObserver() : setting up core event listener for instance " + sdkInstance.namedFlag.name;
+                return "InApp_10.2.0_InAppStateObserverCompanion setupStateObserver() : setting up core event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 15: {
                 return new CampaignEventBuffer(sdkInstance);
@@ -136,13 +136,13 @@ public final class InstanceProvider2 implements Function0 {
                 return new NotificationStateHandler(sdkInstance);
             }
             case 10: {
-                return "FCM_8.4.0_FcmStateObserverCompanion setupStateObserver() : setting up pushKit event listener for instance " + sdkInstance.namedFlag.name;
+                return "FCM_8.4.0_FcmStateObserverCompanion setupStateObserver() : setting up pushKit event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 9: {
                 return new FcmConfig(sdkInstance);
             }
             case 8: {
-                return "Core_EnvironmentHandler setupEnvironment() : Current Environment: " + sdkInstance.config.getEnvironmentConfig2().environment;
+                return "Core_EnvironmentHandler setupEnvironment() : Current Environment: " + sdkInstance.initConfig.getEnvironmentConfig2().environment;
             }
             case 7: {
                 sdkInstance.getClass();
@@ -155,7 +155,7 @@ public final class InstanceProvider2 implements Function0 {
                 return new ConfigRefresher(sdkInstance);
             }
             case 4: {
-                return "CAMPAIGNS_CORE_1.6.0_CampaignsCoreStateObserverCompanion setupStateObserver() : setting up campaigns core event listener for instance " + sdkInstance.namedFlag.name;
+                return "CAMPAIGNS_CORE_1.6.0_CampaignsCoreStateObserverCompanion setupStateObserver() : setting up campaigns core event listener for instance " + sdkInstance.instanceMeta.name;
             }
             case 3: {
                 return new CounterSessionManager(sdkInstance);

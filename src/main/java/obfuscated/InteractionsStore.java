@@ -6,7 +6,7 @@ import android.database.DatabaseUtils;
 public final class InteractionsStore {
   public final Holder holder;
 
-  public InteractionsStore(Context context, SdkComponents sdkComponents) {
+  public InteractionsStore(Context context, SdkInstance sdkComponents) {
     context.getClass();
     sdkComponents.getClass();
     // Encryption picks a different database name, so encrypted and unencrypted data never share a
@@ -16,7 +16,7 @@ public final class InteractionsStore {
             9,
             new InteractionsDbHelper(
                 context,
-                sdkComponents.config.getStorageConfig().encryption.enabled
+                sdkComponents.initConfig.getStorageConfig().encryption.enabled
                     ? "MOEInteractions_Encrypted"
                     : "MOEInteractions",
                 sdkComponents));
@@ -30,7 +30,7 @@ public final class InteractionsStore {
     } catch (Throwable throwable) {
       // Any failure, including opening the database, is logged and reported as -1, distinct from
       // an empty table's 0.
-      Logger3.log(LogTags.DEFAULT, 1, throwable, null, new Task(23, holder), 4);
+      Logger3.log(Logger3.defaultLogger, 1, throwable, null, new Task(23, holder), 4);
       return -1L;
     }
   }

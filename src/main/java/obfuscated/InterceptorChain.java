@@ -159,7 +159,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         }
     }
 
-    public InterceptorChain( int categoryOrdinal, ArrayList processorClassNames, ComponentHolder2 loader, SdkComponents registry) {
+    public InterceptorChain( int categoryOrdinal, ArrayList processorClassNames, ComponentHolder2 loader, SdkInstance registry) {
         this.kind = 7;
         registry.getClass();
         this.position = categoryOrdinal;
@@ -473,8 +473,8 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
     public void logDebug( String message, String tag) {
         RequestData params = (RequestData) ((ComponentHolder2) this.reader).settings;
         if (params.loggingEnabled) {
-            SdkComponents reg = (SdkComponents) this.lock;
-            LogTags.log(reg.getLogger(), 4, null, null, new RequestLogger(message, this, tag, 1), 6);
+            SdkInstance reg = (SdkInstance) this.lock;
+            Logger3.log(reg.getLogger(), 4, null, null, new RequestLogger(message, this, tag, 1), 6);
         }
     }
 
@@ -489,8 +489,8 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
     public void logError( String message, String tag, Throwable error) {
         RequestData params = (RequestData) ((ComponentHolder2) this.reader).settings;
         if (params.loggingEnabled) {
-            SdkComponents reg = (SdkComponents) this.lock;
-            LogTags.log(reg.getLogger(), 1, error, null, new RequestLogger(message, this, tag, 0), 4);
+            SdkInstance reg = (SdkInstance) this.lock;
+            Logger3.log(reg.getLogger(), 1, error, null, new RequestLogger(message, this, tag, 0), 4);
         }
     }
 
@@ -506,7 +506,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         Resolver3 module = modules.get(idx);
         idx++;
         InterceptorChain nextLink = new InterceptorChain(
-                idx, modules, loader, (SdkComponents) this.lock);
+                idx, modules, loader, (SdkInstance) this.lock);
         return module.intercept(nextLink);
     }
 

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ItemAdapter extends BaseInAppView {
 
-    public ItemAdapter(SdkComponents sdkComponents, String projectId) {
+    public ItemAdapter(SdkInstance sdkComponents, String projectId) {
         super(sdkComponents, projectId);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -49,18 +51,18 @@ public final class ItemListContent implements Function3 {
             Composition localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers4.materializeModifier(composer, animated);
             UiNodeFactory.Companion.getClass();
-            Function0 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setValue(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.setValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyBlock(CompositionKeys.keyHashBlock, composer);
-            ComposeUiUtils.setValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(925845703);
             Iterator iterator = ((Iterable) this.entries).iterator();
             int index = 0;

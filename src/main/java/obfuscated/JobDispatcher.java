@@ -35,7 +35,7 @@ public final class JobDispatcher {
         try {
             // Both executors are stopped with shutdownNow, and onShutdown is then run through a
             // separate executor.
-            KAHelper.log(Logger3.DEFAULT, 0, null, null, new MessageSupplier3(6, executor), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new MessageSupplier3(6, executor), 7);
             ((ExecutorService) ((LazyValue) executor.first).getValue()).shutdownNow();
             ((ExecutorService) ((LazyValue) executor.second).getValue()).shutdownNow();
             ExecutorProvider.get().execute(new TaskRunnable3(16, executor, onShutdown));
@@ -46,7 +46,7 @@ public final class JobDispatcher {
         // A failure during shutdown is kept as a Failure value and logged, never rethrown.
         Throwable throwable = d6d.a(object);
         if (throwable != null) {
-            KAHelper.log(Logger3.DEFAULT, 1, throwable, null, new MessageSupplier3(6, executor), 4);
+            Logger3.log(Logger3.defaultLogger, 1, throwable, null, new MessageSupplier3(6, executor), 4);
         }
     }
 

@@ -14,7 +14,7 @@ implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int n, KeyEvent keyEvent) {
         EmbeddedTextProvider provider = this.host;
-        SdkComponents sdkComponents = provider.scope;
+        SdkInstance sdkComponents = provider.scope;
         try {
             Logger3.log(sdkComponents.getLogger(), 0, null, null, new KeyEventLogSupplier(provider, n, keyEvent, 0), 7);
             if (keyEvent.getAction() == 0 && n == 4) {

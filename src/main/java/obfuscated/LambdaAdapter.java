@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class LambdaAdapter implements l06 {
@@ -19,15 +21,15 @@ public final class LambdaAdapter implements l06 {
         switch (i) {
             case 0:
                 ibd scope = (ibd) obj;
-                j26 composer2 = (j26) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.g(scope) ? 4 : 2;
+                    intValue |= composer2.changed(scope) ? 4 : 2;
                 }
-                if (composer2.P(intValue & 1, (intValue & 0x13) != 18)) {
+                if (((intValue & 0x13) != 18 || !composer2.getSkipping())) {
                     function3.invoke(scope, composer2, Integer.valueOf(intValue & 0xe));
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -115,7 +117,7 @@ public final class LambdaDispatcher implements Function2
                   Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);
                   ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-                  Function0 factory = CompositionKeys.NODE_FACTORY;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                   composer.startReusableNode();
 
@@ -130,11 +132,11 @@ public final class LambdaDispatcher implements Function2
                      composer.useNode();
                   }
 
-                  ComposeUiUtils.rememberValue(policy,CompositionKeys.MEASURE_POLICY,composer);
-                  ComposeUiUtils.rememberValue(locals,CompositionKeys.LOCALS,composer);
-                  ComposeUiUtils.rememberValue(hash,CompositionKeys.HASH,composer);
+                  ComposeUiUtils.rememberValue(policy,ComposeUiNode.Companion.getSetMeasurePolicy(),composer);
+                  ComposeUiUtils.rememberValue(locals,ComposeUiNode.Companion.getSetResolvedCompositionLocals(),composer);
+                  ComposeUiUtils.rememberValue(hash,ComposeUiNode.Companion.getSetCompositeKeyHash(),composer);
                   ComposeUiUtils.bindToComposition(CompositionKeys.BIND,composer);
-                  ComposeUiUtils.rememberValue(wrapped,CompositionKeys.MODIFIER,composer);
+                  ComposeUiUtils.rememberValue(wrapped,ComposeUiNode.Companion.getSetModifier(),composer);
                   Padding padding = MapBuilder.createPadding(10f,62);
                   BackoffPolicy backoff = MapBuilder.createPolicy(ColorUtils.DEFAULT_COLOR,0L,composer,6,14);
                   ShapeFactory shape = Style.TITLE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -284,7 +286,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // 10, drag 3.7 and leftover 0.2 give 13.9. The offset moves by 4 to 14, and -0.1
                 // is kept for the next call.
                 float f = scrollController.offset.i() + (((Number) p0).floatValue()) + scrollController.scrollDelta;
-                float fCoerceIn = AppHelpers4.coerceInFloat(f, 0.0f, scrollController.maxBound.i());
+                float fCoerceIn = RangesKt.coerceIn(f, 0.0f, scrollController.maxBound.i());
                 boolean z = f == fCoerceIn;
                 float f2 = fCoerceIn - scrollController.offset.i();
                 int iRoundToInt = Math.round(f2);

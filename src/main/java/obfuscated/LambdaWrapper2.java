@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -274,7 +278,7 @@ public final class LambdaWrapper2 implements Function2 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
                     final Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
-                    NodeConstructor factory = CompositionKeys.constructor;
+                    NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting and is reused on recomposition. The
                     // setters below must then run in this fixed order: measure policy, local map,
                     // composite key hash, modifier.
@@ -285,16 +289,16 @@ public final class LambdaWrapper2 implements Function2 {
                         composer.useNode();
                     }
 
-                    PropertySetterFunction updateValue = CompositionKeys.setMeasurePolicy;
+                    PropertySetterFunction updateValue = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUiUtils.rememberValue(measurePolicy, updateValue, composer);
-                    PropertySetterFunction updateFactory = CompositionKeys.setLocalMap;
+                    PropertySetterFunction updateFactory = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUiUtils.rememberValue(scope, updateFactory, composer);
                     Integer updateOwner = hash;
-                    PropertySetterFunction updateComposed = CompositionKeys.setCompositeKeyHash;
+                    PropertySetterFunction updateComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUiUtils.rememberValue(updateOwner, updateComposed, composer);
                     HashApplier updateParent = CompositionKeys.applyCompositeKeyHash;
                     ComposeUiUtils.bindToComposition(updateParent, composer);
-                    PropertySetterFunction updateScope = CompositionKeys.setModifier;
+                    PropertySetterFunction updateScope = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.rememberValue(modifier2, updateScope, composer);
                     // Opens a replace group inside the column node. It is closed at 273, after the
                     // inner box node closes at 272.
@@ -702,7 +706,7 @@ public final class LambdaWrapper2 implements Function2 {
                     // Anything other than a ChildLocationGroup applier cannot host this node.
                     // invalidApplier is called and nothing after it runs.
                     if (!(applier instanceof ChildLocationGroup)) {
-                        ComposeUtils.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
@@ -275,7 +277,7 @@ public abstract class LengthHelper {
                         Applier applier = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        Function0 nodeFactory = CompositionKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -283,16 +285,16 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetterFunction setModifier = CompositionKeys.setModifier;
+                        PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.rememberValue(measurePolicyHolder, setModifier, composer);
-                        PropertySetterFunction setDensity = CompositionKeys.setDensity;
+                        PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.rememberValue(applier, setDensity, composer);
                         Integer hashValue = currentCompositeKeyHash;
-                        PropertySetterFunction setHash = CompositionKeys.setHash;
+                        PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.rememberValue(hashValue, setHash, composer);
                         NodeInit initNode = CompositionKeys.initNode;
                         ComposeUiUtils.bindToComposition(initNode, composer);
-                        PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+                        PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.rememberValue(rowModifier, setMeasurePolicy, composer);
                         Object mainMarker = markers.get(0);
                         // With dragging enabled the first image has weight 2 against its sibling's
@@ -388,23 +390,23 @@ public abstract class LengthHelper {
                         Applier applier5 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        Function0 nodeFactory = CompositionKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        PropertySetterFunction setModifier2 = CompositionKeys.setModifier;
+                        PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.rememberValue(measurePolicyHolder2, setModifier2, composer);
-                        PropertySetterFunction setDensity2 = CompositionKeys.setDensity;
+                        PropertySetterFunction setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.rememberValue(applier5, setDensity2, composer);
                         Integer hashValue = currentCompositeKeyHash4;
-                        PropertySetterFunction setHash2 = CompositionKeys.setHash;
+                        PropertySetterFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.rememberValue(hashValue, setHash2, composer);
                         NodeInit initNode = CompositionKeys.initNode;
                         ComposeUiUtils.bindToComposition(initNode, composer);
-                        PropertySetterFunction setMeasurePolicy2 = CompositionKeys.setMeasurePolicy;
+                        PropertySetterFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.rememberValue(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
                         Modifier firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
@@ -468,7 +470,7 @@ public abstract class LengthHelper {
                     Applier applier6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierB = ChartComposable.withRememberedModifier(composer, fillHorizontal3);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    Function0 nodeFactory = CompositionKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -476,11 +478,11 @@ public abstract class LengthHelper {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicyHolder3, CompositionKeys.setModifier, composer);
-                    ComposeUiUtils.rememberValue(applier6, CompositionKeys.setDensity, composer);
-                    ComposeUiUtils.rememberValue(currentCompositeKeyHash6, CompositionKeys.setHash, composer);
+                    ComposeUiUtils.rememberValue(measurePolicyHolder3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.rememberValue(applier6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.rememberValue(currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-                    ComposeUiUtils.rememberValue(modifierB, CompositionKeys.setMeasurePolicy, composer);
+                    ComposeUiUtils.rememberValue(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
                     Object marker0 = markers.get(0);
                     Modifier leftModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                     int callbackBits = dirty & 0x380000;
@@ -626,24 +628,24 @@ public abstract class LengthHelper {
             Applier applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChartComposable.withRememberedModifier(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 l = CompositionKeys.nodeFactory;
+            Function0 l = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(l);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.rememberValue(columnMeasurePolicy, setModifier, composer);
-            PropertySetterFunction setDensity = CompositionKeys.setDensity;
+            PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.rememberValue(applier, setDensity, composer);
-            PropertySetterFunction setHash = CompositionKeys.setHash;
+            PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the stored value differs,
             // which avoids redundant writes on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Formats.recordCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.rememberValue(modifier, setMeasurePolicy, composer);
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.

@@ -35,7 +35,7 @@ public final class LifecycleEventHandler2 implements ChangeListener {
         switch(this.type) {
             case 0:
                 try {
-                    Logger3 logger = LoggerProvider.defaultLogger;
+                    Logger3 logger = Logger3.defaultLogger;
                     Logger3.log(logger, 0, null, null, new LogCallback(this, appState, 2), 7);
                     // Ordinal 0 initializes messaging and ordinal 1 shuts down the token executor.
                     // Any other ordinal does nothing.
@@ -52,16 +52,16 @@ public final class LifecycleEventHandler2 implements ChangeListener {
                             Logger3.log(logger, 0, null, null, new LogMessageProvider2(19, this), 7);
                             ComposeHelpers5.initFirebaseMessaging(context);
                         } catch (Throwable e) {
-                            Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new LogMessageProvider2(19, this), 4);
+                            Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageProvider2(19, this), 4);
                         }
                     }
                 } catch (Throwable e) {
-                    Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new LogMessageProvider2(18, this), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageProvider2(18, this), 4);
                 }
                 return;
             default:
                 try {
-                    Logger3 logger = LoggerProvider.defaultLogger;
+                    Logger3 logger = Logger3.defaultLogger;
                     Logger3.log(logger, 0, null, null, new LogCallback(this, appState, 9), 7);
                     EventState state = appState.state;
                     // Only mapped value 1 acts; every other state falls to the default and is
@@ -98,7 +98,7 @@ public final class LifecycleEventHandler2 implements ChangeListener {
                                     }
                                     break;
                                 } catch (Throwable e) {
-                                    Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new TaskLogMessage(26, task), 4);
+                                    Logger3.log(Logger3.defaultLogger, 1, e, null, new TaskLogMessage(26, task), 4);
                                     break;
                                 }
                             }
@@ -106,7 +106,7 @@ public final class LifecycleEventHandler2 implements ChangeListener {
                             break;
                     }
                 } catch (Throwable e) {
-                    Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new LifecycleLogMessage(5, this), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new LifecycleLogMessage(5, this), 4);
                 }
                 return;
         }
@@ -114,7 +114,7 @@ public final class LifecycleEventHandler2 implements ChangeListener {
 
     public void shutdownTokenExecutor() {
         try {
-            Logger3 logger = LoggerProvider.defaultLogger;
+            Logger3 logger = Logger3.defaultLogger;
             Logger3.log(logger, 0, null, null, new LogMessageProvider2(20, this), 7);
 
             try {
@@ -133,11 +133,11 @@ public final class LifecycleEventHandler2 implements ChangeListener {
                     }
                 }
             } catch (Throwable e) {
-                Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new ErrorReporter2(17), 4);
+                Logger3.log(Logger3.defaultLogger, 1, e, null, new ErrorReporter2(17), 4);
             }
             return;
         } catch (Throwable e) {
-            Logger3.log(LoggerProvider.defaultLogger, 1, e, null, new LogMessageProvider2(20, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageProvider2(20, this), 4);
             return;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -490,7 +492,7 @@ public abstract class LifecycleScopes
       return "HIGH_ACCURACY";
    }
 
-   public static final void ReportContent(rz9 modifier, HeaderUiModel data, float progress, Function2 onTabSelected, Function1 onContactAgent, Function1 onSendReport, Function0 scrollToFirstTab, lg0 onHighlightScroll, Function0 onPartnerTypeClick, Function0 onPartnerPhoneClick, Function0 onPartnerEmailClick, zs reportData, Function0 onItemsListClick, j26 $composer, int $changed, int $changed1) {
+   public static final void ReportContent(rz9 modifier, HeaderUiModel data, float progress, Function2 onTabSelected, Function1 onContactAgent, Function1 onSendReport, Function0 scrollToFirstTab, lg0 onHighlightScroll, Function0 onPartnerTypeClick, Function0 onPartnerPhoneClick, Function0 onPartnerEmailClick, zs reportData, Function0 onItemsListClick, Composer $composer, int $changed, int $changed1) {
       String generatedDate = data.generatedDate;
       modifier.getClass();
       String updatedDate = data.updatedDate;
@@ -502,79 +504,79 @@ public abstract class LifecycleScopes
       onPartnerPhoneClick.getClass();
       onPartnerEmailClick.getClass();
       onItemsListClick.getClass();
-      $composer.a0(-1707753791);
+      $composer.startRestartGroup(-1707753791);
       int $dirty = $changed;
       // A parameter whose state the caller did not supply is compared here and marked 4 if changed
       // or 2 if not.
       if (($changed & 6) == 0) {
-         $dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= $composer.i(data) ? 32 : 16;
+         $dirty |= $composer.changedInstance(data) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= $composer.d(progress) ? 256 : 128;
+         $dirty |= $composer.changed(progress) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $dirty |= $composer.i(onTabSelected) ? 2048 : 1024;
+         $dirty |= $composer.changedInstance(onTabSelected) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
-         $dirty |= $composer.i(onContactAgent) ? 16384 : 8192;
+         $dirty |= $composer.changedInstance(onContactAgent) ? 16384 : 8192;
       }
 
       if (($changed & 196608) == 0) {
-         $dirty |= $composer.i(onSendReport) ? 131072 : 65536;
+         $dirty |= $composer.changedInstance(onSendReport) ? 131072 : 65536;
       }
 
       if (($changed & 1572864) == 0) {
-         $dirty |= $composer.i(scrollToFirstTab) ? 1048576 : 524288;
+         $dirty |= $composer.changedInstance(scrollToFirstTab) ? 1048576 : 524288;
       }
 
       if (($changed & 12582912) == 0) {
-         $dirty |= $composer.i(onHighlightScroll) ? 8388608 : 4194304;
+         $dirty |= $composer.changedInstance(onHighlightScroll) ? 8388608 : 4194304;
       }
 
       if (($changed & 100663296) == 0) {
-         $dirty |= $composer.i(onPartnerTypeClick) ? 67108864 : 33554432;
+         $dirty |= $composer.changedInstance(onPartnerTypeClick) ? 67108864 : 33554432;
       }
 
       if (($changed & 805306368) == 0) {
-         $dirty |= $composer.i(onPartnerPhoneClick) ? 536870912 : 268435456;
+         $dirty |= $composer.changedInstance(onPartnerPhoneClick) ? 536870912 : 268435456;
       }
 
       int $dirty1 = $changed1;
       if (($changed1 & 6) == 0) {
-         $dirty1 = $changed1 | ($composer.i(onPartnerEmailClick) ? 4 : 2);
+         $dirty1 = $changed1 | ($composer.changedInstance(onPartnerEmailClick) ? 4 : 2);
       }
 
       if (($changed1 & 48) == 0) {
-         $dirty1 |= $composer.e(reportData.ordinal()) ? 32 : 16;
+         $dirty1 |= $composer.changed(reportData.ordinal()) ? 32 : 16;
       }
 
       if (($changed1 & 384) == 0) {
-         $dirty1 |= $composer.i(onItemsListClick) ? 256 : 128;
+         $dirty1 |= $composer.changedInstance(onItemsListClick) ? 256 : 128;
       }
 
-      if (!$composer.P($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146)) {
-         $composer.S();
+      if (!(($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146 || !$composer.getSkipping())) {
+         $composer.skipToGroupEnd();
       } else {
          // The light theme gets 56 more than the 250 used in dark mode.
          rz9 sizedModifier = dge.e(modifier, 250.0F + (data.isDarkMode ? 0.0F : 56.0F));
          pj2 columnPolicy = nj2.a(jq0.c, lg2.n, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.T);
-         dcb localMap = $composer.m();
+         int compositeKeyHash = $composer.getCompoundKeyHash();
+         dcb localMap = $composer.getCurrentCompositionLocalMap();
          rz9 materializedModifier = g7i.M($composer, sizedModifier);
          pq2.Fo.getClass();
          lz6 constructor = oq2.b;
-         $composer.c0();
-         if ($composer.S) {
-            $composer.l(constructor);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(constructor);
          } else {
-            $composer.l0();
+            $composer.useNode();
          }
 
          h9i.z(columnPolicy, oq2.f, $composer);
@@ -594,22 +596,22 @@ public abstract class LifecycleScopes
          String totalQuality = summary.totalQuality;
          String overallQuality = summary.overallQuality;
          boolean overallScore = summary.overallScore;
-         boolean tabChanged = ($dirty & 7168) == 2048 | $composer.i(data);
-         Object tabClick = $composer.M();
+         boolean tabChanged = ($dirty & 7168) == 2048 | $composer.changedInstance(data);
+         Object tabClick = $composer.rememberedValue();
          i95 empty = uq2.a;
          // The click lambda is rebuilt only when onTabSelected or data changes; otherwise the
          // remembered instance is reused.
          if (tabChanged || tabClick == empty) {
             tabClick = new z8(5, onTabSelected, data);
-            $composer.i0(tabClick);
+            $composer.updateRememberedValue(tabClick);
          }
 
          Function0 onTabClick = (Function0) tabClick;
-         boolean contactChanged = ($dirty & 57344) == 16384 | $composer.i(data);
-         Object contactClick = $composer.M();
+         boolean contactChanged = ($dirty & 57344) == 16384 | $composer.changedInstance(data);
+         Object contactClick = $composer.rememberedValue();
          if (contactChanged || contactClick == empty) {
             contactClick = new z8(6, onContactAgent, data);
-            $composer.i0(contactClick);
+            $composer.updateRememberedValue(contactClick);
          }
 
          Function0 onContactClick = (Function0) contactClick;
@@ -630,32 +632,32 @@ public abstract class LifecycleScopes
                  $dirty >> 9 & 0xe000 | $dirty >> 3 & 0x70000 | 0x380000 & $dirtyShifted | $dirtyShifted & 0x1c00000 | $dirty1Shifted & 0xe000000
                  | $dirty1 << 21 & 0x70000000);
          yvh.f($composer, dge.e(base, 8.0F));
-         // Each branch opens its own group key and closes it with q(false), so both paths keep a
+         // Each branch opens its own group key and closes it with endReplaceGroup(), so both paths keep a
          // matching group structure.
-         $composer.Y(-720773014);
+         $composer.startReplaceGroup(-720773014);
          StringBuilder builder = new StringBuilder();
          builder.append(ko3.J(R.string.report_generated_on, generatedArgs, $composer));
          // dates are compared as strings; the update is only shown when it is later
          if (updatedDate.length() > 0 && updatedDate.compareTo(generatedDate) > 0) {
-            $composer.Y(2056455737);
+            $composer.startReplaceGroup(2056455737);
             builder.append(" | ");
             builder.append(ko3.J(R.string.report_updated_on, new Object[]{updatedDate}, $composer));
          } else {
-            $composer.Y(2052405618);
+            $composer.startReplaceGroup(2052405618);
          }
-         $composer.q(false);
+         $composer.endReplaceGroup();
          String footer = builder.toString();
-         $composer.q(false);
+         $composer.endReplaceGroup();
          uef footerStyle = uyg.g;
          long footerColor = jj2.b;
          sdf.b(footer, qic.M(dge.d(a86.d(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
                  new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
          yvh.f($composer, dge.e(base, 16.0F));
-         $composer.q(true);
+         $composer.endNode();
       }
 
       // The restart lambda keeps every argument so this content can be recomposed on its own.
-      lnc scope = $composer.s();
+      lnc scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.d = new lm(modifier, data, progress, onTabSelected, onContactAgent, onSendReport, scrollToFirstTab, onHighlightScroll, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, reportData, onItemsListClick, $changed, $changed1);
       }
@@ -668,20 +670,20 @@ public abstract class LifecycleScopes
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void PageList(rz9 modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, j26 $composer, int $changed) {
+   public static final void PageList(rz9 modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, Composer $composer, int $changed) {
       pages.getClass();
       onStepClick.getClass();
-      $composer.a0(392034045);
-      int $dirty = $changed | 6 | ($composer.h(inLoading) ? 32 : 16) | ($composer.g(pages) ? 256 : 128) | ($composer.e(currentStep) ? 2048 : 1024)
-              | ($composer.i(onStepClick) ? 16384 : 8192);
+      $composer.startRestartGroup(392034045);
+      int $dirty = $changed | 6 | ($composer.changed(inLoading) ? 32 : 16) | ($composer.changed(pages) ? 256 : 128) | ($composer.changed(currentStep) ? 2048 : 1024)
+              | ($composer.changedInstance(onStepClick) ? 16384 : 8192);
       rz9 modifier1;
-      if (!$composer.P($dirty & 1, ($dirty & 9363) != 9362)) {
-         $composer.S();
+      if (!(($dirty & 9363) != 9362 || !$composer.getSkipping())) {
+         $composer.skipToGroupEnd();
          modifier1 = modifier;
       } else {
          // While loading, only a restart lambda is registered and nothing is drawn.
          if (inLoading) {
-            lnc scope = $composer.s();
+            lnc scope = $composer.endRestartGroup();
             if (scope != null) {
                scope.d = new ComposableLambda4(inLoading, pages, currentStep, onStepClick, $changed);
             }
@@ -693,43 +695,43 @@ public abstract class LifecycleScopes
          // Up to three pages use one layout call; more pages use the other one, which takes an
          // extra 8.0F argument.
          if (size <= 3) {
-            $composer.Y(1070490829);
+            $composer.startReplaceGroup(1070490829);
             pk3.i(currentStep, dge.d(base, 1.0F), qi2.d, qi2.g, nih.z(51253965, new ComposeSlotRenderer(currentStep, 5), $composer), fl0.a,
                     nih.z(-1456685193, new vof(pages, currentStep, onStepClick, 0), $composer), $composer, $dirty >> 9 & 14 | 0x1b6d80, 0);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.Y(1071648090);
+            $composer.startReplaceGroup(1071648090);
             pk3.h(currentStep, dge.d(base, 1.0F), null, qi2.d, qi2.g, 8.0F, nih.z(-143637221, new ComposeSlotRenderer(currentStep, 6), $composer), fl0.b, 0.0F,
                     nih.z(1972678884, new vof(pages, currentStep, onStepClick, 1), $composer), $composer, $dirty >> 9 & 14 | 0x30db6c00, 260);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          }
          modifier1 = base;
       }
 
-      lnc scope = $composer.s();
+      lnc scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.d = new smf(modifier1, inLoading, pages, currentStep, onStepClick, $changed);
       }
 
    }
 
-   public static final void HtmlText(rz9 modifier, boolean isDarkMode, PropertyTab selectedTab, Function0 flexiDigestContent, j26 $composer, int $changed) {
-      $composer.a0(-1039745590);
-      int $dirty = $changed | ($composer.h(isDarkMode) ? 32 : 16) | ($composer.e(selectedTab.ordinal()) ? 256 : 128) | ($composer.i(flexiDigestContent) ? 2048 : 1024);
-      if (!$composer.P($dirty & 1, ($dirty & 1171) != 1170)) {
-         $composer.S();
+   public static final void HtmlText(rz9 modifier, boolean isDarkMode, PropertyTab selectedTab, Function0 flexiDigestContent, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-1039745590);
+      int $dirty = $changed | ($composer.changed(isDarkMode) ? 32 : 16) | ($composer.changed(selectedTab.ordinal()) ? 256 : 128) | ($composer.changedInstance(flexiDigestContent) ? 2048 : 1024);
+      if (!(($dirty & 1171) != 1170 || !$composer.getSkipping())) {
+         $composer.skipToGroupEnd();
       } else {
          // The TRUBROKER tab always uses zu5.f; other tabs switch on dark mode.
          zu5 contentScale = selectedTab == PropertyTab.TRUBROKER ? zu5.f : (isDarkMode ? zu5.i : zu5.f);
          String html = ko3.I(selectedTab.contentRes, $composer);
-         boolean htmlChanged = $composer.g(html);
-         Object content = $composer.M();
+         boolean htmlChanged = $composer.changed(html);
+         Object content = $composer.rememberedValue();
          // Parsing the HTML is cached and repeated only when the resource string changes.
          if (htmlChanged || content == uq2.a) {
             Spanned spanned = Html.fromHtml(html, 63);
             spanned.getClass();
             content = oya.R(spanned);
-            $composer.i0(content);
+            $composer.updateRememberedValue(content);
          }
 
          ne0 annotatedContent = (ne0) content;
@@ -737,7 +739,7 @@ public abstract class LifecycleScopes
                  $dirty >> 6 & 0x70 | ($dirty >> 3 & 0xe | 0x6006000) | 0x180, 232);
       }
 
-      lnc scope = $composer.s();
+      lnc scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.d = new DispatchingLambda(modifier, isDarkMode, selectedTab, flexiDigestContent, $changed, 3);
       }

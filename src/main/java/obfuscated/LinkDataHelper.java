@@ -376,7 +376,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     @Override
-    public void bindItem(SdkComponents components, InteractionsStore source, InteractionsStore target) {
+    public void bindItem(SdkInstance components, InteractionsStore source, InteractionsStore target) {
         components.getClass();
         copyDataPoints(components, source, target);
     }
@@ -394,17 +394,17 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     @Override
-    public void showDialog(Context context, SdkComponents components, SdkComponents otherComponents, InteractionsStore first, InteractionsStore second) {
+    public void showDialog(Context context, SdkInstance components, SdkInstance otherComponents, InteractionsStore first, InteractionsStore second) {
         context.getClass();
         otherComponents.getClass();
         copyDataPoints(otherComponents, second, first);
     }
 
     // Copies every stored data point row from the source store into the target store.
-    public void copyDataPoints(SdkComponents components, InteractionsStore source, InteractionsStore target) {
+    public void copyDataPoints(SdkInstance components, InteractionsStore source, InteractionsStore target) {
         Cursor cursor = null;
         try {
-            SdkLogger.log(components.getLogger(), 0, null, null, new LogMessageSupplier13(27, this), 7);
+            Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier13(27, this), 7);
             String[] columns = ScreenFactory.dataPointColumns;
             int limit;
             // The expression is a constant non-zero, so limit is always -1 and the query has no
@@ -420,7 +420,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
             } catch (Throwable e) {
                 // A failed query leaves cursor null, so nothing is copied but the completion
                 // message is still logged.
-                Logger3.log(SdkLogger.defaultLogger, 1, e, null, new Task(22, holder), 4);
+                Logger3.log(Logger3.defaultLogger, 1, e, null, new Task(22, holder), 4);
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -444,13 +444,13 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                     target.holder.insert("ULINK_DATA_POINTS", values);
                 } while (cursor.moveToNext());
             }
-            SdkLogger.log(components.getLogger(), 0, null, null, new CopyLogMessage(12, this), 7);
+            Logger3.log(components.getLogger(), 0, null, null, new CopyLogMessage(12, this), 7);
             if (cursor == null) {
                 return;
             }
         } catch (Throwable e) {
             try {
-                SdkLogger.log(components.getLogger(), 1, e, null, new CopyLogMessage(23, this), 4);
+                Logger3.log(components.getLogger(), 1, e, null, new CopyLogMessage(23, this), 4);
             } finally {
                 // The close is in finally, so the cursor closes even if the error log throws.
                 if (cursor != null) {

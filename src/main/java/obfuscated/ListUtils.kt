@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.internal.ComposableLambda
 
 import android.content.Context
@@ -576,29 +578,29 @@ fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
     }
 }
 
-fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: j26, changed: Int) {
-    composer.a0(2064964257)
+fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2064964257)
     var dirty: Int
     // Each parameter owns a bit field in changed: 4 means changed and 2 means unchanged. A zero
     // field is filled by comparing against the stored value.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     // 18 means both parameters are unchanged (2 | 16) with bit 1 clear. Only that state lets the
     // body be skipped.
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         // Remaps dirty to the callee's slots: modifier stays, the second slot is set to 0x30 and
         // content moves from bits 4–6 to 7–9. Example: dirty 0x12 becomes 0x80 | 0x32 = 0xB2.
         ViewHostProviderContent(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val scope: lnc? = composer.s()
+    val scope: lnc? = composer.endRestartGroup()
     if (scope != null) {
         // The scope receives da0 built from the original changed, not dirty. The last argument, 0
         // here and 1 in the content function, tells the two callers apart.
@@ -606,68 +608,68 @@ fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: j26, ch
     }
 }
 
-fun rememberViewHost(factory: Function0<Any?>, composer: j26, changed: Int): ca0 {
-    val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-    val viewChanged = composer.g(view)
-    var remembered = composer.M()
+fun rememberViewHost(factory: Function0<Any?>, composer: Composer, changed: Int): ca0 {
+    val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+    val viewChanged = composer.changed(view)
+    var remembered = composer.rememberedValue()
     val empty = uq2.a
     // A new host is created whenever the view from the composition local changes, not only on
     // first composition.
     if (viewChanged || remembered === empty) {
         remembered = ca0(view, null, factory)
-        composer.i0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val host = remembered as ca0
-    val hostChanged = composer.i(host)
-    var effect = composer.M()
+    val hostChanged = composer.changedInstance(host)
+    var effect = composer.rememberedValue()
     // The x90 effect is rebuilt whenever host changes, so it always wraps the current host.
     if (hostChanged || effect === empty) {
         effect = x90(host, 3)
-        composer.i0(effect)
+        composer.updateRememberedValue(effect)
     }
     e6h.d(host, effect as Function1<Any?, Any?>, composer)
     return host
 }
 
-fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: j26, changed: Int) {
-    composer.a0(771959668)
+fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(771959668)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        // The second parameter is always null, so its field depends only on composer.i(null).
-        dirty = dirty or (if (composer.i(null)) 32 else 16)
+        // The second parameter is always null, so its field depends only on composer.changedInstance(null).
+        dirty = dirty or (if (composer.changedInstance(null)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     // 146 means all three parameters are unchanged (2 | 16 | 128).
-    if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
-        var remembered = composer.M()
+    if (((dirty and 0x93) != 146 || !composer.skipping)) {
+        var remembered = composer.rememberedValue()
         val empty = uq2.a
         // The holder is created once for this slot and kept across recompositions. The bk factory
         // built from it is kept the same way.
         if (remembered === empty) {
             val policy = nx9.e
             val created = m7b(null, policy)
-            composer.i0(created)
+            composer.updateRememberedValue(created)
             remembered = created
         }
         val holder = remembered as v8a
-        var factory = composer.M()
+        var factory = composer.rememberedValue()
         if (factory === empty) {
             factory = bk(holder, 3)
-            composer.i0(factory)
+            composer.updateRememberedValue(factory)
         }
         val host = rememberViewHost(factory as Function0<Any?>, composer, 0)
         mli.b(bbf.b.a(host), nih.z(-291176396, rj(modifier, holder, content, 4), composer), composer, 56)
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val scope: lnc? = composer.s()
+    val scope: lnc? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = da0(modifier, content, changed, 1)
     }
@@ -789,7 +791,7 @@ fun applyTypeface(paint: TextPaint, typeface: Typeface) {
     paint.typeface = typeface
 }
 
-fun rememberStored(inputs: Array<Any?>, init: Function0<Any?>, composer: j26, changed: Int): Any? {
+fun rememberStored(inputs: Array<Any?>, init: Function0<Any?>, composer: Composer, changed: Int): Any? {
     // copyOf keeps later writes to the caller's array from affecting the input comparison.
     return rememberStoredImpl(inputs.copyOf(), hid.a, init, composer, ((changed shl 6) and 0x1c00) or 0x180, 0)
 }
@@ -819,7 +821,7 @@ fun applyIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: C
     }
 }
 
-fun rememberStoredWithSaver(inputs: Array<Any?>, saver: gid, init: Function0<Any?>, composer: j26, changed: Int): Any? {
+fun rememberStoredWithSaver(inputs: Array<Any?>, saver: gid, init: Function0<Any?>, composer: Composer, changed: Int): Any? {
     return rememberStoredImpl(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00), 0)
 }
 
@@ -834,18 +836,18 @@ fun rememberStoredImpl(
     inputs: Array<Any?>,
     saver: gid,
     init: Function0<Any?>,
-    composer: j26,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Any? {
     // Bit 2 of defaults replaces saver with hid.a.
     val activeSaver = if ((defaults and 2) != 0) hid.a else saver
-    val compositeKey = composer.T
+    val compositeKey = composer.compoundKeyHash
     // The composite key, written in base 36, is the key used to save to and restore from the
     // registry.
     val key = compositeKey.toString(36)
-    val registry = composer.k(lgd.a) as jgd?
-    var remembered = composer.M()
+    val registry = composer.consume(lgd.a) as jgd?
+    var remembered = composer.rememberedValue()
     var value: Any? = null
     val empty = uq2.a
     if (remembered === empty) {
@@ -855,7 +857,7 @@ fun rememberStoredImpl(
         val restored = if (restoredRaw != null) activeSaver.h(restoredRaw) else null
         val initial = restored ?: init.invoke()
         val created = egd(activeSaver, registry, key, initial, inputs)
-        composer.i0(created)
+        composer.updateRememberedValue(created)
         remembered = created
     }
     val entry = remembered as egd
@@ -870,17 +872,17 @@ fun rememberStoredImpl(
     }
     // Any change among entry, saver, registry, key, value or inputs rebuilds the xtc updater with
     // the current values.
-    val invalid = composer.i(entry) or
-        ((((changed and 0x70) xor 0x30) > 32 && composer.i(activeSaver)) || (changed and 0x30) == 32) or
-        composer.i(registry) or composer.g(key) or composer.i(value) or composer.i(inputs)
-    var updater = composer.M()
+    val invalid = composer.changedInstance(entry) or
+        ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(activeSaver)) || (changed and 0x30) == 32) or
+        composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs)
+    var updater = composer.rememberedValue()
     val result: Any?
     if (!invalid && updater !== empty) {
         result = value
     } else {
         result = value
         val created = xtc(entry, activeSaver, registry, key, value, inputs, 0)
-        composer.i0(created)
+        composer.updateRememberedValue(created)
         updater = created
     }
     e6h.j(updater as Function0<Any?>, composer)

@@ -14,7 +14,7 @@ public abstract class ListenerRegistry4 {
     public static final Set listeners = Collections.synchronizedSet(new LinkedHashSet());
 
     public static void notifyListeners(AppStateData data) {
-        LogUtils.log(Logger3.TAG, 0, null, null, new ListenerNotifyMessage(data), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new ListenerNotifyMessage(data), 7);
         try {
             Set s = ListenerRegistry4.listeners;
             s.getClass();
@@ -30,13 +30,13 @@ public abstract class ListenerRegistry4 {
                     try {
                         changeListener.onChange(data);
                     } catch (Throwable e) {
-                        LogUtils.log(Logger3.TAG, 1, e, null, new LogMessageProvider2(10), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageProvider2(10), 4);
                     }
                 }
             }
 
         } catch (Throwable t) {
-            LogUtils.log(Logger3.TAG, 1, t, null, new LogMessageProvider2(11), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t, null, new LogMessageProvider2(11), 4);
         }
     }
 }

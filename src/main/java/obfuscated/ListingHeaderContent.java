@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -70,46 +72,46 @@ public final class ListingHeaderContent implements l06 {
 
 	@Override
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		j26 composer = (j26) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, for example
 		// changed = 16 or 48. When P returns false, nothing is emitted and the else branch calls
-		// composer.S() instead.
-		if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+		// composer.skipToGroupEnd() instead.
+		if (((changed & 0x11) != 16 || !composer.getSkipping())) {
 			oz9 modifier = oz9.a;
 			rz9 fillWidth = dge.d(modifier, 1.0F);
 			e9d indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
 			l06 callbacks = this.callbacks;
-			boolean callbacksChanged = composer.g(callbacks);
+			boolean callbacksChanged = composer.changed(callbacks);
 			ReportItem3 listing = this.listing;
-			boolean cardClickChanged = callbacksChanged | composer.g(listing);
-			Object onCardClick = composer.M();
+			boolean cardClickChanged = callbacksChanged | composer.changed(listing);
+			Object onCardClick = composer.rememberedValue();
 			i95 empty = uq2.a;
 			// The card action is rebuilt only when callbacks or listing changed, or when the
 			// stored slot still holds the empty marker. Otherwise the stored instance is reused.
 			// Every action below follows the same pattern, keyed on its own callback plus listing.
 			if (cardClickChanged || onCardClick == empty) {
 				onCardClick = new ActionLambda4(23, callbacks, listing);
-				composer.i0(onCardClick);
+				composer.updateRememberedValue(onCardClick);
 			}
 			rz9 cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
 			vg1 start = lg2.n;
 			eq0 top = jq0.c;
 			pj2 columnPolicy = nj2.a(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			dcb locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			dcb locals = composer.getCurrentCompositionLocalMap();
 			rz9 materialized = g7i.M(composer, cardModifier);
 			lz6 nodeFactory = oq2.b;
 			// Every node in this method repeats this order: read the key hash, locals and
 			// materialized modifier, open the node, then set measure policy, locals, key hash and
-			// modifier. Each opened node is closed by a later composer.q(true), and each
-			// composer.Y(key) by a composer.q(false). Both arms of every if must keep these counts
+			// modifier. Each opened node is closed by a later composer.endNode(), and each
+			// composer.startReplaceGroup(key) by a composer.endReplaceGroup(). Both arms of every if must keep these counts
 			// equal.
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			hb0 setMeasurePolicy = oq2.f;
 			h9i.z(columnPolicy, setMeasurePolicy, composer);
@@ -122,22 +124,22 @@ public final class ListingHeaderContent implements l06 {
 			h9i.x(applyKeyHash, composer);
 			hb0 setModifier = oq2.d;
 			h9i.z(materialized, setModifier, composer);
-			// This group is closed by the composer.q(false) at the end of either showActions
+			// This group is closed by the composer.endReplaceGroup() at the end of either showActions
 			// branch, just before the outer column is closed.
-			composer.Y(261337801);
+			composer.startReplaceGroup(261337801);
 			// Image and details row
 			rz9 rowModifier = qic.K(dge.d(modifier, 1.0F), 12.0F);
 			wg1 centerVertically = lg2.l;
 			dq0 startArrangement = jq0.a;
 			gbd rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.T);
-			dcb rowLocals = composer.m();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			dcb rowLocals = composer.getCurrentCompositionLocalMap();
 			rz9 rowMaterialized = g7i.M(composer, rowModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(rowPolicy, setMeasurePolicy, composer);
 			h9i.z(rowLocals, setLocals, composer);
@@ -150,14 +152,14 @@ public final class ListingHeaderContent implements l06 {
 			rz9 imageBoxModifier = dge.e(dge.n(new fdh(alignTop), 71.0F), 97.0F);
 			xg1 topStart = lg2.f;
 			qn9 boxPolicy = gn1.c(topStart, false);
-			int imageKeyHash = Long.hashCode(composer.T);
-			dcb imageLocals = composer.m();
+			int imageKeyHash = composer.getCompoundKeyHash();
+			dcb imageLocals = composer.getCurrentCompositionLocalMap();
 			rz9 imageMaterialized = g7i.M(composer, imageBoxModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(boxPolicy, setMeasurePolicy, composer);
 			h9i.z(imageLocals, setLocals, composer);
@@ -173,17 +175,17 @@ public final class ListingHeaderContent implements l06 {
 			// A resolved drawable is painted directly. Otherwise the image is requested from
 			// listing.imageUrl, and resolvedRes on that path is always ic_placholder_no_image.
 			if (imageRes != null) {
-				composer.Y(-1657986599);
+				composer.startReplaceGroup(-1657986599);
 				u5b painter = d8h.J(resolvedRes, 0, composer);
 				rz9 clipped = my7.o(dge.c, uad.b(5.0F));
 				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.Y(-1657319417);
+				composer.startReplaceGroup(-1657319417);
 				// The request is cached per imageUrl and resolvedRes, so a new URL builds a new
 				// request on the next pass.
-				boolean requestChanged = composer.g(listing.imageUrl) | composer.e(resolvedRes);
-				Object request = composer.M();
+				boolean requestChanged = composer.changed(listing.imageUrl) | composer.changed(resolvedRes);
+				Object request = composer.rememberedValue();
 				if (requestChanged || request == empty) {
 					g67 requestBuilder = new g67(this.context);
 					requestBuilder.c = listing.imageUrl;
@@ -191,22 +193,22 @@ public final class ListingHeaderContent implements l06 {
 					requestBuilder.d(resolvedRes);
 					requestBuilder.c(resolvedRes);
 					request = requestBuilder.a();
-					composer.i0(request);
+					composer.updateRememberedValue(request);
 				}
 				fc7.b((i67) request, null, my7.o(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 			rz9 detailsModifier = pk3.u(qic.O(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
 			pj2 detailsPolicy = nj2.a(top, start, composer, 0);
-			int detailsKeyHash = Long.hashCode(composer.T);
-			dcb detailsLocals = composer.m();
+			int detailsKeyHash = composer.getCompoundKeyHash();
+			dcb detailsLocals = composer.getCurrentCompositionLocalMap();
 			rz9 detailsMaterialized = g7i.M(composer, detailsModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(detailsPolicy, setMeasurePolicy, composer);
 			h9i.z(detailsLocals, setLocals, composer);
@@ -214,14 +216,14 @@ public final class ListingHeaderContent implements l06 {
 			h9i.z(detailsMaterialized, setModifier, composer);
 			rz9 headerModifier = dge.d(modifier, 1.0F);
 			gbd headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
-			int headerKeyHash = Long.hashCode(composer.T);
-			dcb headerLocals = composer.m();
+			int headerKeyHash = composer.getCompoundKeyHash();
+			dcb headerLocals = composer.getCurrentCompositionLocalMap();
 			rz9 headerMaterialized = g7i.M(composer, headerModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(headerPolicy, setMeasurePolicy, composer);
 			h9i.z(headerLocals, setLocals, composer);
@@ -235,33 +237,33 @@ public final class ListingHeaderContent implements l06 {
 			// Only an expandable card makes the title row toggle expanded. Both arms still open
 			// and close a group, so the slot structure stays the same either way.
 			if (expandable) {
-				composer.Y(-162332641);
-				boolean expandedChanged = composer.g(expanded);
-				Object onToggle = composer.M();
+				composer.startReplaceGroup(-162332641);
+				boolean expandedChanged = composer.changed(expanded);
+				Object onToggle = composer.rememberedValue();
 				if (expandedChanged || onToggle == empty) {
 					onToggle = new StateAction(expanded, 15);
-					composer.i0(onToggle);
+					composer.updateRememberedValue(onToggle);
 				}
 				Function0 toggle = (Function0) onToggle;
 				expandedState = expanded;
 				toggleModifier = al0.B(30, toggle, null, modifier, false);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
 				expandedState = expanded;
-				composer.Y(-162099087);
-				composer.q(false);
+				composer.startReplaceGroup(-162099087);
+				composer.endReplaceGroup();
 				toggleModifier = modifier;
 			}
 			rz9 titleRowModifier = titleRowBase.c(toggleModifier);
 			gbd titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
-			int titleKeyHash = Long.hashCode(composer.T);
-			dcb titleLocals = composer.m();
+			int titleKeyHash = composer.getCompoundKeyHash();
+			dcb titleLocals = composer.getCurrentCompositionLocalMap();
 			rz9 titleMaterialized = g7i.M(composer, titleRowModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(titlePolicy, setMeasurePolicy, composer);
 			h9i.z(titleLocals, setLocals, composer);
@@ -292,15 +294,15 @@ public final class ListingHeaderContent implements l06 {
 			// chevronRotation is read only for expandable cards. Non-expandable cards open an
 			// empty group so the group count matches.
 			if (expandable) {
-				composer.Y(263028889);
+				composer.startReplaceGroup(263028889);
 				rz9 chevronModifier = h0j.x(dge.j(qic.O(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
 						((Number) this.chevronRotation.getValue()).floatValue());
 				o47.b(d8h.J(R.drawable.ic_chevron_down_20, 0, composer), null, chevronModifier, primaryColor, composer, 3128, 0);
 			} else {
-				composer.Y(210846093);
+				composer.startReplaceGroup(210846093);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			boolean showActions = this.showActions;
 			boolean hasAlert = this.hasAlert;
 			boolean showPortfolio = this.showPortfolio;
@@ -311,62 +313,62 @@ public final class ListingHeaderContent implements l06 {
 			// Header icons get adapter tags 0 and 1 here. The bottom buttons use 2, 1 and 3, so
 			// the two sets build separate instances.
 			if (showActions) {
-				composer.Y(-159491894);
-				boolean alertChanged = composer.g(onAlertClick) | composer.g(listing);
-				Object alertAction = composer.M();
+				composer.startReplaceGroup(-159491894);
+				boolean alertChanged = composer.changed(onAlertClick) | composer.changed(listing);
+				Object alertAction = composer.rememberedValue();
 				if (alertChanged || alertAction == empty) {
 					alertAction = new Function0Adapter(onAlertClick, listing, 0);
-					composer.i0(alertAction);
+					composer.updateRememberedValue(alertAction);
 				}
 				Function0 alertCallback = (Function0) alertAction;
-				boolean portfolioChanged = composer.g(onPortfolioClick) | composer.g(listing);
-				Object portfolioAction = composer.M();
+				boolean portfolioChanged = composer.changed(onPortfolioClick) | composer.changed(listing);
+				Object portfolioAction = composer.rememberedValue();
 				if (portfolioChanged || portfolioAction == empty) {
 					portfolioAction = new Function1Adapter(onPortfolioClick, listing, 0);
-					composer.i0(portfolioAction);
+					composer.updateRememberedValue(portfolioAction);
 				}
 				Function0 portfolioCallback = (Function0) portfolioAction;
-				boolean shareChanged = composer.g(onShareClick) | composer.g(listing);
-				Object shareAction = composer.M();
+				boolean shareChanged = composer.changed(onShareClick) | composer.changed(listing);
+				Object shareAction = composer.rememberedValue();
 				if (shareChanged || shareAction == empty) {
 					shareAction = new Function0Adapter(onShareClick, listing, 1);
-					composer.i0(shareAction);
+					composer.updateRememberedValue(shareAction);
 				}
 				PropertyReportComposables.ActionIcons(hasAlert, showPortfolio, isInPortfolio, alertCallback, portfolioCallback, (Function0) shareAction, composer, 0);
 			} else {
-				composer.Y(-212370423);
+				composer.startReplaceGroup(-212370423);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			// Tags appear only when the card is expandable and expanded is true. A non-expandable
 			// card ignores expanded.
 			if (expandable && (Boolean) expandedState.getValue()) {
-				composer.Y(-632674700);
+				composer.startReplaceGroup(-632674700);
 				rz9 tagsModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				TagChips.render(this.tags, tagsModifier, 0, composer, 48);
 			} else {
-				composer.Y(-686304731);
+				composer.startReplaceGroup(-686304731);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			// The info row is skipped only when uxe.N0 holds for both listing.detail and
 			// description.
 			boolean detailBlank = uxe.N0(listing.detail);
 			String description = this.description;
 			if (detailBlank && uxe.N0(description)) {
-				composer.Y(-686304731);
-				composer.q(false);
+				composer.startReplaceGroup(-686304731);
+				composer.endReplaceGroup();
 			} else {
-				composer.Y(-632218349);
+				composer.startReplaceGroup(-632218349);
 				rz9 infoModifier = qic.O(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
 				gbd infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
-				int infoKeyHash = Long.hashCode(composer.T);
-				dcb infoLocals = composer.m();
+				int infoKeyHash = composer.getCompoundKeyHash();
+				dcb infoLocals = composer.getCurrentCompositionLocalMap();
 				rz9 infoMaterialized = g7i.M(composer, infoModifier);
-				composer.c0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.l0();
+					composer.useNode();
 				}
 				h9i.z(infoPolicy, setMeasurePolicy, composer);
 				h9i.z(infoLocals, setLocals, composer);
@@ -375,7 +377,7 @@ public final class ListingHeaderContent implements l06 {
 				// listing.detail only decides whether the badge and dot appear. The text shown is
 				// badgeText.
 				if (!uxe.N0(listing.detail)) {
-					composer.Y(1705877709);
+					composer.startReplaceGroup(1705877709);
 					long letterSpacing = cyg.N(0.1F, 4294967296L);
 					long badgeSize = cyg.F(14);
 					long secondaryColor = ColorPalette.textSecondary;
@@ -385,14 +387,14 @@ public final class ListingHeaderContent implements l06 {
 							110332);
 					rz9 dotBoxModifier = qic.K(dge.e(modifier, 17.0F), 5.0F);
 					qn9 dotPolicy = gn1.c(topStart, false);
-					int dotKeyHash = Long.hashCode(composer.T);
-					dcb dotLocals = composer.m();
+					int dotKeyHash = composer.getCompoundKeyHash();
+					dcb dotLocals = composer.getCurrentCompositionLocalMap();
 					rz9 dotMaterialized = g7i.M(composer, dotBoxModifier);
-					composer.c0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.l0();
+						composer.useNode();
 					}
 					h9i.z(dotPolicy, setMeasurePolicy, composer);
 					h9i.z(dotLocals, setLocals, composer);
@@ -401,11 +403,11 @@ public final class ListingHeaderContent implements l06 {
 					u5b dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
 					long dotTint = ColorPalette.dotTint;
 					o47.b(dotPainter, null, dge.j(modifier, 6.0F), dotTint, composer, 3512, 0);
-					composer.q(true);
-					composer.q(false);
+					composer.endNode();
+					composer.endReplaceGroup();
 				} else {
-					composer.Y(1651446235);
-					composer.q(false);
+					composer.startReplaceGroup(1651446235);
+					composer.endReplaceGroup();
 				}
 				long letterSpacing = cyg.N(0.1F, 4294967296L);
 				long descriptionSize = cyg.F(14);
@@ -413,19 +415,19 @@ public final class ListingHeaderContent implements l06 {
 				uef descriptionStyle = new uef(secondaryColor, descriptionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
 				sdf.b(description, qic.O(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
 						descriptionStyle, composer, 100663344, 24960, 110332);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 			rz9 statusModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			gbd statusPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
-			int statusKeyHash = Long.hashCode(composer.T);
-			dcb statusLocals = composer.m();
+			int statusKeyHash = composer.getCompoundKeyHash();
+			dcb statusLocals = composer.getCurrentCompositionLocalMap();
 			rz9 statusMaterialized = g7i.M(composer, statusModifier);
-			composer.c0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			h9i.z(statusPolicy, setMeasurePolicy, composer);
 			h9i.z(statusLocals, setLocals, composer);
@@ -434,15 +436,15 @@ public final class ListingHeaderContent implements l06 {
 			// showDivider only adds LeadingBadge ahead of the status label. It does not affect the
 			// divider above the bottom buttons.
 			if (this.showDivider) {
-				composer.Y(-1340929082);
+				composer.startReplaceGroup(-1340929082);
 				LeadingBadge.render(6, composer);
 			} else {
-				composer.Y(-1397715936);
+				composer.startReplaceGroup(-1397715936);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			String status = listing.status;
 			PropertyReportComposables.StatusLabel(this.labelRes, 6, status, composer);
-			composer.q(true);
+			composer.endNode();
 			rz9 captionModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			long captionSpacing = cyg.N(0.1F, 4294967296L);
 			long captionSize = cyg.F(12);
@@ -450,84 +452,84 @@ public final class ListingHeaderContent implements l06 {
 			uef captionStyle = new uef(captionColor, captionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
 			sdf.b(this.caption, captionModifier, 0L, 0L, null, null, captionSpacing, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 100663344, 24960,
 					110332);
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 			// With showActions true the header already holds the icons, so only the group from the
 			// start of the row is closed here.
 			if (showActions) {
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
 				// Divider followed by the alert, portfolio and share buttons
 				t52.f(qic.O(qic.M(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				rz9 buttonsModifier = qic.O(qic.M(dge.d(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 				gbd buttonsPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
-				int buttonsKeyHash = Long.hashCode(composer.T);
-				dcb buttonsLocals = composer.m();
+				int buttonsKeyHash = composer.getCompoundKeyHash();
+				dcb buttonsLocals = composer.getCurrentCompositionLocalMap();
 				rz9 buttonsMaterialized = g7i.M(composer, buttonsModifier);
-				composer.c0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.l0();
+					composer.useNode();
 				}
 				h9i.z(buttonsPolicy, setMeasurePolicy, composer);
 				h9i.z(buttonsLocals, setLocals, composer);
 				lx1.q(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
 				h9i.z(buttonsMaterialized, setModifier, composer);
-				composer.Y(-2015708734);
+				composer.startReplaceGroup(-2015708734);
 				rz9 alertButtonModifier = dge.q(modifier, null, 3);
 				// hasAlert switches both the icon and the label between managing an existing alert
 				// and creating one.
 				Integer alertIcon = hasAlert ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;
 				int alertText = hasAlert ? R.string.manage_alert : R.string.str_create_alert;
-				boolean alertChanged = composer.g(onAlertClick) | composer.g(listing);
-				Object alertAction = composer.M();
+				boolean alertChanged = composer.changed(onAlertClick) | composer.changed(listing);
+				Object alertAction = composer.rememberedValue();
 				if (alertChanged || alertAction == empty) {
 					alertAction = new Function0Adapter(onAlertClick, listing, 2);
-					composer.i0(alertAction);
+					composer.updateRememberedValue(alertAction);
 				}
 				PropertyReportComposables.ActionButton(alertButtonModifier, alertIcon, alertText, (Function0) alertAction, composer, 6);
-				composer.q(false);
+				composer.endReplaceGroup();
 				if (showPortfolio) {
-					composer.Y(-2014901711);
+					composer.startReplaceGroup(-2014901711);
 					rz9 portfolioButtonModifier = dge.q(modifier, null, 3);
 					// A listing already in the portfolio gets a button with no icon.
 					Integer portfolioIcon = isInPortfolio ? null : Integer.valueOf(R.drawable.ic_add_18);
 					int portfolioText = isInPortfolio ? R.string.view_in_portfolio : R.string.add_to_portfolio;
-					boolean portfolioChanged = composer.g(onPortfolioClick) | composer.g(listing);
-					Object portfolioAction = composer.M();
+					boolean portfolioChanged = composer.changed(onPortfolioClick) | composer.changed(listing);
+					Object portfolioAction = composer.rememberedValue();
 					if (portfolioChanged || portfolioAction == empty) {
 						portfolioAction = new Function1Adapter(onPortfolioClick, listing, 1);
-						composer.i0(portfolioAction);
+						composer.updateRememberedValue(portfolioAction);
 					}
 					PropertyReportComposables.ActionButton(portfolioButtonModifier, portfolioIcon, portfolioText, (Function0) portfolioAction, composer, 6);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
 					// Without a portfolio button, yvh.f is emitted in its place, so the share icon
 					// is preceded by two of them instead of one.
-					composer.Y(-2014196616);
+					composer.startReplaceGroup(-2014196616);
 					yvh.f(composer, ibd.a(modifier, 1.0F));
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
 				yvh.f(composer, ibd.a(modifier, 1.0F));
 				rz9 shareIconModifier = dge.j(modifier, 20.0F);
-				boolean shareChanged = composer.g(onShareClick) | composer.g(listing);
-				Object shareAction = composer.M();
+				boolean shareChanged = composer.changed(onShareClick) | composer.changed(listing);
+				Object shareAction = composer.rememberedValue();
 				if (shareChanged || shareAction == empty) {
 					shareAction = new Function0Adapter(onShareClick, listing, 3);
-					composer.i0(shareAction);
+					composer.updateRememberedValue(shareAction);
 				}
 				// Share is a clickable icon rather than an ActionButton, so it takes the same
 				// primaryColor tint as the chevron.
 				rz9 shareModifier = al0.A(shareIconModifier, (Function0) shareAction, false, 15);
 				o47.b(d8h.J(R.drawable.ic_report_share, 0, composer), null, shareModifier, primaryColor, composer, 3128, 0);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
 		// Returns Unit.INSTANCE on both paths, whether or not anything was emitted.
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -65,7 +67,7 @@ public final class ListingPipeline implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      j26 composer = (j26)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The changed flags passed on come from c86.F(1).
       int changed = c86.F(1);

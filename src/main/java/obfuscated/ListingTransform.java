@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public final class ListingTransform implements Function2 {
                 Composer currentComposer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // arg2 is only null-checked; its value is not passed on.
-                ScaffoldRenderer.render(function2, currentComposer, ComposeUtils.flag(1));
+                ScaffoldRenderer.render(function2, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 AlertType alertType = (AlertType) arg1;

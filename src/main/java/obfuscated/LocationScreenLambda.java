@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -96,23 +98,23 @@ public final class LocationScreenLambda implements Function2 {
                 ArrayList list = (ArrayList) sixthArg;
                 v8a native_ad_index = (v8a) seventhArg;
                 Function1 itemClick = (Function1) eighthArg;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     rz9 listModifier = l3i.k(dge.c, qi2.d, sni.f);
                     // paddingValues is left out of the key on purpose. It is passed straight to
                     // gah.a on every run, while the content lambda is rebuilt only when one of
                     // these seven values changes.
-                    boolean changed = composer.g(listItemTemplate) | composer.g(loadingListTemplate) | composer.g(viewModelCardFactory)
-                            | composer.g(native_ad_key) | composer.i(list) | composer.g(native_ad_index) | composer.g(itemClick);
-                    Object content = composer.M();
+                    boolean changed = composer.changed(listItemTemplate) | composer.changed(loadingListTemplate) | composer.changed(viewModelCardFactory)
+                            | composer.changed(native_ad_key) | composer.changedInstance(list) | composer.changed(native_ad_index) | composer.changed(itemClick);
+                    Object content = composer.rememberedValue();
                     if (changed || content == empty) {
                         content = new ClickFunction(list, viewModelCardFactory, listItemTemplate, loadingListTemplate, native_ad_key, native_ad_index, itemClick);
-                        composer.i0(content);
+                        composer.updateRememberedValue(content);
                     }
                     gah.a(listModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer, 0, 506);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -125,7 +127,7 @@ public final class LocationScreenLambda implements Function2 {
                 String limitedRealtorAgentsCount = (String) sixthArg;
                 uef plusSignColor = (uef) seventhArg;
                 Function0 onStoreButtonClick = (Function0) eighthArg;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
                 ComposeUiWrapper.Content(moreStoreButtonLink, native_ad_context, moreAgentsToShowString, easyLeadRealtorAgentLoading, compositionLocal3,
                         limitedRealtorAgentsCount, plusSignColor, onStoreButtonClick, composer, c86.F(433));
@@ -140,40 +142,40 @@ public final class LocationScreenLambda implements Function2 {
                 v8a selectedMarker = (v8a) fifthArg;
                 n63 coroutineScope = (n63) sixthArg;
                 CampaignSource campaignSource = (CampaignSource) eighthArg;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // Each effect lambda is rebuilt only when its captured owners change. The
                     // first effect is keyed by the constant unitValue, the second by
                     // isSatelliteView.
-                    boolean stateChanged = composer.i(filterViewModel) | composer.g(mapState);
-                    Object stateEffect = composer.M();
+                    boolean stateChanged = composer.changedInstance(filterViewModel) | composer.changed(mapState);
+                    Object stateEffect = composer.rememberedValue();
                     if (stateChanged || stateEffect == empty) {
                         stateEffect = new MapStateEffect(selectedMarkerPosition, filterViewModel, mapState, mapStyleOptions, null);
-                        composer.i0(stateEffect);
+                        composer.updateRememberedValue(stateEffect);
                     }
                     d8h.d(unitValue, (l06) stateEffect, composer, 6);
                     Boolean isSatelliteView = mapController.isSatelliteView();
-                    boolean controllerChanged = composer.i(mapController) | composer.i(filterViewModel);
-                    Object satelliteEffect = composer.M();
+                    boolean controllerChanged = composer.changedInstance(mapController) | composer.changedInstance(filterViewModel);
+                    Object satelliteEffect = composer.rememberedValue();
                     if (controllerChanged || satelliteEffect == empty) {
                         satelliteEffect = new DefaultRequestSuspendLambda(mapController, filterViewModel, null);
-                        composer.i0(satelliteEffect);
+                        composer.updateRememberedValue(satelliteEffect);
                     }
                     d8h.d(isSatelliteView, (l06) satelliteEffect, composer, 0);
                     // The property marker is emitted only when the filter state has a position.
-                    // Both paths use distinct Y keys closed by the q(false) below.
+                    // Both paths use distinct startReplaceGroup keys closed by the endReplaceGroup() below.
                     LatLng locationPosition = ((FilterState) mapState.getValue()).locationPosition;
                     if (locationPosition == null) {
-                        composer.Y(829086350);
+                        composer.startReplaceGroup(829086350);
                     } else {
-                        composer.Y(829086351);
+                        composer.startReplaceGroup(829086351);
                         pj9 markerState = new pj9(locationPosition);
                         String str = ko3.I(R.string.STR_PROPERTY_LOCATION, composer);
                         h9i.b(markerState, null, 0.0f, 0L, zwa.K(2131235091), 0L, str, false, null, null, null, null, composer, 0,
                                 260030);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     int index = 0;
                     // index counts every entry in places, including the ones skipped below, so the
                     // index passed to MarkerClickLambda is the place's position in the list, not
@@ -204,13 +206,13 @@ public final class LocationScreenLambda implements Function2 {
                         // A place is drawn only when coordinates exist and carry both latitude and
                         // longitude. Any missing part skips the marker but still advances index.
                         if (latitude != null && longitude != null) {
-                            composer.Y(1873511465);
+                            composer.startReplaceGroup(1873511465);
                             LatLng latLng = new LatLng(latitude, longitude);
                             pj9 placeMarkerState = new pj9(latLng);
                             String title = place.title();
                             PlaceCategory type = ((FilterState) mapState.getValue()).category;
                             type.getClass();
-                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                             // Only category ordinals 0 to 3 have an icon. Any other value goes to
                             // mv1.i() and invoke returns null instead of unitValue.
                             int ordinal = type.ordinal();
@@ -227,8 +229,8 @@ public final class LocationScreenLambda implements Function2 {
                                 mv1.i();
                                 return null;
                             }
-                            boolean iconChanged = composer.e(iconRes);
-                            Object cachedIcon = composer.M();
+                            boolean iconChanged = composer.changed(iconRes);
+                            Object cachedIcon = composer.rememberedValue();
                             // The drawable is rasterised only when iconRes changes or nothing is
                             // stored yet, so markers do not redraw the bitmap on every run.
                             if (iconChanged || cachedIcon == empty) {
@@ -244,30 +246,30 @@ public final class LocationScreenLambda implements Function2 {
                                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                                 drawable.draw(canvas);
                                 cachedIcon = zwa.J(bitmap);
-                                composer.i0(cachedIcon);
+                                composer.updateRememberedValue(cachedIcon);
                             }
                             ph1 icon = (ph1) cachedIcon;
                             icon.getClass();
                             // The click lambda captures index, latLng and campaignSource, so it is
                             // rebuilt whenever any of these or the scope, controller or
                             // selected-marker state reports a change.
-                            boolean clickChanged = composer.g(selectedMarker) | composer.e(index) | composer.i(coroutineScope)
-                                    | composer.i(mapController) | composer.i(latLng) | composer.g(campaignSource);
-                            Object onClick = composer.M();
+                            boolean clickChanged = composer.changed(selectedMarker) | composer.changed(index) | composer.changedInstance(coroutineScope)
+                                    | composer.changedInstance(mapController) | composer.changedInstance(latLng) | composer.changed(campaignSource);
+                            Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == empty) {
                                 onClick = new MarkerClickLambda(index, coroutineScope, selectedMarker, mapController, latLng, campaignSource);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             h9i.e(placeMarkerState, 0.0f, 0L, null, icon, 0L, title, false, (Function1) onClick, null, null, null,
                                     nih.z(11556680, new ContentLambda4(12, place), composer), composer, 0);
                         } else {
-                            composer.Y(1862700897);
+                            composer.startReplaceGroup(1862700897);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -280,7 +282,7 @@ public final class LocationScreenLambda implements Function2 {
                 Function2 onResolve = (Function2) sixthArg;
                 Function0 navigateToHome = (Function0) seventhArg;
                 Function0 onFindMoreError = (Function0) eighthArg;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
                 s3j.o(transactionQueryController, insuranceSettings, moduleSafeguard, autoReplyStatuses, onSuccess, onResolve, navigateToHome,
                         onFindMoreError, composer, c86.F(1));
@@ -295,7 +297,7 @@ public final class LocationScreenLambda implements Function2 {
                 CompletionStatus data = (CompletionStatus) sixthArg;
                 String offerType = (String) seventhArg;
                 String src = (String) eighthArg;
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
                 ParsingUtils.Content(keys, bannerContentRes, modifier, offType, vendorStatus, data, offerType, src, composer, c86.F(1));
                 return unitValue;

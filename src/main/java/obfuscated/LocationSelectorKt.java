@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -31,37 +33,37 @@ public abstract class LocationSelectorKt {
      * resultTransformer gets chip removals; resultTransformer2 and supplier2 go to the popular
      * section.
      */
-    public static final void selectLocationContent(final List list, final LocationUiState locationUiState, final Function0 supplier, final Function1 resultTransformer, final Function1 resultTransformer2, final Function0 supplier2, j26 composer, final int i) {
+    public static final void selectLocationContent(final List list, final LocationUiState locationUiState, final Function0 supplier, final Function1 resultTransformer, final Function1 resultTransformer2, final Function0 supplier2, Composer composer, final int i) {
         list.getClass();
         locationUiState.getClass();
         supplier.getClass();
         resultTransformer.getClass();
         resultTransformer2.getClass();
         supplier2.getClass();
-        composer.a0(-1621458064);
+        composer.startRestartGroup(-1621458064);
         // Each argument gets a 3-bit slot in the flags, starting at bit 1: list 2/4,
         // locationUiState 16/32, supplier 128/256, resultTransformer 1024/2048, resultTransformer2
-        // 8192/16384, supplier2 65536/131072. The higher bit is set when composer.i or composer.g
+        // 8192/16384, supplier2 65536/131072. The higher bit is set when composer.changedInstance or composer.changed
         // returns true for that argument. Bit 0 comes from the caller.
-        int i2 = i | (composer.i(list) ? 4 : 2) | (composer.g(locationUiState) ? 32 : 16) | (composer.i(supplier) ? 256 : 128)
-                | (composer.i(resultTransformer) ? 2048 : 1024) | (composer.i(resultTransformer2) ? 16384 : 8192)
-                | (composer.i(supplier2) ? 131072 : 65536);
+        int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(locationUiState) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128)
+                | (composer.changedInstance(resultTransformer) ? 2048 : 1024) | (composer.changedInstance(resultTransformer2) ? 16384 : 8192)
+                | (composer.changedInstance(supplier2) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the lower bit of all six slots. 74898 (0x12492) is every lower
         // bit with bit 0 clear, so the second argument is false only when all six slots took their
         // lower bit.
-        if (composer.P(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             rz9 scrollModifier = s3j.K(dge.c, s3j.H(composer), true);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, scrollModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(columnPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -84,32 +86,32 @@ public abstract class LocationSelectorKt {
             // With no selected locations the chip flow is not emitted at all, and only the padding
             // of the search button separates it from the next section.
             if (!((Collection) list).isEmpty()) {
-                // Both branches call Y with their own key and share the single q(false) below. A
+                // Both branches call startReplaceGroup with their own key and share the single endReplaceGroup() below. A
                 // new branch needs a distinct key and the same pairing.
-                composer.Y(-1728346778);
+                composer.startReplaceGroup(-1728346778);
                 rz9 flowModifier = qic.O(dge.d(modifierCompanion, 1.0f), 15.0f, 12.0f, 15.0f, 0.0f, 8);
                 ComposableLambda content = nih.z(-1266852634, new LocationListLambda(2, list, resultTransformer), composer);
                 kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             } else {
-                composer.Y(-1731503012);
+                composer.startReplaceGroup(-1731503012);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Loading draws nothing here. Error and LocationsState each call Y with a distinct key
-            // and close it with q(false).
+            // and close it with endReplaceGroup().
             if (locationUiState.equals(LocationUiStateLoading.INSTANCE)) {
-                composer.Y(2022475690);
-                composer.q(false);
+                composer.startReplaceGroup(2022475690);
+                composer.endReplaceGroup();
             } else if (locationUiState.equals(LocationUiStateError.INSTANCE)) {
-                composer.Y(2022477048);
+                composer.startReplaceGroup(2022477048);
                 ProgressViewKt.ProgressView(qic.O(modifierCompanion, 0.0f, 62.0f, 0.0f, 0.0f, 13), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than the two singletons must be a LocationsState; anything else
                 // ends in a throw.
                 if (!(locationUiState instanceof LocationsState)) {
                     throw o4i.s(2022474296, composer, false);
                 }
-                composer.Y(2022479928);
+                composer.startReplaceGroup(2022479928);
                 LocationsState locationsState = (LocationsState) locationUiState;
                 rz9 sectionModifier = qic.O(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // Remaps slots into popularLocationsSection's layout. locationUiState bits 4–6
@@ -119,13 +121,13 @@ public abstract class LocationSelectorKt {
                 int shiftedFlags = i2 >> 9;
                 popularLocationsSection(locationsState, resultTransformer2, supplier2, sectionModifier, composer,
                         i2 >> 3 & 0xe | 0xc00 | shiftedFlags & 0x70 | shiftedFlags & 0x380);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             // Registered with the caller's original i, not i2, so a re-run recomputes every slot
             // from the arguments it captures here.
@@ -137,35 +139,35 @@ public abstract class LocationSelectorKt {
      * Header row (trending icon plus title) over a flow of popular-location chips. The expanded
      * flag lives in composer-held state, so it survives recomposition of this function.
      */
-    public static final void popularLocationsSection(final LocationsState locationsState, final Function1 resultTransformer, final Function0 supplier, final rz9 modifier, j26 composer, final int i) {
-        composer.a0(-361395176);
+    public static final void popularLocationsSection(final LocationsState locationsState, final Function1 resultTransformer, final Function0 supplier, final rz9 modifier, Composer composer, final int i) {
+        composer.startRestartGroup(-361395176);
         int i2;
         // A slot is checked here only when the caller left it at zero. Flags already set by the
         // caller, such as the 0xc00 modifier bits from selectLocationContent, are used unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.g(locationsState) ? 4 : 2) | i;
+            i2 = (composer.changed(locationsState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(resultTransformer) ? 32 : 16;
+            i2 |= composer.changedInstance(resultTransformer) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(supplier) ? 256 : 128;
+            i2 |= composer.changedInstance(supplier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(modifier) ? 2048 : 1024;
+            i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the lower bits 2, 16, 128 and 1024 of the four slots. 1170 (0x492)
         // means all four took their lower bit with bit 0 clear.
-        if (composer.P(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (((i2 & 0x493) != 1170 || !composer.getSkipping())) {
             Object[] inputs = new Object[0];
-            Object initialValue = composer.M();
+            Object initialValue = composer.rememberedValue();
             // The initial value for expanded is built and stored only while the composer still
             // holds the empty marker, so later runs reuse the same object.
             if (initialValue == uq2.a) {
                 initialValue = new ClickListener(1);
-                composer.i0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             v8a expanded = (v8a) zwa.i0(inputs, (Function0) initialValue, composer, 48);
             List locations = locationsState.locations;
@@ -174,16 +176,16 @@ public abstract class LocationSelectorKt {
             List visibleLocations = hi2.v1((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
             rz9 columnModifier = dge.d(modifier, 1.0f);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, columnModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             hb0 setMeasurePolicy = oq2.f;
             h9i.z(columnPolicy, setMeasurePolicy, composer);
@@ -200,14 +202,14 @@ public abstract class LocationSelectorKt {
             oz9 modifierCompanion = oz9.a;
             rz9 rowModifier = qic.M(modifierCompanion, 15.0f, 0.0f, 2);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            dcb rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedRowModifier = g7i.M(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, setMeasurePolicy, composer);
             h9i.z(rowLocalMap, setLocalMap, composer);
@@ -223,22 +225,22 @@ public abstract class LocationSelectorKt {
             if (areaNames.isEmpty()) {
                 header = vna.j(composer, -784059341, R.string.onboarding_popular_locations, composer, false);
             } else {
-                composer.Y(-783959862);
+                composer.startReplaceGroup(-783959862);
                 header = ko3.J(R.string.onboarding_explore_locations_in,
                         new Object[]{hi2.X0((Iterable) areaNames, ", ", null, null, 0, null, 62)}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             uef headerStyle = TextStyles.subtitle;
             sdf.b(header, null, colors.headerText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, headerStyle, composer, 0, 12607872, 110586);
-            composer.q(true);
+            composer.endNode();
             rz9 flowModifier = qic.N(modifierCompanion, 15.0f, 12.0f, 15.0f, 12.0f);
             ComposableLambda content = nih.z(-493653197, new PopularListLambda(visibleLocations, locationsState, expanded, supplier, resultTransformer), composer);
             kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PopularLocationsUpdate(locationsState, resultTransformer, supplier, modifier, i, 5);
         }
@@ -248,36 +250,36 @@ public abstract class LocationSelectorKt {
      * Full-width, 45-high outlined row that runs supplier when clicked, showing a hint and a pin
      * icon. Flag slots: supplier in bits 1–3, modifier in bits 4–6.
      */
-    public static final void SearchLocationButton(final int i, final Function0 supplier, j26 composer, final rz9 modifier) {
-        composer.a0(1688534912);
+    public static final void SearchLocationButton(final int i, final Function0 supplier, Composer composer, final rz9 modifier) {
+        composer.startRestartGroup(1688534912);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.i(supplier) ? 4 : 2);
+            i2 = i | (composer.changedInstance(supplier) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
         // 19 is bit 0 plus the lower bits 2 and 16. 18 means both slots took their lower bit and
         // bit 0 is clear.
-        if (composer.P(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             tad shape = uad.b(10.0f);
             wg1 centerVertically = lg2.l;
             rz9 clippedModifier = my7.o(dge.e(dge.d(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             rz9 buttonModifier = qic.M(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, buttonModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -289,11 +291,11 @@ public abstract class LocationSelectorKt {
             long hintColor = colors.hintText;
             sdf.b(hint, new tg8(1.0f, true), hintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, hintStyle, composer, 0, 12607872, 110584);
             o47.b(d8h.J(R.drawable.ic_search_pin, 0, composer), null, null, qi2.h, composer, 3128, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchLocationUpdate(supplier, modifier, i);
         }
@@ -303,10 +305,10 @@ public abstract class LocationSelectorKt {
      * Chip with the location title, an optional completion badge and a close icon that passes
      * selectedLocation to resultTransformer.
      */
-    public static final void selectedLocationItem(final SelectedLocation selectedLocation, final Function1 resultTransformer, j26 composer, final int i) {
-        composer.a0(-1253041089);
-        int i2 = i | (composer.i(selectedLocation) ? 4 : 2) | (composer.i(resultTransformer) ? 32 : 16);
-        if (composer.P(i2 & 1, (i2 & 19) != 18)) {
+    public static final void selectedLocationItem(final SelectedLocation selectedLocation, final Function1 resultTransformer, Composer composer, final int i) {
+        composer.startRestartGroup(-1253041089);
+        int i2 = i | (composer.changedInstance(selectedLocation) ? 4 : 2) | (composer.changedInstance(resultTransformer) ? 32 : 16);
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             wg1 centerVertically = lg2.l;
             rz9 taggedModifier = b86.f0("onboarding_selected_location");
             ColorScheme2 colors = ColorScheme2.INSTANCE;
@@ -315,16 +317,16 @@ public abstract class LocationSelectorKt {
             tad chipShape = cornerRadiusLarge;
             rz9 chipModifier = qic.N(sjf.n(l3i.k(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, chipModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(rowPolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -353,10 +355,10 @@ public abstract class LocationSelectorKt {
             }
             oz9 modifierCompanion = oz9.a;
             if (badge == null) {
-                composer.Y(-1756119889);
-                composer.q(false);
+                composer.startReplaceGroup(-1756119889);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1756119888);
+                composer.startReplaceGroup(-1756119888);
                 String badgeLabel = ko3.I(badge.labelRes, composer);
                 uef badgeStyle = TextStyles.caption;
                 long badgeTextColor = colors.tagText;
@@ -365,7 +367,7 @@ public abstract class LocationSelectorKt {
                 tad badgeShape = cornerRadiusXLarge;
                 sdf.b(badgeLabel, qic.L(sjf.n(l3i.k(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             u5b closeIcon = d8h.J(R.drawable.ic_close_thin, 0, composer);
             long closeTint = colors.chipText;
@@ -373,20 +375,20 @@ public abstract class LocationSelectorKt {
             // True only when the resultTransformer slot (bits 4–6) is exactly 32, i.e. its change
             // bit is set and the caller set no bits there.
             boolean callbackChanged = (i2 & 0x70) == 32;
-            boolean changed = composer.i(selectedLocation) | callbackChanged;
-            Object onClose = composer.M();
+            boolean changed = composer.changedInstance(selectedLocation) | callbackChanged;
+            Object onClose = composer.rememberedValue();
             // The close action is rebuilt only when the location or callback reports a change, or
             // nothing is stored yet. Otherwise the stored instance is reused.
             if (changed || onClose == uq2.a) {
                 onClose = new SetValueAction(9, resultTransformer, selectedLocation);
-                composer.i0(onClose);
+                composer.updateRememberedValue(onClose);
             }
             o47.b(closeIcon, null, zwa.x(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectedLocationUpdate(selectedLocation, resultTransformer, i, 4);
         }

@@ -42,7 +42,7 @@ public final class LogMessageSupplier18 implements Function0 {
                         handler = (PushBaseHandler) PushBaseHandlerImpl.class.getDeclaredConstructor(null)
                                 .newInstance(null);
                     } catch (Throwable e) {
-                        SdkLogger.log(SdkLoggerHolder.defaultLogger, 3, null, null, new ReflectionErrorMessage("com.moengage.pushbase.internal.PushBaseHandlerImpl", 0), 6);
+                        Logger3.log(Logger3.defaultLogger, 3, null, null, new ReflectionErrorMessage("com.moengage.pushbase.internal.PushBaseHandlerImpl", 0), 6);
                     }
                     return handler;
                 }

@@ -73,7 +73,7 @@ public final class LogMessageSupplier26 implements Function0 {
                         throw new ClassCastException();
                     }
                 } catch (Throwable e) {
-                    LogManager logger = Logger3.instance;
+                    LogManager logger = Logger3.defaultLogger;
                     Logger.log(logger, 3, null, null, new IndexedMessageSupplier(11), 6);
                 }
                 return null;
@@ -92,7 +92,7 @@ public final class LogMessageSupplier26 implements Function0 {
                 try {
                     impl = SDKDebuggerHandlerImpl.class.getDeclaredConstructor().newInstance();
                 } catch (Throwable e) {
-                    LogManager logger = Logger3.instance;
+                    LogManager logger = Logger3.defaultLogger;
                     Logger.log(logger, 3, null, null, new ClassNameMessageSupplier("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl", 0), 6);
                 }
                 return impl;

@@ -172,18 +172,18 @@ public final class MappingFunction implements Function1 {
                 }
                 case 26 -> {
                     final boolean visible = ((WindowInsetsCompat) o).impl.isVisible(2);
-                    LogUtils.log(LogTags.DEFAULT, 0, null, null, new SetTrackingTask(20, visible), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new SetTrackingTask(20, visible), 7);
                     yield visible;
                 }
                 case 27 -> {
                     final boolean visible2 = ((WindowInsetsCompat) o).impl.isVisible(1);
-                    LogUtils.log(LogTags.DEFAULT, 0, null, null, new SetTrackingTask(19, visible2), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new SetTrackingTask(19, visible2), 7);
                     yield visible2;
                 }
                 case 28 -> {
                     final EdgeInsets insets = ((WindowInsetsCompat) o).impl.getInsets(2);
                     final boolean hasInsets = insets.left > 0 || insets.right > 0 || insets.bottom > 0;
-                    LogUtils.log(LogTags.DEFAULT, 0, null, null, new LogLambda(hasInsets, insets, 10), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogLambda(hasInsets, insets, 10), 7);
                     yield hasInsets;
                 }
                 default -> Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         MessageSupplier5 messageSupplier = new MessageSupplier5(owner, what, extra, 3);
         // owner.value must be a WidgetBuilderMeta, or this cast throws.
         SdkInstance sdkInstance = ((WidgetBuilderMeta) viewRenderer).sdkInstance;
-        LogTags.log(sdkInstance.getLogger(), 1, null, null, messageSupplier, 6);
+        Logger3.log(sdkInstance.getLogger(), 1, null, null, messageSupplier, 6);
         sdkInstance.getTaskHandler().post(new TaskRunnable6(11, owner, container));
         return true;
     }

@@ -21,8 +21,8 @@ public final class MediaPlayerPresenter extends FullscreenControllerView {
     // Silences or restores the player volume according to the controller's mute flag.
     public final void applyMute() {
         final boolean mutedValue = this.playerController.muted;
-        final SdkComponents sdkComponents = ((WidgetBuilderMeta) this.meta).sdkInstance;
-        LogTags.log(sdkComponents.logger(), 0, null, null, new SetTrackingTask(this, mutedValue, 22), 7);
+        final SdkInstance sdkComponents = ((WidgetBuilderMeta) this.meta).sdkInstance;
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new SetTrackingTask(this, mutedValue, 22), 7);
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {
             jo7.X("mediaPlayer");
@@ -33,6 +33,6 @@ public final class MediaPlayerPresenter extends FullscreenControllerView {
         } else {
             player.setVolume(1.0F, 1.0F);
         }
-        LogTags.log(sdkComponents.logger(), 0, null, null, new SetTrackingTask(this, mutedValue, 23), 7);
+        Logger3.log(sdkComponents.getLogger(), 0, null, null, new SetTrackingTask(this, mutedValue, 23), 7);
     }
 }

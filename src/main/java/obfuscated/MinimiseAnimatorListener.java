@@ -38,7 +38,7 @@ public final class MinimiseAnimatorListener implements Animator.AnimatorListener
         FullscreenControllerView hostView = this.host;
 
         WidgetBuilderMeta meta = (WidgetBuilderMeta) hostView.widgetMeta;
-        SdkComponents sdkComponents = meta.sdkInstance;
+        SdkInstance sdkComponents = meta.sdkInstance;
 
         ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layoutParams;

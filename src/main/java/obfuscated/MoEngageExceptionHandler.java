@@ -29,9 +29,9 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
     public final void handleInstanceException(String str, Throwable th) {
         try {
             MessageLogSupplier logSupplier = new MessageLogSupplier(this, str, 3);
-            LogUtils iLogger = Logger3.INSTANCE;
+            Logger3 iLogger = Logger3.defaultLogger;
 
-            LogUtils.log(iLogger, 0, null, null, logSupplier, 7);
+            Logger3.log(iLogger, 0, null, null, logSupplier, 7);
 
             String str2 = str;
             Object obj = null;
@@ -50,7 +50,7 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
                     if (it.hasNext()) {
                         Object next = it.next();
                         Map.Entry<String, SdkInstance> entry = (Map.Entry<String, SdkInstance>) next;
-                        if (Intrinsics.areEqual((String) entry.getValue().instanceId.getValue(), str4)) {
+                        if (Intrinsics.areEqual((String) entry.getValue().instanceTag.getValue(), str4)) {
                             obj = next;
                             break;
                         }
@@ -70,9 +70,9 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
                 handleSdkInstance(instanceMapEntry2.getValue(), th);
             }
         } catch (Throwable e) {
-            LogUtils iLogger2 = Logger3.INSTANCE;
+            Logger3 iLogger2 = Logger3.defaultLogger;
 
-            LogUtils.log(iLogger2, 1, e, null, new HandlerLogSupplier(1, this), 4);
+            Logger3.log(iLogger2, 1, e, null, new HandlerLogSupplier(1, this), 4);
         }
     }
 
@@ -81,7 +81,7 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new HandlerLogSupplier(1, this), 7);
 
             // Instances with the feature flag off are skipped: nothing is written or synced.
-            if (!sdkInstance.getConfig().featureFlags.enabled) {
+            if (!sdkInstance.initConfig.featureFlags.enabled) {
                 HandlerLogSupplier handlerLog = new HandlerLogSupplier(2, this);
 
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, handlerLog, 7);
@@ -139,9 +139,9 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
         thread.getClass();
         th.getClass();
         try {
-            LogUtils logger = Logger3.INSTANCE;
+            Logger3 logger = Logger3.defaultLogger;
             DispatchTask2 uncaughtException = new DispatchTask2(19, this, thread);
-            LogUtils.log(logger, 0, null, null, uncaughtException, 7);
+            Logger3.log(logger, 0, null, null, uncaughtException, 7);
             String name = thread.getName();
             name.getClass();
             // Only threads whose names start with "MoEngage" are attributed to instances. Other
@@ -149,7 +149,7 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
             if (IntParser.startsWith(name, "MoEngage", false)) {
                 CrashLogSupplier crashLog = new CrashLogSupplier(29, this);
 
-                LogUtils.log(logger, 0, null, null, crashLog, 7);
+                Logger3.log(logger, 0, null, null, crashLog, 7);
 
                 String name2 = thread.getName();
                 name2.getClass();
@@ -161,10 +161,10 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
             }
         } catch (Throwable e) {
             try {
-                LogUtils iLogger = Logger3.INSTANCE;
+                Logger3 iLogger = Logger3.defaultLogger;
                 HandlerLogSupplier handlerLog = new HandlerLogSupplier(0, this);
 
-                LogUtils.log(iLogger, 1, e, null, handlerLog, 4);
+                Logger3.log(iLogger, 1, e, null, handlerLog, 4);
             } finally {
                 // finally makes sure the previous handler still receives the crash even if logging
                 // the failure throws.

@@ -367,13 +367,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     InboxSession session = (InboxSession) this.secondary;
                     NotificationRecord record = (NotificationRecord) ((ArrayList) this.tertiary).get(i);
                     record.getClass();
-                    Logger3.log$default(session.sdk.getInstance(), 0, null, null, new InboxLogMessage(9, session), 7);
+                    Logger3.log(session.sdk.getInstance(), 0, null, null, new InboxLogMessage(9, session), 7);
                     View rootView = inboxHolder.rootView;
                     TextContent2 content = record.content;
                     // A failure while binding one record is logged and leaves that row partly
                     // bound instead of breaking the list.
                     try {
-                        LogUtils.write$default(Logger3.TAG, 0, null, null, new InboxViewLog(inboxHolder, 0), 7);
+                        Logger3.log(Logger3.defaultLogger, 0, null, null, new InboxViewLog(inboxHolder, 0), 7);
                         rootView.setBackgroundColor(rootView.getContext()
                                 .getColor(record.isClicked ? R.color.moe_inbox_item_clicked : R.color.moe_inbox_item_unclicked));
                         inboxHolder.titleView.setText(content.title);
@@ -381,7 +381,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         inboxHolder.timeView.setText(ListingUtils.formatDate(record.timestamp));
                         rootView.setOnClickListener(new ClickHandler8(this, i, record, inboxHolder, 1));
                     } catch (Exception e) {
-                        LogUtils.write$default(Logger3.TAG, 1, e, null, new InboxViewLog(inboxHolder, 1), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, e, null, new InboxViewLog(inboxHolder, 1), 4);
                     }
                     return;
                 }
@@ -578,7 +578,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     InboxSession session = (InboxSession) this.secondary;
-                    Logger3.log$default(session.sdk.getInstance(), 0, null, null, new InboxLogMessage(8, session), 7);
+                    Logger3.log(session.sdk.getInstance(), 0, null, null, new InboxLogMessage(8, session), 7);
                     return new InboxItemViewHolder(AnalyticsBundleKt.inflate(group, R.layout.moe_inbox_item_view, group, false));
                 }
             case 3:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,14 +24,14 @@ public final class NegatedFloatAction implements Function1 {
                 float fFloatValue = ((Number) state.getValue()).floatValue();
                 MutableFloatState mutableFloatState = this.scale;
                 float f = this.offset;
-                mutableFloatState.setFloat(AppHelpers4.coerceInFloat(fFloatValue, -f, 0.0f));
+                mutableFloatState.setFloat(RangesKt.coerceIn(fFloatValue, -f, 0.0f));
                 return Unit.INSTANCE;
             default:
                 AnimatableValue2 state2 = (AnimatableValue2) obj;
                 float fFloatValue2 = ((Number) state2.getValue()).floatValue();
                 MutableFloatState mutableFloatState2 = this.scale;
                 float f2 = this.offset;
-                mutableFloatState2.setFloat(AppHelpers4.coerceInFloat(fFloatValue2, -f2, 0.0f));
+                mutableFloatState2.setFloat(RangesKt.coerceIn(fFloatValue2, -f2, 0.0f));
                 return Unit.INSTANCE;
         }
     }

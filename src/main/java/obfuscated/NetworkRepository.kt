@@ -130,7 +130,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * request must be non-null, since the tag is built from its path and request type, e.g.
      * "Core_RestClient /path GET".
      */
-    constructor(request: RestRequest?, sdkInstance: SdkComponents) {
+    constructor(request: RestRequest?, sdkInstance: SdkInstance) {
         this.kind = 9
         this.primary = request
         this.tertiary = sdkInstance
@@ -173,7 +173,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         queue.setMaxPending(3)
     }
 
-    constructor(context: Context?, campaignId: String?, sdkInstance: SdkComponents) {
+    constructor(context: Context?, campaignId: String?, sdkInstance: SdkInstance) {
         this.kind = 15
         this.primary = context
         this.tertiary = sdkInstance
@@ -1264,17 +1264,17 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      */
     fun showInApp(campaign: CampaignPayload) {
         val context = primary as Context?
-        val sdkInstance = tertiary as SdkComponents
-        LogTags.log(sdkInstance.logger(), 0, null, null, CampaignLogMessage(this, campaign, 16), 7)
+        val sdkInstance = tertiary as SdkInstance
+        Logger3.log(sdkInstance.logger, 0, null, null, CampaignLogMessage(this, campaign, 16), 7)
         val viewHandler = InAppModules.controllerFor(sdkInstance).viewHandler
         if ("SELF_HANDLED" == campaign.templateType) {
             InAppModules.stateFor(sdkInstance)
-            LogTags.log(sdkInstance.logger(), 0, null, null, InAppLogMessage(21, this), 7)
+            Logger3.log(sdkInstance.logger, 0, null, null, InAppLogMessage(21, this), 7)
             return
         }
         val view = viewHandler.createInApp(campaign, ViewUtils.creationMeta(context))
         if (view == null) {
-            LogTags.log(sdkInstance.logger(), 0, null, null, InAppLogMessage(22, this), 7)
+            Logger3.log(sdkInstance.logger, 0, null, null, InAppLogMessage(22, this), 7)
             showErrorDialog(
                 "Something went wrong in creating the in-app view. Cannot show in-app.\n    Try again or Contact MoEngage Support. Draft-id: " +
                     (secondary as String)
@@ -1289,20 +1289,20 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             }
         }
         if (!ViewUtils.canShowInOrientation(ViewUtils.currentOrientation(context), campaign.supportedOrientations)) {
-            LogTags.log(sdkInstance.logger(), 0, null, null, InAppLogMessage(23, this), 7)
+            Logger3.log(sdkInstance.logger, 0, null, null, InAppLogMessage(23, this), 7)
             showErrorDialog("Cannot show in-app in the current orientation")
             return
         }
         val activity = ActivityTracker.currentActivity()
         if (activity == null) {
-            LogTags.log(sdkInstance.logger(), 0, null, null, InAppLogMessage(24, this), 7)
+            Logger3.log(sdkInstance.logger, 0, null, null, InAppLogMessage(24, this), 7)
             return
         }
         viewHandler.addInApp(activity, view, campaign, false)
     }
 
     fun execute(): NetworkResponse {
-        val sdkInstance = tertiary as SdkComponents
+        val sdkInstance = tertiary as SdkInstance
         val request = primary as RestRequest
         try {
             val chainRequest = InterceptorRequest(request, null)
@@ -1318,7 +1318,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             return result.response as NetworkResponse
         } catch (e: Throwable) {
             if (request.shouldLog) {
-                LogTags.log(sdkInstance.logger(), 1, e, null, RequestLogMessage(26, this), 4)
+                Logger3.log(sdkInstance.logger, 1, e, null, RequestLogMessage(26, this), 4)
             }
             return ResponseFailure(-100, "", emptyMap<String, String>(), null)
         }

@@ -34,7 +34,7 @@ public final class NotificationTask2 implements Runnable {
                 Context context = this.context;
                 InboxLogMessage logMessage = new InboxLogMessage(16);
                 try {
-                    SdkLogger.log(instance.getLogger(), 0, null, null, new InboxClickLogMessage(logMessage, payload, 1), 7);
+                    Logger3.log(instance.getLogger(), 0, null, null, new InboxClickLogMessage(logMessage, payload, 1), 7);
                     // With id -1 the click is neither stored nor tracked; only the first log line
                     // is written.
                     if (payload.id != -1L) {
@@ -67,7 +67,7 @@ public final class NotificationTask2 implements Runnable {
                         }
                         // The event is sent through the instance registered under this id, not the
                         // captured one. If none is registered, the event is dropped.
-                        String instanceId = instance.instanceMeta.instanceId;
+                        String instanceId = instance.instanceMeta.name;
                         Object lock = InstanceRegistry.lock;
                         SdkInstanceContext registered = InstanceRegistry.getInstance(instanceId);
                         if (registered != null) {
@@ -78,7 +78,7 @@ public final class NotificationTask2 implements Runnable {
                 } catch (Throwable th) {
                     // Any failure, JSON parsing included, is logged on this instance's logger and
                     // not rethrown.
-                    SdkLogger.log(instance.getLogger(), 1, th, null, new ErrorLogMessage(26, logMessage), 4);
+                    Logger3.log(instance.getLogger(), 1, th, null, new ErrorLogMessage(26, logMessage), 4);
                 }
                 return;
             }
@@ -94,11 +94,11 @@ public final class NotificationTask2 implements Runnable {
                     } catch (Throwable th) {
                         // A database failure is logged on the default logger and does not reach
                         // the outer catch.
-                        LoggerExtensions.log(SdkLogger.defaultLogger, 1, th, null, new DeleteMessageErrorLog(holder, 1), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, th, null, new DeleteMessageErrorLog(holder, 1), 4);
                     }
                 } catch (Throwable th) {
                     // Covers failures in the repository lookup and casts before the delete.
-                    SdkLogger.log(((SdkInstanceContext) repository.sdkInstance).getLogger(), 1, th, null, new RepositoryErrorLog(11, repository), 4);
+                    Logger3.log(((SdkInstanceContext) repository.sdkInstance).getLogger(), 1, th, null, new RepositoryErrorLog(11, repository), 4);
                 }
                 return;
             }

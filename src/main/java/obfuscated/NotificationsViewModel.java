@@ -199,19 +199,19 @@ public final class NotificationsViewModel extends BaseViewModel {
             final Cache2 cache = this.cache;
             cache.getClass();
             notificationRecord.getClass();
-            final SdkComponents sdkComponents = SessionRegistry.current;
+            final SdkInstance sdkComponents = SessionRegistry.current;
             try {
                 // Cleanup is skipped when no session is registered or the id is -1. The record is
                 // still removed from the list.
                 if (sdkComponents == null || notificationRecord.id == -1L) {
                     continue;
                 }
-                sdkComponents.getExecutor().execute(new NotificationTask2(context, sdkComponents, notificationRecord, 1));
+                sdkComponents.getTaskHandler().execute(new NotificationTask2(context, sdkComponents, notificationRecord, 1));
             }
             catch (Throwable t) {
                 // This is reached only with a non-null session, because a null session continues
                 // before anything can throw.
-                LogTags.log(sdkComponents.getLogger(), 1, t, null, new CacheCleanupTask(cache, 1), 4);
+                Logger3.log(sdkComponents.getLogger(), 1, t, null, new CacheCleanupTask(cache, 1), 4);
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import com.bayut.bayutapp.R;
@@ -10,16 +12,16 @@ import java.util.Locale;
 public abstract class OnboardingFooter {
     public static final tad spacing = uad.b(4.0F);
 
-    public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, rz9 modifier, j26 composer, int changedFlags) {
+    public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, rz9 modifier, Composer composer, int changedFlags) {
         step.getClass();
         locationState.getClass();
         onSkip.getClass();
         onNext.getClass();
-        composer.a0(-1889098990);
-        int flags = changedFlags | (composer.e(step.ordinal()) ? 4 : 2) | (composer.g(locationState) ? 32 : 16)
-                | (composer.i(onSkip) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024) | 0x6000;
+        composer.startRestartGroup(-1889098990);
+        int flags = changedFlags | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(locationState) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onNext) ? 2048 : 1024) | 0x6000;
         rz9 usedModifier;
-        if (composer.P(flags & 1, (flags & 0x2493) != 9362)) {
+        if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
             oz9 defaultModifier = oz9.a;
             rz9 fullWidth = dge.d(defaultModifier, 1.0F);
             AppColors colors = AppColors.INSTANCE;
@@ -28,16 +30,16 @@ public abstract class OnboardingFooter {
             b92 rectangle = sni.f;
             rz9 footerModifier = qic.O(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            dcb locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            dcb locals = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, footerModifier);
             pq2.Fo.getClass();
             lz6 nodeFactory = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             hb0 setMeasurePolicy = oq2.f;
             h9i.z(columnPolicy, setMeasurePolicy, composer);
@@ -56,14 +58,14 @@ public abstract class OnboardingFooter {
             tad shape = OnboardingFooter.spacing;
             rz9 skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
             qn9 skipPolicy = gn1.c(center, false);
-            int skipKeyHash = Long.hashCode(composer.T);
-            dcb skipLocals = composer.m();
+            int skipKeyHash = composer.getCompoundKeyHash();
+            dcb skipLocals = composer.getCurrentCompositionLocalMap();
             rz9 skipMaterialized = g7i.M(composer, skipModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(skipPolicy, setMeasurePolicy, composer);
             h9i.z(skipLocals, setLocals, composer);
@@ -76,14 +78,14 @@ public abstract class OnboardingFooter {
             // Next button: filled box
             rz9 nextModifier = zwa.x(l3i.k(my7.o(dge.e(dge.d(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
             qn9 nextPolicy = gn1.c(center, false);
-            int nextKeyHash = Long.hashCode(composer.T);
-            dcb nextLocals = composer.m();
+            int nextKeyHash = composer.getCompoundKeyHash();
+            dcb nextLocals = composer.getCurrentCompositionLocalMap();
             rz9 nextMaterialized = g7i.M(composer, nextModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(nextPolicy, setMeasurePolicy, composer);
             h9i.z(nextLocals, setLocals, composer);
@@ -95,24 +97,24 @@ public abstract class OnboardingFooter {
             } else {
                 int count;
                 if (locationState instanceof PropertyCountMarker && (count = ((PropertyCountMarker) locationState).count) > 0) {
-                    composer.Y(-636289076);
+                    composer.startReplaceGroup(-636289076);
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(count));
                     nextText = ko3.J(R.string.onboarding_show_property_count, formatArgs, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     nextText = vna.j(composer, -636284951, R.string.onboarding_show_properties, composer, false);
                 }
             }
             sdf.b(nextText, null, colors.backgroundColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = defaultModifier;
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchingLambda2(step, locationState, onSkip, onNext, usedModifier, changedFlags, 6);
         }

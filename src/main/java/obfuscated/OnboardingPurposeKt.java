@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -12,26 +14,26 @@ public abstract class OnboardingPurposeKt {
      */
     public static final tad cornerRadius = uad.b(25.0F);
 
-    public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final Function1 onPropertyPurposeChanged, j26 composer, final int i) {
-        composer.a0(1112310300);
+    public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final Function1 onPropertyPurposeChanged, Composer composer, final int i) {
+        composer.startRestartGroup(1112310300);
         int i2;
         // Each parameter has two bits from the caller. Purpose uses 4 or 2 (mask 6), z uses 32 or
         // 16 (mask 48), the callback 256 or 128 (mask 384). Bits already set by the caller are
         // kept; otherwise the check here fills them.
         if ((i & 6) == 0) {
-            i2 = (composer.e(purpose.ordinal()) ? 4 : 2) | i;
+            i2 = (composer.changed(purpose.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(onPropertyPurposeChanged) ? 256 : 128;
+            i2 |= composer.changedInstance(onPropertyPurposeChanged) ? 256 : 128;
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // all three checks gave their lower bit.
-        if (composer.P(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             xg1 center = lg2.f;
             rz9 sizedModifier = dge.e(dge.d(oz9.a, 1.0F), 45.0F);
             tad cornerShape = cornerRadius;
@@ -52,23 +54,23 @@ public abstract class OnboardingPurposeKt {
             // Only the purpose bits (mask 14 equal to 4) and callback bits (mask 896 equal to 256)
             // count. z is left out because the lambda captures only those two.
             int changed = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
-            Object objRememberedValue = composer.M();
+            Object objRememberedValue = composer.rememberedValue();
             // The click lambda is recreated only when the purpose or callback changed.
             if (changed != 0 || objRememberedValue == uq2.a) {
                 objRememberedValue = new DispatchingLambda2(6, onPropertyPurposeChanged, purpose);
-                composer.i0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             rz9 selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
             qn9 measurePolicy = gn1.c(center, false);
-            int iHashCode = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int iHashCode = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, selectableModifier);
             lz6 constructor = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(measurePolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -79,34 +81,34 @@ public abstract class OnboardingPurposeKt {
             String strStringResource = ko3.I(purpose == PurposeType.Rent ? R.string.onboarding_rent : R.string.onboarding_buy, composer);
             uef textStyle = z ? OnboardingTextStyles.activeTextStyle : OnboardingTextStyles.inactiveTextStyle;
             sdf.b(strStringResource, null, z ? colors.activeTextColor : colors.inactiveTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda4(purpose, z, onPropertyPurposeChanged, i);
         }
     }
 
-    public static final void OnboardingPurposeSelector(final PurposeType selectedProperty, final Function1 onPropertyPurposeChanged, j26 composer, final int i) {
-        composer.a0(-1595892717);
+    public static final void OnboardingPurposeSelector(final PurposeType selectedProperty, final Function1 onPropertyPurposeChanged, Composer composer, final int i) {
+        composer.startRestartGroup(-1595892717);
         // Unlike OnboardingPurposeOption, both checks run regardless of the caller's bits. 19 is
         // 1|2|16 and 18 is 2|16.
-        int iChangedInt = i | (composer.e(selectedProperty.ordinal()) ? 4 : 2) | (composer.i(onPropertyPurposeChanged) ? 32 : 16);
-        if (composer.P(iChangedInt & 1, (iChangedInt & 19) != 18)) {
+        int iChangedInt = i | (composer.changed(selectedProperty.ordinal()) ? 4 : 2) | (composer.changedInstance(onPropertyPurposeChanged) ? 32 : 16);
+        if (((iChangedInt & 19) != 18 || !composer.getSkipping())) {
             oz9 modifierCompanion = oz9.a;
             rz9 paddedModifier = qic.M(dge.d(modifierCompanion, 1.0F), 15.0F, 0.0F, 2);
             pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            dcb localMap = composer.m();
+            int iHashCode = composer.getCompoundKeyHash();
+            dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, paddedModifier);
             lz6 constructor = oq2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             h9i.z(measurePolicy, oq2.f, composer);
             h9i.z(localMap, oq2.e, composer);
@@ -117,7 +119,7 @@ public abstract class OnboardingPurposeKt {
             uef titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
             yvh.f(composer, dge.e(modifierCompanion, 35.0F));
-            composer.Y(606868370);
+            composer.startReplaceGroup(606868370);
             ix4 entries = PurposeType.entries;
             h3 iterator = new h3(0, entries);
             // One option per PurposeType entry, in declaration order. Each is followed by a
@@ -130,12 +132,12 @@ public abstract class OnboardingPurposeKt {
                 OnboardingPurposeOption(purposeType, purposeType == selectedProperty, onPropertyPurposeChanged, composer, (iChangedInt << 3) & 896);
                 yvh.f(composer, dge.e(modifierCompanion, 12.0F));
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        lnc scope = composer.s();
+        lnc scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchingLambda(selectedProperty, onPropertyPurposeChanged, i, 15);
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -90,7 +92,7 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = CompositionKeys.Constructor;
+            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. Either way, the setters below must run in this order before any content is
             // emitted.
@@ -100,11 +102,11 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(measurePolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-            ExceptionUtils.rememberValue(modifier2, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Any category other than Residential gets the commercial label.
             String label = StringResolver.resolve(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer);
@@ -165,18 +167,18 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = CompositionKeys.Constructor;
+            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(hashCode), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-            ExceptionUtils.rememberValue(modifier2, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
             TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
             float n = 32.0f;
@@ -193,10 +195,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowLayout, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
-            Cam16Helper.setCompositeKey(hashCode2, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
-            ExceptionUtils.rememberValue(rowModifierFinal, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Cam16Helper.setCompositeKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(rowModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             PropertyCategory propertyCategory = PropertyCategory.Residential;
             // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
@@ -224,10 +226,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(gridColumnPolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext3, CompositionKeys.SetDensity, composer);
-            Cam16Helper.setCompositeKey(hashCode3, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
-            ExceptionUtils.rememberValue(gridModifierFinal, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(gridColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Cam16Helper.setCompositeKey(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(gridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(-292088617);
             // Rows of four with a step of four, so no entry repeats and the last row may be
             // shorter. An empty list gives no rows.
@@ -244,18 +246,18 @@ public abstract class OnboardingScreenKt {
                 LocalValueMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                PropertyGetter columnConstructor = CompositionKeys.Constructor;
+                PropertyGetter columnConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                ExceptionUtils.rememberValue(columnLayout, CompositionKeys.SetMeasurePolicy, composer);
-                ExceptionUtils.rememberValue(itemCompositionContext, CompositionKeys.SetDensity, composer);
-                ExceptionUtils.rememberValue(Integer.valueOf(hashCode4), CompositionKeys.SetCompositeKeyHash, composer);
+                ExceptionUtils.rememberValue(columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ExceptionUtils.rememberValue(itemCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ExceptionUtils.rememberValue(Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-                ExceptionUtils.rememberValue(itemGridModifierFinal, CompositionKeys.SetModifier, composer);
+                ExceptionUtils.rememberValue(itemGridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
                     Modifier itemModifier = LabelScope.weight(Modifier.Companion, fillMaxWidth);
@@ -264,18 +266,18 @@ public abstract class OnboardingScreenKt {
                     LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    PropertyGetter boxConstructor = CompositionKeys.Constructor;
+                    PropertyGetter boxConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ExceptionUtils.rememberValue(boxLayoutPolicy, CompositionKeys.SetMeasurePolicy, composer);
-                    ExceptionUtils.rememberValue(itemCompositionContext2, CompositionKeys.SetDensity, composer);
-                    ExceptionUtils.rememberValue(Integer.valueOf(itemCompositeKeyHash), CompositionKeys.SetCompositeKeyHash, composer);
+                    ExceptionUtils.rememberValue(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ExceptionUtils.rememberValue(itemCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ExceptionUtils.rememberValue(Integer.valueOf(itemCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-                    ExceptionUtils.rememberValue(boxModifierFinal, CompositionKeys.SetModifier, composer);
+                    ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                     // A null entry is the view-more tile. Distinct group keys keep its slots apart
                     // from a subtype's, so an entry that switches kind gets its content replaced,
                     // not reused.
@@ -356,18 +358,18 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = CompositionKeys.Constructor;
+            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(keysHash), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(keysHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-            ExceptionUtils.rememberValue(modifierFinal, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centerHAlign = DefaultBundleProvider.centerAlignment;
             Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
@@ -411,10 +413,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(centerBoxPolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
-            Cam16Helper.setCompositeKey(boxKeys, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
-            ExceptionUtils.rememberValue(boxModifierFinal, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(centerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Cam16Helper.setCompositeKey(boxKeys, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // No icon is drawn when count is zero or negative. A group is still opened in that
             // branch, so the end(false) below stays balanced either way.
@@ -510,7 +512,7 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = CompositionKeys.Constructor;
+            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -518,11 +520,11 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(compositeKeyHash), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
-            ExceptionUtils.rememberValue(columnModifier, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centering = DefaultBundleProvider.centerAlignment;
             Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
@@ -545,10 +547,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(measurePolicy, CompositionKeys.SetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
-            Cam16Helper.setCompositeKey(keys2, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
-            ExceptionUtils.rememberValue(boxModifier, CompositionKeys.SetModifier, composer);
+            ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Cam16Helper.setCompositeKey(keys2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             PaintSource painter = ListingMapper.painterResource(R.drawable.ic_plus_thin, 0, composer);
             TextComposable.Image(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);

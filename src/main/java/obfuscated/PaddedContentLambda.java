@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -24,10 +28,10 @@ public final class PaddedContentLambda implements Function2 {
         if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
             LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(ColorScheme2.defaultAlignment, false);
-            int hashCompositionKey = ComposeUtils.hashCompositionKey(j);
+            int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
             LocalValueMap locals = j.currentLocals();
             Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on
             // recomposition.
             j.startNode();
@@ -36,15 +40,15 @@ public final class PaddedContentLambda implements Function2 {
             } else {
                 j.useNode();
             }
-            ComposeUiUtils.rememberValue(layoutPolicy, CompositionKeys.measurePolicySetter, j);
-            ComposeUiUtils.rememberValue(locals, CompositionKeys.localsSetter, j);
-            PropertySetterFunction setCompositeKeyHash = CompositionKeys.hashSetter;
+            ComposeUiUtils.rememberValue(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), j);
+            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), j);
+            PropertySetterFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the remembered
             // value.
             if (j.inserting || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {
                 AnalyticsBundleKt.updateCompositeHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
             }
-            ComposeUiUtils.rememberValue(materializeModifier, CompositionKeys.modifierSetter, j);
+            ComposeUiUtils.rememberValue(materializeModifier, ComposeUiNode.Companion.getSetModifier(), j);
             // Invoked between startNode and end, so anything content emits becomes a child of this
             // node.
             content.invoke(j, 0);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -32,18 +34,18 @@ public final class PairActionFunction implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Bit 1 is ORed into end before updating the flags. The other cases pass fixed
                 // values instead.
-                int flags = ComposeUtils.updateChangedFlags(1 | this.end);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.end);
                 ByteSourceFactory.render(this.start, flags, this.callback, composer2, this.source);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PriceText.render(this.source, this.start, this.end, this.callback, composer22, ComposeUtils.updateChangedFlags(1));
+                PriceText.render(this.source, this.start, this.end, this.callback, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers2.render(this.source, this.start, this.end, this.callback, composer23, ComposeUtils.updateChangedFlags(7));
+                UiHelpers2.render(this.source, this.start, this.end, this.callback, composer23, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph within a longer text, with its character range, line range and vertical
  * extent. Local offsets are shifted by startIndex and top.
@@ -43,7 +45,7 @@ public final class ParagraphInfo {
         int start = this.startIndex;
         // Clamps into the paragraph before subtracting. With start 10 and end 20, an index of 25
         // gives 10 and an index of 3 gives 0.
-        int coercedIndex = AppHelpers4.coerceInInt(i, start, end);
+        int coercedIndex = RangesKt.coerceIn(i, start, end);
         return coercedIndex - start;
     }
 

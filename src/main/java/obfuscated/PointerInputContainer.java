@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,11 +76,11 @@ public final class PointerInputContainer implements Function2 {
             subscribedModifier, unit, (PointerInputEventHandler)handler
          );
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ColorScheme2.DEFAULT_ALIGNMENT, true);
-         int compositionKey = ComposeUtils.hashCompositionKey(composer);
+         int compositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Combinable nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);
          DummyProvider.DEFAULT_PROVIDER.getClass();
-         LayoutApplierSingleton constructor = CompositionKeys.CONSTRUCTOR;
+         LayoutApplierSingleton constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion. Later compositions reuse the existing node.
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -85,15 +89,15 @@ public final class PointerInputContainer implements Function2 {
             composer.useNode();
          }
 
-         ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-         ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-         PropertySetterFunction setBlock = CompositionKeys.SET_BLOCK;
+         ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         PropertySetterFunction setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // SET_BLOCK runs only on insertion or when the stored composition key differs.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
             AnalyticsBundleKt.updateComposition(compositionKey, composer, compositionKey, setBlock);
          }
 
-         ComposeUiUtils.rememberValue(nodeModifier, CompositionKeys.SET_MODIFIER, composer);
+         ComposeUiUtils.rememberValue(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
          // content runs inside the node, before endGroup(true) closes it.
          this.content.invoke(composer, 0);
          composer.endNode();

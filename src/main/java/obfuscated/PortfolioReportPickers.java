@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public abstract class PortfolioReportPickers {
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          columnModifier = ChartComposable.withRememberedModifier(composer, columnModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // On first composition a node is created, otherwise the existing one is reused; the
          // setters below must run in the same order either way.
          composer.startReplaceableGroup();
@@ -53,16 +55,16 @@ public abstract class PortfolioReportPickers {
 
          // The measure policy, locals, key hash and modifier are applied in this order; the row
          // here and the nodes in ReportOption repeat the same sequence.
-         PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+         PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-         PropertySetterFunction setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+         PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ExceptionUtils.rememberValue(columnLocals, setLocalMap, composer);
          Integer columnKey = Integer.valueOf(columnKeyHash);
-         PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+         PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ExceptionUtils.rememberValue(columnKey, setKeyHash, composer);
          CompositionBinder binder = CompositionKeys.BINDER;
          ExceptionUtils.bindToComposition(binder, composer);
-         PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+         PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
@@ -162,7 +164,7 @@ public abstract class PortfolioReportPickers {
          LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -170,16 +172,16 @@ public abstract class PortfolioReportPickers {
             composer.useNode();
          }
 
-         PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+         PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ExceptionUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-         PropertySetterFunction setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+         PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ExceptionUtils.rememberValue(rowLocals, setLocalMap, composer);
          Integer rowKey = Integer.valueOf(rowKeyHash);
-         PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+         PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ExceptionUtils.rememberValue(rowKey, setKeyHash, composer);
          CompositionBinder binder = CompositionKeys.BINDER;
          ExceptionUtils.bindToComposition(binder, composer);
-         PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+         PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
 
          // Icon box

@@ -203,7 +203,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
    }
 
    fun resetSession() {
-      Logger3.log(LogTags.instance, 0, null, null, LogMessageProvider(17, this), 7)
+      Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageProvider(17, this), 7)
       SessionCache.current = null
    }
 
@@ -780,7 +780,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
     */
    fun cleanupSession(value: InAppCampaign) {
       try {
-         Logger3.log(LogTags.instance, 0, null, null, InAppLogSupplier(this, value, 1), 7)
+         Logger3.log(Logger3.defaultLogger, 0, null, null, InAppLogSupplier(this, value, 1), 7)
          val sessionId: String? = SessionIdProvider.currentId()
          if (sessionId != null) {
             val campaigns = SessionCache.byName[sessionId] as List<*>?
@@ -804,14 +804,14 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
                val current: InAppCampaign? = SessionCache.current
                val currentId: String? = SessionIdProvider.currentId()
                if (currentId != null) {
-                  Logger3.log(LogTags.instance, 0, null, null, InAppCacheLogSupplier(currentId, match, 1), 7)
+                  Logger3.log(Logger3.defaultLogger, 0, null, null, InAppCacheLogSupplier(currentId, match, 1), 7)
                   val cached = SessionCache.byName[currentId] as MutableList<Any?>?
                   cached?.remove(found)
                }
             }
          }
       } catch (e: Throwable) {
-         Logger3.log(LogTags.instance, 1, e, null, LogMessageProvider(11, this), 4)
+         Logger3.log(Logger3.defaultLogger, 1, e, null, LogMessageProvider(11, this), 4)
       }
    }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ public abstract class PreviewColorGrid {
             ComposeContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppHelpers2.withRememberedModifier(composer, padded);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 c = CompositionKeys.nodeFactory;
+            Function0 c = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Either way it stays
             // open until the matching endGroup(true).
             composer.startReusableNode();
@@ -44,11 +46,11 @@ public abstract class PreviewColorGrid {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(surface, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(compositionLocalMap, CompositionKeys.setLocals, composer);
-            ComposeUiUtils.rememberValue(i4, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.rememberValue(surface, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.rememberValue(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-            ComposeUiUtils.rememberValue(composed, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.rememberValue(composed, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(-1130782027);
             // Every start must meet an end. Each row closes its loop group with endGroup(false)
             // and its node with endGroup(true); the outer column does the same after the loop.
@@ -60,18 +62,18 @@ public abstract class PreviewColorGrid {
                 Modifier dimens = Modifier.Companion;
                 Modifier composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                Function0 c2 = CompositionKeys.nodeFactory;
+                Function0 c2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(c2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(remember, CompositionKeys.setMeasurePolicy, composer);
-                ComposeUiUtils.rememberValue(compositionLocalMap2, CompositionKeys.setLocals, composer);
-                ComposeUiUtils.rememberValue(i5, CompositionKeys.setKeyHash, composer);
+                ComposeUiUtils.rememberValue(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.rememberValue(compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.rememberValue(i5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-                ComposeUiUtils.rememberValue(composed2, CompositionKeys.setModifier, composer);
+                ComposeUiUtils.rememberValue(composed2, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceableGroup(-1764347592);
                 for (Number number : (List<Number>) list) {
                     // Padding comes first and width second, so the 32 is applied to the padded

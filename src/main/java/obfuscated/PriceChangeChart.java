@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +100,7 @@ public abstract class PriceChangeChart {
             NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
             Modifier materializeModifier = ChartComposable.withRememberedModifier(composer, padding);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 compositionLocalKey = CompositionKeys.localKey;
+            Function0 compositionLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // The layout node is created on first composition and reused on later ones.
             if (composer.getInserting()) {
@@ -106,11 +108,11 @@ public abstract class PriceChangeChart {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowKt, CompositionKeys.applierKey, composer);
-            Updater.set(currentCompositionLocalMap, CompositionKeys.densityKey, composer);
-            Updater.set(Integer.valueOf(compositeKeyHash), CompositionKeys.valueKey, composer);
+            Updater.set(rowKt, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Updater.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Updater.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             Updater.bindToComposition(CompositionKeys.insertKey, composer);
-            Updater.set(materializeModifier, CompositionKeys.modifierKey, composer);
+            Updater.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(343872338);
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -122,10 +124,10 @@ public abstract class PriceChangeChart {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowKt2, CompositionKeys.applierKey, composer);
-            Updater.set(currentCompositionLocalMap2, CompositionKeys.densityKey, composer);
-            Cam16Helper.updateNode(innerKeyHash, composer, CompositionKeys.valueKey, composer, CompositionKeys.insertKey);
-            Updater.set(innerModifier, CompositionKeys.modifierKey, composer);
+            Updater.set(rowKt2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Updater.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Cam16Helper.updateNode(innerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.insertKey);
+            Updater.set(innerModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             FontSpec fontSpec = TextColors.titleStyle;
             TextBlock.render(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
             // Each branch opens a group with its own key, so state from the shown and hidden

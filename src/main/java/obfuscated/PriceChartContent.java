@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +66,7 @@ public final class PriceChartContent implements TwoArgFunction {
             int key = WindowUtils.hashCompositionKey(composer);
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier measured = ChartComposable.withRememberedModifier(composer, boxModifier);
-            XmlParserFactory factory = CompositionKeys.NODE_FACTORY;
+            XmlParserFactory factory = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node, creating it when inserting and reusing it otherwise
             composer.startNode();
             if (composer.getInserting()) {
@@ -72,15 +74,15 @@ public final class PriceChartContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer);
-            PropertySetterFunction ks = CompositionKeys.SET_KEY_HASH;
+            ComposeUiUtils.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            PropertySetterFunction ks = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when the node is new or the remembered value differs,
             // which avoids a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 Formats.updateKeyHash(key, composer, key, ks);
             }
-            ComposeUiUtils.rememberValue(measured, CompositionKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.rememberValue(measured, ComposeUiNode.Companion.getSetModifier(), composer);
             // Content runs with a changed mask of 0.
             Integer some = 0;
             content.invoke(composer, some);

@@ -37,8 +37,8 @@ public abstract class ProcessLifecycleBootstrap {
      */
     public static void removeCallbacks(final Application application) {
         try {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     0,
                     null,
                     null,
@@ -50,8 +50,8 @@ public abstract class ProcessLifecycleBootstrap {
                 // stay registered.
                 if (!(SessionRegistry.sessions.size() > 1)) {
                     if (ProcessLifecycleBootstrap.lifecycleCallbacks != null) {
-                        AppLogger.log(
-                                LogTags.LOG,
+                        Logger3.log(
+                                Logger3.defaultLogger,
                                 0,
                                 null,
                                 null,
@@ -66,8 +66,8 @@ public abstract class ProcessLifecycleBootstrap {
                         ProcessLifecycleBootstrap.lifecycleCallbacks = null;
                     }
                 } else {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -77,8 +77,8 @@ public abstract class ProcessLifecycleBootstrap {
                 }
             }
         } catch (final Throwable cause) {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     1,
                     cause,
                     null,
@@ -99,8 +99,8 @@ public abstract class ProcessLifecycleBootstrap {
         synchronized (self.store) {
             final boolean ready = (Boolean) ((LogMessageSupplier22) self.holder).invoke();
             if (ready) {
-                AppLogger.log(
-                        LogTags.LOG,
+                Logger3.log(
+                        Logger3.defaultLogger,
                         0,
                         null,
                         null,
@@ -115,8 +115,8 @@ public abstract class ProcessLifecycleBootstrap {
                 try {
                     action.invoke();
                 } catch (final Throwable cause) {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             1,
                             cause,
                             null,
@@ -129,8 +129,8 @@ public abstract class ProcessLifecycleBootstrap {
                 }
                 return;
             }
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     0,
                     null,
                     null,
@@ -149,8 +149,8 @@ public abstract class ProcessLifecycleBootstrap {
      * registration.
      */
     public static void install(final Application application) {
-        AppLogger.log(
-                LogTags.LOG,
+        Logger3.log(
+                Logger3.defaultLogger,
                 0,
                 null,
                 null,
@@ -159,14 +159,14 @@ public abstract class ProcessLifecycleBootstrap {
         );
         final Context context = application.getApplicationContext();
         try {
-            AppLogger.log(LogTags.LOG, 0, null, null, new LogMessageSupplier22(6), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier22(6), 7);
             // Runs initialize inline on the main thread; from any other thread it is handed to
             // CoroutineBuilders.dispatch instead.
             if (CoroutineBuilders.isOnMainThread()) {
                 ProcessLifecycleBootstrap.initialize(context);
             } else {
-                AppLogger.log(
-                        LogTags.LOG,
+                Logger3.log(
+                        Logger3.defaultLogger,
                         0,
                         null,
                         null,
@@ -176,8 +176,8 @@ public abstract class ProcessLifecycleBootstrap {
                 CoroutineBuilders.dispatch(new TypefaceLambda(context, 5));
             }
         } catch (final Throwable cause) {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     1,
                     cause,
                     null,
@@ -186,8 +186,8 @@ public abstract class ProcessLifecycleBootstrap {
             );
         }
         try {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     0,
                     null,
                     null,
@@ -198,8 +198,8 @@ public abstract class ProcessLifecycleBootstrap {
             // callbacks instance.
             synchronized (ProcessLifecycleBootstrap.initLock) {
                 if (ProcessLifecycleBootstrap.lifecycleCallbacks != null) {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -207,8 +207,8 @@ public abstract class ProcessLifecycleBootstrap {
                             7
                     );
                 } else {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -223,8 +223,8 @@ public abstract class ProcessLifecycleBootstrap {
                 }
             }
         } catch (final Throwable cause) {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     1,
                     cause,
                     null,
@@ -241,8 +241,8 @@ public abstract class ProcessLifecycleBootstrap {
     public static void tearDown(final Application application) {
         try {
             if (!(SessionRegistry.sessions.size() > 1)) {
-                AppLogger.log(
-                        LogTags.LOG,
+                Logger3.log(
+                        Logger3.defaultLogger,
                         0,
                         null,
                         null,
@@ -255,8 +255,8 @@ public abstract class ProcessLifecycleBootstrap {
                 ));
                 // removeCallbacks re-checks the session count under initLock itself.
                 ProcessLifecycleBootstrap.removeCallbacks(application);
-                AppLogger.log(
-                        LogTags.LOG,
+                Logger3.log(
+                        Logger3.defaultLogger,
                         0,
                         null,
                         null,
@@ -268,8 +268,8 @@ public abstract class ProcessLifecycleBootstrap {
                 // Cleared under store, so runWhenReady cannot queue an action halfway through the
                 // clear.
                 synchronized (taskQueue.store) {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -279,8 +279,8 @@ public abstract class ProcessLifecycleBootstrap {
                     ((ArrayList) taskQueue.state).clear();
                 }
             } else {
-                AppLogger.log(
-                        LogTags.LOG,
+                Logger3.log(
+                        Logger3.defaultLogger,
                         0,
                         null,
                         null,
@@ -289,8 +289,8 @@ public abstract class ProcessLifecycleBootstrap {
                 );
             }
         } catch (final Throwable cause) {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     1,
                     cause,
                     null,
@@ -305,8 +305,8 @@ public abstract class ProcessLifecycleBootstrap {
      */
     public static void initialize(final Context context) {
         try {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     0,
                     null,
                     null,
@@ -318,8 +318,8 @@ public abstract class ProcessLifecycleBootstrap {
                     final AppLifecycleObserver observer = new AppLifecycleObserver(
                             context
                     );
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -331,8 +331,8 @@ public abstract class ProcessLifecycleBootstrap {
                     // stays null and a later call retries.
                     ProcessLifecycleBootstrap.appInitializer = observer;
                 } else {
-                    AppLogger.log(
-                            LogTags.LOG,
+                    Logger3.log(
+                            Logger3.defaultLogger,
                             0,
                             null,
                             null,
@@ -342,8 +342,8 @@ public abstract class ProcessLifecycleBootstrap {
                 }
             }
         } catch (final Throwable cause) {
-            AppLogger.log(
-                    LogTags.LOG,
+            Logger3.log(
+                    Logger3.defaultLogger,
                     1,
                     cause,
                     null,

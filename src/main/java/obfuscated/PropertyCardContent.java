@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +63,7 @@ public final class PropertyCardContent implements TriFunction {
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
             UiNode.COMPANION.getClass();
-            NodeConstructor nodeConstructor = CompositionKeys.nodeFactory;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer column node. The final end(true) below closes it, so starts and ends
             // must stay paired.
             composer.startReusableNode();
@@ -72,16 +74,16 @@ public final class PropertyCardContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction propertySetterFunction = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnMeasurePolicy, propertySetterFunction, composer);
-            PropertySetterFunction propertySetterFunction2 = CompositionKeys.setLocals;
+            PropertySetterFunction propertySetterFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localValues, propertySetterFunction2, composer);
             Integer keyHash = n4;
-            PropertySetterFunction propertySetterFunction3 = CompositionKeys.setKeyHash;
+            PropertySetterFunction propertySetterFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHash, propertySetterFunction3, composer);
             BindKey bindKey = CompositionKeys.applyDeferred;
             ComposeUiUtils.apply(bindKey, composer);
-            PropertySetterFunction propertySetterFunction4 = CompositionKeys.setModifier;
+            PropertySetterFunction propertySetterFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinable2, propertySetterFunction4, composer);
             AppHelpers5.BedroomAlertsContent(property, images, context, onPrimaryTap, onSecondaryTap, composer, 0);
             this.context.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -351,7 +353,7 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The updates that follow set its measure policy, locals, key hash and
@@ -361,11 +363,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             PriceLabels.estimateLabel(true, ResourceStrings.stringResource(R.string.lbl_tru_estimate_value, composer),
                     BrandColors.ESTIMATE_BACKGROUND, BrandColors.ESTIMATE_ACCENT, BrandColors.ESTIMATE_TEXT, composer,
                     28038, 0);
@@ -423,18 +425,18 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.lbl_cost_breakdown, composer);
             TextAppearance titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
@@ -510,18 +512,18 @@ public abstract class PropertyComposables {
             TrackAllocator listLocals = composer.getCurrentCompositionLocalMap();
             Combinable listMaterialized = AppHelpers2.materializeModifier(composer, listModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 listConstructor = CompositionKeys.CONSTRUCTOR;
+            Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(listConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(listPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(listLocals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(listKeyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(listMaterialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(listMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(289715775);
             int index = 0;
             for (Object item : visibleItems) {
@@ -610,18 +612,18 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable bulletPadding = BaseRequest2.paddingSides(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderSpec circle = UiHelpers.CIRCLE;
             BoxLayouts.emptyBox(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
@@ -693,18 +695,18 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
             BoxLayouts.emptyBox(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
@@ -737,18 +739,18 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_caution, 0, composer), null,
                     SizeModifiers.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
@@ -825,23 +827,23 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterKey setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            UpdaterKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(columnPolicy, setMeasurePolicy, composer);
-            UpdaterKey setLocals = CompositionKeys.SET_LOCALS;
+            UpdaterKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(locals, setLocals, composer);
             Integer boxedKeyHash = keyHash;
-            UpdaterKey setKeyHash = CompositionKeys.SET_KEY_HASH;
+            UpdaterKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(boxedKeyHash, setKeyHash, composer);
             UpdaterAction applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
             NodeUpdater.apply(applyKeyHash, composer);
-            UpdaterKey setModifier = CompositionKeys.SET_MODIFIER;
+            UpdaterKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(materialized, setModifier, composer);
             GradientQuad chipArrangement = new GradientQuad(2.0F, true, new Logger6(7));
             Combinable rowModifier = BaseRequest2.paddingAll(BorderModifiers.border(SizeModifiers.fillMaxWidth(
@@ -1091,18 +1093,18 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.transaction_history, composer);
             long fontSize = CampaignMeta.sp(20);
             long lineHeight = CampaignMeta.sp(30);
@@ -1162,18 +1164,18 @@ public abstract class PropertyComposables {
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            Function0 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.update(locals, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.update(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+            NodeUpdater.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
-            NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The capital gain info icon is offered only when the section is unlocked and loaded.
             CapitalGainSection(0, composer, !isLocked && !isLoading);
             Combinable defaultModifier = Modifier.Companion;

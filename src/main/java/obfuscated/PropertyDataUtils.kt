@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import android.content.Context
@@ -792,119 +794,116 @@ fun screenScaffold(
     onListingItem: l06,
     tracker: qng,
     onLoadMore: Function0<Any?>?,
-    composer: j26,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
     changed3: Int,
     changed4: Int
 ) {
-    composer.a0(1563104282)
+    composer.startRestartGroup(1563104282)
     // Each parameter owns a 3-bit slot in one of the dirty words, where 4 means its value differs
     // from the last run and 2 that it is the same. Slots the caller already filled in changed are
     // kept, and some are compared here only when empty.
-    var dirty = (if (composer.h(isOwner)) 4 else 2) or changed
-    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.i(onRefresh)) 256 else 128)
-    dirty = dirty or (if (composer.i(onBottomAction)) 2048 else 1024)
-    dirty = dirty or (if (composer.i(profile)) 16384 else 8192)
-    if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.i(onRetry)) 131072 else 65536)
-    dirty = dirty or (if (composer.i(onAddListings)) 1048576 else 524288)
-    dirty = dirty or (if (composer.i(onAddUpgrades)) 8388608 else 4194304)
-    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.i(onTabSelected)) 67108864 else 33554432)
-    dirty = dirty or (if (composer.i(onTransactionSelected)) 536870912 else 268435456)
+    var dirty = (if (composer.changed(isOwner)) 4 else 2) or changed
+    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.changedInstance(onRefresh)) 256 else 128)
+    dirty = dirty or (if (composer.changedInstance(onBottomAction)) 2048 else 1024)
+    dirty = dirty or (if (composer.changedInstance(profile)) 16384 else 8192)
+    if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.changedInstance(onRetry)) 131072 else 65536)
+    dirty = dirty or (if (composer.changedInstance(onAddListings)) 1048576 else 524288)
+    dirty = dirty or (if (composer.changedInstance(onAddUpgrades)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.changedInstance(onTabSelected)) 67108864 else 33554432)
+    dirty = dirty or (if (composer.changedInstance(onTransactionSelected)) 536870912 else 268435456)
 
     var dirty1 = changed1
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(showSummary)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.i(onShare)) 256 else 128)
-    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.i(onTopBarEvent)) 2048 else 1024)
-    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.i(listState)) 16384 else 8192)
-    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.i(onNavigateUp)) 131072 else 65536)
-    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.i(onFilterChange)) 1048576 else 524288)
-    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.i(onSortChange)) 8388608 else 4194304)
-    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.i(onSearch)) 67108864 else 33554432)
-    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (composer.i(onMenu)) 536870912 else 268435456)
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.changed(showSummary)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onShare)) 256 else 128)
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onTopBarEvent)) 2048 else 1024)
+    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(listState)) 16384 else 8192)
+    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onNavigateUp)) 131072 else 65536)
+    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onFilterChange)) 1048576 else 524288)
+    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onSortChange)) 8388608 else 4194304)
+    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onSearch)) 67108864 else 33554432)
+    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(onMenu)) 536870912 else 268435456)
 
     var dirty2 = changed2
-    if ((changed2 and 6) == 0) dirty2 = dirty2 or (if (composer.i(onFavourite)) 4 else 2)
-    if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (composer.h(isFavourite)) 32 else 16)
-    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.i(onCall)) 256 else 128)
-    if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (composer.i(onEmail)) 2048 else 1024)
-    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.i(onWhatsApp)) 16384 else 8192)
-    if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (composer.i(onSms)) 131072 else 65536)
-    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.i(reviews)) 1048576 else 524288)
-    if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (composer.i(onReviews)) 8388608 else 4194304)
-    if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (composer.i(onWriteReview)) 67108864 else 33554432)
-    if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (composer.i(onReport)) 536870912 else 268435456)
+    if ((changed2 and 6) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onFavourite)) 4 else 2)
+    if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (composer.changed(isFavourite)) 32 else 16)
+    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onCall)) 256 else 128)
+    if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onEmail)) 2048 else 1024)
+    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onWhatsApp)) 16384 else 8192)
+    if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onSms)) 131072 else 65536)
+    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(reviews)) 1048576 else 524288)
+    if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onReviews)) 8388608 else 4194304)
+    if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onWriteReview)) 67108864 else 33554432)
+    if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (composer.changedInstance(onReport)) 536870912 else 268435456)
 
     var dirty3 = changed3
-    if ((changed3 and 6) == 0) dirty3 = dirty3 or (if (composer.i(onVerify)) 4 else 2)
-    if ((changed3 and 0x30) == 0) dirty3 = dirty3 or (if (composer.h(isVerified)) 32 else 16)
-    if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.i(onFollow)) 256 else 128)
-    if ((changed3 and 0xc00) == 0) dirty3 = dirty3 or (if (composer.i(onUnfollow)) 2048 else 1024)
-    if ((changed3 and 0x6000) == 0) dirty3 = dirty3 or (if (composer.i(onListingOpen)) 16384 else 8192)
-    if ((changed3 and 0x30000) == 0) dirty3 = dirty3 or (if (composer.i(onListingsMore)) 131072 else 65536)
-    if ((changed3 and 0x180000) == 0) dirty3 = dirty3 or (if (composer.i(onBanner)) 1048576 else 524288)
-    if ((changed3 and 0xc00000) == 0) dirty3 = dirty3 or (if (composer.i(onBannerSelected)) 8388608 else 4194304)
-    if ((changed3 and 0x6000000) == 0) dirty3 = dirty3 or (if (composer.h(showBanner)) 67108864 else 33554432)
-    if ((changed3 and 0x30000000) == 0) dirty3 = dirty3 or (if (composer.h(showFooter)) 536870912 else 268435456)
+    if ((changed3 and 6) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onVerify)) 4 else 2)
+    if ((changed3 and 0x30) == 0) dirty3 = dirty3 or (if (composer.changed(isVerified)) 32 else 16)
+    if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onFollow)) 256 else 128)
+    if ((changed3 and 0xc00) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onUnfollow)) 2048 else 1024)
+    if ((changed3 and 0x6000) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onListingOpen)) 16384 else 8192)
+    if ((changed3 and 0x30000) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onListingsMore)) 131072 else 65536)
+    if ((changed3 and 0x180000) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onBanner)) 1048576 else 524288)
+    if ((changed3 and 0xc00000) == 0) dirty3 = dirty3 or (if (composer.changedInstance(onBannerSelected)) 8388608 else 4194304)
+    if ((changed3 and 0x6000000) == 0) dirty3 = dirty3 or (if (composer.changed(showBanner)) 67108864 else 33554432)
+    if ((changed3 and 0x30000000) == 0) dirty3 = dirty3 or (if (composer.changed(showFooter)) 536870912 else 268435456)
 
     var dirty4 = changed4
-    if ((changed4 and 6) == 0) dirty4 = dirty4 or (if (composer.e(mode.ordinal)) 4 else 2)
-    if ((changed4 and 0x30) == 0) dirty4 = dirty4 or (if (composer.i(onModeChange)) 32 else 16)
-    if ((changed4 and 0x180) == 0) dirty4 = dirty4 or (if (composer.i(onUpgradeOpen)) 256 else 128)
-    if ((changed4 and 0xc00) == 0) dirty4 = dirty4 or (if (composer.i(onListingItem)) 2048 else 1024)
-    if ((changed4 and 0x6000) == 0) dirty4 = dirty4 or (if (composer.g(tracker)) 16384 else 8192)
-    if ((changed4 and 0x30000) == 0) dirty4 = dirty4 or (if (composer.i(onLoadMore)) 131072 else 65536)
+    if ((changed4 and 6) == 0) dirty4 = dirty4 or (if (composer.changed(mode.ordinal)) 4 else 2)
+    if ((changed4 and 0x30) == 0) dirty4 = dirty4 or (if (composer.changedInstance(onModeChange)) 32 else 16)
+    if ((changed4 and 0x180) == 0) dirty4 = dirty4 or (if (composer.changedInstance(onUpgradeOpen)) 256 else 128)
+    if ((changed4 and 0xc00) == 0) dirty4 = dirty4 or (if (composer.changedInstance(onListingItem)) 2048 else 1024)
+    if ((changed4 and 0x6000) == 0) dirty4 = dirty4 or (if (composer.changed(tracker)) 16384 else 8192)
+    if ((changed4 and 0x30000) == 0) dirty4 = dirty4 or (if (composer.changedInstance(onLoadMore)) 131072 else 65536)
 
     // The body is skipped only when bit 0 is clear and every slot covered by a mask reads 2.
     // 306783362 and the other expected words are just those masks with each slot set to 2.
-    if (composer.P(
-            dirty and 1,
-            (dirty and 0x12492483) != 306783362 || (dirty1 and 0x12492491) != 306783376 ||
+    if (((dirty and 0x12492483) != 306783362 || (dirty1 and 0x12492491) != 306783376 ||
                 (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x12492493) != 306783378 ||
-                (dirty4 and 0x12493) != 74898
-        )
+                (dirty4 and 0x12493) != 74898 || !composer.skipping)
     ) {
         val keys = arrayOfNulls<Any>(0)
-        var pagerFactory = composer.M()
+        var pagerFactory = composer.rememberedValue()
         val empty = uq2.a
         if (pagerFactory === empty) {
             pagerFactory = c9(7)
-            composer.i0(pagerFactory)
+            composer.updateRememberedValue(pagerFactory)
         }
-        // Values kept across runs are rebuilt and handed to composer.i0 only when composer.M()
+        // Values kept across runs are rebuilt and handed to composer.updateRememberedValue only when composer.rememberedValue()
         // returns the uq2.a marker.
         val pagerState = zwa.i0(keys, pagerFactory as Function0<Any?>, composer, 48) as j7b
-        var scope = composer.M()
+        var scope = composer.rememberedValue()
         if (scope === empty) {
             scope = e6h.r(composer)
-            composer.i0(scope)
+            composer.updateRememberedValue(scope)
         }
         val coroutineScope = scope as n63
         val focusState = pk8.a(composer)
-        var snackbar = composer.M()
+        var snackbar = composer.rememberedValue()
         if (snackbar === empty) {
             snackbar = uje()
-            composer.i0(snackbar)
+            composer.updateRememberedValue(snackbar)
         }
         val snackbarHost = snackbar as uje
-        var sheet = composer.M()
+        var sheet = composer.rememberedValue()
         if (sheet === empty) {
             sheet = gah.O(xo(3, 0, null))
-            composer.i0(sheet)
+            composer.updateRememberedValue(sheet)
         }
         val sheetState = sheet as v8a
-        var expanded = composer.M()
+        var expanded = composer.rememberedValue()
         if (expanded === empty) {
             expanded = gah.O(false)
-            composer.i0(expanded)
+            composer.updateRememberedValue(expanded)
         }
         val expandedState = expanded as v8a
         val defaultColor = jj2.Y
         // The header takes its color from the profile only when profile is ng0; every other state
         // uses jj2.Y.
         val headerColor = if (profile is ng0) (profile.a as ozc).b.a else defaultColor
-        val isRtl = composer.k(fs2.n) == lf8.Rtl
+        val isRtl = composer.consume(fs2.n) == lf8.Rtl
         val containerColor = qi2.g
         sr3.e(
             dge.c,
@@ -938,9 +937,9 @@ fun screenScaffold(
             290
         )
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // vo receives the caller's original changed words, not the dirty words built here.
         restartScope.d = vo(
@@ -968,81 +967,81 @@ fun asyncImage(
     alignment: uz,
     contentScale: s23,
     colorFilter: ri2?,
-    composer: j26,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.a0(-421592773)
+    composer.startRestartGroup(-421592773)
     var dirty = changed
-    if ((changed and 0xe) == 0) dirty = (if (composer.g(image)) 4 else 2) or changed
-    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
-    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.g(modifier)) 256 else 128)
-    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.i(onLoading)) 2048 else 1024)
-    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.i(onState)) 16384 else 8192)
-    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
-    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.g(contentScale)) 1048576 else 524288)
-    if ((changed and 0x1c00000) == 0) dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
-    if ((changed and 0xe000000) == 0) dirty = dirty or (if (composer.g(colorFilter)) 67108864 else 33554432)
-    if ((changed and 0x70000000) == 0) dirty = dirty or (if (composer.e(1)) 536870912 else 268435456)
+    if ((changed and 0xe) == 0) dirty = (if (composer.changed(image)) 4 else 2) or changed
+    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
+    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.changedInstance(onLoading)) 2048 else 1024)
+    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.changedInstance(onState)) 16384 else 8192)
+    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
+    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
+    if ((changed and 0x1c00000) == 0) dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
+    if ((changed and 0xe000000) == 0) dirty = dirty or (if (composer.changed(colorFilter)) 67108864 else 33554432)
+    if ((changed and 0x70000000) == 0) dirty = dirty or (if (composer.changed(1)) 536870912 else 268435456)
     var dirty1 = changed1
-    if ((changed1 and 0xe) == 0) dirty1 = changed1 or (if (composer.h(true)) 4 else 2)
-    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && composer.B()) {
-        composer.S()
+    if ((changed1 and 0xe) == 0) dirty1 = changed1 or (if (composer.changed(true)) 4 else 2)
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val model = image.a
-        composer.Z(1677680258)
+        composer.startReplaceableGroup(1677680258)
         val isRequest = model is i67
         val request: i67
         if (model is i67 && model.z.a != null) {
             request = model
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(408306591)
+            composer.startReplaceableGroup(408306591)
             val empty = uq2.a
             val sizeResolver: gge
             // r23.f uses the fixed wah.b resolver; every other scale gets a remembered sz2.
             if (contentScale == r23.f) {
                 sizeResolver = wah.b
             } else {
-                composer.Z(408309406)
-                var cached = composer.M()
+                composer.startReplaceableGroup(408309406)
+                var cached = composer.rememberedValue()
                 if (cached === empty) {
                     cached = sz2()
-                    composer.i0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 sizeResolver = cached as sz2
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             if (isRequest) {
-                composer.Z(-227230258)
+                composer.startReplaceableGroup(-227230258)
                 val base = model as i67
-                composer.Z(408312509)
+                composer.startReplaceableGroup(408312509)
                 // Rebuilt only when the base request or the resolver changes, so the same request
                 // object survives unrelated runs.
-                val invalid = composer.g(base) or composer.g(sizeResolver)
-                var cached = composer.M()
+                val invalid = composer.changed(base) or composer.changed(sizeResolver)
+                var cached = composer.rememberedValue()
                 if (invalid || cached === empty) {
                     val builder = i67.a(base)
                     builder.n = sizeResolver
                     builder.e()
                     cached = builder.a()
-                    composer.i0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 request = cached as i67
             } else {
-                composer.Z(-227066702)
-                val context = composer.k(LocalContext) as Context
-                composer.Z(408319118)
-                val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
-                var cached = composer.M()
+                composer.startReplaceableGroup(-227066702)
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceableGroup(408319118)
+                val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+                var cached = composer.rememberedValue()
                 if (invalid || cached === empty) {
                     val builder = g67(context)
                     builder.c = model
                     builder.n = sizeResolver
                     builder.e()
                     cached = builder.a()
-                    composer.i0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 request = cached as i67
             }
@@ -1071,7 +1070,7 @@ fun asyncImage(
                 ((dirty1 shl 21) and 0x1c00000)
         )
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ms0(image, contentDescription, modifier, onLoading, onState, alignment, contentScale, colorFilter, changed, changed1)
     }
@@ -1084,60 +1083,60 @@ fun imageContent(
     alignment: uz,
     contentScale: s23,
     colorFilter: ri2?,
-    composer: j26,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(777774312)
+    composer.startRestartGroup(777774312)
     var dirty = changed
-    if ((changed and 0xe) == 0) dirty = (if (composer.g(modifier)) 4 else 2) or changed
-    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.g(painter)) 32 else 16)
-    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.g(contentDescription)) 256 else 128)
-    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.g(alignment)) 2048 else 1024)
-    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.g(contentScale)) 16384 else 8192)
-    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.d(1.0f)) 131072 else 65536)
-    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.g(colorFilter)) 1048576 else 524288)
-    val checked = if ((changed and 0x1c00000) == 0) dirty or (if (composer.h(true)) 8388608 else 4194304) else dirty
-    if ((checked and 0x16db6db) == 4793490 && composer.B()) {
-        composer.S()
+    if ((changed and 0xe) == 0) dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.changed(painter)) 32 else 16)
+    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.changed(contentDescription)) 256 else 128)
+    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
+    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
+    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.changed(1.0f)) 131072 else 65536)
+    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.changed(colorFilter)) 1048576 else 524288)
+    val checked = if ((changed and 0x1c00000) == 0) dirty or (if (composer.changed(true)) 8388608 else 4194304) else dirty
+    if ((checked and 0x16db6db) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Semantics are added only for a non-null contentDescription.
         val semantics = if (contentDescription != null) vyd.a(modifier, false, fud(contentDescription, 5)) else modifier
         val drawModifier = my7.p(semantics).c(o23(painter, alignment, contentScale, colorFilter))
         val measurePolicy = g90.d
-        composer.Z(544976794)
+        composer.startReplaceableGroup(544976794)
         val hash = brh.w(composer)
         val materialized = g7i.M(composer, drawModifier)
-        val locals = composer.m()
+        val locals = composer.currentCompositionLocalMap
         val factory = oq2.b
-        composer.Z(1405779621)
-        composer.c0()
-        // composer.S picks between a new node from os0 and composer.l0(). The hash is written only
+        composer.startReplaceableGroup(1405779621)
+        composer.startReusableNode()
+        // composer.inserting picks between a new node from os0 and composer.useNode(). The hash is written only
         // on that first path or when it differs from the stored one.
-        if (composer.S) {
-            composer.l(os0(0, factory))
+        if (composer.inserting) {
+            composer.createNode(os0(0, factory))
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(measurePolicy, oq2.f, composer)
         h9i.z(locals, oq2.e, composer)
         h9i.z(materialized, oq2.d, composer)
         val setHash = oq2.g
-        if (composer.S || composer.M() != hash) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
             o4i.v(hash, composer, hash, setHash)
         }
         vna.r(composer, true, false, false)
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ov(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed)
     }
 }
 
-fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: j26, changed: Int) {
+fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val uiState = state.k
-    composer.a0(-693188449)
-    val dirty = (if (composer.g(state)) 4 else 2) or changed or (if (composer.i(onEvent)) 32 else 16)
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startRestartGroup(-693188449)
+    val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         var dialog = uiState.a
         // The dialog is shown only when uiState.a is set and uiState.c is true; otherwise it
         // counts as absent.
@@ -1146,67 +1145,67 @@ fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: j26, chan
         }
         val empty = uq2.a
         if (dialog == null) {
-            composer.Y(-574079594)
-            composer.q(false)
+            composer.startReplaceGroup(-574079594)
+            composer.endReplaceGroup()
         } else {
-            composer.Y(-574079593)
+            composer.startReplaceGroup(-574079593)
             val message = uiState.b
             val primaryFlag = uiState.e
             val secondaryFlag = uiState.f
             // 32 in the onEvent slot means the callback differs from last time, which rebuilds all
             // four handlers around the new one.
             val callbackChanged = (dirty and 0x70) == 32
-            var dismiss = composer.M()
+            var dismiss = composer.rememberedValue()
             if (callbackChanged || dismiss === empty) {
                 dismiss = yj(onEvent, 19)
-                composer.i0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
-            var primary = composer.M()
+            var primary = composer.rememberedValue()
             if (callbackChanged || primary === empty) {
                 primary = bj(onEvent, 6)
-                composer.i0(primary)
+                composer.updateRememberedValue(primary)
             }
-            var secondary = composer.M()
+            var secondary = composer.rememberedValue()
             if (callbackChanged || secondary === empty) {
                 secondary = bj(onEvent, 7)
-                composer.i0(secondary)
+                composer.updateRememberedValue(secondary)
             }
-            var confirm = composer.M()
+            var confirm = composer.rememberedValue()
             if (callbackChanged || confirm === empty) {
                 confirm = yj(onEvent, 20)
-                composer.i0(confirm)
+                composer.updateRememberedValue(confirm)
             }
             hl0.h(dialog, message, primaryFlag, secondaryFlag, dismiss as Function0<Any?>, primary as Function1<Any?, Any?>, secondary as Function1<Any?, Any?>, confirm as Function0<Any?>, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         if (uiState.d) {
-            composer.Y(-573114873)
+            composer.startReplaceGroup(-573114873)
             val callbackChanged = (dirty and 0x70) == 32
-            var close = composer.M()
+            var close = composer.rememberedValue()
             if (callbackChanged || close === empty) {
                 close = yj(onEvent, 21)
-                composer.i0(close)
+                composer.updateRememberedValue(close)
             }
             tl0.r(close as Function0<Any?>, composer, 0)
         } else {
-            composer.Y(-574596797)
+            composer.startReplaceGroup(-574596797)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = tc(state, onEvent, changed, 22)
     }
 }
 
-fun emptyCard(modifier: rz9?, composer: j26, changed: Int) {
+fun emptyCard(modifier: rz9?, composer: Composer, changed: Int) {
     var result = modifier
-    composer.a0(-127760603)
+    composer.startRestartGroup(-127760603)
     // Slot 0 is forced to 6, so only bit 0 of changed can require drawing.
     val dirty = changed or 6
-    if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+    if (((dirty and 3) != 2 || !composer.skipping)) {
         val shape = uad.b(4.0f)
         val theme = sh0.Z
         val border = dxg.a(1.0f, theme.h)
@@ -1219,9 +1218,9 @@ fun emptyCard(modifier: rz9?, composer: j26, changed: Int) {
         // is skipped.
         result = base
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = a73(result, changed, 11)
     }
@@ -1236,17 +1235,17 @@ fun similarTransactions(
     rentCount: Int,
     onItemClick: Function1<Any?, Any?>,
     modifier: rz9?,
-    composer: j26,
+    composer: Composer,
     changed: Int
 ) {
     var items = sales
-    composer.a0(-925927311)
-    val dirty = changed or (if (composer.g(area)) 4 else 2) or (if (composer.g(period)) 32 else 16) or
-        (if (composer.i(sales)) 256 else 128) or (if (composer.i(rentals)) 2048 else 1024) or
-        (if (composer.e(saleCount)) 16384 else 8192) or (if (composer.e(rentCount)) 131072 else 65536) or
-        (if (composer.i(onItemClick)) 1048576 else 524288) or 0xc00000
+    composer.startRestartGroup(-925927311)
+    val dirty = changed or (if (composer.changed(area)) 4 else 2) or (if (composer.changed(period)) 32 else 16) or
+        (if (composer.changedInstance(sales)) 256 else 128) or (if (composer.changedInstance(rentals)) 2048 else 1024) or
+        (if (composer.changed(saleCount)) 16384 else 8192) or (if (composer.changed(rentCount)) 131072 else 65536) or
+        (if (composer.changedInstance(onItemClick)) 1048576 else 524288) or 0xc00000
     val resultModifier: rz9?
-    if (composer.P(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (((dirty and 0x492493) != 4793490 || !composer.skipping)) {
         // With both lists non-empty the combined title takes no count. With only sales the sale
         // title takes saleCount. Otherwise, both lists empty included, the rent title takes
         // rentCount.
@@ -1257,13 +1256,13 @@ fun similarTransactions(
         else if (!sales.isEmpty()) saleCount
         else rentCount
         val keys = arrayOfNulls<Any>(0)
-        val listChanged = composer.i(sales)
-        var factory = composer.M()
+        val listChanged = composer.changedInstance(sales)
+        var factory = composer.rememberedValue()
         val empty = uq2.a
         // The tab state is created again only when sales changes.
         if (listChanged || factory === empty) {
             factory = x34(sales, 6)
-            composer.i0(factory)
+            composer.updateRememberedValue(factory)
         }
         val selectedTab = zwa.i0(keys, factory as Function0<Any?>, composer, 0) as v8a
         // Any tab other than nac.for_sale shows rentals.
@@ -1277,15 +1276,15 @@ fun similarTransactions(
         val base = oz9.a
         val columnModifier = qic.K(dge.d(l3i.k(base, background, shape), 1.0f), 16.0f)
         val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, columnModifier)
         val nodeFactory = oq2.b
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(measurePolicy, oq2.f, composer)
         h9i.z(locals, oq2.e, composer)
@@ -1307,61 +1306,61 @@ fun similarTransactions(
         val forSale = nac.for_sale
         // Tabs appear only when both lists have entries; a single list is shown without them.
         if (!salesEmpty && !rentals.isEmpty()) {
-            composer.Y(1039855586)
+            composer.startReplaceGroup(1039855586)
             yvh.f(composer, dge.e(base, 12.0f))
             val tabs = zwa.X(arrayOf(forSale, nac.to_rent))
             val selected = selectedTab.value as nac
-            val stateChanged = composer.g(selectedTab)
-            var onSelect = composer.M()
+            val stateChanged = composer.changed(selectedTab)
+            var onSelect = composer.rememberedValue()
             if (stateChanged || onSelect === empty) {
                 onSelect = wo(selectedTab, 17)
-                composer.i0(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             sjf.f(6, 16, selected, tabs, onSelect as Function1<Any?, Any?>, q95(saleCount, rentCount, 3), composer, null)
         } else {
-            composer.Y(1035885447)
+            composer.startReplaceGroup(1035885447)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         yvh.f(composer, dge.e(base, 12.0f))
         val label = ko3.I(if (selectedTab.value as nac == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
         // True when onItemClick's slot reads 4, meaning the callback differs from last time.
         val callbackChanged = (dirty and 0x380000) == 1048576
-        val invalid = composer.g(selectedTab) or callbackChanged
-        var onClick = composer.M()
+        val invalid = composer.changed(selectedTab) or callbackChanged
+        var onClick = composer.rememberedValue()
         if (invalid || onClick === empty) {
             onClick = ak(onItemClick, selectedTab, 2)
-            composer.i0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         transactionListCard(label, items, onClick as Function0<Any?>, null, composer, 0)
-        composer.q(true)
+        composer.endNode()
         resultModifier = base
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = q22(area, period, sales, rentals, saleCount, rentCount, onItemClick, resultModifier, changed)
     }
 }
 
-fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
-    composer.a0(-76233906)
-    val dirty = changed or (if (composer.g(record)) 4 else 2)
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-76233906)
+    val dirty = changed or (if (composer.changed(record)) 4 else 2)
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val filled = dge.d(modifier, 1.0f)
         val theme = sh0.Z
         val background = l3i.k(filled, theme.Y, sni.f)
         val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, background)
         val nodeFactory = oq2.b
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setPolicy = oq2.f
         h9i.z(measurePolicy, setPolicy, composer)
@@ -1377,13 +1376,13 @@ fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
         val base = oz9.a
         // When record.d is set, an emptyCard sits above the header.
         if (showPlaceholder) {
-            composer.Y(185854964)
+            composer.startReplaceGroup(185854964)
             emptyCard(null, composer, 0)
             yvh.f(composer, dge.e(base, 8.0f))
         } else {
-            composer.Y(179035274)
+            composer.startReplaceGroup(179035274)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Only the record slot is passed on, so the callees compare nothing else.
         val recordChanged = dirty and 0xe
         transactionHeader(record, null, composer, recordChanged)
@@ -1392,14 +1391,14 @@ fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
         val rowModifier = vna.l(base, 4.0f, composer, base, 1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
-        val rowHash = composer.T.hashCode()
-        val rowLocals = composer.m()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = g7i.M(composer, rowModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(rowPolicy, setPolicy, composer)
         h9i.z(rowLocals, setLocals, composer)
@@ -1411,32 +1410,32 @@ fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
         sdf.b(dateText, tg8(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064)
         // record.a adds the renewal duration next to the date.
         if (record.a) {
-            composer.Y(2022608705)
+            composer.startReplaceGroup(2022608705)
             sdf.b(
                 ko3.J(R.string.renewal_duration, arrayOf<Any?>(record.f), composer), null, theme.L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
             )
         } else {
-            composer.Y(2015091918)
+            composer.startReplaceGroup(2015091918)
         }
-        composer.q(false)
-        composer.q(true)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = eh8(record, modifier, changed, 18)
     }
 }
 
-fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any?>, modifier: rz9?, composer: j26, changed: Int) {
-    composer.a0(-701856693)
-    val dirty = (if (composer.g(title)) 4 else 2) or changed or (if (composer.i(items)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128) or 0xc00
+fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any?>, modifier: rz9?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-701856693)
+    val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changedInstance(items)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
     val resultModifier: rz9?
-    if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         val theme = sh0.Z
         val colors = y41.d(theme.Y, 0L, composer, 0, 14)
         val shape = uad.b(12.0f)
@@ -1446,20 +1445,20 @@ fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any
         rm1.b(base, shape, colors, null, border, content, composer, 196614, 8)
         resultModifier = base
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = oj(title, items, onClick, resultModifier, changed)
     }
 }
 
-fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: j26, changed: Int) {
-    composer.a0(-2112246278)
-    val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(record)) 4 else 2) else changed) or 0x30
+fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2112246278)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(record)) 4 else 2) else changed) or 0x30
     val resultModifier: rz9?
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val beds = record.g
         val area = record.h
         val bedCount = beds.toIntOrNull()
@@ -1475,27 +1474,27 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: j26, changed: Int) {
             R.string.STR_TXT_BEDS
         }
         if (unitRes == null) {
-            composer.Y(-362715020)
+            composer.startReplaceGroup(-362715020)
         } else {
-            composer.Y(-362715019)
+            composer.startReplaceGroup(-362715019)
             val unit = ko3.I(unitRes, composer)
             bedsLabel = StringBuilder(beds).append(" ").append(unit).toString()
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val bedsText = bedsLabel ?: beds
         val base = oz9.a
         val rowModifier = dge.d(base, 1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
         val nodeFactory = oq2.b
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setPolicy = oq2.f
         h9i.z(rowPolicy, setPolicy, composer)
@@ -1509,14 +1508,14 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: j26, changed: Int) {
         h9i.z(materialized, setModifier, composer)
         val weighted = tg8(1.0f, true)
         val innerPolicy = ebd.a(gq0(6.0f, true, rl0(7)), alignment, composer, 54)
-        val innerHash = composer.T.hashCode()
-        val innerLocals = composer.m()
+        val innerHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = g7i.M(composer, weighted)
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(innerPolicy, setPolicy, composer)
         h9i.z(innerLocals, setLocals, composer)
@@ -1525,58 +1524,58 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: j26, changed: Int) {
         // An empty beds or area hides that item, and the separator dot is drawn only when both are
         // present.
         if (beds.length > 0) {
-            composer.Y(-347975025)
+            composer.startReplaceGroup(-347975025)
             sjf.g(bedsText, R.drawable.ic_beds_grey, 18.0f, vn0.q, null, composer, 384)
         } else {
-            composer.Y(-358167856)
+            composer.startReplaceGroup(-358167856)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (area.length > 0) {
-            composer.Y(-347653152)
+            composer.startReplaceGroup(-347653152)
             if (beds.length > 0) {
-                composer.Y(-347610651)
+                composer.startReplaceGroup(-347610651)
                 gn1.a(l3i.k(my7.o(dge.j(base, 3.0f), uad.a), sh0.Z.L, sni.f), composer, 0)
             } else {
-                composer.Y(-358167856)
+                composer.startReplaceGroup(-358167856)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             sjf.g(area, R.drawable.ic_area_grey, 14.0f, vn0.q, null, composer, 384)
         } else {
-            composer.Y(-358167856)
+            composer.startReplaceGroup(-358167856)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         if (record.a) {
-            composer.Y(757161762)
+            composer.startReplaceGroup(757161762)
             // Only awc.RENEWAL gives the renewed label; any other value gives the new-contract
             // one.
             val contractText = ko3.I(if (record.e == awc.RENEWAL) R.string.str_renewed_contract else R.string.str_new_contract, composer)
             val textStyle = vn0.q
             sdf.b(contractText, null, sh0.Z.L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
         } else {
-            composer.Y(746007404)
+            composer.startReplaceGroup(746007404)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         resultModifier = base
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ved(record, resultModifier, changed, 0)
     }
 }
 
-fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: Int) {
+fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, changed: Int) {
     val highlighted = item.h
     val details = item.b
     val duration = details.f
     val contract = details.c
-    composer.a0(-1931778285)
-    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.h(isLast)) 32 else 16)
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startRestartGroup(-1931778285)
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isLast)) 32 else 16)
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val date = item.d
         var dateSubtitle = ""
         // Without a date both text lines are empty strings.
@@ -1592,15 +1591,15 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
         val rowModifier = dge.d(base, 1.0f)
         val top = lg2.k
         val rowPolicy = ebd.a(gq0(8.0f, true, rl0(7)), top, composer, 54)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
         val nodeFactory = oq2.b
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setPolicy = oq2.f
         h9i.z(rowPolicy, setPolicy, composer)
@@ -1615,14 +1614,14 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
         val start = lg2.n
         val vertical = jq0.c
         val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
-        val dateHash = composer.T.hashCode()
-        val dateLocals = composer.m()
+        val dateHash = composer.compoundKeyHash
+        val dateLocals = composer.currentCompositionLocalMap
         val dateMaterialized = g7i.M(composer, base)
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(dateColumnPolicy, setPolicy, composer)
         h9i.z(dateLocals, setLocals, composer)
@@ -1646,20 +1645,20 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
                 badgeLineHeight, 2, false, 2, 0, null, composer, 114844032, 25008, 239144
             )
         } else {
-            composer.Y(-1304629367)
+            composer.startReplaceGroup(-1304629367)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         s8i.c(isLast, hasPrice, highlighted, composer, (dirty shr 3) and 0xe)
         val contentRowPolicy = ebd.a(jq0.a, top, composer, 0)
-        val contentRowHash = composer.T.hashCode()
-        val contentRowLocals = composer.m()
+        val contentRowHash = composer.compoundKeyHash
+        val contentRowLocals = composer.currentCompositionLocalMap
         val contentRowMaterialized = g7i.M(composer, base)
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(contentRowPolicy, setPolicy, composer)
         h9i.z(contentRowLocals, setLocals, composer)
@@ -1667,32 +1666,32 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
         h9i.z(contentRowMaterialized, setModifier, composer)
         val weighted = tg8(1.0f, true)
         val detailsPolicy = nj2.a(vertical, start, composer, 0)
-        val detailsHash = composer.T.hashCode()
-        val detailsLocals = composer.m()
+        val detailsHash = composer.compoundKeyHash
+        val detailsLocals = composer.currentCompositionLocalMap
         val detailsMaterialized = g7i.M(composer, weighted)
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(detailsPolicy, setPolicy, composer)
         h9i.z(detailsLocals, setLocals, composer)
         lx1.q(detailsHash, composer, setHash, composer, reusePolicy)
         h9i.z(detailsMaterialized, setModifier, composer)
         if (hasPrice) {
-            composer.Y(-1374852515)
+            composer.startReplaceGroup(-1374852515)
             val priceModifier = qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             hl0.e(details.d, details.b, priceModifier, composer, 384, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (contract != null) {
-                composer.Y(-1374467185)
+                composer.startReplaceGroup(-1374467185)
                 hl0.f(contract, qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), composer, 48, 0)
             } else {
-                composer.Y(-1378617651)
+                composer.startReplaceGroup(-1378617651)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         yvh.f(composer, dge.e(base, 6.0f))
         val priceBuilder = le0()
@@ -1719,17 +1718,17 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
         yvh.f(composer, dge.e(base, 6.0f))
         val note = item.e
         if (note == null) {
-            composer.Y(-1373213267)
+            composer.startReplaceGroup(-1373213267)
         } else {
-            composer.Y(-1373213266)
-            val noteChanged = composer.g(note)
-            var cached = composer.M()
+            composer.startReplaceGroup(-1373213266)
+            val noteChanged = composer.changed(note)
+            var cached = composer.rememberedValue()
             if (noteChanged || cached === uq2.a) {
                 // 63 is Html.FROM_HTML_MODE_COMPACT. The note is parsed again only when its text
                 // changes.
                 val spanned = Html.fromHtml(note, 63)
                 cached = oya.R(spanned)
-                composer.i0(cached)
+                composer.updateRememberedValue(cached)
             }
             val noteText = cached as ne0
             val noteSize = cyg.F(12)
@@ -1740,11 +1739,11 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
                 0, 0, null, null, null, composer, 114844032, 48, 521770
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Duration shows only without a price and when non-empty.
         if (!hasPrice && duration.length > 0) {
-            composer.Y(-1372462539)
-            composer.Y(-1983934585)
+            composer.startReplaceGroup(-1372462539)
+            composer.startReplaceGroup(-1983934585)
             val durationBuilder = le0()
             durationBuilder.c(ko3.I(R.string.lbl_duration, composer))
             durationBuilder.c("\u00a0")
@@ -1757,7 +1756,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
                 durationBuilder.f(boldStyle)
             }
             val durationText = durationBuilder.h()
-            composer.q(false)
+            composer.endReplaceGroup()
             val durationSize = cyg.F(12)
             val durationLineHeight = cyg.F(18)
             val durationSpacing = cyg.F(0)
@@ -1766,9 +1765,9 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
                 durationLineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48, 521770
             )
         } else {
-            composer.Y(-1378617651)
+            composer.startReplaceGroup(-1378617651)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (highlighted) {
             dk7.q(6.0f, -1371593547, composer, composer, base)
             val outline = jj2.K
@@ -1781,27 +1780,27 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
                 false, 1, 0, null, composer, 114844032, 25008, 239144
             )
         } else {
-            composer.Y(-1378617651)
+            composer.startReplaceGroup(-1378617651)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Bottom gap is 0 for the last item, 10 without a price and 28 with one.
         yvh.f(composer, dge.e(base, if (isLast) 0.0f else if (!hasPrice) 10.0f else 28.0f))
-        composer.q(true)
+        composer.endNode()
         val agent = item.c
         if (agent == null) {
-            composer.Y(1320651067)
-            composer.q(false)
+            composer.startReplaceGroup(1320651067)
+            composer.endReplaceGroup()
         } else {
-            composer.Y(1320651068)
+            composer.startReplaceGroup(1320651068)
             val agentPolicy = nj2.a(vertical, lg2.p, composer, 48)
-            val agentHash = composer.T.hashCode()
-            val agentLocals = composer.m()
+            val agentHash = composer.compoundKeyHash
+            val agentLocals = composer.currentCompositionLocalMap
             val agentMaterialized = g7i.M(composer, base)
-            composer.c0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             h9i.z(agentPolicy, setPolicy, composer)
             h9i.z(agentLocals, setLocals, composer)
@@ -1824,38 +1823,38 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: I
             val nameSpacing = cyg.F(0)
             val nameStyle = uef(0L, nameSize, weight, fontFamily, nameSpacing, 0, 0, nameLineHeight, null, null, 16645977)
             nq1.b(name, nameModifier, null, false, agent.d, 0, nameStyle, false, composer, 12582912, 44)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = k53(changed, 5, item, isLast)
     }
 }
 
-fun transactionHeader(record: qce, modifier: rz9?, composer: j26, changed: Int) {
-    composer.a0(-53916454)
-    val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(record)) 4 else 2) else changed) or 0x30
+fun transactionHeader(record: qce, modifier: rz9?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-53916454)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(record)) 4 else 2) else changed) or 0x30
     val resultModifier: rz9?
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val base = oz9.a
         val rowModifier = dge.d(base, 1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
         val nodeFactory = oq2.b
-        composer.c0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         h9i.z(rowPolicy, oq2.f, composer)
         h9i.z(locals, oq2.e, composer)
@@ -1884,13 +1883,13 @@ fun transactionHeader(record: qce, modifier: rz9?, composer: j26, changed: Int) 
             builder.f(amountStyle)
         }
         sdf.c(builder.h(), null, 0L, 0L, null, null, 0L, y9f(6), 0L, 2, false, 1, 0, null, null, null, composer, 0, 24960, 502782)
-        composer.q(true)
+        composer.endNode()
         resultModifier = base
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ved(record, resultModifier, changed, 1)
     }
@@ -1916,192 +1915,192 @@ fun profileSection(
     onListingOpen: l06,
     section: kn,
     tracker: qng,
-    composer: j26,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(-1524506856)
-    val dirty = changed or (if (composer.h(editable)) 4 else 2) or (if (composer.i(onAddUpgrades)) 32 else 16) or
-        (if (composer.i(onAddListings)) 256 else 128) or (if (composer.i(onHighlightsAction)) 2048 else 1024) or
-        (if (composer.i(onListingsAction)) 16384 else 8192) or (if (composer.i(onTransactionSelected)) 131072 else 65536) or
-        (if (composer.i(onSummaryAction)) 1048576 else 524288) or (if (composer.i(onHighlightSelected)) 8388608 else 4194304) or
-        (if (composer.i(onListingSelected)) 67108864 else 33554432) or (if (composer.i(onUpgradeOpen)) 536870912 else 268435456)
-    val dirty1 = (if (composer.i(onListingOpen)) 4 else 2) or (if (composer.g(section)) 32 else 16) or
-        (if (composer.g(tracker)) 256 else 128)
-    if (composer.P(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+    composer.startRestartGroup(-1524506856)
+    val dirty = changed or (if (composer.changed(editable)) 4 else 2) or (if (composer.changedInstance(onAddUpgrades)) 32 else 16) or
+        (if (composer.changedInstance(onAddListings)) 256 else 128) or (if (composer.changedInstance(onHighlightsAction)) 2048 else 1024) or
+        (if (composer.changedInstance(onListingsAction)) 16384 else 8192) or (if (composer.changedInstance(onTransactionSelected)) 131072 else 65536) or
+        (if (composer.changedInstance(onSummaryAction)) 1048576 else 524288) or (if (composer.changedInstance(onHighlightSelected)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onListingSelected)) 67108864 else 33554432) or (if (composer.changedInstance(onUpgradeOpen)) 536870912 else 268435456)
+    val dirty1 = (if (composer.changedInstance(onListingOpen)) 4 else 2) or (if (composer.changed(section)) 32 else 16) or
+        (if (composer.changed(tracker)) 256 else 128)
+    if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146 || !composer.skipping)) {
         val base = oz9.a
         val empty = uq2.a
         if (section is gn) {
-            composer.Y(-1598780377)
+            composer.startReplaceGroup(-1598780377)
             val trackerChanged = dirty1 and 0x380
             val sectionChanged = dirty1 and 0x70
             val invalid = (trackerChanged == 256) or (sectionChanged == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 0)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
-            var onEvent = composer.M()
+            var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 8)
-                composer.i0(onEvent)
+                composer.updateRememberedValue(onEvent)
             }
             qic.f(sectionModifier, section, onEvent as Function1<Any?, Any?>, composer, sectionChanged)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is hn) {
-            composer.Y(-1598234188)
+            composer.startReplaceGroup(-1598234188)
             val sectionChanged = dirty1 and 0x70
             val invalid = ((dirty1 and 0x380) == 256) or (sectionChanged == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 8)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             ly3.i(l3i.i0(base, onVisible as Function1<Any?, Any?>), section, composer, sectionChanged)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is bn) {
-            composer.Y(-1597857941)
+            composer.startReplaceGroup(-1597857941)
             val trackerChanged = dirty1 and 0x380
             val sectionChanged = dirty1 and 0x70
             val invalid = (sectionChanged == 32) or (trackerChanged == 256)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 9)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
-            var onEvent = composer.M()
+            var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 11)
-                composer.i0(onEvent)
+                composer.updateRememberedValue(onEvent)
             }
             oya.n(sectionModifier, section, onEvent as Function1<Any?, Any?>, composer, sectionChanged)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is vm) {
-            composer.Y(-1597237662)
+            composer.startReplaceGroup(-1597237662)
             val listingsState = section.b
             // bvc.e shows the add-listings prompt. shl 6 moves onAddListings's slot from 0x380 to
             // e60.b's slot at 0xe000.
             if (listingsState == bvc.e) {
-                composer.Y(-1597199067)
+                composer.startReplaceGroup(-1597199067)
                 val padded = qic.K(base, 16.0f)
                 val trackerChanged = (dirty1 and 0x380) == 256
-                var onVisible = composer.M()
+                var onVisible = composer.rememberedValue()
                 if (trackerChanged || onVisible === empty) {
                     onVisible = zn(tracker, 12)
-                    composer.i0(onVisible)
+                    composer.updateRememberedValue(onVisible)
                 }
                 e60.b(
                     l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_add_listings,
                     R.string.add_your_listings_to_showcase, R.string.add_your_listings, onAddListings, composer,
                     (dirty shl 6) and 0xe000
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 if (listingsState !is av8) {
                     throw o4i.s(-467165792, composer, false)
                 }
-                composer.Y(-1596416441)
+                composer.startReplaceGroup(-1596416441)
                 val trackerChanged = dirty1 and 0x380
                 val invalid = ((dirty1 and 0x70) == 32) or (trackerChanged == 256)
-                var onVisible = composer.M()
+                var onVisible = composer.rememberedValue()
                 if (invalid || onVisible === empty) {
                     onVisible = qo(tracker, section, 10)
-                    composer.i0(onVisible)
+                    composer.updateRememberedValue(onVisible)
                 }
                 val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
                 val listings = listingsState.a
                 val actionInvalid = (trackerChanged == 256) or ((dirty and 0xe000) == 16384)
-                var onAction = composer.M()
+                var onAction = composer.rememberedValue()
                 if (actionInvalid || onAction === empty) {
                     onAction = lo(onListingsAction, tracker, 2)
-                    composer.i0(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
                 val onActionClick = onAction as Function0<Any?>
-                var onEvent = composer.M()
+                var onEvent = composer.rememberedValue()
                 if (trackerChanged == 256 || onEvent === empty) {
                     onEvent = zn(tracker, 13)
-                    composer.i0(onEvent)
+                    composer.updateRememberedValue(onEvent)
                 }
                 val onEventCallback = onEvent as Function1<Any?, Any?>
                 val selectInvalid = ((dirty and 0xe000000) == 67108864) or (trackerChanged == 256)
-                var onSelect = composer.M()
+                var onSelect = composer.rememberedValue()
                 if (selectInvalid || onSelect === empty) {
                     onSelect = tc(3, tracker, onListingSelected)
-                    composer.i0(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
                 val onSelectCallback = onSelect as Function2<Any?, Any?, Any?>
                 val openInvalid = (trackerChanged == 256) or ((dirty1 and 0xe) == 4)
-                var onOpen = composer.M()
+                var onOpen = composer.rememberedValue()
                 if (openInvalid || onOpen === empty) {
                     onOpen = ro(onListingOpen, tracker, 0)
-                    composer.i0(onOpen)
+                    composer.updateRememberedValue(onOpen)
                 }
                 val onOpenCallback = onOpen as Function0<Any?>
-                var onMore = composer.M()
+                var onMore = composer.rememberedValue()
                 if (trackerChanged == 256 || onMore === empty) {
                     onMore = co(tracker, 1)
-                    composer.i0(onMore)
+                    composer.updateRememberedValue(onMore)
                 }
                 // shl 3 moves editable's slot from 0xe to the callee's second slot at 0x70.
                 nq1.a(
                     sectionModifier, editable, listings, onActionClick, onEventCallback, onSelectCallback,
                     onOpenCallback, onMore as Function0<Any?>, composer, (dirty shl 3) and 0x70
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is um) {
-            composer.Y(-1594795606)
+            composer.startReplaceGroup(-1594795606)
             val trackerChanged = dirty1 and 0x380
             val sectionChanged = dirty1 and 0x70
             val invalid = (trackerChanged == 256) or (sectionChanged == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 1)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
-            var onFirst = composer.M()
+            var onFirst = composer.rememberedValue()
             if (trackerChanged == 256 || onFirst === empty) {
                 onFirst = zn(tracker, 6)
-                composer.i0(onFirst)
+                composer.updateRememberedValue(onFirst)
             }
             val onFirstCallback = onFirst as Function1<Any?, Any?>
-            var onSecond = composer.M()
+            var onSecond = composer.rememberedValue()
             if (trackerChanged == 256 || onSecond === empty) {
                 onSecond = zn(tracker, 7)
-                composer.i0(onSecond)
+                composer.updateRememberedValue(onSecond)
             }
             fc7.e(sectionModifier, section, onFirstCallback, onSecond as Function1<Any?, Any?>, composer, sectionChanged)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is dn) {
-            composer.Y(-1594123898)
+            composer.startReplaceGroup(-1594123898)
             val trackerChanged = dirty1 and 0x380
             val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 2)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val expanded = section.b
             val entries = section.c
-            var onToggle = composer.M()
+            var onToggle = composer.rememberedValue()
             if (trackerChanged == 256 || onToggle === empty) {
                 onToggle = co(tracker, 2)
-                composer.i0(onToggle)
+                composer.updateRememberedValue(onToggle)
             }
             val onToggleCallback = onToggle as Function0<Any?>
-            var onMore = composer.M()
+            var onMore = composer.rememberedValue()
             if (trackerChanged == 256 || onMore === empty) {
                 onMore = co(tracker, 3)
-                composer.i0(onMore)
+                composer.updateRememberedValue(onMore)
             }
             yvh.e(sectionModifier, expanded, entries, onToggleCallback, onMore as Function0<Any?>, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is jn) {
-            composer.Y(-1593483066)
+            composer.startReplaceGroup(-1593483066)
             val header = section.f
             val rentals = section.e
             val sales = section.d
@@ -2109,30 +2108,30 @@ fun profileSection(
             val rentCount = section.h
             val trackerChanged = dirty1 and 0x380
             val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 3)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val area = section.b
             val period = section.c
             val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
-            var onSelect = composer.M()
+            var onSelect = composer.rememberedValue()
             if (selectInvalid || onSelect === empty) {
                 onSelect = n1(9, onTransactionSelected, tracker)
-                composer.i0(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             b86.q(header, area, period, rentals, sales, saleCount, rentCount, onSelect as Function1<Any?, Any?>, sectionModifier, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is `in`) {
-            composer.Y(-1592533226)
+            composer.startReplaceGroup(-1592533226)
             val trackerChanged = dirty1 and 0x380
             val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 4)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val area = section.b
@@ -2141,78 +2140,78 @@ fun profileSection(
             val rentals = section.e
             val count = section.f
             val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
-            var onSelect = composer.M()
+            var onSelect = composer.rememberedValue()
             if (selectInvalid || onSelect === empty) {
                 onSelect = tc(2, onTransactionSelected, tracker)
-                composer.i0(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             a86.b(sectionModifier, area, period, sales, rentals, count, onSelect as Function2<Any?, Any?, Any?>, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is en) {
-            composer.Y(-1591578674)
+            composer.startReplaceGroup(-1591578674)
             val upgradesState = section.b
             // f1e.f shows the add-upgrades prompt. shl 9 moves onAddUpgrades's slot from 0x70 to
             // 0xe000.
             if (upgradesState == f1e.f) {
-                composer.Y(-1591518968)
+                composer.startReplaceGroup(-1591518968)
                 val padded = qic.K(base, 16.0f)
                 val trackerChanged = (dirty1 and 0x380) == 256
-                var onVisible = composer.M()
+                var onVisible = composer.rememberedValue()
                 if (trackerChanged || onVisible === empty) {
                     onVisible = zn(tracker, 9)
-                    composer.i0(onVisible)
+                    composer.updateRememberedValue(onVisible)
                 }
                 e60.b(
                     l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_listings_by_agent,
                     R.string.add_custom_upgrades_description, R.string.add_custom_upgrades, onAddUpgrades, composer,
                     (dirty shl 9) and 0xe000
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 if (upgradesState !is v7c) {
                     throw o4i.s(-466983244, composer, false)
                 }
-                composer.Y(-1590728623)
+                composer.startReplaceGroup(-1590728623)
                 val trackerChanged = dirty1 and 0x380
                 val invalid = ((dirty1 and 0x70) == 32) or (trackerChanged == 256)
-                var onVisible = composer.M()
+                var onVisible = composer.rememberedValue()
                 if (invalid || onVisible === empty) {
                     onVisible = qo(tracker, section, 5)
-                    composer.i0(onVisible)
+                    composer.updateRememberedValue(onVisible)
                 }
                 val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
                 val upgrades = upgradesState.a
                 val openInvalid = (trackerChanged == 256) or ((dirty and 0x70000000) == 536870912)
-                var onOpen = composer.M()
+                var onOpen = composer.rememberedValue()
                 if (openInvalid || onOpen === empty) {
                     onOpen = ro(onUpgradeOpen, tracker, 1)
-                    composer.i0(onOpen)
+                    composer.updateRememberedValue(onOpen)
                 }
                 val onOpenCallback = onOpen as Function0<Any?>
-                var onMore = composer.M()
+                var onMore = composer.rememberedValue()
                 if (trackerChanged == 256 || onMore === empty) {
                     onMore = co(tracker, 4)
-                    composer.i0(onMore)
+                    composer.updateRememberedValue(onMore)
                 }
                 mli.j(sectionModifier, editable, upgrades, onOpenCallback, onMore as Function0<Any?>, composer, (dirty shl 3) and 0x70)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (section is xm) {
-            composer.Y(-1589762756)
+            composer.startReplaceGroup(-1589762756)
             val trackerChanged = dirty1 and 0x380
             val sectionChanged = dirty1 and 0x70
             val invalid = (trackerChanged == 256) or (sectionChanged == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 6)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
-            var onEvent = composer.M()
+            var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 10)
-                composer.i0(onEvent)
+                composer.updateRememberedValue(onEvent)
             }
             // onHighlightsAction moves from 0x1c00 to 0x380 and onHighlightSelected from 0x1c00000
             // to 0x1c00, beside the section slot kept at 0x70.
@@ -2220,34 +2219,34 @@ fun profileSection(
                 sectionModifier, section, onHighlightsAction, onHighlightSelected, onEvent as Function1<Any?, Any?>, composer,
                 ((dirty shr 3) and 0x380) or sectionChanged or ((dirty shr 12) and 0x1c00)
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (section !is sm) {
                 throw o4i.s(-467208179, composer, false)
             }
-            composer.Y(-1589064202)
+            composer.startReplaceGroup(-1589064202)
             val trackerChanged = dirty1 and 0x380
             val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
-            var onVisible = composer.M()
+            var onVisible = composer.rememberedValue()
             if (invalid || onVisible === empty) {
                 onVisible = qo(tracker, section, 7)
-                composer.i0(onVisible)
+                composer.updateRememberedValue(onVisible)
             }
             val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val actionInvalid = (trackerChanged == 256) or ((dirty and 0x380000) == 1048576)
-            var onAction = composer.M()
+            var onAction = composer.rememberedValue()
             if (actionInvalid || onAction === empty) {
                 onAction = lo(onSummaryAction, tracker, 1)
-                composer.i0(onAction)
+                composer.updateRememberedValue(onAction)
             }
             // Moves the section slot from 0x70 to the callee's first slot.
             c43.a(section, onAction as Function0<Any?>, sectionModifier, composer, (dirty1 shr 3) and 0xe)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = to(
             editable, onAddUpgrades, onAddListings, onHighlightsAction, onListingsAction, onTransactionSelected,

@@ -1363,9 +1363,9 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 val config = ErrorConfig(4)
                 config.titleRes = errorType.titleRes
                 config.messageRes = errorType.messageRes
-                config.buttonRes = errorType.buttonRes
+                config.buttonRes = errorType.actionRes
                 config.iconRes = errorType.iconRes
-                config.imageRes = errorType.imageRes
+                config.imageRes = errorType.iconRes
                 getErrorView().bind(getContext(), config)
                 getErrorView().setVisibility(0)
             }

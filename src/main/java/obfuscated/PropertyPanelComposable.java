@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +72,7 @@ public final class PropertyPanelComposable implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DensityPaddingValues paddingValues = (DensityPaddingValues) obj;
-        j26 composer = (j26) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The same dismiss label is used by both toast bars.
         Integer dismissRes = R.string.dismiss;
@@ -79,28 +81,28 @@ public final class PropertyPanelComposable implements TriFunction {
         // When the caller has not reported whether the padding changed, the composer is asked. 4
         // marks it changed and 2 unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        // The masked flags tell composer.P whether any input may have changed. When it declines,
-        // composer.S() is called and nothing is emitted.
-        if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
+        // The masked flags tell the skip check whether any input may have changed. When it declines,
+        // composer.skipToGroupEnd() is called and nothing is emitted.
+        if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
             FillSpec fillMaxSize = DpUtils.FILL_MAX_SIZE;
             xg1 topStart = DefaultBundleProvider.TOP_START;
             qn9 boxPolicy = BoxPolicy.create(topStart, false);
-            // Each node takes its hash key from composer.T just before the node is started.
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.m();
+            // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable rootModifier = ChartComposable.materialize(composer, fillMaxSize);
             ProviderDefaults.DEFAULT.getClass();
             NodeFactory factory = NodeOps.FACTORY;
-            // When composer.S is set the node is created through the factory, otherwise
-            // composer.l0() is called. The same start, create, set-policy, locals, hash and
+            // When composer.getInserting() is set the node is created through the factory, otherwise
+            // composer.useNode() is called. The same start, create, set-policy, locals, hash and
             // modifier sequence repeats for the column, tab box and badge box.
-            composer.c0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
@@ -118,14 +120,14 @@ public final class PropertyPanelComposable implements TriFunction {
             // area.
             Combinable columnModifier = BaseRequest2.padding(modifierCompanion, paddingValues).then(fillMaxSize);
             pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, DefaultBundleProvider.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            LocalValueMap localMap1 = composer.m();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ChartComposable.materialize(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap1, setLocals, composer);
@@ -133,14 +135,14 @@ public final class PropertyPanelComposable implements TriFunction {
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
             qn9 tabsPolicy = BoxPolicy.create(topStart, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            LocalValueMap localMap2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             Combinable tabsMaterialized = ChartComposable.materialize(composer, tabsModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeUiUtils.set(tabsPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap2, setLocals, composer);
@@ -161,14 +163,14 @@ public final class PropertyPanelComposable implements TriFunction {
             Combinable badgeModifier = BaseRequest2.paddingSymmetric(Backgrounds.background(DpUtils.height(BaseRequest2.paddingEach(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
                     9.0F, 0.0F, 2);
             qn9 badgePolicy = BoxPolicy.create(DefaultBundleProvider.CENTER, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            LocalValueMap localMap3 = composer.m();
+            int hashCode3 = composer.getCompoundKeyHash();
+            LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ChartComposable.materialize(composer, badgeModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeUiUtils.set(badgePolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap3, setLocals, composer);
@@ -180,9 +182,9 @@ public final class PropertyPanelComposable implements TriFunction {
             label.getClass();
             TextLabel.show(label, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BADGE, composer, 384, 0, 131066);
             // These two calls close the badge box and then the tab box. Both must stay matched to
-            // their c0 starts.
-            composer.q(true);
-            composer.q(true);
+            // their startReusableNode starts.
+            composer.endNode();
+            composer.endNode();
             ListingsViewModel6 panelState;
             // The pager is placed in the column under the tabs. panelState is captured here for
             // the retry callback below.
@@ -191,19 +193,19 @@ public final class PropertyPanelComposable implements TriFunction {
                     new PropertyPanelFragment5(panelState = this.state, this.onPlanSelected, this.onCloseClick, this.description, this.isLoading, this.onFacebookClick, this.viewTypeMap, this.onTransitDirectionsClicked, this.viewModel, this.onActionBarItemClick, this.stateHolder1, this.value,
                     this.stateHolder2, this.facilitiesHolder, this.stateHolder3, this.transportHolder), composer), null, null, composer, null, fillMaxSize, null, null, pagerSpec, null, false);
             // Closes the column, so the toast bars that follow are children of the outer box.
-            composer.q(true);
+            composer.endNode();
             xg1 bottomCenter = DefaultBundleProvider.BOTTOM_CENTER;
             Combinable snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
             Integer internetErrorRes = R.string.internet_error_snack;
             boolean showInternetError = (Boolean) this.stateHolder4.getValue();
             // The callback is rebuilt only when panelState changes or the slot is empty. Otherwise
             // the same instance is passed again.
-            boolean changed = composer.i(panelState);
-            Object remembered = composer.M();
+            boolean changed = composer.changedInstance(panelState);
+            Object remembered = composer.rememberedValue();
             i95 empty = SharedLimits.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new ViewModelCallback(18, panelState);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToastBar.show(snackbarModifier, modifierCompanion, 0.0F, null, 0L, 0L, internetErrorRes, dismissRes, null, showInternetError, null, (Function0) remembered, composer, 48, 0, 1340);
             Combinable toastModifier = boxScope.align(modifierCompanion, bottomCenter);
@@ -234,18 +236,18 @@ public final class PropertyPanelComposable implements TriFunction {
             // any result.
             Integer iconRes = (AlertResult) errorHolder.getValue() instanceof AlertFailure ? Integer.valueOf(R.drawable.ic_info) : noIcon;
             boolean visible = (AlertResult) errorHolder.getValue() != null;
-            Object remembered1 = composer.M();
+            Object remembered1 = composer.rememberedValue();
             // No key is compared, so the callback is created once and keeps the errorHolder seen
             // on first composition.
             if (remembered1 == empty) {
                 remembered1 = new HolderCallback(errorHolder, 11);
-                composer.i0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             ToastBar.show(toastModifier, modifierCompanion, 0.0F, duration, 0L, 0L, messageRes, dismissRes, iconRes, visible, null, (Function0) remembered1, composer, 3120, 48, 1076);
             // Closes the outermost box opened at the start of the body.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -26,44 +28,44 @@ public abstract class ProvidedStyles {
                                                   ShapeSet shapes,
                                                   TypographySet typography,
                                                   ComposableLambda content,
-                                                  j26 composer,
+                                                  Composer composer,
                                                   int changed) {
-        composer.a0(904511636);
+        composer.startRestartGroup(904511636);
         int changedFlags = changed;
         if ((changed & 6) == 0) {
-            changedFlags |= composer.g(textMeasurer) ? 4 : 2;
+            changedFlags |= composer.changed(textMeasurer) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changedFlags |= composer.g(colorScheme) ? 32 : 16;
+            changedFlags |= composer.changed(colorScheme) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedFlags |= composer.g(shapes) ? 256 : 128;
+            changedFlags |= composer.changed(shapes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedFlags |= composer.g(typography) ? 2048 : 1024;
+            changedFlags |= composer.changed(typography) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changedFlags |= composer.i(content) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9363 masks bit 0 plus the high code bit of every slot. The result equals 9362
         // (2|16|128|1024|8192) only when all five slots hold their lower code and bit 0 is clear.
         // Only then is the body skipped.
-        if (composer.P(changedFlags & 1, (changedFlags & 9363) != 9362)) {
-            composer.U();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+        if (((changedFlags & 9363) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             BorderDefaults borderDefaults = BorderDefaultsFactory.create(0.0f, 7, 0L, false);
             long sideColor = textMeasurer.color;
-            boolean invalid = composer.f(sideColor);
-            Object next = composer.M();
-            // A new SelectionColors is built when composer.f reports true or the stored slot holds
+            boolean invalid = composer.changed(sideColor);
+            Object next = composer.rememberedValue();
+            // A new SelectionColors is built when composer.changed reports true or the stored slot holds
             // SharedLimits.DEFAULT_SIZE. Otherwise the stored instance is reused. Its background
             // is the same color at 0.4 alpha.
             if (invalid || next == SharedLimits.DEFAULT_SIZE) {
                 next = new SelectionColors(sideColor, ColorUtils.withAlpha(0.4f, sideColor));
-                composer.i0(next);
+                composer.updateRememberedValue(next);
             }
             // All six entries are provided in one scope. Array size and index order must change
             // together.
@@ -84,9 +86,9 @@ public abstract class ProvidedStyles {
             ComposableLambda wrappedContent = ComposeHelpers2.rememberSideEffectHolder(-1750539308, new ComposeLambda4(3, typography, content), composer);
             ContextUtils.ComposeProviderScopes(states, wrappedContent, composer, 56);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        HostBinding scope = composer.s();
+        HostBinding scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the caller's original changed value, not the filled-in
             // flags.
@@ -102,29 +104,29 @@ public abstract class ProvidedStyles {
                                                  ShapeSet shapes,
                                                  TypographySet typography,
                                                  ComposableLambda content,
-                                                 j26 composer,
+                                                 Composer composer,
                                                  int changed,
                                                  int defaultsMask) {
-        composer.a0(-449719819);
+        composer.startRestartGroup(-449719819);
         // 0x12 sets the lower code (2 and 16) in the textMeasurer and shapes slots. That leaves
         // only the typography slot, 384, to be filled below.
         int resolvedTypographyChange = changed | 0x12;
         boolean typographyChanged = (changed & 384) == 0;
         if (typographyChanged) {
             boolean needsTypographyDependency = (defaultsMask & 4) != 0;
-            resolvedTypographyChange |= needsTypographyDependency || !composer.g(typography) ? 128 : 256;
+            resolvedTypographyChange |= needsTypographyDependency || !composer.changed(typography) ? 128 : 256;
         }
         // 1171 masks bit 0 plus the high code bits of the first four slots. With 1170 in those
         // bits the body is skipped.
-        boolean shouldUseDefaults = composer.P(resolvedTypographyChange & 1, (resolvedTypographyChange & 1171) != 1170);
+        boolean shouldUseDefaults = ((resolvedTypographyChange & 1171) != 1170 || !composer.getSkipping());
         ShapeSet resolvedShapes;
         TypographySet defaultTypography;
         MeasureCache textMeasurer2;
         if (shouldUseDefaults) {
-            composer.U();
+            composer.startDefaults();
             int maskedChange;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0x7e clears the textMeasurer and shapes slots. ~0x3fe also clears typography
                 // when that argument was defaulted.
                 maskedChange = resolvedTypographyChange & ~0x7e;
@@ -134,32 +136,32 @@ public abstract class ProvidedStyles {
             } else {
                 // On this path textMeasurer and shapes are always replaced by the provided values,
                 // whatever the caller passed.
-                textMeasurer = (MeasureCache) composer.k(TypographyLookup.local);
-                shapes = (ShapeSet) composer.k(ThemeColor.local);
+                textMeasurer = (MeasureCache) composer.consume(TypographyLookup.local);
+                shapes = (ShapeSet) composer.consume(ThemeColor.local);
                 maskedChange = resolvedTypographyChange & ~0x7e;
                 // Bit 4 of defaultsMask means the caller left typography at its default.
                 if ((defaultsMask & 4) != 0) {
-                    typography = (TypographySet) composer.k(TypographyStyleLocal.local);
+                    typography = (TypographySet) composer.consume(TypographyStyleLocal.local);
                     maskedChange = resolvedTypographyChange & ~0x3fe;
                 }
             }
             textMeasurer2 = textMeasurer;
             resolvedShapes = shapes;
             defaultTypography = typography;
-            composer.r();
-            ColorSchemeSpec colorScheme = (ColorSchemeSpec) composer.k(ProvidedStyles.defaultProvider);
+            composer.endDefaults();
+            ColorSchemeSpec colorScheme = (ColorSchemeSpec) composer.consume(ProvidedStyles.defaultProvider);
             // The typography slot moves from third position (0x380) to fourth (0x1c00), because
             // provideStyledContent inserts colorScheme before shapes. For example, code 256
             // becomes 2048. 0x6000 fills the content slot so that it is not filled again.
             int contentFlags = ((maskedChange << 3) & 0x1c00) | 0x6000;
             provideStyledContent(textMeasurer2, colorScheme, resolvedShapes, defaultTypography, content, composer, contentFlags);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             defaultTypography = typography;
             resolvedShapes = shapes;
             textMeasurer2 = textMeasurer;
         }
-        HostBinding scope = composer.s();
+        HostBinding scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new DefaultsRestartLambda(textMeasurer2, resolvedShapes, defaultTypography, content, changed, defaultsMask);
         }

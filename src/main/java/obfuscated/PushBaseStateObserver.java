@@ -117,19 +117,19 @@ public final class PushBaseStateObserver implements ChangeListener, EventListene
             // A null flag counts as false, leaving the global state initialised.
             if (shouldDeInitialise != null ? shouldDeInitialise.booleanValue() : false) {
                 StateLock lock = GlobalInitState.lock;
-                LogUtils.log(Logger3.defaultLogger, 0, null, null, new InitLogMessage(8), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new InitLogMessage(8), 7);
                 // The global flag is written under the shared lock.
                 synchronized (lock) {
                     GlobalInitState.initialised = false;
                 }
             }
-            String instanceId = this.sdkInstance.instanceMeta.instanceId;
+            String instanceId = this.sdkInstance.instanceMeta.name;
             instanceId.getClass();
             // Per-instance caches are cleared by the instance id.
             SessionStateCaches.workerCache.remove(instanceId);
             SessionStateCaches.stateCache.remove(instanceId);
             SessionStateCaches.handlerCache.remove(instanceId);
-            String filterInstanceId = this.sdkInstance.instanceMeta.instanceId;
+            String filterInstanceId = this.sdkInstance.instanceMeta.name;
             filterInstanceId.getClass();
             FILTER.remove(filterInstanceId);
         } catch (Throwable e) {

@@ -29,7 +29,7 @@ public final class PushNotificationHandler {
     */
    public boolean showNotification(CampaignPayload payload) {
       SdkRuntime sdkInstance = this.sdkInstance;
-      SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 4), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 4), 7);
       TaggedHolder3 fields = payload.fields;
       if (!StringUtils2.isNullOrEmpty((String) payload.title) && !StringUtils2.isNullOrEmpty((String) fields.first)
             && !StringUtils2.isNullOrEmpty((String) fields.second)) {
@@ -42,15 +42,15 @@ public final class PushNotificationHandler {
          }
 
          if (config.getPush().iconConfig.smallIconId != -1) {
-            SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 5), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 5), 7);
             return true;
          }
 
-         SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(8, this), 7);
+         Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(8, this), 7);
          return false;
       }
 
-      SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(7, this), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(7, this), 7);
       return false;
    }
 
@@ -61,7 +61,7 @@ public final class PushNotificationHandler {
    public boolean hasDisplayedCampaign(Context context, BaseInAppView cardDetails) {
       context.getClass();
       SdkRuntime sdkInstance = this.sdkInstance;
-      SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 0), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 0), 7);
       CampaignDao dao = SessionStateCaches.getWorkerFor(context, sdkInstance);
       BaseBundle extras = (Bundle) cardDetails.extras;
       extras.getClass();
@@ -83,12 +83,12 @@ public final class PushNotificationHandler {
                } catch (Throwable e) {
                   // A failed query leaves cursor null, so the campaign counts as not found rather
                   // than failing.
-                  Logger3.log(SdkLogger.DEFAULT, 1, e, null, new QueryErrorMessage(22, database), 4);
+                  Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryErrorMessage(22, database), 4);
                }
                found = cursor != null && cursor.moveToFirst();
             }
          } catch (Throwable e) {
-            SdkLogger.log$default(((SdkRuntime) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier25(7, repository), 4);
+            Logger3.log(((SdkRuntime) repository.sdkInstance).getLogger(), 1, e, null, new LogMessageSupplier25(7, repository), 4);
          } finally {
             // The cursor is closed on every path, including when moveToFirst or logging throws.
             if (cursor != null) {
@@ -97,12 +97,12 @@ public final class PushNotificationHandler {
          }
 
          if (found) {
-            SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 1), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 1), 7);
             return true;
          }
       }
 
-      SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 2), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConditionMessageSupplier(this, cardDetails, 2), 7);
       return false;
    }
 
@@ -117,7 +117,7 @@ public final class PushNotificationHandler {
          AppInitializer.ensureInitialized();
       }
 
-      SdkLogger.log$default(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(6, this), 7);
+      Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(6, this), 7);
       AppError error = new AppError("Rich Notification module is missing which is required to display the push template");
       if (AppUtils3.isDebugMode) {
          boolean richTemplate = meta.richTemplate;

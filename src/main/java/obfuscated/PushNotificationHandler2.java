@@ -197,7 +197,7 @@ public final class PushNotificationHandler2 {
                                 "sent_time DESC", null);
                     } catch (Throwable e) {
                         // A failed query is logged and handled the same as finding no row.
-                        GlobalLogger.log(Logger3.global, 1, e, null, new QueryErrorLog(22, adapter), 4);
+                        Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryErrorLog(22, adapter), 4);
                         cursor = null;
                     }
                     // Newest campaign shown for this notification id
@@ -281,7 +281,7 @@ public final class PushNotificationHandler2 {
                     throw new IllegalStateException("Campaign not suitable for currently set environment.");
                 }
                 BaseInAppView pushMessage = AppHelpers4.createPushMessage(bundle, this.sdkInstance);
-                this.sdkInstance.getTaskManager().submit(new SwitchTaskRunnable(this, context, pushMessage, 3));
+                this.sdkInstance.getTaskHandler().submit(new SwitchTaskRunnable(this, context, pushMessage, 3));
                 if (this.campaignStore.hasDisplayedCampaign(context, pushMessage)) {
                     throw new IllegalStateException("Campaign already shown, cannot show campaign again.");
                 }
@@ -523,7 +523,7 @@ public final class PushNotificationHandler2 {
         // lines run.
         if (!bundle.getBoolean("moe_re_notify", false)) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new PushHandlerTask(this, 11), 7);
-            sdkInstance.getTaskManager().submit(new SwitchTaskRunnable(context, this, campaignPayload, 4));
+            sdkInstance.getTaskHandler().submit(new SwitchTaskRunnable(context, this, campaignPayload, 4));
             MoeUtils.handleNotificationReceived(context, sdkInstance, bundle, isGrouped);
         }
         Logger3.log(sdkInstance.getLogger(), 0, null, null, new PushHandlerTask(this, 12), 7);

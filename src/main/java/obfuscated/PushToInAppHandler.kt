@@ -239,7 +239,7 @@ class PushToInAppHandler(
             context,
             "MOE_GAID",
             newGaid,
-            instanceMeta.instanceId,
+            instanceMeta.name,
             AttributeScope.PROJECT,
           )
           moduleData.repository.preferenceRepository.storage.preferences.putString("PREF_KEY_MOE_GAID", newGaid)
@@ -250,7 +250,7 @@ class PushToInAppHandler(
             context,
             "MOE_ISLAT",
             newIsLat.toString(),
-            instanceMeta.instanceId,
+            instanceMeta.name,
             AttributeScope.PROJECT,
           )
           moduleData.repository.preferenceRepository.storage.preferences.putInt(newIsLat, "PREF_KEY_MOE_ISLAT")
@@ -312,7 +312,7 @@ class PushToInAppHandler(
       }
       // The event goes to the instance registered for this instanceId. If none is registered, no
       // event is tracked.
-      val instance = SessionRegistry.getInstanceForAppId(sdk.instanceMeta.instanceId)
+      val instance = SessionRegistry.getInstanceForAppId(sdk.instanceMeta.name)
       if (instance != null) {
         instance.taskHandler.execute(
           PendingAction("TRACK_EVENT", false) {
@@ -333,7 +333,7 @@ class PushToInAppHandler(
         }
       }
     } catch (t: Throwable) {
-      LogUtils.log(Logger.defaultLogger, 1, t) {
+      Logger3.defaultLogger.log(1, t) {
         "$TAG trackOptInEvent(): failed"
       }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class RangeMapper extends Lambda implements UnaryInvoker {
@@ -22,11 +24,11 @@ public final class RangeMapper extends Lambda implements UnaryInvoker {
             default: {
                 final double doubleValue = ((Number)o).doubleValue();
                 final double convert = this.owner.valueToRange.convert(doubleValue);
-                return AppHelpers4.coerceInDouble(convert, this.owner.minimum, this.owner.maximum);
+                return RangesKt.coerceIn(convert, this.owner.minimum, this.owner.maximum);
             }
             case 0: {
                 final double doubleValue2 = ((Number)o).doubleValue();
-                final double coerceInDouble = AppHelpers4.coerceInDouble(doubleValue2, this.owner.minimum, this.owner.maximum);
+                final double coerceInDouble = RangesKt.coerceIn(doubleValue2, this.owner.minimum, this.owner.maximum);
                 return this.owner.rangeToValue.convert(coerceInDouble);
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class RecomposeAdapter implements Function2 {
         int changedFlags1 = changedFlags;
         Function1 contentLambda = content;
         BrokerUiModel brokerUiModel = composer;
-        j26 composerValue = (j26) composerArg;
+        Composer composerValue = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Each branch passes the stored flags with bit 0 set through c86.F. For example, 6 becomes
         // 7 and 7 stays 7.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class RecomposeBlock extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. changedFlags with its lowest bit set goes through
         // updateChangedFlags instead.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ni3.e(this.state, this.callback, this.modifierSource, this.theme, this.contentColor, this.onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +40,13 @@ public final class RecomposeUpdater implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed but ignored. The captured flags, with bit 0 set,
                 // go through updateChangedFlags before the call.
-                current = ComposeUtils.updateChangedFlags(this.flags | 1);
+                current = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PropertyReportComposables.Content(this.state, this.content, this.enabled, this.onChange, this.onDismiss, composer, current);
                 return Unit.INSTANCE;
             default:
                 Composer fallbackComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                current = ComposeUtils.updateChangedFlags(this.flags | 1);
+                current = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PropertyReportComposables.Content(this.state, this.content, this.enabled, this.onChange, this.onDismiss, fallbackComposer, current);
                 return Unit.INSTANCE;
         }

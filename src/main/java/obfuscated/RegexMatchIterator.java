@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.Pair;
 import java.util.Iterator;
 
@@ -20,7 +22,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker
         this.input = input;
         this.state = -1;
         // Starts at 0, which clamping keeps valid even for empty text.
-        final int coerceInInt = AppHelpers4.coerceInInt(0, 0, input.text.length());
+        final int coerceInInt = RangesKt.coerceIn(0, 0, input.text.length());
         this.nextSearch = coerceInInt;
         this.searchIndex = coerceInInt;
     }

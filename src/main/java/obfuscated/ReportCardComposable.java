@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class ReportCardComposable implements TriFunction {
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
-                NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This node stays open until the last of the three endGroup(true) calls.
                 // createNode runs only while inserting; otherwise useNode is called.
                 composer.startNode();
@@ -75,16 +77,16 @@ public final class ReportCardComposable implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
-                PropertySetterFunction setLocals = CompositionKeys.SET_LOCALS;
+                PropertySetterFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(rowLocals, setLocals, composer);
                 Integer rowHashValue = Integer.valueOf(rowHash);
-                PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+                PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(rowHashValue, setKeyHash, composer);
                 NodeHook nodeHook = CompositionKeys.NODE_HOOK;
                 ComposeUiUtils.applyHook(nodeHook, composer);
-                PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+                PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
                 Modifier leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
@@ -215,7 +217,7 @@ public final class ReportCardComposable implements TriFunction {
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
                 LocalsSnapshot cardLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
-                NodeFactory nodeFactory2 = CompositionKeys.NODE_FACTORY;
+                NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Three nodes open below: the card, the content row and the icon box. The
                 // endGroup(true) calls close them in reverse: the icon box right after the icon,
                 // then the content row and the card after the label.
@@ -225,16 +227,16 @@ public final class ReportCardComposable implements TriFunction {
                 } else {
                     composer3.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy2 = CompositionKeys.SET_MEASURE_POLICY;
+                PropertySetterFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(cardPolicy, setMeasurePolicy2, composer3);
-                PropertySetterFunction setLocals2 = CompositionKeys.SET_LOCALS;
+                PropertySetterFunction setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(cardLocals, setLocals2, composer3);
                 Integer cardHashValue = Integer.valueOf(cardHash);
-                PropertySetterFunction setKeyHash2 = CompositionKeys.SET_KEY_HASH;
+                PropertySetterFunction setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(cardHashValue, setKeyHash2, composer3);
                 NodeHook nodeHook2 = CompositionKeys.NODE_HOOK;
                 ComposeUiUtils.applyHook(nodeHook2, composer3);
-                PropertySetterFunction setModifier2 = CompositionKeys.SET_MODIFIER;
+                PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
                 Modifier center = BaseRequest2.padding(scale, 16.0f, 12.0f);
                 VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
@@ -312,23 +314,23 @@ public final class ReportCardComposable implements TriFunction {
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
-                NodeFactory nodeFactory3 = CompositionKeys.NODE_FACTORY;
+                NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
                 } else {
                     composer4.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy3 = CompositionKeys.SET_MEASURE_POLICY;
+                PropertySetterFunction setMeasurePolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(searchPolicy, setMeasurePolicy3, composer4);
-                PropertySetterFunction setLocals3 = CompositionKeys.SET_LOCALS;
+                PropertySetterFunction setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(searchLocals, setLocals3, composer4);
                 Integer searchHashValue = Integer.valueOf(searchHash);
-                PropertySetterFunction setKeyHash3 = CompositionKeys.SET_KEY_HASH;
+                PropertySetterFunction setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(searchHashValue, setKeyHash3, composer4);
                 NodeHook nodeHook3 = CompositionKeys.NODE_HOOK;
                 ComposeUiUtils.applyHook(nodeHook3, composer4);
-                PropertySetterFunction setModifier3 = CompositionKeys.SET_MODIFIER;
+                PropertySetterFunction setModifier3 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(searchMaterialized, setModifier3, composer4);
                 WeightHelper weight = new WeightHelper(1.0f, true);
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ReportPlaceholderContent implements TriFunction {
             Combinable materialized = AppHelpers2.materialize(composer, modifier);
             // getClass() here only forces a NullPointerException if INSTANCE is null.
             UiHelpers.INSTANCE.getClass();
-            Function0 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setNodeValue calls below must come after this choice.
@@ -59,11 +61,11 @@ public final class ReportPlaceholderContent implements TriFunction {
                 composer.useNode();
             }
             // Pushes the measure policy, locals, key hash and modifier into the emitted node.
-            ComposeUiUtils.setNodeValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(currentCompositionLocalMap, CompositionKeys.setDensity, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyNodeUpdate(CompositionKeys.nodeUpdate, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.bindKey, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1457420957);

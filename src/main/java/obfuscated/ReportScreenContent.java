@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -44,62 +48,62 @@ public final class ReportScreenContent implements Function2 {
         switch (variant) {
             case 0: {
                 final Combinable combinable = (Combinable)this.content;
-                final j26 composer = (j26)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // P receives bit 0 of the flags and whether bits 0 and 1 differ from 2. When P
                 // returns false, nothing is emitted and S is called instead.
-                if (composer.P(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final long timeMillis = this.timeMillis;
                     // both packed halves NaN: no size given
                     if (timeMillis != 9205357640488583168L) {
-                        composer.Y(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         // width and height come from the packed timeMillis; the zeros and 12 are
                         // passed to withSize as they are.
                         final Combinable sized = SizeModifiers.withSize(combinable, ValueUtils.width(timeMillis), ValueUtils.height(timeMillis), 0.0f, 0.0f, 12);
                         final qn9 measurePolicy = BoxPolicies.create(ColorScheme2.defaultAlignment, false);
-                        final int hash = Long.hashCode(composer.T);
-                        final LocalValues locals = composer.m();
+                        final int hash = composer.getCompoundKeyHash();
+                        final LocalValues locals = composer.getCurrentCompositionLocalMap();
                         final Combinable materialized = AppHelpers2.materialize(composer, sized);
                         ProviderDefaults.Companion.getClass();
-                        final Function0 factory = CompositionKeys.factory;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         }
                         else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        ComposeUiUtils.set(measurePolicy, CompositionKeys.measurePolicySetter, composer);
-                        ComposeUiUtils.set(locals, CompositionKeys.localsSetter, composer);
-                        ComposeUiUtils.set(hash, CompositionKeys.hashSetter, composer);
+                        ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposeUiUtils.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposeUiUtils.apply(CompositionKeys.attachInit, composer);
-                        ComposeUiUtils.set(materialized, CompositionKeys.modifierSetter, composer);
+                        ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // The sized branch passes 1 and no modifier, because size is applied by
                         // the enclosing box. The unsized branch passes 0 with the raw modifier.
                         ComponentsKt.placeholder(0, 1, composer, null);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.Y(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         ComponentsKt.placeholder(0, 0, composer, combinable);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                final j26 composer2 = (j26)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int zeroValue = MyTruEstimateReportsActivity.ZERO_VALUE;
                 ((MyTruEstimateReportsActivity)this.content).applyStatusBarStyle(this.timeMillis, composer2, FlagUtils.flags(7));
                 break;
             }
             default: {
-                final j26 composer3 = (j26)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 JsonValueUtils.render(this.timeMillis, (Function0)this.content, composer3, FlagUtils.flags(439));
                 break;

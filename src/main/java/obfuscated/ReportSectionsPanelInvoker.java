@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -69,13 +73,13 @@ public final class ReportSectionsPanelInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is never used.
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first of the three ints gets its lowest bit set before updateChangedFlags, so
         // minLines 4 becomes 5. maxLines and changeCount go in unchanged.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.minLines | 1);
-        int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.maxLines);
-        int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changeCount);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
+        int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changeCount);
         // Arguments must keep ReportSectionsPanel's parameter order, with the composer just before
         // the three flag words.
         ByteSourceFactory.ReportSectionsPanel(this.isEnabled, this.config, this.state, this.isVisible, this.onClick, this.content, this.header, this.leadingIcon, this.trailingIcon, this.supportingText, this.placeholder, this.label, this.prefix, this.suffix, this.colors, this.shape, this.contentPadding, this.isSingleLine, this.isReadOnly, this.textStyle, this.visualTransformation, this.interactionSource, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -74,7 +76,7 @@ public final class ReportStateContent implements Logger6 {
             LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 compositionLocal2 = CompositionKeys.factory;
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below then apply the policy, locals, hash and modifier to it.
@@ -83,11 +85,11 @@ public final class ReportStateContent implements Logger6 {
             } else {
                 composer.useNode();
             }
-            AnimatableValueKt.set(layoutPolicy, CompositionKeys.policySetter, composer);
-            AnimatableValueKt.set(localMap, CompositionKeys.localMapSetter, composer);
-            AnimatableValueKt.set(hashCode, CompositionKeys.hashSetter, composer);
+            AnimatableValueKt.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            AnimatableValueKt.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            AnimatableValueKt.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             AnimatableValueKt.applyUpdate(CompositionKeys.updateAction, composer);
-            AnimatableValueKt.set(modifier, CompositionKeys.modifierSetter, composer);
+            AnimatableValueKt.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
             ReportState reportState = this.reportState;
             // The select-all row is shown only when the first item is not an ErrorResult and the
             // count is above 0.

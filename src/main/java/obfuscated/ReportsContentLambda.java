@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -34,13 +36,13 @@ public final class ReportsContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so
                 // true.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     MyTruEstimateReportsActivity myTruEstimateReportsActivity = this.activity;
                     PagedReports pagedReports = PagedReportsCollector.collect(myTruEstimateReportsActivity.getReportsViewModel().reportItems, composer);
                     ReportFilters filters = (ReportFilters) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().filters, composer, 0).getValue();
@@ -51,70 +53,70 @@ public final class ReportsContentLambda implements Function2 {
                     // The four state holders below start as null. Each is rebuilt only when the
                     // stored value equals empty, never because an input changed. Later lambdas
                     // capture these same objects.
-                    Object rememberedValue = composer.M();
+                    Object rememberedValue = composer.rememberedValue();
                     ClickCallback2 empty = uq2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = MessageFormatter.newState(null);
-                        composer.i0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     v8a mutableState = (v8a) rememberedValue;
-                    Object rememberedValue2 = composer.M();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = MessageFormatter.newState(null);
-                        composer.i0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     v8a mutableState2 = (v8a) rememberedValue2;
-                    Object rememberedValue3 = composer.M();
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = MessageFormatter.newState(null);
-                        composer.i0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     v8a mutableState3 = (v8a) rememberedValue3;
-                    Object rememberedValue4 = composer.M();
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = MessageFormatter.newState(null);
-                        composer.i0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     v8a mutableState4 = (v8a) rememberedValue4;
                     ValueHolder9 primaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().primaryValues, composer, 0);
                     ValueHolder9 secondaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().secondaryValues, composer, 0);
                     // handler4 is rebuilt when the check on the current area unit returns true, so
                     // a new area unit value can yield a new handler.
-                    boolean areaUnitChanged = composer.g((AreaUnit) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().areaSettings().areaUnit, composer, 0).getValue());
-                    Object rememberedValue5 = composer.M();
+                    boolean areaUnitChanged = composer.changed((AreaUnit) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().areaSettings().areaUnit, composer, 0).getValue());
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (areaUnitChanged || rememberedValue5 == empty) {
                         rememberedValue5 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 4);
-                        composer.i0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 handler4 = (Function1) rememberedValue5;
                     ContractFactory contractFactory = new ContractFactory(4);
                     // The launcher callback captures pagedReports, so it is rebuilt when the
                     // activity or the paged reports check returns true.
-                    boolean launcherInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(pagedReports);
-                    Object rememberedValue6 = composer.M();
+                    boolean launcherInputsChanged = composer.changedInstance(myTruEstimateReportsActivity) | composer.changedInstance(pagedReports);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (launcherInputsChanged || rememberedValue6 == empty) {
                         rememberedValue6 = new ListenerDispatcher(27, pagedReports, myTruEstimateReportsActivity);
-                        composer.i0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     // launcher is passed into launcherHandler and cardAction below, and both are
                     // rebuilt when it changes.
                     ActivityLauncher launcher = ComposeHelpers2.rememberActivityResultLauncher(contractFactory, (Function1) rememberedValue6, composer);
-                    boolean activityChanged = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue7 = composer.M();
+                    boolean activityChanged = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (activityChanged || rememberedValue7 == empty) {
                         rememberedValue7 = new SheetAction(myTruEstimateReportsActivity, null, 10);
-                        composer.i0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     // Keyed on the constant unit, unlike the request-state effect at the end.
                     AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue7, composer);
                     myTruEstimateReportsActivity.applyStatusBarStyle(ColorValues.statusBarDefault, composer, 6);
                     boolean isLoading = (Boolean) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isLoading, composer, 0).getValue();
                     int reportCount = ((Number) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().reportCount, composer, 0).getValue()).intValue();
-                    boolean activityChanged2 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue8 = composer.M();
+                    boolean activityChanged2 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (activityChanged2 || rememberedValue8 == empty) {
                         rememberedValue8 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 2);
-                        composer.i0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     Function1 handler2 = (Function1) rememberedValue8;
                     myTruEstimateReportsActivity.getReportsViewModel().featureFlags.getClass();
@@ -182,139 +184,139 @@ public final class ReportsContentLambda implements Function2 {
                     Integer secondaryId = (Integer) mutableState2.getValue();
                     Map primaryValues = (Map) primaryValuesState.getValue();
                     Map secondaryValues = (Map) secondaryValuesState.getValue();
-                    boolean activityChanged3 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue9 = composer.M();
+                    boolean activityChanged3 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue9 = composer.rememberedValue();
                     if (activityChanged3 || rememberedValue9 == empty) {
                         rememberedValue9 = new ReportsActivityAction(myTruEstimateReportsActivity, 2);
-                        composer.i0(rememberedValue9);
+                        composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 action2 = (Function0) rememberedValue9;
-                    boolean activityChanged4 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue10 = composer.M();
+                    boolean activityChanged4 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue10 = composer.rememberedValue();
                     if (activityChanged4 || rememberedValue10 == empty) {
                         rememberedValue10 = new ReportsActivityAction(myTruEstimateReportsActivity, 3);
-                        composer.i0(rememberedValue10);
+                        composer.updateRememberedValue(rememberedValue10);
                     }
                     Function0 action3 = (Function0) rememberedValue10;
-                    boolean activityChanged5 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue11 = composer.M();
+                    boolean activityChanged5 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue11 = composer.rememberedValue();
                     if (activityChanged5 || rememberedValue11 == empty) {
                         rememberedValue11 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 3);
-                        composer.i0(rememberedValue11);
+                        composer.updateRememberedValue(rememberedValue11);
                     }
                     Function1 handler3 = (Function1) rememberedValue11;
                     // filtersAction captures the filters object, so it is rebuilt when the
                     // activity or the filters check returns true. Otherwise it would act on stale
                     // filters.
-                    boolean filtersChanged = composer.i(myTruEstimateReportsActivity) | composer.i(filters);
-                    Object rememberedValue12 = composer.M();
+                    boolean filtersChanged = composer.changedInstance(myTruEstimateReportsActivity) | composer.changedInstance(filters);
+                    Object rememberedValue12 = composer.rememberedValue();
                     if (filtersChanged || rememberedValue12 == empty) {
                         rememberedValue12 = new ActionLambda4(22, myTruEstimateReportsActivity, filters);
-                        composer.i0(rememberedValue12);
+                        composer.updateRememberedValue(rememberedValue12);
                     }
                     Function0 filtersAction = (Function0) rememberedValue12;
-                    boolean launcherChanged = composer.i(myTruEstimateReportsActivity) | composer.i(context) | composer.i(launcher);
-                    Object rememberedValue13 = composer.M();
+                    boolean launcherChanged = composer.changedInstance(myTruEstimateReportsActivity) | composer.changedInstance(context) | composer.changedInstance(launcher);
+                    Object rememberedValue13 = composer.rememberedValue();
                     if (launcherChanged || rememberedValue13 == empty) {
                         rememberedValue13 = new ActionHandler3(myTruEstimateReportsActivity, context, launcher, 23);
-                        composer.i0(rememberedValue13);
+                        composer.updateRememberedValue(rememberedValue13);
                     }
                     Function1 launcherHandler = (Function1) rememberedValue13;
-                    boolean activityChanged6 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue14 = composer.M();
+                    boolean activityChanged6 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue14 = composer.rememberedValue();
                     if (activityChanged6 || rememberedValue14 == empty) {
                         rememberedValue14 = new ReportsActivityAction(myTruEstimateReportsActivity, 4);
-                        composer.i0(rememberedValue14);
+                        composer.updateRememberedValue(rememberedValue14);
                     }
                     Function0 action4 = (Function0) rememberedValue14;
-                    boolean cardInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(launcher) | composer.i(context);
-                    Object rememberedValue15 = composer.M();
+                    boolean cardInputsChanged = composer.changedInstance(myTruEstimateReportsActivity) | composer.changedInstance(launcher) | composer.changedInstance(context);
+                    Object rememberedValue15 = composer.rememberedValue();
                     if (cardInputsChanged || rememberedValue15 == empty) {
                         // cardAction captures the first state holder, but only the activity,
                         // launcher and context take part in its rebuild check.
                         rememberedValue15 = new ReportCardAction(myTruEstimateReportsActivity, launcher, context, mutableState);
-                        composer.i0(rememberedValue15);
+                        composer.updateRememberedValue(rememberedValue15);
                     }
                     QuadFunction cardAction = (QuadFunction) rememberedValue15;
-                    boolean activityChanged7 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue16 = composer.M();
+                    boolean activityChanged7 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue16 = composer.rememberedValue();
                     if (activityChanged7 || rememberedValue16 == empty) {
                         rememberedValue16 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 5);
-                        composer.i0(rememberedValue16);
+                        composer.updateRememberedValue(rememberedValue16);
                     }
                     Function1 handler5 = (Function1) rememberedValue16;
-                    boolean activityChanged8 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue17 = composer.M();
+                    boolean activityChanged8 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue17 = composer.rememberedValue();
                     if (activityChanged8 || rememberedValue17 == empty) {
                         rememberedValue17 = new SwitchingLambda(7, myTruEstimateReportsActivity, mutableState3);
-                        composer.i0(rememberedValue17);
+                        composer.updateRememberedValue(rememberedValue17);
                     }
                     Function2 switchingLambda = (Function2) rememberedValue17;
-                    boolean activityChanged9 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue18 = composer.M();
+                    boolean activityChanged9 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue18 = composer.rememberedValue();
                     if (activityChanged9 || rememberedValue18 == empty) {
                         // Same class with tag 1, so invoking it runs the default branch with size
                         // and purpose strings.
                         rememberedValue18 = new ReportsContentLambda(myTruEstimateReportsActivity, 1);
-                        composer.i0(rememberedValue18);
+                        composer.updateRememberedValue(rememberedValue18);
                     }
                     Function2 sizeSelection = (Function2) rememberedValue18;
-                    boolean contextChanged = composer.i(context) | composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue19 = composer.M();
+                    boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue19 = composer.rememberedValue();
                     if (contextChanged || rememberedValue19 == empty) {
                         rememberedValue19 = new ContextReportsAction(context, myTruEstimateReportsActivity, 1);
-                        composer.i0(rememberedValue19);
+                        composer.updateRememberedValue(rememberedValue19);
                     }
                     Function0 contextAction1 = (Function0) rememberedValue19;
-                    boolean activityChanged10 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue20 = composer.M();
+                    boolean activityChanged10 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue20 = composer.rememberedValue();
                     if (activityChanged10 || rememberedValue20 == empty) {
                         rememberedValue20 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 0);
-                        composer.i0(rememberedValue20);
+                        composer.updateRememberedValue(rememberedValue20);
                     }
                     Function1 handler0 = (Function1) rememberedValue20;
-                    boolean activityChanged11 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue21 = composer.M();
+                    boolean activityChanged11 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue21 = composer.rememberedValue();
                     if (activityChanged11 || rememberedValue21 == empty) {
                         rememberedValue21 = new ReportsActivityAction(myTruEstimateReportsActivity, 0);
-                        composer.i0(rememberedValue21);
+                        composer.updateRememberedValue(rememberedValue21);
                     }
                     Function0 action0 = (Function0) rememberedValue21;
-                    boolean contextChanged2 = composer.i(context) | composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue22 = composer.M();
+                    boolean contextChanged2 = composer.changedInstance(context) | composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue22 = composer.rememberedValue();
                     if (contextChanged2 || rememberedValue22 == empty) {
                         rememberedValue22 = new ContextReportsAction(context, myTruEstimateReportsActivity, 0);
-                        composer.i0(rememberedValue22);
+                        composer.updateRememberedValue(rememberedValue22);
                     }
                     Function0 contextAction0 = (Function0) rememberedValue22;
                     // Built only once. It captures the first state holder, which is itself never
                     // rebuilt, so no input check is needed.
-                    Object rememberedValue23 = composer.M();
+                    Object rememberedValue23 = composer.rememberedValue();
                     if (rememberedValue23 == empty) {
                         rememberedValue23 = new StateAction(mutableState, 13);
-                        composer.i0(rememberedValue23);
+                        composer.updateRememberedValue(rememberedValue23);
                     }
                     Function0 selectedStateAction = (Function0) rememberedValue23;
-                    boolean activityChanged12 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue24 = composer.M();
+                    boolean activityChanged12 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue24 = composer.rememberedValue();
                     if (activityChanged12 || rememberedValue24 == empty) {
                         rememberedValue24 = new ReportsActivityAction(myTruEstimateReportsActivity, 1);
-                        composer.i0(rememberedValue24);
+                        composer.updateRememberedValue(rememberedValue24);
                     }
                     Function0 action1 = (Function0) rememberedValue24;
-                    boolean activityChanged13 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue25 = composer.M();
+                    boolean activityChanged13 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue25 = composer.rememberedValue();
                     if (activityChanged13 || rememberedValue25 == empty) {
                         rememberedValue25 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 1);
-                        composer.i0(rememberedValue25);
+                        composer.updateRememberedValue(rememberedValue25);
                     }
                     Function1 handler1 = (Function1) rememberedValue25;
                     // Built only once for the second state holder, for the same reason as
                     // selectedStateAction.
-                    Object rememberedValue26 = composer.M();
+                    Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new StateAction(mutableState2, 14);
-                        composer.i0(rememberedValue26);
+                        composer.updateRememberedValue(rememberedValue26);
                     }
                     // Arguments are positional and many share types, so swapping two handlers or
                     // two ThunkSuppliers compiles but wires the wrong action.
@@ -327,18 +329,18 @@ public final class ReportsContentLambda implements Function2 {
                     // Overlay layout that shows progress while any loading state is active
                     ModifierChain modifier = ModifierDefaults.base;
                     MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(Alignments.start, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalValuesMap localValues = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     // The box node is opened here, its setters applied, the overlay emitted inside
-                    // it, and it is closed by q(true). Reordering these would put the overlay
+                    // it, and it is closed by endNode(). Reordering these would put the overlay
                     // outside the box.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(measureStrategy, NodeSetters.measureStrategySetter, composer);
                     NodeUpdater.set(localValues, NodeSetters.localValuesSetter, composer);
@@ -351,37 +353,37 @@ public final class ReportsContentLambda implements Function2 {
                             ((BuildingUiState) buildingState.getValue()).loading
                             || (RequestState) trackingState.getValue() instanceof PendingRequestState
                             || (Boolean) busyState.getValue());
-                    composer.q(true);
-                    boolean effectInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(context);
-                    Object rememberedValue27 = composer.M();
+                    composer.endNode();
+                    boolean effectInputsChanged = composer.changedInstance(myTruEstimateReportsActivity) | composer.changedInstance(context);
+                    Object rememberedValue27 = composer.rememberedValue();
                     if (effectInputsChanged || rememberedValue27 == empty) {
                         // Captures the fourth and second state holders and is rebuilt when the
                         // activity or context check returns true.
                         rememberedValue27 = new CollectStateAction(myTruEstimateReportsActivity, context, mutableState4, mutableState2, null, 15);
-                        composer.i0(rememberedValue27);
+                        composer.updateRememberedValue(rememberedValue27);
                     }
                     AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue27, composer);
-                    boolean activityChanged14 = composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue28 = composer.M();
+                    boolean activityChanged14 = composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue28 = composer.rememberedValue();
                     if (activityChanged14 || rememberedValue28 == empty) {
                         // Captures the third and first state holders. Its effect is keyed on the
                         // constant unit.
                         rememberedValue28 = new ShowResultsAction(3, myTruEstimateReportsActivity, mutableState3, mutableState, null);
-                        composer.i0(rememberedValue28);
+                        composer.updateRememberedValue(rememberedValue28);
                     }
                     AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue28, composer);
                     RequestState requestState = (RequestState) trackingState.getValue();
-                    boolean trackingChanged = composer.g(trackingState) | composer.i(myTruEstimateReportsActivity);
-                    Object rememberedValue29 = composer.M();
+                    boolean trackingChanged = composer.changed(trackingState) | composer.changedInstance(myTruEstimateReportsActivity);
+                    Object rememberedValue29 = composer.rememberedValue();
                     if (trackingChanged || rememberedValue29 == empty) {
                         rememberedValue29 = new SearchResultsCoroutine(trackingState, mutableState2, mutableState4, myTruEstimateReportsActivity, null, 5);
-                        composer.i0(rememberedValue29);
+                        composer.updateRememberedValue(rememberedValue29);
                     }
                     // Unlike the two effects above, this one is keyed on the current request
                     // state.
                     AppUtils2.rememberEffectHandler1(requestState, (Function2) rememberedValue29, composer);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -69,51 +73,51 @@ public final class ReportsSectionContent implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 int flags = FlagUtils.updateChangedFlags(1572873);
-                ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (Function1) onAction, (Function2) closeAction, (Function1) host, (Function1) label, (TernaryInvoker) secondLabel, (j26) obj, flags);
+                ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (Function1) onAction, (Function2) closeAction, (Function1) host, (Function1) label, (TernaryInvoker) secondLabel, (Composer) obj, flags);
                 return unit;
             default:
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // (changedFlags & 3) != 2 is false only when the low two bits are exactly 2. For
                 // example, 2 or 6 gives false and 3 gives true.
-                if (composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
                     SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, ColorScheme2.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    TrackAllocator localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    TrackAllocator localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
                     CompositionNode.Companion.getClass();
-                    Function0 nodeFactory = CompositionKeys.nodeFactory;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    PropertySetterFunction setPolicy = CompositionKeys.setMeasurePolicy;
+                    PropertySetterFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUiUtils.rememberValue(columnPolicy, setPolicy, composer);
-                    PropertySetterFunction setLocalMap = CompositionKeys.setLocalMap;
+                    PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
-                    PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+                    PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUiUtils.rememberValue(Integer.valueOf(keyHash), setKeyHash, composer);
                     NodeAttachCallback onAttach = CompositionKeys.onAttach;
                     ComposeUiUtils.bindToComposition(onAttach, composer);
-                    PropertySetterFunction setModifier = CompositionKeys.setModifier;
+                    PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.rememberValue(columnModifier, setModifier, composer);
                     // Header row spans the full width, followed by padding.
                     UiModifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
                     VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
                     RowPolicy rowPolicy = ComposeRemember.remember(jq0.a, rowAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    TrackAllocator rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    TrackAllocator rowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
                     ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
@@ -128,7 +132,7 @@ public final class ReportsSectionContent implements Function2 {
                     TextDefaults.text(SqlExecutor.getString(R.string.select_reports, composer), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
 
                     DividerComposable.spacer(composer, SizeModifiers.width(modifier, 40.0f));
-                    composer.q(true);
+                    composer.endNode();
                     // Item list between header and footer, with clicks going to callback.
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
                     UiModifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
@@ -137,28 +141,28 @@ public final class ReportsSectionContent implements Function2 {
                     // The footer handler is rebuilt only when one of its five inputs changed or
                     // nothing is cached yet. Otherwise the cached instance is reused across
                     // recompositions.
-                    boolean changed = composer.i(host);
-                    changed |= composer.g(label);
+                    boolean changed = composer.changedInstance(host);
+                    changed |= composer.changed(label);
 
-                    changed |= composer.g(secondary);
-                    changed |= composer.g(secondLabel);
-                    changed |= composer.g(onAction);
+                    changed |= composer.changed(secondary);
+                    changed |= composer.changed(secondLabel);
+                    changed |= composer.changed(onAction);
 
-                    Object action = composer.M();
+                    Object action = composer.rememberedValue();
                     if (changed || action == SharedLimits.EMPTY) {
                         // Must be built from the same five values checked above, or a stale
                         // handler would be reused.
                         ActionHandler10 handler = new ActionHandler10((Host) host, (String) label, (Function0) secondary, (String) secondLabel, (Function0) onAction, 9);
-                        composer.i0(handler);
+                        composer.updateRememberedValue(handler);
                         action = handler;
                     }
                     long dividerColor = ColorPalette.divider;
                     EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (Function1) action, composer, 24966, 490);
 
                     AppHelpers6.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
         }
         return unit;

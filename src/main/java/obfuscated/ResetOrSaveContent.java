@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
@@ -21,23 +23,23 @@ public final class ResetOrSaveContent implements TriFunction {
 		switch (intValue) {
 			case 0: {
 				LabelScope columnScope = (LabelScope) scope;
-				j26 composables2 = (j26) composables;
+				Composer composables2 = (Composer) composables;
 				int flags2 = (int) (flags);
 				columnScope.getClass();
 				// The second argument is false only when bit 4 is set and bit 0 is clear. If
 				// shouldRun refuses, skipRest is called and nothing is drawn.
-				if (composables2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+				if (((flags2 & 17) != 16 || !composables2.getSkipping())) {
 					// A DefaultProvider target gets a chart in place of the text. Each branch
 					// opens and closes its own group, and every group key must stay distinct.
 					if (target instanceof DefaultProvider) {
-						composables2.beginGroup(-1583336417);
+						composables2.startReplaceGroup(-1583336417);
 						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
 						long noOpLogger2 = ColorPalette.BASE;
 						EasingCurve limitTextObserver = Easings.linearEasing;
 						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
-						composables2.closeGroup(false);
+						composables2.endReplaceGroup();
 					} else {
-						composables2.beginGroup(-1582931185);
+						composables2.startReplaceGroup(-1582931185);
 						TextComposable.render(
 								SqlExecutor.resolveString(R.string.reset_all, composables2),
 								null,
@@ -58,10 +60,10 @@ public final class ResetOrSaveContent implements TriFunction {
 								0,
 								12582912,
 								131070);
-						composables2.closeGroup(false);
+						composables2.endReplaceGroup();
 					}
 				} else {
-					composables2.skipRest();
+					composables2.skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -70,19 +72,19 @@ public final class ResetOrSaveContent implements TriFunction {
 			// arguments.
 			default: {
 				LabelScope columnScope = (LabelScope) scope;
-				j26 composables2 = (j26) composables;
+				Composer composables2 = (Composer) composables;
 				int flags2 = (int) (flags);
 				columnScope.getClass();
-				if (composables2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+				if (((flags2 & 17) != 16 || !composables2.getSkipping())) {
 					if (target instanceof DefaultProvider) {
-						composables2.beginGroup(737924503);
+						composables2.startReplaceGroup(737924503);
 						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
 						long noOpLogger2 = ColorPalette.BASE;
 						EasingCurve limitTextObserver = Easings.linearEasing;
 						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
-						composables2.closeGroup(false);
+						composables2.endReplaceGroup();
 					} else {
-						composables2.beginGroup(738349420);
+						composables2.startReplaceGroup(738349420);
 						TextComposable.render(
 								SqlExecutor.resolveString(R.string.STR_FAB_SAVE, composables2),
 								null,
@@ -103,11 +105,11 @@ public final class ResetOrSaveContent implements TriFunction {
 								0,
 								12607872,
 								110590);
-						composables2.closeGroup(false);
+						composables2.endReplaceGroup();
 					}
 
 				} else {
-					composables2.skipRest();
+					composables2.skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;

@@ -161,7 +161,7 @@ public final class RestClientInterceptor implements Interceptor {
             // The client always accepts gzip responses; the request body is marked gzip only when
             // the SDK network config enables it.
             headers.put("Accept-Encoding", "gzip");
-            if(((SdkComponents)chain.lock).getSdkConfig().networkConfig.gzipEnabled) {
+            if(((SdkInstance)chain.lock).initConfig.networkConfig.gzipEnabled) {
                headers.put("Content-Encoding", "gzip");
             }
 

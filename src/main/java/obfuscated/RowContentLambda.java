@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -25,12 +27,12 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
         switch (this.f$0) {
             case 0:
                 LabelScope DetailComposable3 = (LabelScope) obj;
-                j26 j = (j26) obj2;
+                Composer j = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 DetailComposable3.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 clear, for
                 // example for 16 or 18.
-                if (j.P(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !j.getSkipping())) {
                     Context2 contextImageSource = ComparatorUtils.imageSource(this.f$1, 0, j);
                     long surfaceElevated = ColorPalette.K;
                     o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
@@ -41,52 +43,52 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                     FontSpec bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
                 } else {
-                    j.S();
+                    j.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ChartScope DonutChart = (ChartScope) obj;
-                j26 j2 = (j26) obj2;
+                Composer j2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 DonutChart.getClass();
-                if (j2.P(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (((iIntValue2 & 17) != 16 || !j2.getSkipping())) {
                     ChartComposable.c(this.f$1, this.f$2, j2, 0);
                 } else {
-                    j2.S();
+                    j2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 LabelScope DetailComposable32 = (LabelScope) obj;
-                j26 j3 = (j26) obj2;
+                Composer j3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 DetailComposable32.getClass();
-                if (j3.P(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
                     TextComposableKt.b(SqlExecutor.resolveString(this.f$1, j3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
                     DividerComposable.divider(j3, SizeModifiers.n(Modifier.Companion, LayoutDefaults.f));
                     o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
-                    j3.S();
+                    j3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 ListingType propertyCategory2 = (ListingType) obj;
-                j26 composer = (j26) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // A null category throws here, before the label lookup.
                 propertyCategory2.getClass();
-                composer.Y(1911863587);
+                composer.startReplaceGroup(1911863587);
                 // for_sale selects f$1; every other category selects f$2.
                 String stringResource2 = LabelResolver.resolve(propertyCategory2, ListingType.for_sale == propertyCategory2 ? this.f$1 : this.f$2, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return stringResource2;
             default:
                 ListingType propertyCategory22 = (ListingType) obj;
-                j26 composer2 = (j26) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 propertyCategory22.getClass();
-                composer2.Y(650196942);
+                composer2.startReplaceGroup(650196942);
                 String stringResource3 = LabelResolver.resolve(propertyCategory22, ListingType.for_sale == propertyCategory22 ? this.f$1 : this.f$2, composer2);
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return stringResource3;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -35,8 +37,8 @@ public final class ScaledBoxModifier extends Modifier.Node implements MeasuringM
                 minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
         // Clamping keeps the reported size legal even for a smaller child: min 100, max 300 and a
         // child 80 wide give width 100.
-        int width = AppHelpers4.coerceInInt(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
-        int height = AppHelpers4.coerceInInt(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
+        int width = RangesKt.coerceIn(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+        int height = RangesKt.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         LayoutOffsetLambda placementBlock = new LayoutOffsetLambda(this, width, placeable, height, receiver);
         return receiver.layout(width, height, EmptyMap2.INSTANCE, placementBlock);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0:
-                j26 composer = (j26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument must be a non-null Integer and is otherwise ignored. flags
                 // always has its lowest bit set before normalize, and flagsLast is passed as it
@@ -66,7 +68,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
                 break;
             default:
-                j26 composer2 = (j26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer2, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
                 break;

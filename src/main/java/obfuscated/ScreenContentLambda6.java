@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -28,7 +30,7 @@ public final class ScreenContentLambda6 extends AbstractArityFunction implements
 	 */
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final j26 composer = (j26)o;
+		final Composer composer = (Composer)o;
 		((Number)o2).intValue();
 		ScreenContentKt.ScreenContent(this.state, this.combinable, this.content, composer, FlagUtils.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class ScreenContentRenderer implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      j26 currentComposer = (j26) composer;
+      Composer currentComposer = (Composer) composer;
       // Bit 0 is ORed into changedFlags before the update. defaultFlags are updated unmodified.
       int changed = FlagUtils.updateChangedFlags(this.changedFlags | 1);
       int defaults = FlagUtils.updateChangedFlags(this.defaultFlags);

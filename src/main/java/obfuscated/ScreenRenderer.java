@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -43,10 +47,10 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j26 composer = (j26) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The flags passed here are fixed and do not depend on p2.
-        ScreenFactory.render(this.text, this.onValueChange, this.modifier, this.enabled, this.fontSpec, this.content, this.assertions, this.colors, this.textStyle, this.maxLines, this.minLines, this.callbacks, this.config, composer, ComposeUtils.updateChangedFlags(12582913));
+        ScreenFactory.render(this.text, this.onValueChange, this.modifier, this.enabled, this.fontSpec, this.content, this.assertions, this.colors, this.textStyle, this.maxLines, this.minLines, this.callbacks, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -38,7 +40,7 @@ public final class ScrollDragHandler implements Function1 {
                 long j = rounded + offset;
                 // The new offset is clamped to minOffset..maxOffset. Example: offset 90, max 100,
                 // delta 25 applies only 10.
-                long coerced = AppHelpers4.coerceInLong(j, savedSearchViewModel.minOffset, savedSearchViewModel.maxOffset);
+                long coerced = RangesKt.coerceIn(j, savedSearchViewModel.minOffset, savedSearchViewModel.maxOffset);
                 boolean z = j != coerced;
                 long j2 = coerced - offset;
                 float f2 = (float) j2;

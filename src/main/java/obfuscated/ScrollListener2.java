@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 // Horizontal progress is scrollX over the scrollable width, clamped to 0..1. With
                 // content 1500 wide in a 1000-wide viewport, scrollX 250 gives 0.5. If the content
                 // is no wider than the viewport, the divisor is zero or negative before clamping.
-                float progress = AppHelpers4.coerceInFloat((float) scrollX / (width - scrollView.getWidth()), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn((float) scrollX / (width - scrollView.getWidth()), 0.0f, 1.0f);
                 View agentsTab = homeFragment.agentsTab;
                 if (agentsTab == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("agentsTab");
@@ -210,7 +212,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 if (backIcon != null) {
                     // The back icon fades out by fraction 1/30, which is about 67px on a 2000px
                     // screen, and stays clamped at 0 after that.
-                    backIcon.setAlpha(AppHelpers4.coerceInFloat(1.0f - (30.0f * scrollFraction), 0.0f, 1.0f));
+                    backIcon.setAlpha(RangesKt.coerceIn(1.0f - (30.0f * scrollFraction), 0.0f, 1.0f));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("ivBack");

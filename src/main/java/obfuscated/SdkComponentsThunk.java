@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SdkComponentsThunk implements Function0 {
     public final int classId;
-    public final SdkComponents sdkInstance;
+    public final SdkInstance sdkInstance;
 
     @Override
     public final Object invoke() {
@@ -13,7 +13,7 @@ public final class SdkComponentsThunk implements Function0 {
         switch (this.classId) {
             case 0:
                 return "TriggerEvaluator_2.5.0_TriggerEvaluatorObserverCompanion setupStateObserver() : setting up trigger evaluator event listener for instance "
-                        + this.sdkInstance.instanceMeta.instanceId;
+                        + this.sdkInstance.instanceMeta.name;
             case 1:
                 return new InstanceBoundHandler(this.sdkInstance);
             case 2:
@@ -28,7 +28,7 @@ public final class SdkComponentsThunk implements Function0 {
         }
     }
 
-    public SdkComponentsThunk(SdkComponents sdkComponents, int i) {
+    public SdkComponentsThunk(SdkInstance sdkComponents, int i) {
         this.classId = i;
         this.sdkInstance = sdkComponents;
     }

@@ -41,9 +41,9 @@ public final class SdkInitializer {
     public void completeInitialisation(Context context, SdkInstance sdkInstance) {
         Logger3 logger = sdkInstance.getLogger();
         SdkLogMessages sdkLogMessages = new SdkLogMessages(18, this);
-        Logger3.log$default(logger, 3, null, null, sdkLogMessages, 6);
+        Logger3.log(logger, 3, null, null, sdkLogMessages, 6);
         try {
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(26, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(26, this), 7);
             TransactionsHelper transactionsHelper = new TransactionsHelper(20);
             RemoteConfigState loadRemoteConfig = transactionsHelper.loadRemoteConfig(context, sdkInstance);
             AccountState accountState = ((CoreRepository) SdkComponents.get(context, sdkInstance).state.repository).getAccountState();
@@ -51,48 +51,48 @@ public final class SdkInitializer {
             Intrinsics.checkNotNullParameter(accountState, "<this>");
             // A blocked account keeps its stored flush interval until the block expires.
             if (accountState.blocked && accountState.blockedUntil > currentTimeMillis) {
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(27, this), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(27, this), 7);
                 loadRemoteConfig = RemoteConfigState.merge(loadRemoteConfig, new SyncFlags(accountState.lastFlushInterval, true));
             } else {
                 // There is no active block, so the stored account state is rewritten from the
                 // freshly loaded flags.
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(28, this), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(28, this), 7);
                 ((CoreRepository) SdkComponents.get(context, sdkInstance).state.repository).saveAccountState(new AccountState(loadRemoteConfig.flags.lastFlushInterval, -1L, loadRemoteConfig.flags.isSuspensionEnabled));
             }
             // The config must be set before the status notification and tracking below read it.
             sdkInstance.setRemoteConfigState(loadRemoteConfig);
             SdkStatusRegistry.get(sdkInstance).notify(context, StatusReason.ACCOUNT_SUSPENDED);
-            if (sdkInstance.getConfig().tracking.enabled) {
+            if (sdkInstance.initConfig.tracking.enabled) {
                 TrackerRegistry.startTracking(context, sdkInstance, DebugToolKind.REMOTE_CONFIG);
             }
             if (((CoreRepository) SdkComponents.get(context, sdkInstance).state.repository).isRemoteLoggingEnabled()) {
                 sdkInstance.state.setLog(new LogConfig(5, true));
             }
         } catch (Throwable th) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new SdkLogMessages(26, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th, null, new SdkLogMessages(26, this), 4);
         }
         try {
             // The device id goes into a static field shared by all instances; a failure here is
             // logged only.
             ModuleRegistry.deviceId = Checks.readDeviceId(context);
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(24, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(24, this), 7);
         } catch (Throwable th2) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th2, null, new SdkLogMessages(25, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th2, null, new SdkLogMessages(25, this), 4);
         }
         ParticleKind particleKind = sdkInstance.state.kind;
         // Push initialisation is skipped only for the SEGMENT and M_PARTICLE kinds; a null kind
         // still initialises push.
         if (particleKind == null || !(particleKind == ParticleKind.SEGMENT || particleKind == ParticleKind.M_PARTICLE)) {
             try {
-                Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(21, this), 7);
-                SdkComponents.pushService(sdkInstance).initialise(context, sdkInstance.getConfig().pushSettings);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(21, this), 7);
+                SdkComponents.pushService(sdkInstance).initialise(context, sdkInstance.initConfig.pushSettings);
             } catch (Throwable th3) {
-                Logger3.log$default(sdkInstance.getLogger(), 1, th3, null, new SdkLogMessages(22, this), 4);
+                Logger3.log(sdkInstance.getLogger(), 1, th3, null, new SdkLogMessages(22, this), 4);
             }
         }
         SourceReporter sourceReporter = new SourceReporter(11);
         try {
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new ReporterLogMessage(18, sourceReporter), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ReporterLogMessage(18, sourceReporter), 7);
             AnalyticsTracker tracker = TrackerFactory.getTracker(context, sdkInstance);
             // Locale.ROOT keeps the lowercase form independent of the device locale; under a
             // Turkish locale, for example, "I" would not become "i".
@@ -101,9 +101,9 @@ public final class SdkInitializer {
             // The attribute is tracked through the instance task queue, not inline on this thread.
             tracker.instance.getTaskQueue().submitRunnable(new TrackAttributesTask(17, tracker, map));
         } catch (Throwable th4) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th4, null, new ReporterLogMessage(18, sourceReporter), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th4, null, new ReporterLogMessage(18, sourceReporter), 4);
         }
-        Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new TaskHandler(27), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new TaskHandler(27), 7);
         SdkMarker sdkMarker = MarkerProvider.get(sdkInstance);
         SdkStateEvent stateEvent = SdkStateEvent.SDK_INITIALISED;
         InitialEventBuilder eventBuilder = new InitialEventBuilder();
@@ -111,22 +111,22 @@ public final class SdkInitializer {
         eventBuilder.attributes.put("workspaceId", workspaceId);
         sdkMarker.dispatchEvent(new SdkEvent(stateEvent, false, eventBuilder));
         try {
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(29, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(29, this), 7);
             // The flag is set before the main-thread work is posted, so that work already sees the
             // instance as initialised.
             SdkComponents.controller(sdkInstance).status.initialised = true;
             Checks.postOnMain(new ActionLambda4(3, sdkInstance, this));
         } catch (Throwable th5) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th5, null, new DeferredFactory(0, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th5, null, new DeferredFactory(0, this), 4);
         }
         try {
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new LifecycleLogMessage(8), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LifecycleLogMessage(8), 7);
             // The observer is notified while holding the bootstrap lock that install also guards.
             synchronized (ProcessLifecycleBootstrap.lock) {
                 ProcessLifecycleBootstrap.observer.onInitialised();
             }
         } catch (Throwable th6) {
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 1, th6, null, new LifecycleLogMessage(10), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th6, null, new LifecycleLogMessage(10), 4);
         }
     }
 
@@ -139,7 +139,7 @@ public final class SdkInitializer {
         Map map = syncRequest.data;
         String str = syncRequest.tag;
         try {
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new ActionTask2(18, this, syncRequest), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new ActionTask2(18, this, syncRequest), 7);
             MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(12);
             ((LinkedHashMap) multiRoleAdapter.delegate).put("sync_type", str);
             ((LinkedHashMap) multiRoleAdapter.delegate).put("trigger_point", syncRequest.trigger.name());
@@ -162,7 +162,7 @@ public final class SdkInitializer {
             workManager.getClass();
             workManager.enqueue(str, 1, request);
         } catch (Throwable th) {
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 1, th, null, new LogMessageSupplier11(21, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, new LogMessageSupplier11(21, this), 4);
         }
     }
 
@@ -209,20 +209,20 @@ public final class SdkInitializer {
                 // Initialisation runs on the task queue, so this method returns before it
                 // finishes.
                 ProcessLifecycleBootstrap.install(application);
-                sdkInstance.getTaskQueue().executeJob(new PendingAction("INITIALISATION", true, new BackgroundTask3(this, applicationContext, sdkInstance, application, 5)));
-                sdkInstance.getTaskQueue().executeRunnable(new TaskRunnable5(this, sdkInstance, application, 24));
+                sdkInstance.getTaskHandler().submit(new PendingAction("INITIALISATION", true, new BackgroundTask3(this, applicationContext, sdkInstance, application, 5)));
+                sdkInstance.getTaskHandler().execute(new TaskRunnable5(this, sdkInstance, application, 24));
                 try {
                     Logger3 logger = sdkInstance.getLogger();
                     DeferredFactory deferredFactory = new DeferredFactory(2, this);
-                    Logger3.log$default(logger, 3, null, null, deferredFactory, 6);
-                    Logger3.log$default(sdkInstance.getLogger(), 3, null, null, new InstanceProvider2(this, sdkInstance, 21), 6);
-                    Logger3.log$default(sdkInstance.getLogger(), 3, null, null, new DeferredFactory(3, this), 6);
+                    Logger3.log(logger, 3, null, null, deferredFactory, 6);
+                    Logger3.log(sdkInstance.getLogger(), 3, null, null, new InstanceProvider2(this, sdkInstance, 21), 6);
+                    Logger3.log(sdkInstance.getLogger(), 3, null, null, new DeferredFactory(3, this), 6);
                 } catch (Throwable th) {
-                    Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new DeferredFactory(4, this), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, th, null, new DeferredFactory(4, this), 4);
                 }
                 return sdkInstance;
             }
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new InstanceProvider2(this, sdkInstance, 20), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new InstanceProvider2(this, sdkInstance, 20), 7);
             return null;
         }
     }
@@ -233,7 +233,7 @@ public final class SdkInitializer {
      */
     public void onAppBackground(Context context) {
         synchronized (this.lock) {
-            LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new ActionTask2(17, this), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new ActionTask2(17, this), 7);
             Map instances = SessionRegistry.instances;
             Intrinsics.checkNotNullParameter(instances, "<this>");
             Iterator it = instances.values().iterator();
@@ -241,7 +241,7 @@ public final class SdkInitializer {
                 if (!it.hasNext()) {
                     scheduleBackgroundSync(context, "SYNC_TYPE_APP_BACKGROUND_SYNC");
                     break;
-                } else if (((SdkInstance) it.next()).getConfig().dataSync.syncOnAppClose) {
+                } else if (((SdkInstance) it.next()).initConfig.dataSync.syncOnAppClose) {
                     onAppClose(context);
                     break;
                 }
@@ -251,13 +251,13 @@ public final class SdkInitializer {
     }
 
     public void onAppClose(Context context) {
-        LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new LogMessageSupplier11(20, this), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier11(20, this), 7);
         Map instances = SessionRegistry.instances;
         Intrinsics.checkNotNullParameter(instances, "<this>");
         Iterator it = instances.entrySet().iterator();
         while (it.hasNext()) {
             SdkInstance sdkInstance = (SdkInstance) ((Map.Entry) it.next()).getValue();
-            sdkInstance.getTaskQueue().submitJob(new PendingAction("TAG_APP_CLOSE_SYNC", true, new BackgroundTask2(context, sdkInstance, 6)));
+            sdkInstance.getTaskHandler().submit(new PendingAction("TAG_APP_CLOSE_SYNC", true, new BackgroundTask2(context, sdkInstance, 6)));
         }
     }
 
@@ -268,7 +268,7 @@ public final class SdkInitializer {
      */
     public void schedulePeriodicSync(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new LogMessageSupplier14(17, this, str), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier14(17, this, str), 7);
         Map instances = SessionRegistry.instances;
         Intrinsics.checkNotNullParameter(instances, "<this>");
         boolean z2 = true;
@@ -292,12 +292,12 @@ public final class SdkInitializer {
                 SdkInstance sdkInstance = (SdkInstance) it2.next();
                 // The background-mode sync type reads backgroundModeSyncInterval; every other type
                 // reads periodicSyncInterval.
-                animatedValue2.value = Math.max(animatedValue2.value, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.getConfig().dataSync.backgroundModeSyncInterval : sdkInstance.getConfig().dataSync.periodicSyncInterval);
+                animatedValue2.value = Math.max(animatedValue2.value, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.initConfig.dataSync.backgroundModeSyncInterval : sdkInstance.initConfig.dataSync.periodicSyncInterval);
             }
-            LogUtils logger3 = Logger3.DEFAULT_TAG;
-            LogUtils.log$default(logger3, 0, null, null, new PeriodicSyncIntervalLogger(animatedValue2, 1), 7);
+            Logger3 logger3 = Logger3.defaultLogger;
+            Logger3.log(logger3, 0, null, null, new PeriodicSyncIntervalLogger(animatedValue2, 1), 7);
             long j = animatedValue2.value;
-            LogUtils.log$default(logger3, 0, null, null, new LogMessageSupplier14(18, this, str), 7);
+            Logger3.log(logger3, 0, null, null, new LogMessageSupplier14(18, this, str), 7);
             enqueueSyncWork(context, new SyncRequest(j, str, SyncTrigger.APP_BACKGROUND_PERIODIC_FLUSH, EmptyMap2.INSTANCE));
         }
     }
@@ -306,7 +306,7 @@ public final class SdkInitializer {
      * Only two sync types schedule anything; any other string is logged and ignored.
      */
     public void scheduleBackgroundSync(Context context, String str) {
-        LogUtils.log$default(Logger3.DEFAULT_TAG, 0, null, null, new LogMessageSupplier14(16, this, str), 7);
+        Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier14(16, this, str), 7);
         SyncRequest syncRequest = null;
         if (str.equals("SYNC_TYPE_APP_BACKGROUND_SYNC")) {
             Map instances = SessionRegistry.instances;
@@ -316,7 +316,7 @@ public final class SdkInitializer {
             // it stays 3.
             long j = 3;
             while (it.hasNext()) {
-                j = Math.max(j, ((SdkInstance) it.next()).getConfig().dataSync.backgroundSyncDelay);
+                j = Math.max(j, ((SdkInstance) it.next()).initConfig.dataSync.backgroundSyncDelay);
             }
             syncRequest = new SyncRequest(j, "SYNC_TYPE_APP_BACKGROUND_SYNC", SyncTrigger.APP_BACKGROUND, EmptyMap2.INSTANCE);
         } else if (str.equals("SYNC_TYPE_APP_BACKGROUND_FALLBACK_SYNC")) {
@@ -334,7 +334,7 @@ public final class SdkInitializer {
      */
     public void setupModules(Context context, SdkInstance sdkInstance) {
         try {
-            Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(23, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(23, this), 7);
             // The loader is bound to the provider interface's own class loader rather than the
             // thread context loader.
             for (ModuleInfoProvider moduleInfoProvider : ServiceLoader.load(ModuleInfoProvider.class, ModuleInfoProvider.class.getClassLoader())) {
@@ -342,11 +342,11 @@ public final class SdkInitializer {
                     moduleInfoProvider.setup(context, sdkInstance);
                     ModuleRegistry.modules.addAll((Collection) moduleInfoProvider.getModuleInfo());
                 } catch (Throwable th) {
-                    Logger3.log$default(sdkInstance.getLogger(), 1, th, null, new TaskRunner2(28, this, moduleInfoProvider), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, th, null, new TaskRunner2(28, this, moduleInfoProvider), 4);
                 }
             }
         } catch (Throwable th2) {
-            Logger3.log$default(sdkInstance.getLogger(), 1, th2, null, new SdkLogMessages(23, this), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, th2, null, new SdkLogMessages(23, this), 4);
         }
     }
 }

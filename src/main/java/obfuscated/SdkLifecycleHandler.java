@@ -100,15 +100,15 @@ public final class SdkLifecycleHandler implements EventListener, IdentityListene
             // A missing flag counts as false, so global state is left alone.
             if (shouldDeInit != null ? shouldDeInit.booleanValue() : false) {
                 MonitorLock lock = InitState.lock;
-                LoggerCompanion companion = Logger3.Companion;
-                LoggerCompanion.log(companion, 0, null, null, new StateLogMessage(21), 7);
+                Logger3 companion = Logger3.defaultLogger;
+                Logger3.log(companion, 0, null, null, new StateLogMessage(21), 7);
                 // The flag is cleared under the shared lock so other threads see a consistent
                 // value.
                 synchronized (lock) {
                     InitState.initialized = false;
                 }
                 try {
-                    LoggerCompanion.log(companion, 0, null, null, new ExecutorLogMessage(17), 7);
+                    Logger3.log(companion, 0, null, null, new ExecutorLogMessage(17), 7);
                     ExecutorService executor = ByteSourceFactory.executorService;
                     // A failed shutdown is logged and does not stop the pool cleanup below.
                     if (executor != null && !executor.isShutdown()) {
@@ -118,16 +118,16 @@ public final class SdkLifecycleHandler implements EventListener, IdentityListene
                         }
                     }
                 } catch (Throwable e) {
-                    LoggerCompanion.log(Logger3.Companion, 1, e, null, new ExecutorLogMessage(17), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new ExecutorLogMessage(17), 4);
                 }
             }
             ConfigEntry2 zeroSizePool = Constants6.ZERO_SIZE_POOL;
-            String appId = this.sdkConfig.instanceMeta.instanceId;
+            String appId = this.sdkConfig.instanceMeta.name;
             // A null instance id throws here, before any entry is removed.
             appId.getClass();
             Constants6.ZERO_SIZE_POOL.remove(appId);
             Constants6.DEFAULT_SIZE_POOL.remove(appId);
-            String appId2 = this.sdkConfig.instanceMeta.instanceId;
+            String appId2 = this.sdkConfig.instanceMeta.name;
             SdkLifecycleHandler.listenerHolder.remove(appId2);
         } catch (Throwable e) {
             Logger3.log(this.sdkConfig.getLogger(), 1, e, null, new DiagnosticMessageSupplier(17, this), 4);
@@ -142,7 +142,7 @@ public final class SdkLifecycleHandler implements EventListener, IdentityListene
             Logger3.log(this.sdkConfig.getLogger(), 0, null, null, new DiagnosticMessageSupplier(16, this), 7);
             ByteSourceFactory.initFirebaseMessaging(context);
         } catch (Throwable e) {
-            LoggerCompanion.log(Logger3.Companion, 1, e, null, new DiagnosticMessageSupplier(16, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new DiagnosticMessageSupplier(16, this), 4);
         }
     }
 

@@ -838,7 +838,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          return defaultValue;
       } catch (Throwable e) {
-         Logger3.logError(LogTags.DEFAULT, 1, e, null, new InsetsLogMessage(22), 4);
+         Logger3.log(Logger3.defaultLogger, 1, e, null, new InsetsLogMessage(22), 4);
          return defaultValue;
       }
    }
@@ -1077,13 +1077,13 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * Uses the condition evaluator module when the remote flag is on and its class is present;
     * otherwise it uses the legacy evaluator.
     */
-   public static final boolean evaluateCondition(SdkComponents sdkInstance, JSONObject condition, JSONObject attributes) throws ModuleException, JSONException {
-      boolean evaluatorEnabled = sdkInstance.getConfig().remoteConfig.conditionConfig.enabled;
+   public static final boolean evaluateCondition(SdkInstance sdkInstance, JSONObject condition, JSONObject attributes) throws ModuleException, JSONException {
+      boolean evaluatorEnabled = sdkInstance.initConfig.remoteConfig.conditionConfig.enabled;
       if (evaluatorEnabled) {
          // the condition evaluator module is used only when it is on the classpath
-         if (new Logger3(0).areClassesPresent(new String[]{"com.moengage.condition.evaluator.ConditionEvaluator"})) {
-            LogTags.log(sdkInstance.getLogger(), 0, null, null, new ConditionLogMessage(25), 7);
-            String instanceId = sdkInstance.instanceMeta.instanceId;
+         if (new Logger3(0).classesExist(new String[]{"com.moengage.condition.evaluator.ConditionEvaluator"})) {
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConditionLogMessage(25), 7);
+            String instanceId = sdkInstance.instanceMeta.name;
             DelegatingWrapper wrapper = new DelegatingWrapper(sdkInstance);
             LinkedHashMap registry = EvaluatorRegistry.INSTANCES;
             // putIfAbsent keeps the first wrapper registered for an instance id.
@@ -1095,12 +1095,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
             );
          }
 
-         LogTags.log(sdkInstance.getLogger(), 0, null, null, new ConditionLogMessage(29), 7);
+         Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConditionLogMessage(29), 7);
          return new LegacyConditionEvaluator(condition, attributes, 0).evaluate();
       }
 
       if (!evaluatorEnabled) {
-         LogTags.log(sdkInstance.getLogger(), 0, null, null, new EvaluatorLogMessage(17), 7);
+         Logger3.log(sdkInstance.getLogger(), 0, null, null, new EvaluatorLogMessage(17), 7);
          return new LegacyConditionEvaluator(condition, attributes, 0).evaluate();
       }
 
@@ -1108,7 +1108,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       return false;
    }
 
-   public static final void handleErrorCode(AuthenticationErrorResponse response, SdkComponents sdkInstance) {
+   public static final void handleErrorCode(AuthenticationErrorResponse response, SdkInstance sdkInstance) {
       CoroutineBuilders.ensureInitialized(sdkInstance);
       String errorCode = response.errorCode;
       // known error codes currently need no extra handling
@@ -1129,8 +1129,8 @@ public abstract class SdkUtils implements EmptyMarker3 {
    /**
     * For instance id abc and tag x, the key is abc-x.
     */
-   public static final String buildInstanceKey(SdkComponents sdkInstance, String tag) {
-      return sdkInstance.instanceMeta.instanceId + "-" + tag;
+   public static final String buildInstanceKey(SdkInstance sdkInstance, String tag) {
+      return sdkInstance.instanceMeta.name + "-" + tag;
    }
 
    public static final Modifier withInteractionElement(Modifier modifier, InteractionState state, InteractionHandler handler,

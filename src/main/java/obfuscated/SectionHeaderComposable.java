@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class SectionHeaderComposable implements TriFunction {
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
          Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
-         Function0 constructor = CompositionKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused. The set calls below write into that node, so they must come after this step.
@@ -55,11 +57,11 @@ public final class SectionHeaderComposable implements TriFunction {
             composer.useNode();
          }
 
-         ComposeUiUtils.set(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-         ComposeUiUtils.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
-         ComposeUiUtils.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+         ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.INIT_NODE, composer);
-         ComposeUiUtils.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          long captionSize = PixelUnits.sp(12);
          long captionColor = ColorPalette.secondaryText;
          FontFamilyRef fontFamily = AppFonts.regular;

@@ -330,16 +330,16 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
 
     fun saveEncryptionState(state: StorageEncryptionState, sdkPref: SdkPref) {
         val sdkInstance = this.secondary as SdkSession
-        sdkInstance.logger().log(message = HolderMessage(4, this))
+        sdkInstance.logger.log(HolderMessage(4, this))
         // Initializes the lazily created storage provider.
         StorageFactory.storageProvider.value
         val context = this.primary as Context
         val instanceMeta = sdkInstance.instanceMeta
-        val instanceId = instanceMeta.instanceId
+        val instanceId = instanceMeta.name
         val preferences = StorageFactory.getPreferences(context)
         // Keys carry the instance id so each SDK instance keeps its own encryption state.
         preferences.putInt(state.ordinal, "is_storage_encryption_enabled" + instanceId)
-        StorageFactory.getPreferences(context).putString("core_moengage_pref_state" + instanceMeta.instanceId, sdkPref.name)
+        StorageFactory.getPreferences(context).putString("core_moengage_pref_state" + instanceMeta.name, sdkPref.name)
     }
 
     @Throws(InvalidAlgorithmParameterException::class)
@@ -666,40 +666,40 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
     }
 
     fun enableEncryption(context: Context, sdkInstance: SdkSession, sdkPref: SdkPref) {
-        sdkInstance.logger().log(message = PrefStateMessage(this, sdkPref, 0))
+        sdkInstance.logger.log(PrefStateMessage(this, sdkPref, 0))
         val handler = StorageHandler(context, sdkInstance, false, 14)
-        sdkInstance.logger().log(message = StorageHandlerMessage(8, handler))
+        sdkInstance.logger.log(StorageHandlerMessage(8, handler))
         handler.setEncryptionState(StorageEncryptionState.ENCRYPTED)
         // The cached storage for this instance is dropped so the next lookup is built with the new
         // state.
-        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.instanceId)
-        sdkInstance.logger().log(message = HandlerStateMessage(28, handler))
+        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.name)
+        sdkInstance.logger.log(HandlerStateMessage(28, handler))
         try {
-            sdkInstance.logger().log(message = MigrationMessage(6))
+            sdkInstance.logger.log(MigrationMessage(6))
             try {
-                sdkInstance.logger().log(message = MigrationMessage(9))
-                sdkInstance.logger().log(message = PreferenceNameMessage("pref_moe_encrypted", 15))
+                sdkInstance.logger.log(MigrationMessage(9))
+                sdkInstance.logger.log(PreferenceNameMessage("pref_moe_encrypted", 15))
                 // A failed deletion is logged and does not stop the switch to encryption.
                 context.deleteSharedPreferences("pref_moe_encrypted")
             } catch (e: Throwable) {
-                sdkInstance.logger().log(1, e, message = MigrationMessage(10))
+                sdkInstance.logger.log(1, e, MigrationMessage(10))
             }
-            sdkInstance.logger().log(message = MigrationMessage(7))
+            sdkInstance.logger.log(MigrationMessage(7))
         } catch (e: Throwable) {
-            sdkInstance.logger().log(1, e, message = MigrationMessage(8))
+            sdkInstance.logger.log(1, e, MigrationMessage(8))
         }
     }
 
     fun disableEncryption(context: Context, sdkInstance: SdkSession) {
-        sdkInstance.logger().log(message = HolderMessage(5, this))
+        sdkInstance.logger.log(HolderMessage(5, this))
         val handler = StorageHandler(context, sdkInstance, false, 14)
-        sdkInstance.logger().log(message = StorageHandlerMessage(5, handler))
+        sdkInstance.logger.log(StorageHandlerMessage(5, handler))
         handler.setPrefState(SdkPref.NON_ENCRYPTED)
         handler.setEncryptionState(StorageEncryptionState.NON_ENCRYPTED)
         // The cached storage for this instance is dropped so the next lookup is built with the new
         // state.
-        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.instanceId)
-        sdkInstance.logger().log(message = StorageHandlerMessage(6, handler))
+        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.name)
+        sdkInstance.logger.log(StorageHandlerMessage(6, handler))
     }
 
     fun resetOffset() {

@@ -1,29 +1,29 @@
 package obfuscated;
 
 public final class SessionCleanupHandler implements EventListener {
-    public final SdkComponents coordinator;
+    public final SdkInstance coordinator;
 
-    public SessionCleanupHandler(SdkComponents sdkComponents) {
+    public SessionCleanupHandler(SdkInstance sdkComponents) {
         this.coordinator = sdkComponents;
     }
 
     public final void clearSessionData() {
-        SdkComponents sdkComponents = this.coordinator;
+        SdkInstance sdkComponents = this.coordinator;
         try {
-            LogTags.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(5, this), 7);
+            Logger3.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(5, this), 7);
             SessionStore sessionStore = SessionCleaner.store;
-            String sessionId = sdkComponents.config.sessionId;
+            String sessionId = sdkComponents.initConfig.sessionId;
             SessionCleaner.store.remove(sessionId);
         } catch (Throwable th) {
-            LogTags.log(sdkComponents.getLogger(), 1, th, null, new SessionLogMessage(6, this), 4);
+            Logger3.log(sdkComponents.getLogger(), 1, th, null, new SessionLogMessage(6, this), 4);
         }
     }
 
     @Override
     public final void onEvent(TaskEvent event) {
-        SdkComponents sdkComponents = this.coordinator;
+        SdkInstance sdkComponents = this.coordinator;
         try {
-            LogTags.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(4, this), 7);
+            Logger3.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(4, this), 7);
             TaskEventType type = event.type;
             switch (SessionEventSwitchMap.$SwitchMap$obfuscated$TaskEventType[type.ordinal()]) {
                 case 1:
@@ -31,13 +31,13 @@ public final class SessionCleanupHandler implements EventListener {
                         clearSessionData();
                         return;
                     }
-                    sdkComponents.getExecutor().execute(new DispatchRunnable(12, this));
+                    sdkComponents.getTaskHandler().execute(new DispatchRunnable(12, this));
                     return;
                 default:
                     return;
             }
         } catch (Throwable th) {
-            LogTags.log(sdkComponents.getLogger(), 1, th, null, new SessionLogMessage(4, this), 4);
+            Logger3.log(sdkComponents.getLogger(), 1, th, null, new SessionLogMessage(4, this), 4);
         }
     }
 }

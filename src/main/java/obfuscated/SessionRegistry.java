@@ -14,14 +14,14 @@ public final class SessionRegistry {
 
    public static boolean register(SdkInstance sdkInstance) {
       synchronized(lock) {
-         SdkLogger logger = Logger3.logger;
-         SdkLogger.log(logger, 0, null, null, new SwitchingSupplier(4), 7);
-         SdkLogger.log(logger, 0, null, null, new SwitchingSupplier(5), 7);
-         SdkLogger.log(logger, 0, null, null, new SwitchingSupplier(6, sdkInstance), 7);
+         Logger3 logger = Logger3.defaultLogger;
+         Logger3.log(logger, 0, null, null, new SwitchingSupplier(4), 7);
+         Logger3.log(logger, 0, null, null, new SwitchingSupplier(5), 7);
+         Logger3.log(logger, 0, null, null, new SwitchingSupplier(6, sdkInstance), 7);
          Map sessionMap = sessions;
          // At most five instances can be registered.
          if (sessionMap.size() >= 5) {
-            SdkLogger.log(logger, 0, null, null, new SwitchingSupplier(7), 7);
+            Logger3.log(logger, 0, null, null, new SwitchingSupplier(7), 7);
             return false;
          }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +49,7 @@ public final class SetComposingTextCommand implements Action3 {
         // 3.
         int target = i2 > 0 ? (cursor + i2) - 1 : (cursor + i2) - text.length();
         // Clamped to 0..length so the selection never falls outside the content.
-        int newCursor = AppHelpers4.coerceInInt(target, 0, length);
+        int newCursor = RangesKt.coerceIn(target, 0, length);
         editBuffer.setSelection(newCursor, newCursor);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Selection request whose bounds may be out of range or reversed.
  */
@@ -17,9 +19,9 @@ public final class SetSelectionCommand implements Action3 {
         int i2 = this.start;
         // Both ends are clamped to [0, length] and then ordered, so the lower value always comes
         // first. For example start 8, end 2, length 5 becomes 5 and 2, so setSelection(2, 5).
-        int coerceInInt = AppHelpers4.coerceInInt(i2, 0, ((StepAction) selectionEditor.target).length());
+        int coerceInInt = RangesKt.coerceIn(i2, 0, ((StepAction) selectionEditor.target).length());
         int i4 = this.end;
-        int coerceInInt2 = AppHelpers4.coerceInInt(i4, 0, ((StepAction) selectionEditor.target).length());
+        int coerceInInt2 = RangesKt.coerceIn(i4, 0, ((StepAction) selectionEditor.target).length());
         if (coerceInInt < coerceInInt2) {
             selectionEditor.setSelection(coerceInInt, coerceInInt2);
         } else {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -21,85 +23,85 @@ public final class SettingsContentLambda extends yb8 implements l06 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         rz9 modifier = (rz9) obj;
-        j26 composer = (j26) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ResponseHolder responseHolder = this.viewModelHolder;
         ResponseState state = responseHolder.source;
         modifier.getClass();
-        composer.Y(-1794533607);
+        composer.startReplaceGroup(-1794533607);
 
-        composer.Y(-1020129731);
-        Object M = composer.M();
+        composer.startReplaceGroup(-1020129731);
+        Object M = composer.rememberedValue();
         i95 empty = uq2.a;
         if (M == empty) {
             M = gah.O(new qqa(0L));
-            composer.i0(M);
+            composer.updateRememberedValue(M);
         }
         v8a scrollState = (v8a) M;
-        composer.q(false);
-        composer.Y(-1020127586);
-        Object M2 = composer.M();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1020127586);
+        Object M2 = composer.rememberedValue();
         if (M2 == empty) {
             M2 = gah.O(new tl7(0L));
-            composer.i0(M2);
+            composer.updateRememberedValue(M2);
         }
         v8a scrollVelocityState = (v8a) M2;
-        composer.q(false);
-        Object M3 = composer.M();
+        composer.endReplaceGroup();
+        Object M3 = composer.rememberedValue();
         if (M3 == empty) {
             n63 densityHolder = e6h.r(composer);
             gs2 holder = new gs2(densityHolder);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
             M3 = holder;
         }
         n63 density = ((gs2) M3).a;
-        composer.Y(-1020123472);
-        Object M4 = composer.M();
+        composer.startReplaceGroup(-1020123472);
+        Object M4 = composer.rememberedValue();
         if (M4 == empty) {
             M4 = new w80(19, scrollState, scrollVelocityState);
-            composer.i0(M4);
+            composer.updateRememberedValue(M4);
         }
         Function1 onScroll = (Function1) M4;
-        composer.q(false);
+        composer.endReplaceGroup();
         modifier = bm9.v(modifier, onScroll);
         Object obj5 = responseHolder.value;
         boolean z = ((Boolean) cle.b(new SwitchLambda(11, obj5, state)).getValue()).booleanValue() || !((Boolean) state.enabledState.getValue()).booleanValue();
-        composer.Y(-1020110929);
-        boolean i = composer.i(density) | composer.g(responseHolder);
+        composer.startReplaceGroup(-1020110929);
+        boolean i = composer.changedInstance(density) | composer.changed(responseHolder);
         Function1 resultTransformer = this.onClick;
-        boolean g = i | composer.g(resultTransformer);
-        Object M5 = composer.M();
+        boolean g = i | composer.changed(resultTransformer);
+        Object M5 = composer.rememberedValue();
         if (g || M5 == empty) {
             ActionHandler8 actionHandler8 = new ActionHandler8(density, resultTransformer, responseHolder, scrollState, scrollVelocityState);
-            composer.i0(actionHandler8);
+            composer.updateRememberedValue(actionHandler8);
             M5 = actionHandler8;
         }
         Function1 onClickCollectRating = (Function1) M5;
-        composer.q(false);
-        composer.Y(-1020094176);
-        boolean g2 = composer.g(responseHolder) | composer.g(this.onBack);
-        Object M6 = composer.M();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1020094176);
+        boolean g2 = composer.changed(responseHolder) | composer.changed(this.onBack);
+        Object M6 = composer.rememberedValue();
         if (g2 || M6 == empty) {
             M6 = new SwitchLambda(10, responseHolder, this.onBack);
-            composer.i0(M6);
+            composer.updateRememberedValue(M6);
         }
         Function0 onBack = (Function0) M6;
-        composer.q(false);
-        composer.Y(-1020089987);
-        boolean g3 = composer.g(responseHolder);
-        Object M7 = composer.M();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1020089987);
+        boolean g3 = composer.changed(responseHolder);
+        Object M7 = composer.rememberedValue();
         if (g3 || M7 == empty) {
             M7 = new CaseDispatchLambda(7, responseHolder);
-            composer.i0(M7);
+            composer.updateRememberedValue(M7);
         }
         Function2 onToggle = (Function2) M7;
-        composer.q(false);
+        composer.endReplaceGroup();
         modifier.getClass();
         onClickCollectRating.getClass();
         onBack.getClass();
         onToggle.getClass();
         rz9 result = g7i.r(modifier, new DisplayContent(state, onBack, z, onClickCollectRating, onToggle));
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

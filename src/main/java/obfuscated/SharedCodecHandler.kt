@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.Composer
+
 import android.app.Application
 import android.content.Context
 import android.util.Base64
@@ -207,28 +209,28 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
     // Error screen column: empty box, icon, title, description, action button, empty box.
-    fun renderItemRow(type: ErrorType, onClick: Function0<Any?>, composer: j26, changed: Int) {
-        composer.a0(1051449430)
+    fun renderItemRow(type: ErrorType, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1051449430)
         // Bits 2 and 4 record whether type is unchanged or changed, and bits 16 and 32 do the same
         // for onClick. The type bits are kept as supplied when the caller already set them.
-        val dirty = (if ((changed and 6) == 0) changed or (if (composer.e(type.ordinal)) 4 else 2) else changed) or
-            (if (composer.i(onClick)) 32 else 16)
+        val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(type.ordinal)) 4 else 2) else changed) or
+            (if (composer.changedInstance(onClick)) 32 else 16)
         // Masked with 0x13, the value equals 18 only when both arguments are unchanged and bit 0
         // is clear; in that case the body is skipped.
-        if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composer.skipping)) {
             val modifier = oz9.a
             val columnModifier = qic.K(dge.d(dge.c(modifier, 1.0f), 1.0f), 20.0f)
             val horizontalAlignment = lg2.o
             val columnPolicy = nj2.a(jq0.c, horizontalAlignment, composer, 48)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = g7i.M(composer, columnModifier)
             val nodeFactory = oq2.b
-            composer.c0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             val setMeasurePolicy = oq2.f
             h9i.z(columnPolicy, setMeasurePolicy, composer)
@@ -244,20 +246,20 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val topBoxModifier = qj2.b(dge.d(modifier, 1.0f))
             val boxAlignment = lg2.f
             val topBoxPolicy = gn1.c(boxAlignment, false)
-            val topBoxKeyHash = composer.T.hashCode()
-            val topBoxLocals = composer.m()
+            val topBoxKeyHash = composer.compoundKeyHash
+            val topBoxLocals = composer.currentCompositionLocalMap
             val topBoxMaterialized = g7i.M(composer, topBoxModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             h9i.z(topBoxPolicy, setMeasurePolicy, composer)
             h9i.z(topBoxLocals, setLocals, composer)
             ComposeNodeOutlines.updateKeyHash(topBoxKeyHash, composer, setKeyHash, composer, onNodeAttach)
             h9i.z(topBoxMaterialized, setModifier, composer)
-            composer.q(true)
+            composer.endNode()
 
             val imageModifier = dge.j(modifier, 100.0f)
             v9d.b(d8h.J(type.iconRes, 0, composer), type.name, imageModifier, null, null, 0.0f, null, composer, 392, 120)
@@ -270,23 +272,23 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val onClickChanged = (dirty and 0x70) == 32
             // The click wrapper is rebuilt only when onClick changed or the slot holds uq2.a, so
             // recompositions otherwise reuse the stored one.
-            var clickHandler = composer.M()
+            var clickHandler = composer.rememberedValue()
             if (onClickChanged || clickHandler == uq2.a) {
                 clickHandler = ClickCallback(3, onClick)
-                composer.i0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
 
             val bottomBoxModifier = qj2.b(dge.d(modifier, 1.0f))
             val bottomBoxPolicy = gn1.c(boxAlignment, false)
-            val bottomBoxKeyHash = composer.T.hashCode()
-            val bottomBoxLocals = composer.m()
+            val bottomBoxKeyHash = composer.compoundKeyHash
+            val bottomBoxLocals = composer.currentCompositionLocalMap
             val bottomBoxMaterialized = g7i.M(composer, bottomBoxModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             h9i.z(bottomBoxPolicy, setMeasurePolicy, composer)
             h9i.z(bottomBoxLocals, setLocals, composer)
@@ -294,13 +296,13 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             h9i.z(bottomBoxMaterialized, setModifier, composer)
             // The first call closes the bottom box and the second closes the column opened at the
             // top.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.S()
+            composer.skipToGroupEnd()
         }
         // The restarter keeps the original arguments so this row can be redrawn with them.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ComposableRestarter(changed, 7, this, type, onClick)
         }

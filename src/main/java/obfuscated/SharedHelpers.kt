@@ -363,7 +363,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                 try {
                     ListenerRegistry4.listeners.add(handler)
                 } catch (e: Throwable) {
-                    Logger3.log(LoggerRegistry.defaultLogger, 1, e, null, InitLogMessage(9), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, InitLogMessage(9), 4)
                 }
 
                 // Set even when adding the handler throws, so registration is attempted at most

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -93,7 +95,7 @@ public abstract class SkeletonLayout {
             Composition cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposeHelpers4.materializeModifier(composer, card);
             UiNodeFactory.Companion.getClass();
-            Function0 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: reuse or create the node, then set the
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -102,16 +104,16 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setValue(cardPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setValue(cardLocals, setLocalMap, composer);
             Integer cardHash = cardKeyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setValue(cardHash, setKeyHash, composer);
             NodeBlock keyHashBlock = CompositionKeys.keyHashBlock;
             ComposeUiUtils.applyBlock(keyHashBlock, composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setValue(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);

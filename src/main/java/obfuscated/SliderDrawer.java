@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,10 +31,10 @@ public final class SliderDrawer implements Function2 {
 
     /**
      * Renders through UiUtils.CustomCheckbox with the stored values on each call. obj must be a
-     * j26, and i is not passed on.
+     * Composer, and i is not passed on.
      */
     public final Object invoke(Object obj, Object i) {
-        UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (j26) obj, FlagUtils.normalizeFlags(1));
+        UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (Composer) obj, FlagUtils.normalizeFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,7 +69,7 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = CompositionKeys.NODE_FACTORY;
+            lz6 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on the first composition and reused on later ones. The setters
             // below must follow startNode and come before the matching endGroup(true).
             composer.startNode();
@@ -76,11 +78,11 @@ public abstract class SortFilterComposables {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ExceptionUtils.rememberValue(ref, CompositionKeys.SET_DENSITY, composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, CompositionKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
-            ExceptionUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label follows the direction: low_to_high when ascending, high_to_low otherwise.
             String toggleText = StringResolver.resolve(ascending ? R.string.low_to_high : R.string.high_to_low,
                     composer);
@@ -153,23 +155,23 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, panelModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = CompositionKeys.NODE_FACTORY;
+            lz6 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setDensity = CompositionKeys.SET_DENSITY;
+            PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ExceptionUtils.rememberValue(ref, setDensity, composer);
             Integer boxedHash = compositeKeyHash;
-            PropertySetterFunction setHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(boxedHash, setHash, composer);
             k50 initUpdater = CompositionKeys.INIT_UPDATER;
             ExceptionUtils.bindToComposition(initUpdater, composer);
-            PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(materialized, setModifier, composer);
 
             // Header row
@@ -310,23 +312,23 @@ public abstract class SortFilterComposables {
             CompositionRef choiceRef = composer.currentRef();
             Modifier choiceMaterialized = ChartComposable.withRememberedModifier(composer, choiceSectionModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 choiceFactory = CompositionKeys.NODE_FACTORY;
+            lz6 choiceFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(choiceFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction choiceSetMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            PropertySetterFunction choiceSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ExceptionUtils.rememberValue(choicePolicy, choiceSetMeasurePolicy, composer);
-            PropertySetterFunction choiceSetDensity = CompositionKeys.SET_DENSITY;
+            PropertySetterFunction choiceSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ExceptionUtils.rememberValue(choiceRef, choiceSetDensity, composer);
             Integer boxedChoiceHash = choiceHash;
-            PropertySetterFunction choiceSetHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            PropertySetterFunction choiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(boxedChoiceHash, choiceSetHash, composer);
             k50 choiceInitUpdater = CompositionKeys.INIT_UPDATER;
             ExceptionUtils.bindToComposition(choiceInitUpdater, composer);
-            PropertySetterFunction choiceSetModifier = CompositionKeys.SET_MODIFIER;
+            PropertySetterFunction choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(choiceMaterialized, choiceSetModifier, composer);
             DividerComposable.Divider(composer, DpUtils.height(resultModifier, 16.0F));
             Modifier titleRowModifier = DpUtils.height(resultModifier, 44.0F);
@@ -412,18 +414,18 @@ public abstract class SortFilterComposables {
             CompositionRef buttonsRef = composer.currentRef();
             Modifier buttonsMaterialized = ChartComposable.withRememberedModifier(composer, buttonsModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 buttonsFactory = CompositionKeys.NODE_FACTORY;
+            lz6 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(buttonsPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ExceptionUtils.rememberValue(buttonsRef, CompositionKeys.SET_DENSITY, composer);
-            ExceptionUtils.rememberValue(buttonsHash, CompositionKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ExceptionUtils.rememberValue(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(buttonsRef, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
-            ExceptionUtils.rememberValue(buttonsMaterialized, CompositionKeys.SET_MODIFIER, composer);
+            ExceptionUtils.rememberValue(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long background = ColorPalette.background;
             long accent = ColorPalette.accent;
             FontSpec buttonLabelStyle = ButtonTextStyles.LABEL;
@@ -551,18 +553,18 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = CompositionKeys.NODE_FACTORY;
+            lz6 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            ExceptionUtils.rememberValue(ref, CompositionKeys.SET_DENSITY, composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, CompositionKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
-            ExceptionUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long radioSelected;
             // dirty3 >> 12 & 0xe moves checked's bits (13–15) into the radio's first-parameter
             // slot.

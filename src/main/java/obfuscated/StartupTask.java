@@ -118,25 +118,25 @@ public final class StartupTask implements Runnable {
                 return;
             case 4:
                 try {
-                    Logger3.print(LogTags.LOGGER, 0, null, null, new LogMessageSupplier26(4), 7);
+                    Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier26(4), 7);
                     ScheduledExecutorService scheduledExecutorService = BackgroundSyncManager.scheduler;
                     Iterator it = SessionRegistry.instances.values().iterator();
                     while (it.hasNext()) {
                         // Every registered session gets a batch sync with the periodic
                         // foreground-flush trigger. Any Throwable is logged and swallowed, so one
                         // failing sync cannot escape run().
-                        BackgroundSyncManager.startBatchSync(context, (SdkComponents) it.next(), SyncTrigger.APP_FOREGROUND_PERIODIC_FLUSH, true);
+                        BackgroundSyncManager.startBatchSync(context, (SdkInstance) it.next(), SyncTrigger.APP_FOREGROUND_PERIODIC_FLUSH, true);
                     }
                     return;
                 } catch (Throwable th) {
-                    Logger3.print(LogTags.LOGGER, 1, th, null, new LogMessageSupplier26(5), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, th, null, new LogMessageSupplier26(5), 4);
                     return;
                 }
             case 5:
                 TTIdentifierFactory.a(context);
                 return;
             default:
-                Logger3.print(LogTags.LOGGER, 0, null, null, new ErrorReporter2(20), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new ErrorReporter2(20), 7);
                 ByteSourceFactory.initFirebaseMessaging(context);
                 return;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,31 +21,31 @@ public final class StatefulContentLambda implements TriFunction {
         i95 empty = uq2.a;
         switch (this.index) {
             case 0: {
-                j26 composer = (j26) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     SharedLimits modifier = SharedLimits.DEFAULT_SIZE;
                     Combinable padded = PaddingModifiers.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TransactionHistoryUiState historyState = params.historyState;
                     boolean expanded = params.expanded;
                     boolean highlighted = params.highlighted;
-                    boolean transformerChanged = composer.g(content);
-                    Object rememberedTransformer = composer.M();
-                    // A new ForwardingTransformer is created only when composer.g(content) is true
+                    boolean transformerChanged = composer.changed(content);
+                    Object rememberedTransformer = composer.rememberedValue();
+                    // A new ForwardingTransformer is created only when composer.changed(content) is true
                     // or the stored slot still holds uq2.a. Otherwise the stored instance is
                     // reused.
                     if (transformerChanged || rememberedTransformer == empty) {
                         rememberedTransformer = new ForwardingTransformer(content, 22);
-                        composer.i0(rememberedTransformer);
+                        composer.updateRememberedValue(rememberedTransformer);
                     }
                     Function1 transformer = (Function1) rememberedTransformer;
-                    boolean supplierChanged = composer.g(content);
-                    Object rememberedSupplier = composer.M();
+                    boolean supplierChanged = composer.changed(content);
+                    Object rememberedSupplier = composer.rememberedValue();
                     // Same reuse rule as the transformer, applied to the supplier in the next
                     // slot. The two slot reads must stay in this order.
                     if (supplierChanged || rememberedSupplier == empty) {
                         rememberedSupplier = new ForwardingSupplier(content, 21);
-                        composer.i0(rememberedSupplier);
+                        composer.updateRememberedValue(rememberedSupplier);
                     }
                     PropertyComposables.SalesHistorySection(padded, historyState, expanded, highlighted, transformer, (Function0) rememberedSupplier, composer, 0);
                     // The spacer is 68 tall when the section is expanded with fewer than 3
@@ -51,24 +53,24 @@ public final class StatefulContentLambda implements TriFunction {
                     // entries gives 16.
                     ComposableContent3.spacer(composer, SizeModifiers.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                j26 composer = (j26) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     boolean expanded = params.expanded;
-                    boolean transformerChanged = composer.g(content);
-                    Object rememberedTransformer = composer.M();
+                    boolean transformerChanged = composer.changed(content);
+                    Object rememberedTransformer = composer.rememberedValue();
                     if (transformerChanged || rememberedTransformer == empty) {
                         rememberedTransformer = new ForwardingTransformer(content, 23);
-                        composer.i0(rememberedTransformer);
+                        composer.updateRememberedValue(rememberedTransformer);
                     }
                     ComposeHelpers.renderFeedbackForm(null, expanded, (Function1) rememberedTransformer, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -186,7 +188,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ModifierMaterializer.materialize(composer, callbackModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        Function0 factory = CompositionKeys.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node is opened, then the measure policy, local
                         // map, key hash, deferred update and modifier are applied, and only then
                         // does content run inside it. endNode(true) closes it afterwards.
@@ -196,11 +198,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        AppHelpers2.set(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
-                        AppHelpers2.set(localMap, CompositionKeys.setLocalMap, composer);
-                        AppHelpers2.set(hashCode, CompositionKeys.setKeyHash, composer);
+                        AppHelpers2.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        AppHelpers2.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        AppHelpers2.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         AppHelpers2.runUpdate(CompositionKeys.applyDeferred, composer);
-                        AppHelpers2.set(materialized, CompositionKeys.setModifier, composer);
+                        AppHelpers2.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // Content is invoked with flags 0, inside the node opened above.
                         content.invoke(composer, Integer.valueOf(0));
                         composer.endNode();

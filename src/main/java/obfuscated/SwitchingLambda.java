@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -83,12 +85,12 @@ public final class SwitchingLambda implements Function2 {
             case 1: {
                 cj8 pairOwner = (cj8) this.arg1;
                 bj8 indexedPair = (bj8) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // The second argument is false only when the low two bits of bitmask are exactly
                 // 2. For example, 2 or 6 gives false, while 0, 1 or 3 gives true. When P returns
                 // false, the case calls only S.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     dj8 pagedItems = (dj8) pairOwner.b.invoke();
                     int currentIndex = indexedPair.c;
                     Object targetItem = indexedPair.a;
@@ -105,29 +107,29 @@ public final class SwitchingLambda implements Function2 {
                     }
                     if (currentIndex != -1) {
                         // The two branches pass different constants to Y, and each closes with
-                        // q(false). Keep the pairs balanced if you add work to either branch.
-                        composer.Y(-1664741271);
+                        // endReplaceGroup(). Keep the pairs balanced if you add work to either branch.
+                        composer.startReplaceGroup(-1664741271);
                         g7i.k(pagedItems, pairOwner.a, currentIndex, indexedPair.a, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1664505826);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
                     Object selfEffect = (Object) indexedPair;
-                    boolean changed = composer.i(selfEffect);
-                    Object existing = composer.M();
+                    boolean changed = composer.changedInstance(selfEffect);
+                    Object existing = composer.rememberedValue();
                     // n08 is rebuilt when the check on indexedPair reports a change or when M
                     // returns the uq2.a marker. Otherwise the returned object is reused, so it
                     // keeps capturing the same indexedPair.
                     if (changed || existing == uq2.a) {
                         existing = (Object) new n08(8, selfEffect);
-                        composer.i0(existing);
+                        composer.updateRememberedValue(existing);
                     }
                     // This runs whether or not the item was found, keyed by targetItem read before
                     // any index update.
                     e6h.d(targetItem, (Function1) existing, composer);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,14 +147,14 @@ public final class SwitchingLambda implements Function2 {
             case 3: {
                 ComposableLambda composable = (ComposableLambda) this.arg1;
                 vk8 scopeHolder = (vk8) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. composable is invoked with a fixed 0
                 // only when P returns true.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     composable.invoke(scopeHolder, composer, Integer.valueOf(0));
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +162,7 @@ public final class SwitchingLambda implements Function2 {
             case 4: {
                 SelectedLocation selectedLoc = (SelectedLocation) this.arg1;
                 Function1 onRemove = (Function1) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 // The value of param1 is discarded after unboxing. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. The same holds for
@@ -172,7 +174,7 @@ public final class SwitchingLambda implements Function2 {
             case 5: {
                 ChartModel chartModel = (ChartModel) this.arg1;
                 Function0 chartAction = (Function0) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 PixelUnits.render(chartModel, chartAction, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -181,7 +183,7 @@ public final class SwitchingLambda implements Function2 {
             case 6: {
                 String errorText = (String) this.arg1;
                 MoreColors more = (MoreColors) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ErrorLogger.logError(errorText, more, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -203,7 +205,7 @@ public final class SwitchingLambda implements Function2 {
             case 8: {
                 PlaceUiModel placeModel = (PlaceUiModel) this.arg1;
                 rz9 modifier = (rz9) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 DeferredAwaiter.drawLocationRow(placeModel, modifier, composer, c86.F(49));
                 return Unit.INSTANCE;
@@ -212,7 +214,7 @@ public final class SwitchingLambda implements Function2 {
             case 9: {
                 rz9 modifier = (rz9) this.arg1;
                 ArrayList imageData = (ArrayList) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 UiHelpers2.ImageList(modifier, imageData, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -221,7 +223,7 @@ public final class SwitchingLambda implements Function2 {
             case 10: {
                 ScreenState screenState = (ScreenState) this.arg1;
                 Function1 callback = (Function1) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.ScreenContent(screenState, callback, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -230,7 +232,7 @@ public final class SwitchingLambda implements Function2 {
             case 11: {
                 rz9 modifier = (rz9) this.arg1;
                 ReportSection section = (ReportSection) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ColorUtils.renderReportSection(modifier, section, composer, c86.F(7));
                 return Unit.INSTANCE;
@@ -239,7 +241,7 @@ public final class SwitchingLambda implements Function2 {
             case 12: {
                 AnnotatedText text = (AnnotatedText) this.arg1;
                 String linkUrl = (String) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ColorUtils.renderStyledText(text, linkUrl, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -264,11 +266,11 @@ public final class SwitchingLambda implements Function2 {
             case 14: {
                 PortfolioPropertiesFragment fragment = (PortfolioPropertiesFragment) this.arg1;
                 od launcher = (od) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. All state reads and callback setup
                 // happen only when P returns true.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     PortfolioViewModel viewModel = (PortfolioViewModel) fragment.getViewModel();
                     // Each flow goes through y86.m separately, and the .getValue() calls below
                     // read the results at this point in the pass.
@@ -321,78 +323,78 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioEntrySortModel trends = (PortfolioEntrySortModel) trendData.getValue();
                     String currencyLabel = ((PortfolioViewModel) fragment.getViewModel()).getCurrencyLabel();
                     PortfolioViewModel gainPvm = (PortfolioViewModel) fragment.getViewModel();
-                    boolean gainChanged = composer.i(gainPvm);
-                    Object gainExisting = composer.M();
+                    boolean gainChanged = composer.changedInstance(gainPvm);
+                    Object gainExisting = composer.rememberedValue();
                     // Each cached callback below follows one rule. It is rebuilt when the check on
                     // every object it captures reports a change, or when M returns the uq2.a
                     // marker. Otherwise the earlier instance is reused.
                     if (gainChanged || gainExisting == uq2.a) {
                         gainExisting = new ReflectiveGetter(2, gainPvm, PortfolioViewModel.class, "gainDisplay", "gainDisplay(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;Lcom/ixrotor/main/truestimate/portfolio/domain/enums/PortfolioGainMetric;)Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioGainDisplay;", 0, 7);
-                        composer.i0(gainExisting);
+                        composer.updateRememberedValue(gainExisting);
                     }
                     iz7 gainFn = (iz7) gainExisting;
                     PortfolioViewModel resetPvm = (PortfolioViewModel) fragment.getViewModel();
-                    boolean resetChanged = composer.i(resetPvm);
-                    Object resetExisting = composer.M();
+                    boolean resetChanged = composer.changedInstance(resetPvm);
+                    Object resetExisting = composer.rememberedValue();
                     if (resetChanged || resetExisting == uq2.a) {
                         resetExisting = new ReflectiveAction(0, resetPvm, PortfolioViewModel.class, "resetEntryFilters", "resetEntryFilters()V", 0, 21);
-                        composer.i0(resetExisting);
+                        composer.updateRememberedValue(resetExisting);
                     }
                     iz7 resetFn = (iz7) resetExisting;
                     // The gain function is handed on as a Function2 and resetFn as a Function0. Both casts
                     // assume the value read back is the object built in its block.
                     Function2 window = (Function2) gainFn;
-                    boolean frag1 = composer.i(fragment);
-                    Object frag1Val = composer.M();
+                    boolean frag1 = composer.changedInstance(fragment);
+                    Object frag1Val = composer.rememberedValue();
                     if (frag1 || frag1Val == uq2.a) {
                         frag1Val = new BottomSheetLauncher(fragment, 0);
-                        composer.i0(frag1Val);
+                        composer.updateRememberedValue(frag1Val);
                     }
                     Function1 dismissCb = (Function1) frag1Val;
                     // The `|` operator evaluates both checks every time, unlike `||`. This
                     // callback captures both launcher and fragment, so a change in either rebuilds
                     // it.
-                    boolean frag2 = composer.i(launcher) | composer.i(fragment);
-                    Object frag2Val = composer.M();
+                    boolean frag2 = composer.changedInstance(launcher) | composer.changedInstance(fragment);
+                    Object frag2Val = composer.rememberedValue();
                     if (frag2 || frag2Val == uq2.a) {
                         frag2Val = new DispatchingLambda2(1, launcher, fragment);
-                        composer.i0(frag2Val);
+                        composer.updateRememberedValue(frag2Val);
                     }
                     Function0 locAction = (Function0) frag2Val;
-                    boolean frag3 = composer.i(fragment);
-                    Object frag3Val = composer.M();
+                    boolean frag3 = composer.changedInstance(fragment);
+                    Object frag3Val = composer.rememberedValue();
                     if (frag3 || frag3Val == uq2.a) {
                         frag3Val = new BottomSheetLauncher(fragment, 1);
-                        composer.i0(frag3Val);
+                        composer.updateRememberedValue(frag3Val);
                     }
                     Function1 dropdownCb = (Function1) frag3Val;
                     Function0 resetAll = (Function0) resetFn;
-                    boolean frag4 = composer.i(fragment);
-                    Object frag4Val = composer.M();
+                    boolean frag4 = composer.changedInstance(fragment);
+                    Object frag4Val = composer.rememberedValue();
                     if (frag4 || frag4Val == uq2.a) {
                         frag4Val = new PropertyOptionsAction(fragment, 0);
-                        composer.i0(frag4Val);
+                        composer.updateRememberedValue(frag4Val);
                     }
                     Function0 resetPT = (Function0) frag4Val;
-                    boolean frag5 = composer.i(fragment);
-                    Object frag5Val = composer.M();
+                    boolean frag5 = composer.changedInstance(fragment);
+                    Object frag5Val = composer.rememberedValue();
                     if (frag5 || frag5Val == uq2.a) {
                         frag5Val = new PropertyOptionsAction(fragment, 1);
-                        composer.i0(frag5Val);
+                        composer.updateRememberedValue(frag5Val);
                     }
                     // The fourteen values are positional. Any reordering of the arguments has to
                     // match renderPortfolio's parameter order.
                     NodeInvalidator.renderPortfolio(reports, filter, trends, currencyLabel, locationTexts, propertyTypeLabel, bedText, window, dismissCb, locAction, dropdownCb, resetAll, resetPT, (Function0) frag5Val, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 15: {
                 PurposeType selectedPurpose = (PurposeType) this.arg1;
                 Function1 onPurposeChange = (Function1) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 OnboardingPurposeKt.OnboardingPurposeSelector(selectedPurpose, onPurposeChange, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -425,7 +427,7 @@ public final class SwitchingLambda implements Function2 {
             case 17: {
                 ShareChannel2 shareChannel = (ShareChannel2) this.arg1;
                 Function1 channelShareAction = (Function1) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 NodeInvalidator.renderShareChannel(shareChannel, channelShareAction, composer, c86.F(7));
                 return Unit.INSTANCE;
@@ -434,7 +436,7 @@ public final class SwitchingLambda implements Function2 {
             case 18: {
                 ContractItem contractItem = (ContractItem) this.arg1;
                 rz9 modifier = (rz9) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 PropertyDataUtils.ContractRenewalRow(contractItem, modifier, composer, c86.F(49));
                 return Unit.INSTANCE;
@@ -485,10 +487,10 @@ public final class SwitchingLambda implements Function2 {
             case 21: {
                 ResultsOwner resultsOwner = (ResultsOwner) this.arg1;
                 od callback = (od) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. When it fails, only S is called.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsOwner.getViewModel();
                     v8a searchSelection = (v8a) y86.m(portfolioViewModel.selectionFlow, composer, 0);
                     nqe expandedIdsFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, composer, 0);
@@ -539,109 +541,109 @@ public final class SwitchingLambda implements Function2 {
                     // result counts as not loading.
                     boolean searchIsLoading = ((ApiResult) searchQuery.getValue()) instanceof DefaultProvider;
                     PortfolioViewModel searchSelectionVM = (PortfolioViewModel) resultsOwner.getViewModel();
-                    boolean searchSelectionChanged = composer.i(searchSelectionVM);
-                    Object searchSelectionAction = composer.M();
+                    boolean searchSelectionChanged = composer.changedInstance(searchSelectionVM);
+                    Object searchSelectionAction = composer.rememberedValue();
                     if (searchSelectionChanged || searchSelectionAction == uq2.a) {
                         searchSelectionAction = new NumberProvider(1, searchSelectionVM, PortfolioViewModel.class, "formatReportSelectionPrice", "formatReportSelectionPrice(Lcom/ixrotor/main/truestimate/models/MyTruEstimateReportsModel;)Ljava/lang/String;", 0, 12);
-                        composer.i0(searchSelectionAction);
+                        composer.updateRememberedValue(searchSelectionAction);
                     }
                     Function1 searchSelectionFormatter = (Function1) (iz7) searchSelectionAction;
-                    boolean selectionSaveChanged = composer.i(resultsOwner);
-                    Object searchSelectionSaveAction = composer.M();
+                    boolean selectionSaveChanged = composer.changedInstance(resultsOwner);
+                    Object searchSelectionSaveAction = composer.rememberedValue();
                     if (selectionSaveChanged || searchSelectionSaveAction == uq2.a) {
                         searchSelectionSaveAction = new LambdaDispatcher2(12, resultsOwner);
-                        composer.i0(searchSelectionSaveAction);
+                        composer.updateRememberedValue(searchSelectionSaveAction);
                     }
                     Function1 onSearchSelectionSave = (Function1) searchSelectionSaveAction;
                     // This callback captures both the query state and resultsOwner, and `|` makes
                     // sure both checks are evaluated.
-                    boolean selectionClearChanged = composer.g(searchQuery) | composer.i(resultsOwner);
-                    Object searchClearAction = composer.M();
+                    boolean selectionClearChanged = composer.changed(searchQuery) | composer.changedInstance(resultsOwner);
+                    Object searchClearAction = composer.rememberedValue();
                     if (selectionClearChanged || searchClearAction == uq2.a) {
                         searchClearAction = new SelectionActionHandler(resultsOwner, searchQuery, 0);
-                        composer.i0(searchClearAction);
+                        composer.updateRememberedValue(searchClearAction);
                     }
                     Function0 onPortfolioLocationClick = (Function0) searchClearAction;
                     // This callback captures three objects, so a change in any of callback,
                     // resultsOwner or the selection state rebuilds it.
-                    boolean selectionOpenChanged = (composer.i(callback) | composer.i(resultsOwner) | composer.g(searchSelection));
-                    Object searchOpenAction = composer.M();
+                    boolean selectionOpenChanged = (composer.changedInstance(callback) | composer.changedInstance(resultsOwner) | composer.changed(searchSelection));
+                    Object searchOpenAction = composer.rememberedValue();
                     if (selectionOpenChanged || searchOpenAction == uq2.a) {
                         searchOpenAction = new TaskDispatcher2(callback, resultsOwner, searchSelection, 27);
-                        composer.i0(searchOpenAction);
+                        composer.updateRememberedValue(searchOpenAction);
                     }
                     Function0 onPortfolioPropertyTypeClick = (Function0) searchOpenAction;
-                    boolean selectionEditChanged = composer.i(resultsOwner) | composer.g(searchSelection);
-                    Object searchEditAction = composer.M();
+                    boolean selectionEditChanged = composer.changedInstance(resultsOwner) | composer.changed(searchSelection);
+                    Object searchEditAction = composer.rememberedValue();
                     if (selectionEditChanged || searchEditAction == uq2.a) {
                         searchEditAction = new SelectionActionHandler(resultsOwner, searchSelection, 1);
-                        composer.i0(searchEditAction);
+                        composer.updateRememberedValue(searchEditAction);
                     }
                     Function0 onPortfolioBedroomClick = (Function0) searchEditAction;
-                    boolean selectionDateChanged = composer.i(resultsOwner) | composer.g(searchSelection);
-                    Object searchDateAction = composer.M();
+                    boolean selectionDateChanged = composer.changedInstance(resultsOwner) | composer.changed(searchSelection);
+                    Object searchDateAction = composer.rememberedValue();
                     if (selectionDateChanged || searchDateAction == uq2.a) {
                         searchDateAction = new SelectionActionHandler(resultsOwner, searchSelection, 2);
-                        composer.i0(searchDateAction);
+                        composer.updateRememberedValue(searchDateAction);
                     }
                     Function0 onPortfolioDateClick = (Function0) searchDateAction;
-                    boolean searchItemActionChanged = composer.i(resultsOwner);
-                    Object searchOnItemAction = composer.M();
+                    boolean searchItemActionChanged = composer.changedInstance(resultsOwner);
+                    Object searchOnItemAction = composer.rememberedValue();
                     if (searchItemActionChanged || searchOnItemAction == uq2.a) {
                         searchOnItemAction = new ClickCallback3(18, resultsOwner);
-                        composer.i0(searchOnItemAction);
+                        composer.updateRememberedValue(searchOnItemAction);
                     }
                     Function2 onSearchItemAction = (Function2) searchOnItemAction;
                     PortfolioViewModel searchSelectModeVM = (PortfolioViewModel) resultsOwner.getViewModel();
-                    boolean searchSelectModeChanged = composer.i(searchSelectModeVM);
-                    Object searchSelectModeAction = composer.M();
+                    boolean searchSelectModeChanged = composer.changedInstance(searchSelectModeVM);
+                    Object searchSelectModeAction = composer.rememberedValue();
                     if (searchSelectModeChanged || searchSelectModeAction == uq2.a) {
                         searchSelectModeAction = new NumberProvider(1, searchSelectModeVM, PortfolioViewModel.class, "setSelectAllReports", "setSelectAllReports(Z)V", 0, 13);
-                        composer.i0(searchSelectModeAction);
+                        composer.updateRememberedValue(searchSelectModeAction);
                     }
                     Function1 onSelectAllReports = (Function1) (iz7) searchSelectModeAction;
                     PortfolioViewModel searchClearSelVM = (PortfolioViewModel) resultsOwner.getViewModel();
-                    boolean searchClearSelChanged = composer.i(searchClearSelVM);
-                    Object searchClearSelAction = composer.M();
+                    boolean searchClearSelChanged = composer.changedInstance(searchClearSelVM);
+                    Object searchClearSelAction = composer.rememberedValue();
                     if (searchClearSelChanged || searchClearSelAction == uq2.a) {
                         searchClearSelAction = new ReflectiveAction(0, searchClearSelVM, PortfolioViewModel.class, "clearReportSelection", "clearReportSelection()V", 0, 28);
-                        composer.i0(searchClearSelAction);
+                        composer.updateRememberedValue(searchClearSelAction);
                     }
                     Function0 onClearReportSelection = (Function0) (iz7) searchClearSelAction;
-                    boolean fragHolderChanged = composer.i(resultsOwner);
-                    Object fragHolderAction = composer.M();
+                    boolean fragHolderChanged = composer.changedInstance(resultsOwner);
+                    Object fragHolderAction = composer.rememberedValue();
                     if (fragHolderChanged || fragHolderAction == uq2.a) {
                         fragHolderAction = new PortfolioFragmentAction(resultsOwner, 0);
-                        composer.i0(fragHolderAction);
+                        composer.updateRememberedValue(fragHolderAction);
                     }
                     Function0 onSelectAll = (Function0) fragHolderAction;
                     PortfolioViewModel fragHolderVM = (PortfolioViewModel) resultsOwner.getViewModel();
-                    boolean fragHolderVMChanged = composer.i(fragHolderVM);
-                    Object fragHolderVMAction = composer.M();
+                    boolean fragHolderVMChanged = composer.changedInstance(fragHolderVM);
+                    Object fragHolderVMAction = composer.rememberedValue();
                     if (fragHolderVMChanged || fragHolderVMAction == uq2.a) {
                         fragHolderVMAction = new ReflectiveAction(0, fragHolderVM, PortfolioViewModel.class, "clearReportSelectionFilters", "clearReportSelectionFilters()V", 0, 27);
-                        composer.i0(fragHolderVMAction);
+                        composer.updateRememberedValue(fragHolderVMAction);
                     }
                     Function0 onClearSelection = (Function0) ((iz7) fragHolderVMAction);
-                    boolean fragHolder1Changed = composer.i(resultsOwner);
-                    Object fragHolder1Action = composer.M();
+                    boolean fragHolder1Changed = composer.changedInstance(resultsOwner);
+                    Object fragHolder1Action = composer.rememberedValue();
                     if (fragHolder1Changed || fragHolder1Action == uq2.a) {
                         fragHolder1Action = new PortfolioFragmentAction(resultsOwner, 1);
-                        composer.i0(fragHolder1Action);
+                        composer.updateRememberedValue(fragHolder1Action);
                     }
                     // The argument order here is positional across twenty-one values. The click
                     // callbacks must stay in the order renderListingSection declares them.
                     TransactionsReviewFactory.renderListingSection(searchSummary, searchSaveResult, searchExpandedIds, searchPortfolioExpanded, searchHiddenIds, searchIsLoading, locationLabelList, searchPropertyTypeText, searchBedroomText, searchSelectionFormatter, onSearchSelectionSave, onPortfolioLocationClick, onPortfolioPropertyTypeClick, onPortfolioBedroomClick, onPortfolioDateClick, onSearchItemAction, onSelectAllReports, onClearReportSelection, onSelectAll, onClearSelection, (Function0) fragHolder1Action, composer, 8);
                     return Unit.INSTANCE;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 22: {
                 rz9 modifier = (rz9) this.arg1;
                 SimilarPropertiesSectionModel similarSectionModel = (SimilarPropertiesSectionModel) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 MarkerDrawer.draw(modifier, similarSectionModel, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -650,7 +652,7 @@ public final class SwitchingLambda implements Function2 {
             case 23: {
                 rz9 modifier = (rz9) this.arg1;
                 ComposableLambda composable = (ComposableLambda) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 c86.d(modifier, composable, composer, c86.F(49));
                 return Unit.INSTANCE;
@@ -659,47 +661,47 @@ public final class SwitchingLambda implements Function2 {
             case 24: {
                 SearchViewModel2 searchVM = (SearchViewModel2) this.arg1;
                 SmartSearchFragment fragment = (SmartSearchFragment) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. The three callbacks are built only
                 // when P returns true.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     // The save callback captures both the fragment and the view model, so a change
                     // in either rebuilds it.
-                    boolean savedChanged = composer.i(fragment) | composer.i(searchVM);
-                    Object savedAction = composer.M();
+                    boolean savedChanged = composer.changedInstance(fragment) | composer.changedInstance(searchVM);
+                    Object savedAction = composer.rememberedValue();
                     if (savedChanged || savedAction == uq2.a) {
                         savedAction = new ActionCallback(16, fragment, searchVM);
-                        composer.i0(savedAction);
+                        composer.updateRememberedValue(savedAction);
                     }
                     Function1 onSaveSearch = (Function1) savedAction;
-                    boolean mapHolderChanged = composer.i(fragment);
-                    Object mapHolderAction = composer.M();
+                    boolean mapHolderChanged = composer.changedInstance(fragment);
+                    Object mapHolderAction = composer.rememberedValue();
                     if (mapHolderChanged || mapHolderAction == uq2.a) {
                         // FragmentHandler with 0 and FragmentHandler with 1 capture the same
                         // fragment. The int alone decides which one becomes the map toggle and
                         // which the last callback.
                         mapHolderAction = new FragmentHandler(fragment, 0);
-                        composer.i0(mapHolderAction);
+                        composer.updateRememberedValue(mapHolderAction);
                     }
                     Function0 onToggleMapSearch = (Function0) mapHolderAction;
-                    boolean listIdChanged = composer.i(fragment);
-                    Object listIdAction = composer.M();
+                    boolean listIdChanged = composer.changedInstance(fragment);
+                    Object listIdAction = composer.rememberedValue();
                     if (listIdChanged || listIdAction == uq2.a) {
                         listIdAction = new FragmentHandler(fragment, 1);
-                        composer.i0(listIdAction);
+                        composer.updateRememberedValue(listIdAction);
                     }
                     ObjectUtils.renderDetailPanel(searchVM, onSaveSearch, onToggleMapSearch, (Function0) listIdAction, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 25: {
                 rz9 modifier = (rz9) this.arg1;
                 Function2 content = (Function2) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.SearchEmptyState(modifier, content, composer, c86.F(7));
                 return Unit.INSTANCE;
@@ -708,7 +710,7 @@ public final class SwitchingLambda implements Function2 {
             case 26: {
                 String chipText = (String) this.arg1;
                 Function0 onChipClickAction = (Function0) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.ExampleChip(chipText, onChipClickAction, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -717,7 +719,7 @@ public final class SwitchingLambda implements Function2 {
             case 27: {
                 ErrorType errorItem = (ErrorType) this.arg1;
                 Function0 onErrorClickAction = (Function0) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, c86.F(1));
                 return Unit.INSTANCE;
@@ -726,37 +728,37 @@ public final class SwitchingLambda implements Function2 {
             case 28: {
                 ViewModelOwner viewModelOwner = (ViewModelOwner) this.arg1;
                 PortfolioEntrySortModel sortModel = (PortfolioEntrySortModel) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. When it fails, only S is called.
-                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     khh portfolioViewModel = (khh) viewModelOwner.viewModelDelegate;
                     PortfolioViewModel portfolioVM = (PortfolioViewModel) portfolioViewModel.getValue();
                     nqe trendData = (nqe) y86.m(portfolioVM.trendsFlow, composer, 0);
                     // Each of the three sort states is seeded from the current sort model. It is
                     // recreated only when that model changes or when M returns uq2.a. Between
                     // those points, user choices held in the state survive recomposition.
-                    boolean trendDataChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
-                    Object primarySortState = composer.M();
+                    boolean trendDataChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
+                    Object primarySortState = composer.rememberedValue();
                     if (trendDataChanged || primarySortState == uq2.a) {
                         primarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).primarySort);
-                        composer.i0(primarySortState);
+                        composer.updateRememberedValue(primarySortState);
                     }
                     v8a primarySort = (v8a) primarySortState;
-                    boolean secondaryChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
-                    Object secondarySortState = composer.M();
+                    boolean secondaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
+                    Object secondarySortState = composer.rememberedValue();
                     if (secondaryChanged || secondarySortState == uq2.a) {
                         secondarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).secondarySort);
-                        composer.i0(secondarySortState);
+                        composer.updateRememberedValue(secondarySortState);
                     }
                     v8a secondarySort = (v8a) secondarySortState;
                     // Each of the three sort states repeats the same check on the model, so all
                     // three reset together when a new model arrives.
-                    boolean tertiaryChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
-                    Object tertiarySortState = composer.M();
+                    boolean tertiaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
+                    Object tertiarySortState = composer.rememberedValue();
                     if (tertiaryChanged || tertiarySortState == uq2.a) {
                         tertiarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).tertiarySort);
-                        composer.i0(tertiarySortState);
+                        composer.updateRememberedValue(tertiarySortState);
                     }
                     v8a tertiarySort = (v8a) tertiarySortState;
                     String currencyLabel = ((PortfolioViewModel) portfolioViewModel.getValue()).getCurrencyLabel();
@@ -765,64 +767,64 @@ public final class SwitchingLambda implements Function2 {
                     TertiarySort tertiary = (TertiarySort) tertiarySort.getValue();
                     // Each setter depends only on its own state holder, so replacing one sort
                     // state does not rebuild the other setters.
-                    boolean primaryChanged = composer.g(primarySort);
-                    Object primarySetterAction = composer.M();
+                    boolean primaryChanged = composer.changed(primarySort);
+                    Object primarySetterAction = composer.rememberedValue();
                     if (primaryChanged || primarySetterAction == uq2.a) {
                         primarySetterAction = new StateSetterFunction3(primarySort, 23);
-                        composer.i0(primarySetterAction);
+                        composer.updateRememberedValue(primarySetterAction);
                     }
                     Function1 primarySetter = (Function1) primarySetterAction;
-                    boolean secondarySetterChanged = composer.g(secondarySort);
-                    Object secondarySetterAction = composer.M();
+                    boolean secondarySetterChanged = composer.changed(secondarySort);
+                    Object secondarySetterAction = composer.rememberedValue();
                     if (secondarySetterChanged || secondarySetterAction == uq2.a) {
                         secondarySetterAction = new StateSetterFunction3(secondarySort, 24);
-                        composer.i0(secondarySetterAction);
+                        composer.updateRememberedValue(secondarySetterAction);
                     }
                     Function1 secondarySetter = (Function1) secondarySetterAction;
-                    boolean tertiarySetterChanged = composer.g(tertiarySort);
-                    Object tertiarySetterAction = composer.M();
+                    boolean tertiarySetterChanged = composer.changed(tertiarySort);
+                    Object tertiarySetterAction = composer.rememberedValue();
                     if (tertiarySetterChanged || tertiarySetterAction == uq2.a) {
                         tertiarySetterAction = new StateCallback(tertiarySort, 25);
-                        composer.i0(tertiarySetterAction);
+                        composer.updateRememberedValue(tertiarySetterAction);
                     }
                     Function0 onTertiarySelected = (Function0) tertiarySetterAction;
                     // The sync callback captures all three states together with sortModel. A
                     // change in any one of the states rebuilds it.
-                    boolean syncChanged = (composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
-                    Object syncAction = composer.M();
+                    boolean syncChanged = (composer.changed(primarySort) | composer.changed(secondarySort) | composer.changed(tertiarySort));
+                    Object syncAction = composer.rememberedValue();
                     if (syncChanged || syncAction == uq2.a) {
                         // The int 9 selects the behaviour of this DispatchTask6. The instance
                         // below uses 10 and captures viewModelOwner instead of sortModel.
                         syncAction = new DispatchTask6(sortModel, primarySort, secondarySort, tertiarySort, 9);
-                        composer.i0(syncAction);
+                        composer.updateRememberedValue(syncAction);
                     }
                     Function0 onSyncSortModel = (Function0) syncAction;
-                    boolean parentHolderChanged = composer.i(viewModelOwner);
-                    Object parentHolderAction = composer.M();
+                    boolean parentHolderChanged = composer.changedInstance(viewModelOwner);
+                    Object parentHolderAction = composer.rememberedValue();
                     if (parentHolderChanged || parentHolderAction == uq2.a) {
                         parentHolderAction = new PortfolioParentFragmentProvider(viewModelOwner, 1);
-                        composer.i0(parentHolderAction);
+                        composer.updateRememberedValue(parentHolderAction);
                     }
                     Function0 onStartSort = (Function0) parentHolderAction;
-                    boolean syncModelChanged = (composer.i(viewModelOwner) | composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
-                    Object syncModelAction = composer.M();
+                    boolean syncModelChanged = (composer.changedInstance(viewModelOwner) | composer.changed(primarySort) | composer.changed(secondarySort) | composer.changed(tertiarySort));
+                    Object syncModelAction = composer.rememberedValue();
                     if (syncModelChanged || syncModelAction == uq2.a) {
                         syncModelAction = new DispatchTask6(viewModelOwner, primarySort, secondarySort, tertiarySort, 10);
-                        composer.i0(syncModelAction);
+                        composer.updateRememberedValue(syncModelAction);
                     }
                     Function0 onSyncSortModel2 = (Function0) syncModelAction;
-                    boolean parentHolderChanged2 = composer.i(viewModelOwner);
-                    Object parentHolderAction2 = composer.M();
+                    boolean parentHolderChanged2 = composer.changedInstance(viewModelOwner);
+                    Object parentHolderAction2 = composer.rememberedValue();
                     if (parentHolderChanged2 || parentHolderAction2 == uq2.a) {
                         parentHolderAction2 = new PortfolioParentFragmentProvider(viewModelOwner, 2);
-                        composer.i0(parentHolderAction2);
+                        composer.updateRememberedValue(parentHolderAction2);
                     }
                     // The first argument is always null here. The three current sort values are
                     // read from their states just before this call.
                     SortFilterComposables.sortFilterPanel(null, currencyLabel, primary, secondary, tertiary, primarySetter, secondarySetter, onTertiarySelected, onSyncSortModel, onStartSort, onSyncSortModel2, (Function0) parentHolderAction2, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
@@ -831,7 +833,7 @@ public final class SwitchingLambda implements Function2 {
                 // with ClassCastException on these casts.
                 ImageItem imageItem = (ImageItem) this.arg1;
                 Function1 onItemClickAction = (Function1) this.arg2;
-                j26 composer = (j26) param0;
+                Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
                 CommonUtils3.TypeSelector(imageItem, onItemClickAction, composer, c86.F(7));
                 return Unit.INSTANCE;

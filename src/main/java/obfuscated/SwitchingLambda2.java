@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -219,7 +221,7 @@ public final class SwitchingLambda2 implements Function2 {
                     LocalValueMap localMap = composer.currentLocalMap();
                     Combinable modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
 
-                    NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The group opened here must be closed by composer.end(true) below.
                     composer.startReusableNode();
@@ -232,11 +234,11 @@ public final class SwitchingLambda2 implements Function2 {
 
                     // Node properties are set after the node exists and before any children are
                     // emitted.
-                    ComposeUiUtils.rememberValue(layoutPolicy, CompositionKeys.setLayoutPolicy, composer);
-                    ComposeUiUtils.rememberValue(localMap, CompositionKeys.setLocalMap, composer);
-                    ComposeUiUtils.rememberValue(compositeKeyHash, CompositionKeys.setKeyHash, composer);
+                    ComposeUiUtils.rememberValue(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.bindToComposition(CompositionKeys.initHook, composer);
-                    ComposeUiUtils.rememberValue(modifierWithRemembered, CompositionKeys.setModifier, composer);
+                    ComposeUiUtils.rememberValue(modifierWithRemembered, ComposeUiNode.Companion.getSetModifier(), composer);
 
                     // Content is emitted first and the presenter after it, both inside this node,
                     // so their order here is their order in the layout.

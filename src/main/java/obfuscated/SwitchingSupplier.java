@@ -125,7 +125,7 @@ public final class SwitchingSupplier implements Function0 {
                     Constructor<?> constructor = encryptionHandlerClass.getDeclaredConstructor();
                     encryptionHandler = (SecurityHandler) constructor.newInstance();
                 } catch (Throwable throwable) {
-                    LogUtils.log(Logger3.Companion, 3, null, null, new ClassLoadLogMessage("com.moengage.core.security.internal.SecurityHandlerImpl", 0), 6);
+                    Logger3.log(Logger3.defaultLogger, 3, null, null, new ClassLoadLogMessage("com.moengage.core.security.internal.SecurityHandlerImpl", 0), 6);
                 }
                 return encryptionHandler;
             case 22:

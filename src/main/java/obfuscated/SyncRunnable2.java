@@ -33,22 +33,22 @@ public final class SyncRunnable2 implements Runnable {
             default:
                 SdkInstance sdkInstance = handler.sdkContext;
                 try {
-                    Logger3.log(sdkInstance.getLogContext(), 0, null, null, new CountProvider(20, handler), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new CountProvider(20, handler), 7);
                     DataPointsManager manager = SearchHelper.getOrCreateInstance(context, sdkInstance);
                     ClickData createClickData = ClickDataUtils.create(context);
                     // Fetches again after every pass until no data points remain. A failed request
                     // deletes its point so the loop moves past it.
                     for (ArrayList<DataPointRequest> dataPoints = manager.getDataPoints(); true ^ dataPoints.isEmpty(); dataPoints = manager.getDataPoints()) {
                         for (DataPointRequest dataPointRequest : dataPoints) {
-                            Logger3.log(sdkInstance.getLogContext(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 4), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 4), 7);
 
                             RestResponse trackClick = manager.trackClick(dataPointRequest, createClickData);
                             if (trackClick instanceof RestErrorData) {
-                                Logger3.log(sdkInstance.getLogContext(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 5), 7);
+                                Logger3.log(sdkInstance.getLogger(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 5), 7);
                                 manager.deleteDataPoint(dataPointRequest.id);
                             } else if (trackClick instanceof RestSuccessResponse) {
                                 handler.recordClickAndSchedule(context, dataPointRequest, ((RestSuccessResponse) trackClick).type);
-                                Logger3.log(sdkInstance.getLogContext(), 2, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 6), 6);
+                                Logger3.log(sdkInstance.getLogger(), 2, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 6), 6);
                                 // Stops at the first successful click, leaving any remaining
                                 // points for a later run.
                                 return;
@@ -57,7 +57,7 @@ public final class SyncRunnable2 implements Runnable {
                     }
                 } catch (Throwable th) {
                     // Any throwable is logged and swallowed, so this runnable never throws.
-                    Logger3.log(sdkInstance.getLogContext(), 1, th, null, new CountProvider(21, handler), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, th, null, new CountProvider(21, handler), 4);
                 }
         }
     }

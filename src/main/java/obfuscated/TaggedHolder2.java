@@ -722,7 +722,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             result = new NetworkRepository(charEncryptTextRequest.build(), sdkComponents.components).loadCollection();
 
         } catch (Throwable razor) {
-            LogTags.log(sdkComponents.components.getLogger(), 1, razor, null, new ValueSupplier(
+            Logger3.log(sdkComponents.components.getLogger(), 1, razor, null, new ValueSupplier(
                     15,
                     result
             ), 4);

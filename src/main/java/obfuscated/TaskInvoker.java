@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,12 +17,12 @@ public final class TaskInvoker implements Function2 {
     }
 
     /**
-     * obj must be a j26 and obj2 a non-null Integer, or the cast or getClass() throws. The
+     * obj must be a Composer and obj2 a non-null Integer, or the cast or getClass() throws. The
      * Integer's value is not used.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // kind picks primary, secondary or tertiary content. Any kind other than 0 or 1 falls
         // through to tertiary.

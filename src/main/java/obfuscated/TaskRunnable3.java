@@ -123,7 +123,7 @@ public final class TaskRunnable3 implements Runnable {
             } catch (Throwable th) {
                 // A failure while handling the intent is logged and swallowed, so it never escapes
                 // run.
-                LogTags.log(sdkInstance.getLogger(), 1, th, null, new MessageSupplier2(2, dispatcher), 4);
+                Logger3.log(sdkInstance.getLogger(), 1, th, null, new MessageSupplier2(2, dispatcher), 4);
             }
         } else if (tag == 4) {
             ContactAgentBottomSheet contactAgentBottomSheet = (ContactAgentBottomSheet) this.payload;
@@ -215,13 +215,13 @@ public final class TaskRunnable3 implements Runnable {
             TaskBlock block = (TaskBlock) this.target;
             TaskRecord record = (TaskRecord) this.payload;
             try {
-                Logger3 logger3 = LogTags.logger;
+                Logger3 logger3 = Logger3.defaultLogger;
                 // A start message is logged before the block runs. Any Throwable from the block is
                 // logged at the error level and never rethrown.
                 Logger3.log(logger3, 0, null, null, new TaskLogMessage(record, block), 7);
                 block.invoke();
             } catch (Throwable th2) {
-                Logger3 logger32 = LogTags.logger;
+                Logger3 logger32 = Logger3.defaultLogger;
                 Logger3.log(logger32, 1, th2, null, new TaskLogMessage(13, record), 4);
             }
         } else if (tag == 9) {
@@ -336,7 +336,7 @@ public final class TaskRunnable3 implements Runnable {
             ComponentHolder2 component = (ComponentHolder2) this.target;
             CompletionCallback shutdownCallback = (CompletionCallback) this.payload;
             try {
-                Logger3 logger33 = LogTags.logger;
+                Logger3 logger33 = Logger3.defaultLogger;
                 Logger3.log(logger33, 0, null, null, new Task(0, component), 7);
                 // Each executor waits up to 5 s in turn, so this can block for up to 10 s. A
                 // timeout is only logged.
@@ -349,7 +349,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The shutdown callback runs on every path: normal return, a logged failure, and
                 // even a failure of the logging itself, which is then rethrown.
                 try {
-                    Logger3 logger34 = LogTags.logger;
+                    Logger3 logger34 = Logger3.defaultLogger;
                     Logger3.log(logger34, 1, th3, null, new Task(6, component), 4);
                 } catch (Throwable th4) {
                     shutdownCallback.invoke();
@@ -444,7 +444,7 @@ public final class TaskRunnable3 implements Runnable {
             // logged and not propagated.
             synchronized (monitor.lock) {
                 try {
-                    LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier29(monitor, event3, 0), 7);
+                    Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier29(monitor, event3, 0), 7);
                     boolean hasTriggers = monitor.repository.hasTriggers(monitor.key);
                     // When triggers exist, the event is enriched with app and device attributes
                     // and matched in both foreground and background. In the merged maps,
@@ -456,7 +456,7 @@ public final class TaskRunnable3 implements Runnable {
                         AttributeProvider provider = DeviceAttributes.provider;
                         JSONObject enrichedAttributes = PayloadBuilder.enrich(attributes, DeviceAttributes.appAttributes(monitor.context), DeviceAttributes.deviceAttributes(monitor.context));
                         EnrichedEvent enrichedEvent = new EnrichedEvent(eventName, enrichedAttributes);
-                        LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new TriggerEventLogger(monitor, enrichedEvent, 0), 7);
+                        Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new TriggerEventLogger(monitor, enrichedEvent, 0), 7);
                         Pair foregroundCriteria = monitor.matchForeground(event3, enrichedEvent);
                         Map foregroundTriggerParams = (Map) foregroundCriteria.getFirst();
                         Map foregroundContextParams = (Map) foregroundCriteria.getSecond();
@@ -470,24 +470,24 @@ public final class TaskRunnable3 implements Runnable {
                         contextParams.putAll(foregroundContextParams);
                         contextParams.putAll(backgroundContextParams);
                         if (!response.isEmpty()) {
-                            LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new ParamLogSupplier(monitor, response, 0), 7);
+                            Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new ParamLogSupplier(monitor, response, 0), 7);
                             monitor.repository.saveTriggerParams(monitor.key, response);
                         }
                         if (!contextParams.isEmpty()) {
-                            LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new ParamLogSupplier(monitor, contextParams, 1), 7);
+                            Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new ParamLogSupplier(monitor, contextParams, 1), 7);
                             monitor.repository.saveContextParams(monitor.key, contextParams);
                         }
                     } else {
                         if (hasTriggers) {
                             throw new UnexpectedResponseException();
                         }
-                        LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new MessageSupplier(27, monitor), 7);
+                        Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new MessageSupplier(27, monitor), 7);
                         // With no triggers stored, the raw event is saved unchanged.
                         monitor.repository.saveEvent(monitor.key, event3);
                     }
-                    LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier29(monitor, event3, 1), 7);
+                    Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier29(monitor, event3, 1), 7);
                 } catch (Throwable th2) {
-                    LogTags.log(monitor.sdkInstance.getLogger(), 1, th2, null, new MessageSupplier(28, monitor), 4);
+                    Logger3.log(monitor.sdkInstance.getLogger(), 1, th2, null, new MessageSupplier(28, monitor), 4);
                 }
             }
         } else if (tag == 27) {

@@ -476,7 +476,7 @@ public final class TaskRunnable5 implements Runnable {
                     InAppModuleCache.getCache(sdkInstance);
                     relativeLayout.addView(observableWebView);
                 } catch (Throwable e) {
-                    LogUtils.log(Logger3.tag, 1, e, null, new LogMessageSupplierHtml(20, inAppAssetView), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageSupplierHtml(20, inAppAssetView), 4);
                     ErrorHelper.report(e, htmlCampaignPayload, sdkInstance);
                     InAppModuleCache.getCache(sdkInstance).htmlLoadFailed = true;
                 }

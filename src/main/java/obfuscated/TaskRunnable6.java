@@ -334,16 +334,16 @@ public final class TaskRunnable6 implements Runnable {
                 // normally.
                 try {
                     SdkInstance sdkInstance = widgetMeta.sdkInstance;
-                    Logger3.log$default(sdkInstance.getLogger(), 1, null, null, new LogMessageSupplier16(17, presenter), 6);
+                    Logger3.log(sdkInstance.getLogger(), 1, null, null, new LogMessageSupplier16(17, presenter), 6);
                     NativeCampaignPayload payload = widgetMeta.payload;
                     WidgetStore widgetStore = CacheRegistry4.getController(sdkInstance).store;
                     InAppMeta inAppMeta = ConversionsKt.toInAppMeta(payload, sdkInstance);
-                    Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new PresenterLogSupplier(presenter, 2), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new PresenterLogSupplier(presenter, 2), 7);
                     widgetStore.render(widgetMeta.context, widgetContainer, inAppMeta);
                     CacheRegistry4.getStatsLogger(sdkInstance).trackImpressionTimeStamp(payload, "IMP_VDO_LOAD_FLR");
                     return;
                 } catch (Throwable th) {
-                    Logger3.log$default(widgetMeta.sdkInstance.getLogger(), 1, th, null, new LogMessageSupplier16(18, presenter), 4);
+                    Logger3.log(widgetMeta.sdkInstance.getLogger(), 1, th, null, new LogMessageSupplier16(18, presenter), 4);
                     return;
                 }
             case 12:

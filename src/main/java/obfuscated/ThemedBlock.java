@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument of ThemedBlockUi.render, so each invocation repeats the call with identical
  * values.
@@ -58,9 +60,9 @@ public final class ThemedBlock implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Arguments are passed in constructor order, which differs from field declaration order.
-        // The incoming changed value is ignored; ComposeUtils.updateFlags(1) supplies the flags
+        // The incoming changed value is ignored; RecomposeScopeImplKt.updateChangedFlags(1) supplies the flags
         // instead.
-        ThemedBlockUi.render(this.leading, this.content, this.padding, this.title, this.panelTop, this.panelBottom, this.header, this.typography, this.trailing, this.shape, this.border, this.background, this.footer, this.alpha, (ComposerHandle) composer, ComposeUtils.updateFlags(1));
+        ThemedBlockUi.render(this.leading, this.content, this.padding, this.title, this.panelTop, this.panelBottom, this.header, this.typography, this.trailing, this.shape, this.border, this.background, this.footer, this.alpha, (ComposerHandle) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -31,10 +33,10 @@ public final class TimedEventHandler implements Function2 {
         if (tag == 0) {
             // Both tags render the same way. The lowest bit is set in changed before it is passed
             // on.
-            ImageSectionRenderer.render(count, timeMillis, composer, ComposeUtils.updateChangedFlags(changed | 1));
+            ImageSectionRenderer.render(count, timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
         } else {
-            ImageSectionRenderer.render(count, timeMillis, composer, ComposeUtils.updateChangedFlags(changed | 1));
+            ImageSectionRenderer.render(count, timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -55,18 +57,18 @@ public final class TitledFieldContent implements Function2 {
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            Function0 compositionLocal2 = CompositionKeys.FACTORY;
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(compositionLocal2);
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer2);
-            ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer2);
-            ComposeUiUtils.rememberValue(intValue, CompositionKeys.SET_COMPOSITE_KEY, composer2);
+            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.rememberValue(intValue, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeUiUtils.bindToComposition(CompositionKeys.APPLY, composer2);
-            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer2);
+            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             int length = titleModel.title.length();
             ClickCallback2 container$default = SharedLimits.DEFAULT_SIZE;
             if (length > 0) {

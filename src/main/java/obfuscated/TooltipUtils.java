@@ -11,13 +11,13 @@ public abstract class TooltipUtils
 
     public static final void TooltipContainer( Placeholder5 placeholder, Modifier modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ComposableLambda content, Composer composer, int changed )
     {
-        composer.a0( -343758958 );
+        composer.startRestartGroup( -343758958 );
         int dirty;
         // When bits 1–2 of changed (mask 6) are clear, the placeholder is checked and its group
         // gets 4 if the check returns true, else 2. Bit 3 (8) picks which composer check runs.
         if ( ( changed & 6 ) == 0 )
         {
-            dirty = ( ( ( changed & 8 ) == 0 ? composer.g( placeholder ) : composer.i( placeholder ) ) ? 4 : 2 ) | changed;
+            dirty = ( ( ( changed & 8 ) == 0 ? composer.changed( placeholder ) : composer.changedInstance( placeholder ) ) ? 4 : 2 ) | changed;
         }
         else
         {
@@ -35,22 +35,22 @@ public abstract class TooltipUtils
         int dirtyAll = 0x6c00000 | ( ( 0x180000 & changed ) == 0 ? dirtyDefaults | 0x80000 : dirtyDefaults );
         if ( ( 0x30000000 & changed ) == 0 )
         {
-            dirtyAll |= composer.i( content ) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance( content ) ? 536870912 : 268435456;
         }
         Modifier resolvedModifier;
         SurfaceShape resolvedShape;
         // The second argument is false only when bit 0 of dirtyAll is clear and bits 1, 4, 7 … 28
         // are all set, i.e. (dirtyAll & 0x12492493) == 0x12492492.
-        if ( composer.P( dirtyAll & 1, ( 0x12492493 & dirtyAll ) != 306783378 ) )
+        if ( (( 0x12492493 & dirtyAll ) != 306783378 || !composer.getSkipping()) )
         {
-            composer.U();
+            composer.startDefaults();
             int dirtyResolved;
-            // When bit 0 of changed is set and composer.z() returns false, the caller's modifier,
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() returns false, the caller's modifier,
             // shape and colors are kept. Otherwise radius, shape, both colors and modifier are
             // replaced by theme defaults.
-            if ( ( changed & 1 ) != 0 && !composer.z() )
+            if ( ( changed & 1 ) != 0 && !composer.getDefaultsInvalid() )
             {
-                composer.S();
+                composer.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0x3fe000;
                 resolvedModifier = modifier;
                 resolvedShape = callbacks;
@@ -64,9 +64,9 @@ public abstract class TooltipUtils
                 dirtyResolved = dirtyAll & ~0x3fe000;
                 resolvedModifier = Modifier.Companion;
             }
-            composer.r();
-            composer.Y( -1719831991 );
-            composer.q( false );
+            composer.endDefaults();
+            composer.startReplaceGroup( -1719831991 );
+            composer.endReplaceGroup();
             ComposableLambda surfaceContent = ComposeHelpers2.rememberSideEffectHolder( -1573998995,
                     new TooltipContentLambda( radius, textColor, content ), composer );
             // The shift lines the groups of dirtyResolved up with the flag parameter of
@@ -78,14 +78,14 @@ public abstract class TooltipUtils
         else
         {
             // On this path the passed modifier and shape are kept as they are.
-            composer.S();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = callbacks;
         }
 
         // The resolved values, not the raw parameters, are handed to the listener, together with
         // the original changed.
-        ClickCallback updateScope = composer.s();
+        ClickCallback updateScope = composer.endRestartGroup();
         if ( updateScope != null )
         {
             updateScope.listener = new FlowCollectorAdapter( placeholder, resolvedModifier, radius, resolvedShape,
@@ -98,11 +98,11 @@ public abstract class TooltipUtils
                                             ComposableLambda tooltip,
                                             Composer composer, int changed2 )
     {
-        composer.a0( -293753984 );
+        composer.startRestartGroup( -293753984 );
         int dirty;
         if ( ( changed2 & 6 ) == 0 )
         {
-            dirty = ( composer.g( containerBuilder ) ? 4 : 2 ) | changed2;
+            dirty = ( composer.changed( containerBuilder ) ? 4 : 2 ) | changed2;
         }
         else
         {
@@ -110,39 +110,39 @@ public abstract class TooltipUtils
         }
         if ( ( changed2 & 0x30 ) == 0 )
         {
-            dirty |= composer.i( tooltipContent ) ? 32 : 16;
+            dirty |= composer.changedInstance( tooltipContent ) ? 32 : 16;
         }
         // Bit 0x200 of changed2 picks which composer check runs for backgroundColor. A true result
         // sets 256, a false one 128.
         int dirtyAll = ( ( changed2 & 0x180 ) == 0
-                ? dirty | ( ( ( changed2 & 0x200 ) == 0 ? composer.g( backgroundColor ) : composer.i( backgroundColor ) ) ? 256 : 128 )
+                ? dirty | ( ( ( changed2 & 0x200 ) == 0 ? composer.changed( backgroundColor ) : composer.changedInstance( backgroundColor ) ) ? 256 : 128 )
                 : dirty ) | 0xdb6c00;
         if ( ( 0x6000000 & changed2 ) == 0 )
         {
-            dirtyAll |= composer.i( tooltip ) ? 67108864 : 33554432;
+            dirtyAll |= composer.changedInstance( tooltip ) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
         // Same test as in TooltipContainer, with mask 0x2492493 against 0x2492492, so it covers
         // bits 1, 4 … 25.
-        if ( composer.P( dirtyAll & 1, ( 0x2492493 & dirtyAll ) != 38347922 ) )
+        if ( (( 0x2492493 & dirtyAll ) != 38347922 || !composer.getSkipping()) )
         {
             TransitionState transition = ActionOptionsFactory.e0( backgroundColor.transitionStateFlow, "tooltip transition", composer, 48 );
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
-            // New values are built only when composer.M() returns SharedLimits.DEFAULT_SIZE.
+            // New values are built only when composer.rememberedValue() returns SharedLimits.DEFAULT_SIZE.
             // Otherwise the returned value is used as is.
             if ( remembered == empty )
             {
                 remembered = MessageFormatter.O( null );
-                composer.i0( remembered );
+                composer.updateRememberedValue( remembered );
             }
             v8a mutableState = (v8a)remembered;
-            Object rememberedScope = composer.M();
+            Object rememberedScope = composer.rememberedValue();
             if ( rememberedScope == empty )
             {
                 new Allocator( mutableState, 26 );
                 rememberedScope = new Placeholder5();
-                composer.i0( rememberedScope );
+                composer.updateRememberedValue( rememberedScope );
             }
             Placeholder5 tooltipScope = (Placeholder5)rememberedScope;
             ComposableLambda tooltipLambda = ComposeHelpers2.rememberSideEffectHolder( -23901870,
@@ -160,11 +160,11 @@ public abstract class TooltipUtils
         }
         else
         {
-            composer.S();
+            composer.skipToGroupEnd();
             resolvedModifier = textColor;
         }
 
-        ClickCallback updateScope = composer.s();
+        ClickCallback updateScope = composer.endRestartGroup();
         if ( updateScope != null )
         {
             updateScope.listener = new TooltipNode( containerBuilder, tooltipContent,

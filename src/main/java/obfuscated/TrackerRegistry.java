@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Shared static state: initialized guards one-time setup, and registeredTrackers records each
- * SdkComponents once, in insertion order.
+ * SdkInstance once, in insertion order.
  */
 public final class TrackerRegistry implements ContextCallback {
 	public static final TrackerRegistry INSTANCE = new TrackerRegistry();
@@ -28,7 +28,7 @@ public final class TrackerRegistry implements ContextCallback {
 		Map sessions = SessionRegistry.sessions;
 		sessions.getClass();
 
-		for (SdkComponents sdk : (Collection<SdkComponents>) sessions.values()) {
+		for (SdkInstance sdk : (Collection<SdkInstance>) sessions.values()) {
 			SdkConfig config = sdk.getSettings().sdkConfig;
 			if (config.enabled) {
 				sdk.getTaskHandler().post(new BackgroundTask2(context, sdk, 5));
@@ -37,7 +37,7 @@ public final class TrackerRegistry implements ContextCallback {
 
 	}
 
-	public final void registerTracker(Context context, SdkComponents sdk) {
+	public final void registerTracker(Context context, SdkInstance sdk) {
 		Logger3.log(
 				sdk.getLogger(), 0, null, null,
 				new IntFactory(29),
@@ -53,7 +53,7 @@ public final class TrackerRegistry implements ContextCallback {
 					7
 			         );
 			ProcessLifecycleBootstrap.lifecycleObservers.add(this);
-			LogUtils logger = Logger3.shared;
+			Logger3 logger = Logger3.defaultLogger;
 			ContextLogSink sink = new ContextLogSink(context);
 			SetHolder2 setHolder = (SetHolder2) Logger3.globalSinks.getValue();
 			setHolder.getClass();
@@ -77,7 +77,7 @@ public final class TrackerRegistry implements ContextCallback {
 			AndroidLogger listener = new AndroidLogger(context, sdk);
 			logger.getClass();
 			try {
-				logger.listeners.add(listener);
+				logger.reporters.add(listener);
 			} catch (Throwable ignored) {
 			}
 			// Recorded even when adding the listener threw, so registration is never retried.
@@ -86,7 +86,7 @@ public final class TrackerRegistry implements ContextCallback {
 
 	}
 
-	public final void startIfEnabled(Context context, SdkComponents sdk) {
+	public final void startIfEnabled(Context context, SdkInstance sdk) {
 		Logger3.log(
 				sdk.getLogger(), 0, null, null,
 				new IntFactory(28),
@@ -107,7 +107,7 @@ public final class TrackerRegistry implements ContextCallback {
 
 	}
 
-	public final void restoreIfActive(Context context, SdkComponents sdk) {
+	public final void restoreIfActive(Context context, SdkInstance sdk) {
 		Logger3.log(
 				sdk.getLogger(), 0, null, null,
 				new IntFactory(27),
@@ -129,7 +129,7 @@ public final class TrackerRegistry implements ContextCallback {
 	/**
 	 * sdk must be non-null. The work runs on the sdk task handler, not on the caller's thread.
 	 */
-	public static void startTracking(Context ctx, SdkComponents sdk, DebugToolKind kind) {
+	public static void startTracking(Context ctx, SdkInstance sdk, DebugToolKind kind) {
 		sdk.getClass();
 		sdk.getTaskHandler().submit(new SwitchTaskRunnable(sdk, kind, ctx, 12));
 	}

@@ -38,7 +38,7 @@ public final class TrackingPreferenceTask implements Runnable {
             InAppDialogHandler work = this.work;
             switch (taskType) {
                 case 0:
-                    SdkComponents components = work.components;
+                    SdkInstance components = work.components;
                     components.getClass();
                     if (FlowUtils2.accountStateOf(components).isBlockedBy(blockReason)) {
                         TrackingStep companion = ConfigReader.INSTANCE;
@@ -69,22 +69,22 @@ public final class TrackingPreferenceTask implements Runnable {
                     components = work.components;
                     // Failures in this branch are logged and swallowed, so run() returns normally.
                     try {
-                        LogTags.log(
-                                components.getTag(), 0, null, null,
+                        Logger3.log(
+                                components.getLogger(), 0, null, null,
                                 new LogMessageProvider(3, work), 7
                         );
                         ConfigReader.createConfig(context, components).load();
                         TrackingStep instance = UserSessionManager.instance;
                         UserSessionManager sessionManager = AppUtil.createSession(context, components);
-                        LogTags.log(
+                        Logger3.log(
                                 sessionManager.logger.getTag(), 0, null, null,
                                 new SessionMessageProvider(5, sessionManager), 7
                         );
                         // The session is closed only if every earlier step succeeded.
                         sessionManager.close();
                     } catch (Throwable throwable) {
-                        LogTags.log(
-                                components.getTag(), 1, throwable, null,
+                        Logger3.log(
+                                components.getLogger(), 1, throwable, null,
                                 new LogMessageProvider(3, work), 4
                         );
                     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -85,7 +89,7 @@ public final class TransactionAlertsContent implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         switch (this.getCurrencyRateText) {
             case 0:
-                j26 $composer2 = (j26) $composer;
+                Composer $composer2 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 // The key is always built from 1, whatever $changed carried.
                 int getNotificationImpactText = ComposeKeys.computeKey(1);
@@ -97,72 +101,72 @@ public final class TransactionAlertsContent implements Function2 {
                 AppliedFiltersModel appliedFiltersModel = (AppliedFiltersModel) this.getDefaultViewModelProviderFactory;
                 ChooseState chooseState = (ChooseState) this.onBackPressed;
                 Function0 closeAction = (Function0) this.onClose;
-                j26 $composer3 = (j26) $composer;
+                Composer $composer3 = (Composer) $composer;
                 int getNavigationToolbar = (Integer) $changed;
                 // The body runs only when P returns true. It gets bit 0 of $changed and whether
                 // bits 0-1 differ from 2; for example, $changed = 2 passes 1 & 2 = 0 and false.
-                if ($composer3.P(getNavigationToolbar & 1, (getNavigationToolbar & 3) != 2)) {
+                if (((getNavigationToolbar & 3) != 2 || !$composer3.getSkipping())) {
                     Modifier wrapFlags = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     pj2 generateInputBindParamsMap = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
-                    int getCurrencyRateText2 = Long.hashCode($composer3.T);
-                    NodeInfo getDefaultViewModelProviderFactory2 = $composer3.m();
+                    int getCurrencyRateText2 = $composer3.getCompoundKeyHash();
+                    NodeInfo getDefaultViewModelProviderFactory2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier getOldRoot = AppHelpers2.withRememberedModifier($composer3, wrapFlags);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    PropertySetterFunction onDeeplinkUrlChanged = CompositionKeys.NODE_FACTORY;
-                    $composer3.c0();
-                    if ($composer3.S) {
-                        $composer3.l(onDeeplinkUrlChanged);
+                    PropertySetterFunction onDeeplinkUrlChanged = ComposeUiNode.Companion.getConstructor();
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(onDeeplinkUrlChanged);
                     } else {
-                        $composer3.l0();
+                        $composer3.useNode();
                     }
                     // Every node block in this method stores values in the same order: measure
                     // policy, node info, key hash, reuse check, then modifier.
-                    ComposeUiUtils.rememberValue(generateInputBindParamsMap, CompositionKeys.SET_MEASURE_POLICY, $composer3);
-                    ComposeUiUtils.rememberValue(getDefaultViewModelProviderFactory2, CompositionKeys.SET_NODE_INFO, $composer3);
+                    ComposeUiUtils.rememberValue(generateInputBindParamsMap, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                    ComposeUiUtils.rememberValue(getDefaultViewModelProviderFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
                     Integer requestRoot = getCurrencyRateText2;
-                    ComposeUiUtils.rememberValue(requestRoot, CompositionKeys.SET_KEY_HASH, $composer3);
+                    ComposeUiUtils.rememberValue(requestRoot, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3);
                     ComposeUiUtils.runCheck(CompositionKeys.REUSE_CHECK, $composer3);
-                    ComposeUiUtils.rememberValue(getOldRoot, CompositionKeys.SET_MODIFIER, $composer3);
+                    ComposeUiUtils.rememberValue(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(DefaultBundleProvider.iconAlignment), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
                     Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
-                    int boxKeyHash = Long.hashCode($composer3.T);
-                    NodeInfo boxNodeInfo = $composer3.m();
+                    int boxKeyHash = $composer3.getCompoundKeyHash();
+                    NodeInfo boxNodeInfo = $composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = AppHelpers2.withRememberedModifier($composer3, boxModifier);
-                    $composer3.c0();
-                    if ($composer3.S) {
-                        $composer3.l(onDeeplinkUrlChanged);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(onDeeplinkUrlChanged);
                     } else {
-                        $composer3.l0();
+                        $composer3.useNode();
                     }
-                    ComposeUiUtils.rememberValue(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, $composer3);
-                    ComposeUiUtils.rememberValue(boxNodeInfo, CompositionKeys.SET_NODE_INFO, $composer3);
-                    KeyHashUtils.applyKeyHash(boxKeyHash, $composer3, CompositionKeys.SET_KEY_HASH, $composer3, CompositionKeys.REUSE_CHECK);
-                    ComposeUiUtils.rememberValue(boxMaterialized, CompositionKeys.SET_MODIFIER, $composer3);
+                    ComposeUiUtils.rememberValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                    ComposeUiUtils.rememberValue(boxNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                    KeyHashUtils.applyKeyHash(boxKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
+                    ComposeUiUtils.rememberValue(boxMaterialized, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     // Message resource shown in the bottom bar, null while hidden
-                    Object messageHolder = $composer3.M();
+                    Object messageHolder = $composer3.rememberedValue();
                     // The holder is built only when the slot read gives SharedLimits.EMPTY, so
                     // later passes reuse the same state instance.
                     if (messageHolder == SharedLimits.EMPTY) {
                         messageHolder = StateFactory.mutableOf(null);
-                        $composer3.i0(messageHolder);
+                        $composer3.updateRememberedValue(messageHolder);
                     }
                     MutableValue messageState = (MutableValue) messageHolder;
                     // The effect object is rebuilt only when g(settingsState) is true or nothing
                     // was stored yet. Otherwise the earlier one is reused.
-                    boolean stateChanged = $composer3.g(settingsState);
-                    Object stateEffect = $composer3.M();
+                    boolean stateChanged = $composer3.changed(settingsState);
+                    Object stateEffect = $composer3.rememberedValue();
                     if (stateChanged || stateEffect == SharedLimits.EMPTY) {
                         stateEffect = new EffectTask(settingsState, messageState, null, 12);
-                        $composer3.i0(stateEffect);
+                        $composer3.updateRememberedValue(stateEffect);
                     }
                     Effects.launched(settingsState, (Function2) stateEffect, $composer3);
                     // Created shows the toast. Choose, Initial and Failed show the form. Any other
                     // state renders an empty group.
                     if (settingsState instanceof CreatedState) {
                         // Alert created: confirmation toast
-                        $composer3.Y(-1851368613);
+                        $composer3.startReplaceGroup(-1851368613);
                         String string = context.getString(R.string.transaction_alerts_activated_desc);
                         Object createdData = ((CreatedState) settingsState).data;
                         TransactionAlert alert;
@@ -199,59 +203,59 @@ public final class TransactionAlertsContent implements Function2 {
                         Function1 createdCallback = this.isProfilesUser;
                         // The non-short-circuit | makes both g calls run on every pass, even when
                         // the first is already true.
-                        boolean createdChanged = $composer3.g(createdCallback) | $composer3.g(settingsState);
-                        Object createdEffect = $composer3.M();
+                        boolean createdChanged = $composer3.changed(createdCallback) | $composer3.changed(settingsState);
+                        Object createdEffect = $composer3.rememberedValue();
                         if (createdChanged || createdEffect == SharedLimits.EMPTY) {
                             createdEffect = new EffectTask(createdCallback, settingsState, null, 13);
-                            $composer3.i0(createdEffect);
+                            $composer3.updateRememberedValue(createdEffect);
                         }
                         Effects.launched(settingsState, (Function2) createdEffect, $composer3);
                         Function0 toastAction = this.onRefresh;
-                        boolean toastChanged = $composer3.g(toastAction);
-                        Object toastHandler = $composer3.M();
+                        boolean toastChanged = $composer3.changed(toastAction);
+                        Object toastHandler = $composer3.rememberedValue();
                         if (toastChanged || toastHandler == SharedLimits.EMPTY) {
                             toastHandler = new ThunkAdapter(6, toastAction);
-                            $composer3.i0(toastHandler);
+                            $composer3.updateRememberedValue(toastHandler);
                         }
                         CreatedToast.Content(R.string.transaction_alerts_created_toast, 0, message, (Function0) toastHandler, this.showLoading,
                                 R.drawable.bg_transaction_alerts_created, $composer3, 0, 2);
-                        $composer3.q(false);
+                        $composer3.endReplaceGroup();
                     } else if (!(settingsState instanceof ChooseState) && !Intrinsics.areEqual(settingsState, InitialState.INSTANCE) && !(settingsState instanceof FailedState)) {
-                        $composer3.Y(-1855685084);
-                        $composer3.q(false);
+                        $composer3.startReplaceGroup(-1855685084);
+                        $composer3.endReplaceGroup();
                     } else {
                         // Frequency picker form
-                        $composer3.Y(-1849903894);
+                        $composer3.startReplaceGroup(-1849903894);
                         LayoutPolicy formPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
-                        int formKeyHash = Long.hashCode($composer3.T);
-                        NodeInfo formNodeInfo = $composer3.m();
+                        int formKeyHash = $composer3.getCompoundKeyHash();
+                        NodeInfo formNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier formModifier = AppHelpers2.withRememberedModifier($composer3, Modifier.Companion);
-                        $composer3.c0();
-                        if ($composer3.S) {
-                            $composer3.l(onDeeplinkUrlChanged);
+                        $composer3.startReusableNode();
+                        if ($composer3.getInserting()) {
+                            $composer3.createNode(onDeeplinkUrlChanged);
                         } else {
-                            $composer3.l0();
+                            $composer3.useNode();
                         }
-                        ComposeUiUtils.rememberValue(formPolicy, CompositionKeys.SET_MEASURE_POLICY, $composer3);
-                        ComposeUiUtils.rememberValue(formNodeInfo, CompositionKeys.SET_NODE_INFO, $composer3);
-                        KeyHashUtils.applyKeyHash(formKeyHash, $composer3, CompositionKeys.SET_KEY_HASH, $composer3, CompositionKeys.REUSE_CHECK);
-                        ComposeUiUtils.rememberValue(formModifier, CompositionKeys.SET_MODIFIER, $composer3);
+                        ComposeUiUtils.rememberValue(formPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                        ComposeUiUtils.rememberValue(formNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                        KeyHashUtils.applyKeyHash(formKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
+                        ComposeUiUtils.rememberValue(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
                         pj2 columnPolicy = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
-                        int columnKeyHash = Long.hashCode($composer3.T);
-                        NodeInfo columnNodeInfo = $composer3.m();
+                        int columnKeyHash = $composer3.getCompoundKeyHash();
+                        NodeInfo columnNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppHelpers2.withRememberedModifier($composer3, scrollModifier);
-                        $composer3.c0();
-                        if ($composer3.S) {
-                            $composer3.l(onDeeplinkUrlChanged);
+                        $composer3.startReusableNode();
+                        if ($composer3.getInserting()) {
+                            $composer3.createNode(onDeeplinkUrlChanged);
                         } else {
-                            $composer3.l0();
+                            $composer3.useNode();
                         }
-                        ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, $composer3);
-                        ComposeUiUtils.rememberValue(columnNodeInfo, CompositionKeys.SET_NODE_INFO, $composer3);
-                        KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, CompositionKeys.SET_KEY_HASH, $composer3, CompositionKeys.REUSE_CHECK);
-                        ComposeUiUtils.rememberValue(columnModifier, CompositionKeys.SET_MODIFIER, $composer3);
+                        ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                        ComposeUiUtils.rememberValue(columnNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                        KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
+                        ComposeUiUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         String title = context.getString(R.string.transaction_alerts_create_cta);
                         Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                         long titleColor = AppColors.TITLE_COLOR;
@@ -277,33 +281,33 @@ public final class TransactionAlertsContent implements Function2 {
                         // The handler is keyed on enabled, chooseState and the callback. The last
                         // FrequencySelectAction argument picks the option: 0 daily, 1 weekly, 2
                         // monthly.
-                        boolean dailyChanged = $composer3.h(enabled) | $composer3.g(chooseState) | $composer3.g(frequencyCallback);
-                        Object dailyAction = $composer3.M();
+                        boolean dailyChanged = $composer3.changed(enabled) | $composer3.changed(chooseState) | $composer3.changed(frequencyCallback);
+                        Object dailyAction = $composer3.rememberedValue();
                         if (dailyChanged || dailyAction == SharedLimits.EMPTY) {
                             dailyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 0);
-                            $composer3.i0(dailyAction);
+                            $composer3.updateRememberedValue(dailyAction);
                         }
                         AppHelpers2.FrequencyOption(dailyLabel, dailyHint, dailySelected, (Function0) dailyAction, $composer3, 0);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String weeklyLabel = context.getString(R.string.str_weekly);
                         String weeklyHint = context.getString(R.string.transaction_alerts_weekly_hint);
                         boolean weeklySelected = selected == AlertFrequency.WEEKLY;
-                        boolean weeklyChanged = $composer3.h(enabled) | $composer3.g(chooseState) | $composer3.g(frequencyCallback);
-                        Object weeklyAction = $composer3.M();
+                        boolean weeklyChanged = $composer3.changed(enabled) | $composer3.changed(chooseState) | $composer3.changed(frequencyCallback);
+                        Object weeklyAction = $composer3.rememberedValue();
                         if (weeklyChanged || weeklyAction == SharedLimits.EMPTY) {
                             weeklyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 1);
-                            $composer3.i0(weeklyAction);
+                            $composer3.updateRememberedValue(weeklyAction);
                         }
                         AppHelpers2.FrequencyOption(weeklyLabel, weeklyHint, weeklySelected, (Function0) weeklyAction, $composer3, 0);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String monthlyLabel = context.getString(R.string.monthly);
                         String monthlyHint = context.getString(R.string.transaction_alerts_monthly_hint);
                         boolean monthlySelected = selected == AlertFrequency.MONTHLY;
-                        boolean monthlyChanged = $composer3.h(enabled) | $composer3.g(chooseState) | $composer3.g(frequencyCallback);
-                        Object monthlyAction = $composer3.M();
+                        boolean monthlyChanged = $composer3.changed(enabled) | $composer3.changed(chooseState) | $composer3.changed(frequencyCallback);
+                        Object monthlyAction = $composer3.rememberedValue();
                         if (monthlyChanged || monthlyAction == SharedLimits.EMPTY) {
                             monthlyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 2);
-                            $composer3.i0(monthlyAction);
+                            $composer3.updateRememberedValue(monthlyAction);
                         }
                         AppHelpers2.FrequencyOption(monthlyLabel, monthlyHint, monthlySelected, (Function0) monthlyAction, $composer3, 0);
                         // The button content is hidden while chooseState is loading.
@@ -311,28 +315,28 @@ public final class TransactionAlertsContent implements Function2 {
                                 1572870, 30);
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
-                        $composer3.q(true);
+                        $composer3.endNode();
                         Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, DefaultBundleProvider.dismissAlignment);
                         Integer messageRes = (Integer) messageState.getValue();
                         Integer dismissLabel = R.string.dismiss;
                         // A null resource id means the message bar is hidden.
                         boolean hasMessage = (Integer) messageState.getValue() != null;
-                        Object dismissAction = $composer3.M();
+                        Object dismissAction = $composer3.rememberedValue();
                         // Built once with no keys, because messageState is itself created only
                         // once.
                         if (dismissAction == SharedLimits.EMPTY) {
                             dismissAction = new DismissAction(messageState, 28);
-                            $composer3.i0(dismissAction);
+                            $composer3.updateRememberedValue(dismissAction);
                         }
                         UiKit.MessageBar(messageModifier, null, 0.0f, null, 0L, 0L, messageRes, dismissLabel, null, hasMessage, null, (Function0) dismissAction, $composer3, 0, 48,
                                 1342);
-                        $composer3.q(true);
-                        $composer3.q(false);
+                        $composer3.endNode();
+                        $composer3.endReplaceGroup();
                     }
-                    $composer3.q(true);
-                    $composer3.q(true);
+                    $composer3.endNode();
+                    $composer3.endNode();
                 } else {
-                    $composer3.S();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -69,7 +71,7 @@ public final class TransactionListItem implements QuadFunction {
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
-         NodeFactory providerScope = CompositionKeys.LOCAL_KEY;
+         NodeFactory providerScope = ComposeUiNode.Companion.getConstructor();
          composer.startRestartGroup();
          if (composer.getInserting()) {
             composer.startProviders(providerScope);
@@ -79,11 +81,11 @@ public final class TransactionListItem implements QuadFunction {
 
          // Remembered slots are positional, so these calls must keep the same order on every
          // composition.
-         ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.measurePolicyKey, composer);
-         ComposeUiUtils.rememberValue(currentCompositionLocalMap, CompositionKeys.densityKey, composer);
-         ComposeUiUtils.rememberValue(compositeKeyHash, CompositionKeys.hashKey, composer);
+         ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.bindToComposition(CompositionKeys.bindingKey, composer);
-         ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.modifierKey, composer);
+         ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
          if (entry == null) {
             // Separate group keys for the loading and content branches make a switch between them
             // replace slots rather than reuse them.

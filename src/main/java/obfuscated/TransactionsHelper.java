@@ -621,7 +621,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
             } catch (Throwable queryError) {
                 // A failed query is logged and treated as no rows, so the method goes on to the
                 // next table.
-                StaticLogger.log(Logger3.DEFAULT, 1, queryError, null, new StorageLogMessage(22, sourceInstance), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new StorageLogMessage(22, sourceInstance), 4);
                 cursor2 = null;
             }
             if (cursor2 != null && cursor2.moveToFirst()) {
@@ -669,7 +669,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
             try {
                 cursor1 = ((DatabaseHelper) sourceInstance.dbHelper).getWritableDatabase().query("CAMPAIGNLIST", notificationColumns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
-                StaticLogger.log(Logger3.DEFAULT, 1, queryError, null, new StorageLogMessage(22, sourceInstance), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new StorageLogMessage(22, sourceInstance), 4);
                 cursor1 = null;
             }
             if (cursor1 != null && cursor1.moveToFirst()) {
@@ -834,7 +834,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
             // is logged and gives false.
             return extras.containsKey("push_from") && "moengage".equals(extras.getString("push_from"));
         } catch (Throwable error) {
-            StaticLogger.log(Logger3.DEFAULT, 1, error, null, new LogMessageSupplier17(19, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new LogMessageSupplier17(19, this), 4);
             return false;
         }
     }
@@ -843,7 +843,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         try {
             return extras.containsKey("push_from") && "moengage".equals(extras.get("push_from"));
         } catch (Throwable error) {
-            StaticLogger.log(Logger3.DEFAULT, 1, error, null, new LogMessageSupplier17(19, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new LogMessageSupplier17(19, this), 4);
             return false;
         }
     }

@@ -16,9 +16,9 @@ import java.util.Stack;
  */
 public final class TriggerStateManager {
     public final LinkedHashMap campaignStates = new LinkedHashMap();
-    public final SdkComponents sdkInstance;
+    public final SdkInstance sdkInstance;
 
-    public TriggerStateManager(SdkComponents sdkInstance) {
+    public TriggerStateManager(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         this.sdkInstance = sdkInstance;
     }
@@ -32,7 +32,7 @@ public final class TriggerStateManager {
             type.getClass();
             action.getClass();
             // Logging runs before the lookup, so a call that later fails is still logged.
-            LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, action, 20), 7);
+            Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, action, 20), 7);
             CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
             if (campaignState != null) {
                 campaignState.listeners.add(action);
@@ -51,7 +51,7 @@ public final class TriggerStateManager {
      */
     public final void clearCampaign(CampaignChannel type) throws ModuleException {
         type.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 6), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 6), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             campaignState.primaryNodes.clear();
@@ -70,7 +70,7 @@ public final class TriggerStateManager {
      */
     public final void clearListeners(CampaignChannel type) throws ModuleException {
         type.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 2), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 2), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             campaignState.payload.clear();
@@ -86,7 +86,7 @@ public final class TriggerStateManager {
     public final CampaignPathInfo getEvent(CampaignChannel type, String campaignId) throws ModuleException {
         type.getClass();
         campaignId.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new ModuleCacheLogMessage(this, type, campaignId, 3), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new ModuleCacheLogMessage(this, type, campaignId, 3), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             return (CampaignPathInfo) campaignState.eventInfo.get(campaignId);
@@ -101,7 +101,7 @@ public final class TriggerStateManager {
         boolean active;
         try {
             type.getClass();
-            LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 5), 7);
+            Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 5), 7);
             CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
             if (campaignState != null) {
                 active = campaignState.isCampaignActive;
@@ -120,7 +120,7 @@ public final class TriggerStateManager {
      */
     public final void markActive(CampaignChannel type) throws ModuleException {
         type.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 7), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TriggerEvaluatorLogMessage(this, type, 7), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             campaignState.isCampaignActive = true;
@@ -134,13 +134,13 @@ public final class TriggerStateManager {
      * and secondary nodes in separate maps. The path is then stored under its campaign id.
      */
     public final void processEvent(CampaignPathInfo eventPath) throws ModuleException {
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new CampaignSaveAction(this, eventPath, 3), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new CampaignSaveAction(this, eventPath, 3), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(eventPath.campaignModule);
         if (campaignState != null) {
             LinkedHashMap primaryNodes = campaignState.primaryNodes;
             LinkedHashMap secondaryNodes = campaignState.secondaryNodes;
             String campaignId = eventPath.campaignId;
-            LogTags.log(campaignState.sdkInstance.getLogger(), 0, null, null, new CampaignSaveAction(campaignState, eventPath, 2), 7);
+            Logger3.log(campaignState.sdkInstance.getLogger(), 0, null, null, new CampaignSaveAction(campaignState, eventPath, 2), 7);
             // Walk the node tree and index every node's event under the campaign id.
             Stack stack = new Stack();
             // Explicit stack, so deep trees do not grow the call stack. Visit order does not
@@ -188,12 +188,12 @@ public final class TriggerStateManager {
 
     public final void scheduleEvaluation(CampaignChannel type, ExpiryReason reason, Set campaignIds) throws ModuleException {
         type.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, type, reason, campaignIds, 20), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, type, reason, campaignIds, 20), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             CampaignEvaluator evaluator = campaignState.evaluator;
-            SdkComponents evaluatorSdk = evaluator.sdkInstance;
-            LogTags.log(evaluatorSdk.getLogger(), 0, null, null, new EvaluationLogMessage(evaluator, reason, campaignIds, 5), 7);
+            SdkInstance evaluatorSdk = evaluator.sdkInstance;
+            Logger3.log(evaluatorSdk.getLogger(), 0, null, null, new EvaluationLogMessage(evaluator, reason, campaignIds, 5), 7);
             // Expiry work is queued on the evaluator's task handler, not evaluated inline.
             evaluatorSdk.getTaskHandler().submit(new ExpiryTask(reason, evaluator, campaignIds, 19));
         } else {
@@ -206,7 +206,7 @@ public final class TriggerStateManager {
      */
     public final void setCampaignPayload(CampaignChannel type, String campaignId, CampaignPayload campaignPayload) throws ModuleException {
         type.getClass();
-        LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, type, campaignId, campaignPayload, 19), 7);
+        Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, type, campaignId, campaignPayload, 19), 7);
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             campaignState.payload.put(campaignId, campaignPayload);
@@ -221,7 +221,7 @@ public final class TriggerStateManager {
     public final void setTriggerData(CampaignChannel type, Map telemetryEventMap) {
         try {
             type.getClass();
-            LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, telemetryEventMap, 19), 7);
+            Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, telemetryEventMap, 19), 7);
             CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
             if (campaignState != null) {
                 campaignState.evaluator.setTriggerEventData(telemetryEventMap);
@@ -242,11 +242,11 @@ public final class TriggerStateManager {
     public final void testTriggerInApp(CampaignChannel type, LinkedHashMap telemetryEventMap) {
         try {
             type.getClass();
-            LogTags.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, telemetryEventMap, 18), 7);
+            Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new ActionLambda4(this, type, telemetryEventMap, 18), 7);
             CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
             if (campaignState != null) {
                 CampaignEvaluator evaluator = campaignState.evaluator;
-                SdkComponents evaluatorSdk = evaluator.sdkInstance;
+                SdkInstance evaluatorSdk = evaluator.sdkInstance;
                 Context context = evaluator.context;
                 evaluatorSdk.getClass();
                 context.getClass();
@@ -259,7 +259,7 @@ public final class TriggerStateManager {
                         if (campaignId != null) {
                             TriggerEvent triggerEvent = (TriggerEvent) telemetryEventMap.get(campaignId);
                             if (triggerEvent == null) {
-                                LogTags.log(evaluatorSdk.getLogger(), 0, null, null, new TestInAppLogMessage(28), 7);
+                                Logger3.log(evaluatorSdk.getLogger(), 0, null, null, new TestInAppLogMessage(28), 7);
                                 return;
                             }
                             EventProperties properties = new EventProperties(11, (byte) 0);
@@ -270,7 +270,7 @@ public final class TriggerStateManager {
                             try {
                                 ((AttributeMap) properties.attributes).put("event_attributes", attributes);
                             } catch (Throwable e) {
-                                LogDispatcher.log(LogTags.defaultLogger, 1, null, null, new TestInAppLogMessage(26, properties), 6);
+                                Logger3.log(Logger3.defaultLogger, 1, null, null, new TestInAppLogMessage(26, properties), 6);
                             }
                             ServiceRegistry registry2 = CoreServices.registry;
                             CoreServices.getReporter(evaluatorSdk).track(new StatsEvent("TRIGGER_TEST_INAPP_CONDITION_EVALUATION_FAIL", properties, EventMetaFactory.create(evaluatorSdk)));
@@ -279,7 +279,7 @@ public final class TriggerStateManager {
                         }
                     }
                 } catch (Throwable e) {
-                    LogTags.log(evaluatorSdk.getLogger(), 0, null, null, new TestInAppLogMessage(29), 7);
+                    Logger3.log(evaluatorSdk.getLogger(), 0, null, null, new TestInAppLogMessage(29), 7);
                 }
             } else {
                 throw new ModuleException();

@@ -40,15 +40,15 @@ public final class TriggerStateObserver implements EventListener {
     }
 
     public final void clearTriggerStates() {
-        NamedFlag namedFlag = this.runtime.instanceInfo;
+        NamedFlag namedFlag = this.runtime.instanceMeta;
         try {
             Logger3.log(this.runtime.getLogger(), 0, null, null, new InAppLogMessage(12, this), 7);
             // Removes this instance's entries from all four stores. A throw partway leaves the
             // later stores untouched.
-            TriggerStores.primaryStore.remove(namedFlag.instanceId);
-            TriggerStores.secondaryStore.remove(namedFlag.instanceId);
-            TriggerStores.tertiaryStore.remove(namedFlag.instanceId);
-            store.remove(namedFlag.instanceId);
+            TriggerStores.primaryStore.remove(namedFlag.name);
+            TriggerStores.secondaryStore.remove(namedFlag.name);
+            TriggerStores.tertiaryStore.remove(namedFlag.name);
+            store.remove(namedFlag.name);
         } catch (Throwable th) {
             Logger3.log(this.runtime.getLogger(), 1, th, null, new InAppLogMessage(13, this), 4);
         }

@@ -29,7 +29,7 @@ public final class TriggeredCampaignRepository {
 		ComponentHolder storage = this.storage;
 		SdkInstance sdk = (SdkInstance) storage.sdkInstance;
 		try {
-			Logger3.log(sdk.logger(), 0, null, null,
+			Logger3.log(sdk.getLogger(), 0, null, null,
 					new TriggerEvaluatorLogMessage(storage, module, 1),
 					7);
 			CampaignQueryHelper helper = ((AppComponent) storage.component).queryHelper;
@@ -42,12 +42,12 @@ public final class TriggeredCampaignRepository {
 				((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
 						.delete("TRIGGERED_CAMPAIGN_PATHS", where, args);
 			} catch (Throwable e) {
-				GlobalLogger.print(Logger3.Companion, 1, e, null,
+				Logger3.log(Logger3.defaultLogger, 1, e, null,
 						new DatabaseLogMessage(holder, 1),
 						4);
 			}
 		} catch (Throwable e) {
-			Logger3.log(sdk.logger(), 1, e, null,
+			Logger3.log(sdk.getLogger(), 1, e, null,
 					new LogMessageSupplier25(8, storage),
 					4);
 		}
@@ -61,7 +61,7 @@ public final class TriggeredCampaignRepository {
 		SdkInstance sdk = this.sdkInstance;
 		module.getClass();
 		try {
-			Logger3.log(sdk.logger(), 0, null, null,
+			Logger3.log(sdk.getLogger(), 0, null, null,
 					new TriggerEvaluatorLogMessage(this, module, 8), 7);
 			List campaigns = this.storage.loadTriggeredCampaigns(module);
 			ArrayList mapped = new ArrayList();
@@ -75,12 +75,12 @@ public final class TriggeredCampaignRepository {
 						entity.lastPerformedPrimaryEvent);
 				mapped.add(info);
 			}
-			Logger3.log(sdk.logger(), 0, null, null,
+			Logger3.log(sdk.getLogger(), 0, null, null,
 					new CampaignListAction(this, mapped, 6),
 					7);
 			return mapped;
 		} catch (Throwable e) {
-			Logger3.log(sdk.logger(), 1, e, null,
+			Logger3.log(sdk.getLogger(), 1, e, null,
 					new InAppLogMessage(9, this),
 					4);
 			return EmptyList2.INSTANCE;
@@ -106,7 +106,7 @@ public final class TriggeredCampaignRepository {
 				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
-				GlobalLogger.print(Logger3.Companion, 1, e, null,
+				Logger3.log(Logger3.defaultLogger, 1, e, null,
 						new QueryLogMessage(22, holder),
 						4);
 			}
@@ -120,7 +120,7 @@ public final class TriggeredCampaignRepository {
 				ids = result;
 			}
 		} catch (Throwable e) {
-			Logger3.log(((SdkInstance) storage.sdkInstance).logger(), 1, e, null,
+			Logger3.log(((SdkInstance) storage.sdkInstance).getLogger(), 1, e, null,
 					new LogMessageSupplier25(10, storage),
 					4);
 		} finally {
@@ -150,7 +150,7 @@ public final class TriggeredCampaignRepository {
 				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
-				GlobalLogger.print(Logger3.Companion, 1, e, null,
+				Logger3.log(Logger3.defaultLogger, 1, e, null,
 						new QueryLogMessage(22, holder),
 						4);
 				cursor = null;
@@ -158,7 +158,7 @@ public final class TriggeredCampaignRepository {
 			// Called even after a failed query, then with a null cursor.
 			payload = ((AnalyticsTracker4) storage.tracker).readCampaignPath(cursor);
 		} catch (Throwable e) {
-			Logger3.log(((SdkInstance) storage.sdkInstance).logger(), 1, e, null,
+			Logger3.log(((SdkInstance) storage.sdkInstance).getLogger(), 1, e, null,
 					new LogMessageSupplier22(13, storage),
 					4);
 		} finally {
@@ -176,7 +176,7 @@ public final class TriggeredCampaignRepository {
 		ComponentHolder storage = this.storage;
 		SdkInstance sdk = (SdkInstance) storage.sdkInstance;
 		// This log call sits outside the try, so a failure here reaches the caller.
-		Logger3.log(sdk.logger(), 0, null, null,
+		Logger3.log(sdk.getLogger(), 0, null, null,
 				new LogMessage4(storage, campaignId, 18), 7);
 		Cursor cursor = null;
 		try {
@@ -189,18 +189,18 @@ public final class TriggeredCampaignRepository {
 				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
-				GlobalLogger.print(Logger3.Companion, 1, e, null,
+				Logger3.log(Logger3.defaultLogger, 1, e, null,
 						new QueryLogMessage(22, holder),
 						4);
 			}
 			if (cursor != null && cursor.moveToFirst()) {
-				Logger3.log(sdk.logger(), 0, null, null,
+				Logger3.log(sdk.getLogger(), 0, null, null,
 						new LogMessage4(storage, campaignId, 19),
 						7);
 				return true;
 			}
 		} catch (Throwable e) {
-			Logger3.log(sdk.logger(), 1, e, null,
+			Logger3.log(sdk.getLogger(), 1, e, null,
 					new LogMessageSupplier22(28, storage),
 					4);
 		} finally {
@@ -208,7 +208,7 @@ public final class TriggeredCampaignRepository {
 				cursor.close();
 			}
 		}
-		Logger3.log(sdk.logger(), 0, null, null,
+		Logger3.log(sdk.getLogger(), 0, null, null,
 				new LogMessage4(storage, campaignId, 21),
 				7);
 		return false;
@@ -220,7 +220,7 @@ public final class TriggeredCampaignRepository {
 	public final void saveCampaign(CampaignPathInfo info) {
 		SdkInstance sdk = this.sdkInstance;
 		try {
-			Logger3.log(sdk.logger(), 0, null, null,
+			Logger3.log(sdk.getLogger(), 0, null, null,
 					new CampaignSaveAction(this, info, 4), 7);
 			JSONObject json = new CampaignJsonMapper(sdk).buildConditionJson(info);
 			String campaignId = info.campaignId;
@@ -238,7 +238,7 @@ public final class TriggeredCampaignRepository {
 				storage.insertTriggeredCampaign(entity);
 			}
 		} catch (Throwable e) {
-			Logger3.log(sdk.logger(), 1, e, null,
+			Logger3.log(sdk.getLogger(), 1, e, null,
 					new InAppLogMessage(8, this), 4);
 		}
 	}
@@ -250,7 +250,7 @@ public final class TriggeredCampaignRepository {
 		ComponentHolder storage = this.storage;
 		SdkInstance sdk = (SdkInstance) storage.sdkInstance;
 		try {
-			Logger3.log(sdk.logger(), 0, null, null,
+			Logger3.log(sdk.getLogger(), 0, null, null,
 					new LogMessageSupplier9(storage, campaignId, expiryTime, 1), 7);
 			ContentValues values = new ContentValues();
 			values.put("campaign_expiry_time", expiryTime);
@@ -262,12 +262,12 @@ public final class TriggeredCampaignRepository {
 				((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
 						.update("TRIGGERED_CAMPAIGN_PATHS", values, where, args);
 			} catch (Throwable e) {
-				GlobalLogger.print(Logger3.Companion, 1, e, null,
+				Logger3.log(Logger3.defaultLogger, 1, e, null,
 						new DatabaseLogMessage(holder, 0),
 						4);
 			}
 		} catch (Throwable e) {
-			Logger3.log(sdk.logger(), 1, e, null,
+			Logger3.log(sdk.getLogger(), 1, e, null,
 					new CampaignUpdateErrorAction(12, storage), 4);
 		}
 	}

@@ -455,7 +455,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             ErrorSnackHelper errorSnackHelper4 = this.fragment.customErrorSnackHelper;
                             if (errorSnackHelper4 != null) {
                                 // The error type's messageResId supplies the snack text.
-                                String string13 = this.fragment.getString(errorType.messageResId);
+                                String string13 = this.fragment.getString(errorType.messageRes);
                                 string13.getClass();
 
                                 ErrorSnackHelper.show(errorSnackHelper4, string13, false, true, 8);

@@ -70,7 +70,7 @@ class TruEstimateHomeCollector(
                         } else {
                             fragment.getViewModel()
                                 .updateStatus(fragment.getViewModel().getPlotKey(), false)
-                            fragment.showMessage(fragment.getString(oneShotData.getErrorType().getMessageRes()))
+                            fragment.showMessage(fragment.getString(oneShotData.getErrorType().messageRes))
                         }
                     } else if (oneShotData is SuccessState) {
                         fragment.getTruEstimateFormUiHelper().hideLoader()

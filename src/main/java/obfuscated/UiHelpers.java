@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -794,23 +796,23 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocals, composer);
             Integer hashKey = compositeHashCode;
-            NodeSetter setHash = CompositionKeys.SET_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashKey, setHash, composer);
             NodeAction nodeInit = CompositionKeys.NODE_INIT;
             NodeUpdater.apply(nodeInit, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(rowModifier, setModifier, composer);
             Modifier emptyModifier = Modifier.Companion;
             DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
@@ -953,18 +955,18 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxMeasurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.set(compositeKeyHashCode, CompositionKeys.SET_HASH, composer);
+            NodeUpdater.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.NODE_INIT, composer);
-            NodeUpdater.set(boxModifier, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // ImageSlot receives the placeholder as its primary painter and the error painter as
             // its fallback.
@@ -1025,23 +1027,23 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocals, composer);
             Integer hashKey = compositeKeyHashCode;
-            NodeSetter setHash = CompositionKeys.SET_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashKey, setHash, composer);
             NodeAction nodeInit = CompositionKeys.NODE_INIT;
             NodeUpdater.apply(nodeInit, composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materializedRow, setModifier, composer);
 
             Modifier rowAlignModifier = RowWeights.weight(emptyModifier, 0.5f);
@@ -1458,18 +1460,18 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measureStrategy, CompositionKeys.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(localMap, CompositionKeys.SET_LOCALS, composer);
-            NodeUpdater.set(compositeKeyHashCode, CompositionKeys.SET_HASH, composer);
+            NodeUpdater.set(measureStrategy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.apply(CompositionKeys.NODE_INIT, composer);
-            NodeUpdater.set(combinableModifier, CompositionKeys.SET_MODIFIER, composer);
+            NodeUpdater.set(combinableModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
             if (label == null) {
                 composer.startReplaceGroup(1441635918);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.Continuation;
@@ -157,7 +159,7 @@ public abstract class UiHelpers2 {
         return -1;
     }
 
-    public static final CampaignEvaluator convertState(SdkComponents sdk) {
+    public static final CampaignEvaluator convertState(SdkInstance sdk) {
         RangeFilter rangeFilter = CacheRegistry4.defaultFilter;
         return CacheRegistry4.getEvaluator(sdk);
     }
@@ -193,8 +195,8 @@ public abstract class UiHelpers2 {
      * payloads follow. Any other subtype throws ClassCastException. appId and name are read from
      * the same namedFlag field.
      */
-    public static final InAppConfigMeta toInAppMeta(CampaignPayloadBase base, SdkComponents sdk) {
-        NamedFlag namedFlag = sdk.namedFlag;
+    public static final InAppConfigMeta toInAppMeta(CampaignPayloadBase base, SdkInstance sdk) {
+        NamedFlag namedFlag = sdk.instanceMeta;
         String appId = namedFlag.name;
         if (base instanceof NativeCampaignPayload) {
             boolean nonIntrusive = Intrinsics.areEqual(base.templateType, "NON_INTRUSIVE");
@@ -309,26 +311,26 @@ public abstract class UiHelpers2 {
      * is used. When nothing is registered under the name, the event is dropped without error.
      * Sending is left to the instance's task queue under the "TRACK_EVENT" tag.
      */
-    public static final void trackAutoDismiss(Context context, SdkComponents sdkInstance, InAppConfigMeta payload, String source) {
+    public static final void trackAutoDismiss(Context context, SdkInstance sdkInstance, InAppConfigMeta payload, String source) {
         CallbackHolder callback = new CallbackHolder(10);
         PayloadHelper.addBaseAttributes(callback, payload.campaignId, payload.campaignName, payload.campaignContext);
         // constructor takes the value first and the attribute key second.
         callback.constructor(source, "source");
         callback.enabled = false;
-        String appId = sdkInstance.namedFlag.name;
+        String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
-        SdkComponents sdkComponents = SessionRegistry.get(appId);
+        SdkInstance sdkComponents = SessionRegistry.get(appId);
         if (sdkComponents == null) {
             return;
         }
-        sdkComponents.getTaskQueue().enqueue(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_AUTO_DISMISS", callback, 6)));
+        sdkComponents.getTaskHandler().submit(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_AUTO_DISMISS", callback, 6)));
     }
 
     /**
      * clickContext must carry a String in primary, a String in secondary and a JsonConfigHolder in
      * context, or the casts throw before anything is queued.
      */
-    public static final void trackInAppClicked(Context context, SdkComponents sdkInstance, BaseIconLookup clickContext, Object widgetId) {
+    public static final void trackInAppClicked(Context context, SdkInstance sdkInstance, BaseIconLookup clickContext, Object widgetId) {
         CallbackHolder callback = new CallbackHolder(10);
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
         // && binds tighter than ||. widget_id is attached only for an Integer above 0 or a
@@ -336,32 +338,32 @@ public abstract class UiHelpers2 {
         if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringUtils2.isBlank((CharSequence) widgetId)) {
             callback.constructor(widgetId, "widget_id");
         }
-        String appId = sdkInstance.namedFlag.name;
+        String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
-        SdkComponents sdkComponents = SessionRegistry.get(appId);
+        SdkInstance sdkComponents = SessionRegistry.get(appId);
         if (sdkComponents == null) {
             return;
         }
-        sdkComponents.getTaskQueue().enqueue(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_CLICKED", callback, 6)));
+        sdkComponents.getTaskHandler().submit(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_CLICKED", callback, 6)));
     }
 
     /**
      * Same contract as trackInAppClicked, including the widget_id rule; only the event name
      * differs.
      */
-    public static final void trackInAppDismissed(Context context, SdkComponents sdkInstance, BaseIconLookup clickContext, Object widgetId) {
+    public static final void trackInAppDismissed(Context context, SdkInstance sdkInstance, BaseIconLookup clickContext, Object widgetId) {
         CallbackHolder callback = new CallbackHolder(10);
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
         if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringUtils2.isBlank((CharSequence) widgetId)) {
             callback.constructor(widgetId, "widget_id");
         }
-        String appId = sdkInstance.namedFlag.name;
+        String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
-        SdkComponents sdkComponents = SessionRegistry.get(appId);
+        SdkInstance sdkComponents = SessionRegistry.get(appId);
         if (sdkComponents == null) {
             return;
         }
-        sdkComponents.getTaskQueue().enqueue(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_DISMISSED", callback, 6)));
+        sdkComponents.getTaskHandler().submit(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkComponents, context, "MOE_IN_APP_DISMISSED", callback, 6)));
     }
 
     // Yields the current coroutine: re-dispatches it, or runs queued unconfined work when no dispatch is needed.
@@ -498,7 +500,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, padded);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written in this order on every pass. The same
             // sequence recurs in the functions below.
@@ -508,11 +510,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String text = Resources2.stringResource(R.string.advanced_label, composer);
             FontFamily2 fontFamily = Fonts.DEFAULT;
             FontWeight2 fontWeight = FontWeight2.SEMI_BOLD;
@@ -828,22 +830,22 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
-            NodeSetter setHash = CompositionKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
             NodeUpdater applyHash = CompositionKeys.applyHash;
             ComposeUiUtils.applyUpdater(applyHash, composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
@@ -1018,18 +1020,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
@@ -1062,18 +1064,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(-249277744);
             int index = 0;
             for (StringBundle tab : tabs) {
@@ -1125,22 +1127,22 @@ public abstract class UiHelpers2 {
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, tabModifier);
-                NodeFactory tabFactory = CompositionKeys.nodeFactory;
+                NodeFactory tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.setNodeValue(boxPolicy, setMeasurePolicy, composer);
-                NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+                NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.setNodeValue(boxLocalMap, setLocalMap, composer);
-                NodeSetter setHash = CompositionKeys.setCompositeKeyHash;
+                NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.setNodeValue(boxHash, setHash, composer);
                 NodeUpdater applyHash = CompositionKeys.applyHash;
                 ComposeUiUtils.applyUpdater(applyHash, composer);
-                NodeSetter setModifier = CompositionKeys.setModifier;
+                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.setNodeValue(boxMaterialized, setModifier, composer);
                 Modifier contentModifier = DpUtils.wrapContentWidth(BaseRequest2.paddingSymmetric(root, 16.0F, 0.0F, 2), 3);
                 BoxAlignment center = LayoutDefaults.CENTER;
@@ -1374,18 +1376,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             BoxLayouts.box(BaseRequest2.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextBlock.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
@@ -1568,22 +1570,22 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, bannerModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setNodeValue(policy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
-            NodeSetter setHash = CompositionKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
             NodeUpdater applyHash = CompositionKeys.applyHash;
             ComposeUiUtils.applyUpdater(applyHash, composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
             Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
             long glowBackground = ColorUtils.luminance(4278275154L);
@@ -1704,18 +1706,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The image chip is drawn only when the list holds exactly one URL. Other sizes leave
             // the box empty.
             if (imageUrls.size() == 1) {
@@ -1757,22 +1759,22 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, sectionModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
-            NodeSetter setHash = CompositionKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
             NodeUpdater applyHash = CompositionKeys.applyHash;
             ComposeUiUtils.applyUpdater(applyHash, composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
             String title = Resources2.stringResource(R.string.neighbourhood_title, composer);
             TextStyle2 titleStyle = Typography2.TITLE;
@@ -1886,18 +1888,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The counter is 1-based: page 0 of 5 items reads "1/5". An empty list reads "1/0".
             String counter = pagerState.getCurrentPage() + 1 + "/" + items.size();
             Modifier counterModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -2089,18 +2091,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, currentModifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, new TintFilter(5, currentTint = iconTint), composer, 56, 56);
             Spacers.spacer(composer, DpUtils.width(root, 4.0F));
             TextBlock.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -2142,18 +2144,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, modifier);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             int shifted = dirty >> 3;
             String titleText = Resources2.stringResource(title, composer);
             TextStyle2 subtitleStyle = Typography2.SUBTITLE;
@@ -2277,18 +2279,18 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, withTap);
-            NodeFactory factory = CompositionKeys.nodeFactory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.setNodeValue(hashCode, CompositionKeys.setCompositeKeyHash, composer);
+            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Painter2 placeholder = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
             Painter2 error = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
             FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;

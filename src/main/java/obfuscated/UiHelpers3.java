@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -316,23 +318,23 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.update(rowPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = CompositionKeys.setLocalMap;
+            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.update(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.update(boxedKeyHash, setKeyHash, composer);
             UnitSetter onAttach = CompositionKeys.onAttach;
             ComposeUiUtils.init(onAttach, composer);
-            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.update(materialized, setModifier, composer);
             Modifier base = Modifier.Companion;
             Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
@@ -440,23 +442,23 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.update(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = CompositionKeys.setLocalMap;
+            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.update(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.update(boxedKeyHash, setKeyHash, composer);
             UnitSetter onAttach = CompositionKeys.onAttach;
             ComposeUiUtils.init(onAttach, composer);
-            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.update(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
             Modifier titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
@@ -522,7 +524,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, barModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -530,11 +532,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Only the back arrow receives onReportClick, and the report icon has no click
             // handler. SPACE_BETWEEN places the arrow at the start of the bar and the icon at the
             // end.
@@ -596,18 +598,18 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(boxPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Box children draw in order, so the placeholder or error image sits underneath and
             // the cropped painter result is drawn over it.
             PlaceholderImage(state, resolvedPlaceholder, resolvedScale, resolvedError, composer, 290310);
@@ -764,7 +766,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, itemModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -772,15 +774,15 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while a node is being set up or when it differs from the
             // remembered one; otherwise the write is skipped.
             if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextComposables.provideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL)).menuItemStyle, ComposeHelpers2.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, text), composer), composer, 48);
             composer.endNode();
         } else {
@@ -879,7 +881,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -887,11 +889,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // changedInstance & 0x70 passes onItemClick's slot straight through, because
             // onReportClick occupies the same slot in ReportTopBar.
             ReportTopBar(changedInstance & 0x70, onItemClick, composer, null);
@@ -954,7 +956,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -962,11 +964,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
@@ -1043,18 +1045,18 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, clickableModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = listing.imageUrl;
             PaintSource placeholder = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
             PaintSource error = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
@@ -1123,18 +1125,18 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String beds = listing.beds;
             TextStyle captionStyle = TextStyles.CAPTION;
             PropertyComposables.iconLabel(beds, R.drawable.ic_beds_grey, 14.0F, captionStyle, null, composer, 384);
@@ -1194,18 +1196,18 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
-            ComposeUiUtils.update(localMap, CompositionKeys.setLocalMap, composer);
-            ComposeUiUtils.update(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
+            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = PropertyComposables.formatString(titleRes, titleCount, composer);
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
@@ -1376,13 +1378,13 @@ public abstract class UiHelpers3 {
         return (String[]) ((Collection) ((ChildNode) convertibleSource).values).toArray(new String[0]);
     }
 
-    public static ConnectionPool getOrCreateStore(Context context, SdkComponents components) {
+    public static ConnectionPool getOrCreateStore(Context context, SdkInstance components) {
         // Both arguments are checked for null before the lookup.
         context.getClass();
         components.getClass();
         // The lookup is keyed by components.config.id, and SessionInit receives the components and
         // the context.
-        return (ConnectionPool) ConnectionPool.FACTORY.getOrCreate(components.config.id, new SessionInit(components, context, 9));
+        return (ConnectionPool) ConnectionPool.FACTORY.getOrCreate(components.initConfig.id, new SessionInit(components, context, 9));
     }
 
     public static final void putStringValue(RequestBuilder requestBuilder, String varargs, Object value) {

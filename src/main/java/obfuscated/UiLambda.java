@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.bayut.bayutapp.R;
@@ -34,7 +38,7 @@ public final class UiLambda implements TriFunction {
         switch (i) {
             case 0:
                 LabelScope labelScope = (LabelScope) obj;
-                j26 composer = (j26) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // getClass() acts as a null check: a null scope throws NullPointerException here,
                 // before the composer is touched.
@@ -43,8 +47,8 @@ public final class UiLambda implements TriFunction {
                 // For example, 16 gives false, while 0, 1 and 17 give true. When P returns false
                 // the branch calls S and emits nothing. The same guard repeats in the other
                 // branches.
-                if (!composer.P(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    composer.S();
+                if (!((iIntValue & 0x11) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer);
@@ -54,11 +58,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 1:
                 LabelScope labelScope2 = (LabelScope) obj;
-                j26 composer2 = (j26) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
-                if (!composer2.P(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
-                    composer2.S();
+                if (!((iIntValue2 & 0x11) != 16 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                     return unitValue;
                 }
                 // Same string resource as kind 3, but rendered with displayLarge and contentColor
@@ -72,11 +76,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 2:
                 LabelScope labelScope3 = (LabelScope) obj;
-                j26 composer3 = (j26) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
-                if (!composer3.P(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
-                    composer3.S();
+                if (!((iIntValue3 & 0x11) != 16 || !composer3.getSkipping())) {
+                    composer3.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource3 = SqlExecutor.stringResource(R.string.STR_MAYBE_LATER, composer3);
@@ -93,11 +97,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 3:
                 LabelScope labelScope4 = (LabelScope) obj;
-                j26 composer4 = (j26) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 labelScope4.getClass();
-                if (!composer4.P(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
-                    composer4.S();
+                if (!((iIntValue4 & 0x11) != 16 || !composer4.getSkipping())) {
+                    composer4.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource4 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4);
@@ -110,11 +114,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 4:
                 LabelScope labelScope5 = (LabelScope) obj;
-                j26 composer5 = (j26) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 labelScope5.getClass();
-                if (!composer5.P(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
-                    composer5.S();
+                if (!((iIntValue5 & 0x11) != 16 || !composer5.getSkipping())) {
+                    composer5.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource5 = SqlExecutor.stringResource(R.string.contact, composer5);
@@ -125,11 +129,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 5:
                 LabelScope labelScope6 = (LabelScope) obj;
-                j26 composer6 = (j26) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 labelScope6.getClass();
-                if (!composer6.P(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
-                    composer6.S();
+                if (!((iIntValue6 & 0x11) != 16 || !composer6.getSkipping())) {
+                    composer6.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource6 = SqlExecutor.stringResource(R.string.view_profile, composer6);
@@ -138,11 +142,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 6:
                 LabelScope labelScope7 = (LabelScope) obj;
-                j26 composer7 = (j26) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 labelScope7.getClass();
-                if (!composer7.P(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
-                    composer7.S();
+                if (!((iIntValue7 & 0x11) != 16 || !composer7.getSkipping())) {
+                    composer7.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource7 = SqlExecutor.stringResource(R.string.snackbar_btn_retry_rev_1, composer7);
@@ -151,24 +155,24 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 7:
                 ListingSectionScope sectionScope = (ListingSectionScope) obj;
-                j26 composer18 = (j26) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 sectionScope.getClass();
                 // This branch tests P the other way round from the rest: it draws the divider when
                 // P is true and calls S otherwise, which gives the same outcome.
-                if (composer18.P(1 & iIntValue8, (iIntValue8 & 0x11) != 16)) {
+                if (((iIntValue8 & 0x11) != 16 || !composer18.getSkipping())) {
                     FilterBarKt.drawDivider(0, composer18);
                     return unitValue;
                 }
-                composer18.S();
+                composer18.skipToGroupEnd();
                 return unitValue;
             case 8:
                 LabelScope labelScope8 = (LabelScope) obj;
-                j26 composer19 = (j26) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 labelScope8.getClass();
-                if (!composer19.P(iIntValue9 & 1, (iIntValue9 & 0x11) != 16)) {
-                    composer19.S();
+                if (!((iIntValue9 & 0x11) != 16 || !composer19.getSkipping())) {
+                    composer19.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource8 = SqlExecutor.stringResource(R.string.generate_report, composer19);
@@ -176,11 +180,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 9:
                 LabelScope labelScope9 = (LabelScope) obj;
-                j26 composer8 = (j26) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 labelScope9.getClass();
-                if (!composer8.P(iIntValue10 & 1, (iIntValue10 & 0x11) != 16)) {
-                    composer8.S();
+                if (!((iIntValue10 & 0x11) != 16 || !composer8.getSkipping())) {
+                    composer8.skipToGroupEnd();
                     return unitValue;
                 }
                 Modifier modifier2WithOffset = BaseRequest2.withOffset(defaultScale, 16.0f, 0.0f, 2);
@@ -189,11 +193,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 10:
                 ListingSectionScope sectionScope2 = (ListingSectionScope) obj;
-                j26 composer20 = (j26) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 sectionScope2.getClass();
-                if (!composer20.P(iIntValue11 & 1, (iIntValue11 & 0x11) != 16)) {
-                    composer20.S();
+                if (!((iIntValue11 & 0x11) != 16 || !composer20.getSkipping())) {
+                    composer20.skipToGroupEnd();
                     return unitValue;
                 }
                 Modifier modifier2WithOffset2 = BaseRequest2.withOffset(defaultScale, 24.0f, 0.0f, 2);
@@ -201,55 +205,55 @@ public final class UiLambda implements TriFunction {
                 pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), ColorScheme2.surface, composer20, 6);
                 // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
                 // halves, so T = 0x100000002 gives 1 ^ 2 = 3.
-                int iHashCode = Long.hashCode(composer20.T);
-                dcb localMap = composer20.m();
+                int iHashCode = composer20.getCompoundKeyHash();
+                dcb localMap = composer20.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
                 ProviderDefaults.Companion.getClass();
-                NodeFactory nodeFactory = CompositionKeys.nodeFactory;
-                // The steps from c0 to the closing q(true) must stay in this order. The node is
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                // The steps from startReusableNode to the closing endNode() must stay in this order. The node is
                 // created or reused first, then policy, scope, hash and modifier are written, and
                 // only then are the children emitted.
-                composer20.c0();
+                composer20.startReusableNode();
                 // Create the layout node while inserting, otherwise reuse the existing one.
-                if (composer20.S) {
-                    composer20.l(nodeFactory);
+                if (composer20.getInserting()) {
+                    composer20.createNode(nodeFactory);
                 } else {
-                    composer20.l0();
+                    composer20.useNode();
                 }
-                NodeUpdater.set(columnPolicy, CompositionKeys.keyPolicy, composer20);
-                NodeUpdater.set(localMap, CompositionKeys.keyScope, composer20);
-                NodeUpdater.set(iHashCode, CompositionKeys.keyHash, composer20);
+                NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer20);
+                NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20);
+                NodeUpdater.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20);
                 NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer20);
-                NodeUpdater.set(modifier2RememberedModifier, CompositionKeys.keyModifier, composer20);
-                // This group, keyed 1208745438, wraps the placeholders. It is closed by q(false)
-                // before the node itself is closed by q(true).
-                composer20.Y(1208745438);
+                NodeUpdater.set(modifier2RememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer20);
+                // This group, keyed 1208745438, wraps the placeholders. It is closed by endReplaceGroup()
+                // before the node itself is closed by endNode().
+                composer20.startReplaceGroup(1208745438);
                 // Exactly five placeholders are drawn; the count is fixed and does not depend on
                 // any input.
                 for (int i3 = 0; i3 < 5; i3++) {
                     DeferredAwaiter.drawPlaceholder(null, composer20, 0);
                 }
-                composer20.q(false);
-                composer20.q(true);
+                composer20.endReplaceGroup();
+                composer20.endNode();
                 return unitValue;
             case 11:
                 ChartScope chartScope = (ChartScope) obj;
-                j26 composer9 = (j26) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 chartScope.getClass();
-                if (!composer9.P(iIntValue12 & 1, (iIntValue12 & 0x11) != 16)) {
-                    composer9.S();
+                if (!((iIntValue12 & 0x11) != 16 || !composer9.getSkipping())) {
+                    composer9.skipToGroupEnd();
                     return unitValue;
                 }
                 AppUtils3.showNoDataMessage(6, composer9);
                 return unitValue;
             case 12:
                 LabelScope labelScope10 = (LabelScope) obj;
-                j26 composer10 = (j26) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 labelScope10.getClass();
-                if (!composer10.P(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
-                    composer10.S();
+                if (!((iIntValue13 & 0x11) != 16 || !composer10.getSkipping())) {
+                    composer10.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource10 = SqlExecutor.stringResource(R.string.portfolio_clear_all_filters, composer10);
@@ -257,11 +261,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 13:
                 ListingSectionScope sectionScope3 = (ListingSectionScope) obj;
-                j26 composer21 = (j26) obj2;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 sectionScope3.getClass();
-                if (!composer21.P(iIntValue14 & 1, (iIntValue14 & 0x11) != 16)) {
-                    composer21.S();
+                if (!((iIntValue14 & 0x11) != 16 || !composer21.getSkipping())) {
+                    composer21.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource11 = SqlExecutor.stringResource(R.string.manage_alerts_header_copy, composer21);
@@ -275,17 +279,17 @@ public final class UiLambda implements TriFunction {
                 // Kind 14 only checks the argument types and the scope for null. It emits nothing,
                 // and neither P nor S is called.
                 CardState cardState = (CardState) obj;
-                j26 composer22 = (j26) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 cardState.getClass();
                 return unitValue;
             case 15:
                 LabelScope labelScope11 = (LabelScope) obj;
-                j26 composer11 = (j26) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 labelScope11.getClass();
-                if (!composer11.P(iIntValue15 & 1, (iIntValue15 & 0x11) != 16)) {
-                    composer11.S();
+                if (!((iIntValue15 & 0x11) != 16 || !composer11.getSkipping())) {
+                    composer11.skipToGroupEnd();
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon = ComparatorUtils.loadIcon(R.drawable.ic_phone, 0, composer11);
@@ -303,11 +307,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 16:
                 LabelScope labelScope12 = (LabelScope) obj;
-                j26 composer23 = (j26) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 labelScope12.getClass();
-                if (!composer23.P(iIntValue16 & 1, (iIntValue16 & 0x11) != 16)) {
-                    composer23.S();
+                if (!((iIntValue16 & 0x11) != 16 || !composer23.getSkipping())) {
+                    composer23.skipToGroupEnd();
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon2 = ComparatorUtils.loadIcon(R.drawable.ic_whatsapp_cta, 0, composer23);
@@ -319,11 +323,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 17:
                 LabelScope labelScope13 = (LabelScope) obj;
-                j26 composer12 = (j26) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 labelScope13.getClass();
-                if (!composer12.P(iIntValue17 & 1, (iIntValue17 & 0x11) != 16)) {
-                    composer12.S();
+                if (!((iIntValue17 & 0x11) != 16 || !composer12.getSkipping())) {
+                    composer12.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource13 = SqlExecutor.stringResource(R.string.back, composer12);
@@ -332,22 +336,22 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 18:
                 ListingSectionScope sectionScope4 = (ListingSectionScope) obj;
-                j26 composer24 = (j26) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 sectionScope4.getClass();
-                if (!composer24.P(iIntValue18 & 1, (iIntValue18 & 0x11) != 16)) {
-                    composer24.S();
+                if (!((iIntValue18 & 0x11) != 16 || !composer24.getSkipping())) {
+                    composer24.skipToGroupEnd();
                     return unitValue;
                 }
                 SkeletonLayout.SkeletonPlaceholder(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), null, composer24, 6, 2);
                 return unitValue;
             case 19:
                 LabelScope labelScope14 = (LabelScope) obj;
-                j26 composer25 = (j26) obj2;
+                Composer composer25 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 labelScope14.getClass();
-                if (!composer25.P(1 & iIntValue19, (iIntValue19 & 0x11) != 16)) {
-                    composer25.S();
+                if (!((iIntValue19 & 0x11) != 16 || !composer25.getSkipping())) {
+                    composer25.skipToGroupEnd();
                     return unitValue;
                 }
                 Modifier modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
@@ -366,11 +370,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 20:
                 LabelScope labelScope15 = (LabelScope) obj;
-                j26 composer13 = (j26) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 labelScope15.getClass();
-                if (!composer13.P(iIntValue20 & 1, (iIntValue20 & 0x11) != 16)) {
-                    composer13.S();
+                if (!((iIntValue20 & 0x11) != 16 || !composer13.getSkipping())) {
+                    composer13.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource15 = SqlExecutor.stringResource(R.string.filter_reset, composer13);
@@ -382,45 +386,45 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 21:
                 ListingSectionScope sectionScope5 = (ListingSectionScope) obj;
-                j26 composer26 = (j26) obj2;
+                Composer composer26 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 sectionScope5.getClass();
-                if (!composer26.P(iIntValue21 & 1, (iIntValue21 & 0x11) != 16)) {
-                    composer26.S();
+                if (!((iIntValue21 & 0x11) != 16 || !composer26.getSkipping())) {
+                    composer26.skipToGroupEnd();
                     return unitValue;
                 }
                 // Only the fourth inset is nonzero (16).
                 Modifier modifier2WithInsets = BaseRequest2.withInsets(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 qn9 rowPolicy = RowPolicies.create(ColorScheme2.primary, false);
-                int iHashCode2 = Long.hashCode(composer26.T);
-                dcb localMap2 = composer26.m();
+                int iHashCode2 = composer26.getCompoundKeyHash();
+                dcb localMap2 = composer26.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
                 ProviderDefaults.Companion.getClass();
-                NodeFactory nodeFactory2 = CompositionKeys.nodeFactory;
-                composer26.c0();
+                NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                composer26.startReusableNode();
                 // Create the layout node while inserting, otherwise reuse the existing one.
-                if (composer26.S) {
-                    composer26.l(nodeFactory2);
+                if (composer26.getInserting()) {
+                    composer26.createNode(nodeFactory2);
                 } else {
-                    composer26.l0();
+                    composer26.useNode();
                 }
-                NodeUpdater.set(rowPolicy, CompositionKeys.keyPolicy, composer26);
-                NodeUpdater.set(localMap2, CompositionKeys.keyScope, composer26);
-                NodeUpdater.set(iHashCode2, CompositionKeys.keyHash, composer26);
+                NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer26);
+                NodeUpdater.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer26);
+                NodeUpdater.set(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer26);
                 NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer26);
-                NodeUpdater.set(modifier2RememberedModifier2, CompositionKeys.keyModifier, composer26);
-                // Unlike kind 10, no inner group is opened, so only q(true) is needed to close the
+                NodeUpdater.set(modifier2RememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer26);
+                // Unlike kind 10, no inner group is opened, so only endNode() is needed to close the
                 // node.
                 BottomPaddedContent.render(0, composer26);
-                composer26.q(true);
+                composer26.endNode();
                 return unitValue;
             case 22:
                 ChartScope chartScope2 = (ChartScope) obj;
-                j26 composer27 = (j26) obj2;
+                Composer composer27 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 chartScope2.getClass();
-                if (!composer27.P(iIntValue22 & 1, (iIntValue22 & 0x11) != 16)) {
-                    composer27.S();
+                if (!((iIntValue22 & 0x11) != 16 || !composer27.getSkipping())) {
+                    composer27.skipToGroupEnd();
                     return unitValue;
                 }
                 // The three bars use widths 0.35, 0.85 and 0.55, all with shimmerColor and corner
@@ -435,11 +439,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 23:
                 ChartScope chartScope3 = (ChartScope) obj;
-                j26 composer28 = (j26) obj2;
+                Composer composer28 = (Composer) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
                 chartScope3.getClass();
-                if (!composer28.P(iIntValue23 & 1, (iIntValue23 & 0x11) != 16)) {
-                    composer28.S();
+                if (!((iIntValue23 & 0x11) != 16 || !composer28.getSkipping())) {
+                    composer28.skipToGroupEnd();
                     return unitValue;
                 }
                 long j10 = ColorPalette.shimmerColor;
@@ -452,22 +456,22 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 24:
                 ListingSectionScope sectionScope6 = (ListingSectionScope) obj;
-                j26 composer29 = (j26) obj2;
+                Composer composer29 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 sectionScope6.getClass();
-                if (!composer29.P(iIntValue24 & 1, (iIntValue24 & 0x11) != 16)) {
-                    composer29.S();
+                if (!((iIntValue24 & 0x11) != 16 || !composer29.getSkipping())) {
+                    composer29.skipToGroupEnd();
                     return unitValue;
                 }
                 DividerComposable.spacer(composer29, SizeModifiers.paddingSymmetric(Modifier.Companion, 30.0f));
                 return unitValue;
             case 25:
                 LabelScope labelScope16 = (LabelScope) obj;
-                j26 composer14 = (j26) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 labelScope16.getClass();
-                if (!composer14.P(iIntValue25 & 1, (iIntValue25 & 0x11) != 16)) {
-                    composer14.S();
+                if (!((iIntValue25 & 0x11) != 16 || !composer14.getSkipping())) {
+                    composer14.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource16 = SqlExecutor.stringResource(R.string.tru_estimate_manage_alerts, composer14);
@@ -479,11 +483,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 26:
                 LabelScope labelScope17 = (LabelScope) obj;
-                j26 composer15 = (j26) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue26 = ((Integer) obj3).intValue();
                 labelScope17.getClass();
-                if (!composer15.P(iIntValue26 & 1, (iIntValue26 & 0x11) != 16)) {
-                    composer15.S();
+                if (!((iIntValue26 & 0x11) != 16 || !composer15.getSkipping())) {
+                    composer15.skipToGroupEnd();
                     return unitValue;
                 }
                 String strStringResource17 = SqlExecutor.stringResource(R.string.done_str, composer15);
@@ -494,11 +498,11 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 27:
                 LabelScope labelScope18 = (LabelScope) obj;
-                j26 composer16 = (j26) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue27 = ((Integer) obj3).intValue();
                 labelScope18.getClass();
-                if (!composer16.P(iIntValue27 & 1, (iIntValue27 & 0x11) != 16)) {
-                    composer16.S();
+                if (!((iIntValue27 & 0x11) != 16 || !composer16.getSkipping())) {
+                    composer16.skipToGroupEnd();
                     return unitValue;
                 }
                 // Modifier is passed as the modifier here. This is why the first and last
@@ -507,28 +511,28 @@ public final class UiLambda implements TriFunction {
                 return unitValue;
             case 28:
                 SelectionEvent2 selectionEvent2 = (SelectionEvent2) obj;
-                j26 composer17 = (j26) obj2;
+                Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 selectionEvent2.getClass();
-                // The outer group keyed -1366015279 is closed by the last q(false). Each branch
+                // The outer group keyed -1366015279 is closed by the last endReplaceGroup(). Each branch
                 // opens and closes its own keyed group inside it, so both paths leave the nesting
                 // balanced.
-                composer17.Y(-1366015279);
+                composer17.startReplaceGroup(-1366015279);
                 String strStringResource18;
                 // Only CASH maps to the cash label; every other SelectionEvent2 value gets the
                 // mortgage label.
                 if (selectionEvent2 == SelectionEvent2.CASH) {
-                    composer17.Y(1519313670);
+                    composer17.startReplaceGroup(1519313670);
                     Set options = SelectionEvent2.options;
                     strStringResource18 = SqlExecutor.stringResource(R.string.STR_PAYMENT_METHOD_CASH, composer17);
-                    composer17.q(false);
+                    composer17.endReplaceGroup();
                 } else {
-                    composer17.Y(1519317322);
+                    composer17.startReplaceGroup(1519317322);
                     Set options = SelectionEvent2.options;
                     strStringResource18 = SqlExecutor.stringResource(R.string.STR_DLD_MORTGAGE, composer17);
-                    composer17.q(false);
+                    composer17.endReplaceGroup();
                 }
-                composer17.q(false);
+                composer17.endReplaceGroup();
                 // Unlike the other kinds, this one returns the label String, not unitValue.
                 return strStringResource18;
             default:

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * single-thread executor.
  */
 internal class UniversalLinkHandler(
-    private val sdkContext: SdkComponents
+    private val sdkContext: SdkInstance
 ) {
     private var retryExecutor: ScheduledExecutorService? = null
 
@@ -117,7 +117,7 @@ internal class UniversalLinkHandler(
                 // is stored in the debug_meta column.
                 accessor.dbHelper.writableDatabase.update("ULINK_DATA_POINTS", values, "_id = ?", whereArgs)
             } catch (t: Throwable) {
-                Logger3.print(1, t) { "update failed" }
+                Logger3.defaultLogger.log(1, t) { "update failed" }
             }
         } catch (t: Throwable) {
             repositorySdk.logger.log(1, t) { "updateDataPoint" }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -20,7 +22,7 @@ public final class UpdateLambda implements otherState {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j26 composer = (j26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but not used. The stored height is OR'd with 1 before
         // updateFlags.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -83,7 +85,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: first create or reuse the layout node, then set measure policy,
          // locals, key hash and modifier on it.
          composer.startReusableNode();
@@ -93,11 +95,11 @@ public final class UpgradePromptContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.measurePolicySetter, composer);
-         ComposeUiUtils.rememberValue(localMap, CompositionKeys.localMapSetter, composer);
-         ComposeUiUtils.rememberValue(keyHash, CompositionKeys.keyHashSetter, composer);
+         ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.bindToComposition(CompositionKeys.reuseHandler, composer);
-         ComposeUiUtils.rememberValue(materialized, CompositionKeys.modifierSetter, composer);
+         ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Modifier modifier = Modifier.Companion;
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 16.0F));
          Function1 onInfoClick = this.onInfoClick;
@@ -188,7 +190,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         NodeFactory columnNodeFactory = CompositionKeys.nodeFactory;
+         NodeFactory columnNodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
@@ -196,16 +198,16 @@ public final class UpgradePromptContent implements Function3 {
             composer.useNode();
          }
 
-         PropertySetterFunction measurePolicySetter = CompositionKeys.measurePolicySetter;
+         PropertySetterFunction measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUiUtils.rememberValue(priceColumnPolicy, measurePolicySetter, composer);
-         PropertySetterFunction localMapSetter = CompositionKeys.localMapSetter;
+         PropertySetterFunction localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUiUtils.rememberValue(priceLocalMap, localMapSetter, composer);
          Integer priceKeyHashValue = priceKeyHash;
-         PropertySetterFunction keyHashSetter = CompositionKeys.keyHashSetter;
+         PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUiUtils.rememberValue(priceKeyHashValue, keyHashSetter, composer);
          PropertyKey reuseHandler = CompositionKeys.reuseHandler;
          ComposeUiUtils.bindToComposition(reuseHandler, composer);
-         PropertySetterFunction modifierSetter = CompositionKeys.modifierSetter;
+         PropertySetterFunction modifierSetter = ComposeUiNode.Companion.getSetModifier();
          ComposeUiUtils.rememberValue(priceMaterialized, modifierSetter, composer);
          PropertyRef priceValue = (PropertyRef)priceText.getValue();
          // Configures the price field's keyboard.

@@ -16,10 +16,10 @@ public final class UserSessionManager {
     public static final RangeFilter Companion = new RangeFilter(11);
     public final Context context;
     public final Object lock;
-    public final SdkComponents sdk;
+    public final SdkInstance sdk;
     public SessionState session;
 
-    public UserSessionManager(Context context, SdkComponents sdkComponents) {
+    public UserSessionManager(Context context, SdkInstance sdkComponents) {
         this.context = context;
         this.sdk = sdkComponents;
         this.lock = new Object();
@@ -39,7 +39,7 @@ public final class UserSessionManager {
         catch (Throwable throwable) {
             // Any read or decode failure is logged and treated as no stored session, so a corrupt
             // entry does not stop construction.
-            Logger3.log(((SdkComponents) nodeVisitor.dependency).getLogger(), 1, throwable, null, new ReadErrorMessage(20, nodeVisitor), 4);
+            Logger3.log(((SdkInstance) nodeVisitor.dependency).getLogger(), 1, throwable, null, new ReadErrorMessage(20, nodeVisitor), 4);
             storedSession = null;
         }
         StoredFilterParams storedFilter;
@@ -81,7 +81,7 @@ public final class UserSessionManager {
         String startTime = DateFormats.format(date);
         SessionState newSession = new SessionState(sessionId, startTime, filter, l);
         this.session = newSession;
-        SdkComponents sdkComponents = this.sdk;
+        SdkInstance sdkComponents = this.sdk;
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new SessionMessage(this, 2), 7);
         // The session is persisted before the change event goes out, so listeners see a stored
         // session.
@@ -101,7 +101,7 @@ public final class UserSessionManager {
      * event happen here.
      */
     public final void clearSession() {
-        SdkComponents sdkComponents = this.sdk;
+        SdkInstance sdkComponents = this.sdk;
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(2, this), 7);
         this.session = null;
         RangeFilter rangeFilter = ConfigReader.Companion;
@@ -181,7 +181,7 @@ public final class UserSessionManager {
             preferences.putString("user_session", ((kotlinx.serialization.json.c) json.encodeToJsonElement((SerializerDescriptor) StoredSession.Companion.serializer(), storedSession)).toString());
         }
         catch (Throwable throwable) {
-            Logger3.log(((SdkComponents) nodeVisitor.dependency).getLogger(), 1, throwable, null, new WriteErrorMessage(5, nodeVisitor), 4);
+            Logger3.log(((SdkInstance) nodeVisitor.dependency).getLogger(), 1, throwable, null, new WriteErrorMessage(5, nodeVisitor), 4);
         }
     }
 
@@ -216,7 +216,7 @@ public final class UserSessionManager {
             SessionState state = this.session;
             // A missing session counts as last active at 0. For example, lastActiveAt 1,000 with a
             // timeout of 1,800,000 expires once now passes 1,801,000 ms.
-            if ((state != null ? state.lastActiveAt : 0L) + this.sdk.getConfig().sessionConfig.timeoutMillis < System.currentTimeMillis()) {
+            if ((state != null ? state.lastActiveAt : 0L) + this.sdk.initConfig.sessionConfig.timeoutMillis < System.currentTimeMillis()) {
                 Logger3.log(this.sdk.getLogger(), 0, null, null, new SessionLogMessage(0, this), 7);
                 this.replaceSession(context, filter);
                 return;

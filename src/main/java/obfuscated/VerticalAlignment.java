@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignment implements SampleReader {
     public final Alignment2 alignment;
     public final int margin;
@@ -23,7 +25,7 @@ public final class VerticalAlignment implements SampleReader {
         }
         // Otherwise the aligned offset is clamped to [margin, size - margin - content]. For 100,
         // 10 and 50 that is [10, 40].
-        coerceInInt = AppHelpers4.coerceInInt(this.alignment.align(i, i2), margin, (i2 - margin) - i);
+        coerceInInt = RangesKt.coerceIn(this.alignment.align(i, i2), margin, (i2 - margin) - i);
         return coerceInInt;
     }
 

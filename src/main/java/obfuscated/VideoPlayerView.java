@@ -9,15 +9,15 @@ import android.widget.VideoView;
  * held by the listener.
  */
 public final class VideoPlayerView extends VideoView {
-    public final SdkComponents scopeProvider;
+    public final SdkInstance scopeProvider;
     public PlaybackListener listener;
     public PlaybackState2 playbackState;
     public boolean muted;
     public int savedPosition;
 
-    public VideoPlayerView(Context context, SdkComponents sdkComponents) {
+    public VideoPlayerView(Context context, SdkInstance sdkComponents) {
         super(context);
-        // A null SdkComponents fails here, at construction.
+        // A null SdkInstance fails here, at construction.
         sdkComponents.getClass();
         this.scopeProvider = sdkComponents;
         this.playbackState = PlaybackState2.NONE;
@@ -27,23 +27,23 @@ public final class VideoPlayerView extends VideoView {
 
     @Override // android.view.View
     public final void onAttachedToWindow() {
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(20, this), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(20, this), 7);
         super.onAttachedToWindow();
     }
 
     @Override // android.view.View
     public final void onDetachedFromWindow() {
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(22, this), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(22, this), 7);
         super.onDetachedFromWindow();
     }
 
     @Override // android.widget.VideoView, android.widget.MediaController.MediaPlayerControl
     public final void pause() {
         super.pause();
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(21, this), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(21, this), 7);
         // Captured after super.pause so that start() can seek back to it.
         this.savedPosition = getCurrentPosition();
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new PlaybackLambda(this, 0), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new PlaybackLambda(this, 0), 7);
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
             // The listener must be an ApiRequestHelper, or this cast throws.
@@ -66,13 +66,13 @@ public final class VideoPlayerView extends VideoView {
     public final void setVideoPlaybackListener(PlaybackListener playbackListener) {
         // A null listener throws here instead of being stored.
         playbackListener.getClass();
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(23, this), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(23, this), 7);
         this.listener = playbackListener;
     }
 
     @Override // android.widget.VideoView, android.widget.MediaController.MediaPlayerControl
     public final void start() {
-        LogTags.log(this.scopeProvider.getLogger(), 0, null, null, new PlaybackLambda(this, 1), 7);
+        Logger3.log(this.scopeProvider.getLogger(), 0, null, null, new PlaybackLambda(this, 1), 7);
         // Seeks before super.start so playback resumes at the saved spot. Before any pause,
         // savedPosition is 0.
         seekTo(this.savedPosition);

@@ -121,7 +121,7 @@ public final class ViewActionHandler implements Function1 {
                 JobDispatcher jobDispatcher = (JobDispatcher) obj2;
                 TaskHolder taskHolder = (TaskHolder) obj;
                 taskHolder.getClass();
-                LogTags.log(jobDispatcher.logger, 0, null, null, new ActionTask2(19, jobDispatcher, taskHolder), 7);
+                Logger3.log(jobDispatcher.logger, 0, null, null, new ActionTask2(19, jobDispatcher, taskHolder), 7);
                 jobDispatcher.pending.remove(taskHolder.tag);
                 return Unit.INSTANCE;
             case 9:

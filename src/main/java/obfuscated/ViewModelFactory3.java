@@ -19,7 +19,7 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
                 return new ProviderViewModel(this.providerHolder);
             }
         } catch (Exception e) {
-            Logger3.print(SdkLogger.Companion, 1, e, null, new SdkLogMessages(3, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new SdkLogMessages(3, this), 4);
         }
         return (ViewModelBound) ViewModelProvider.Factory.super.create(cls);
     }

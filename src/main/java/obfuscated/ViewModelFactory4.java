@@ -8,10 +8,10 @@ import com.moengage.sdk.debugger.MoEDebuggerActivity;
 public final class ViewModelFactory4 implements ViewModelProvider.Factory {
 
     public final int id;
-    public final SdkComponents repository;
+    public final SdkInstance repository;
     public final MoEDebuggerActivity debuggerActivity;
 
-    public ViewModelFactory4(int i, SdkComponents moEngageDebuggerRepository, MoEDebuggerActivity moEngageDebuggerActivity) {
+    public ViewModelFactory4(int i, SdkInstance moEngageDebuggerRepository, MoEDebuggerActivity moEngageDebuggerActivity) {
         moEngageDebuggerRepository.getClass();
         this.id = i;
         this.repository = moEngageDebuggerRepository;
@@ -20,16 +20,16 @@ public final class ViewModelFactory4 implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModelBound create(Class cls) {
-        SdkComponents sdkComponents = this.repository;
+        SdkInstance sdkComponents = this.repository;
         try {
             if (cls.isAssignableFrom(DebuggerViewModel.class)) {
                 Context applicationContext = this.debuggerActivity.getApplicationContext();
                 applicationContext.getClass();
-                DebuggerRepository debuggerRepository = (DebuggerRepository) SessionCleaner.instances.getOrCreate(sdkComponents.instanceMeta.instanceId, new SdkInstanceProvider(applicationContext, sdkComponents, 6));
+                DebuggerRepository debuggerRepository = (DebuggerRepository) SessionCleaner.instances.getOrCreate(sdkComponents.instanceMeta.name, new SdkInstanceProvider(applicationContext, sdkComponents, 6));
                 return new DebuggerViewModel(this.id, sdkComponents, debuggerRepository);
             }
         } catch (Throwable th) {
-            LogTags.log(sdkComponents.logger(), 1, th, null, new DebuggerLogMessage(7, this), 4);
+            Logger3.log(sdkComponents.getLogger(), 1, th, null, new DebuggerLogMessage(7, this), 4);
         }
         ViewModelErrors.unsupported("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
         return null;

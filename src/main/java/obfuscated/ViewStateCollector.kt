@@ -119,7 +119,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.titleRes = errorType.titleRes
                         config.messageRes = errorType.messageRes
                         config.actionRes = errorType.actionRes
-                        config.errorCode = errorType.errorCode
+                        config.errorCode = errorType.style
                         errorView.showError(activity, config)
                     }
                     is SuccessState -> {
@@ -177,7 +177,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.titleRes = errorType.titleRes
                         config.messageRes = errorType.messageRes
                         config.actionRes = errorType.actionRes
-                        config.errorCode = errorType.errorCode
+                        config.errorCode = errorType.style
                         errorView.showError(activity, config)
                     }
                     is SuccessState -> {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +50,7 @@ public final class VisibilityTracker extends Modifier.Node implements d96 {
 
         if (totalAreaFloat != null) {
             // Clamped to [0, 1].
-            float ratio = AppHelpers4.coerceInFloat(intersectionArea / totalAreaFloat, 0f, 1f);
+            float ratio = RangesKt.coerceIn(intersectionArea / totalAreaFloat, 0f, 1f);
             Number number = lastRatio;
             // With no earlier ratio, the difference is Float.MAX_VALUE, so the first pass always
             // reports.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public abstract class WindowUtils {
     /**
      * Builds {@link UserIdentifiers} from the current SDK config and context.
      */
-    public static final UserIdentifiers buildViewState(Context context, SdkComponents sdkComponents) {
+    public static final UserIdentifiers buildViewState(Context context, SdkInstance sdkComponents) {
         sdkComponents.getClass();
         Object companion = UserIdentifiers.Companion;
         String safeGetUserAttributeUniqueId = ((ErrorView) ConfigReader.resolveConfig(context, sdkComponents).components.errorView).safeGetUserAttributeUniqueId();
@@ -84,7 +86,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isString = String.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isString) {
             return true;
@@ -94,7 +96,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isInteger = Integer.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isInteger) {
             return true;
@@ -104,7 +106,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isFloat = Float.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isFloat) {
             return true;
@@ -114,7 +116,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isShort = Short.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isShort) {
             return true;
@@ -124,7 +126,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isLong = Long.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isLong) {
             return true;
@@ -134,7 +136,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isDouble = Double.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isDouble) {
             return true;
@@ -144,7 +146,7 @@ public abstract class WindowUtils {
             componentType.getClass();
             isJsonObject = JSONObject.class.isAssignableFrom(componentType);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, logContext, 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, logContext, 4);
         }
         if (isJsonObject) {
             return true;
@@ -160,7 +162,7 @@ public abstract class WindowUtils {
     /**
      * Returns true if the policy for this instance is enabled and the stored settings are not.
      */
-    public static final boolean canShowAds(Context context, SdkComponents sdkComponents) {
+    public static final boolean canShowAds(Context context, SdkInstance sdkComponents) {
         context.getClass();
         sdkComponents.getClass();
         ConfigResult resolveConfig = ConfigReader.resolveConfig(context, sdkComponents);
@@ -186,7 +188,7 @@ public abstract class WindowUtils {
             }
             return CursorUtil.nonEmptyOrDefault(stringSetBuilder);
         } catch (Throwable th) {
-            Logger3.log(LogTags.TAG, 1, th, null, new MessageProvider(27), 4);
+            Logger3.log(Logger3.defaultLogger, 1, th, null, new MessageProvider(27), 4);
             return EmptyStringSet.INSTANCE;
         }
     }
@@ -247,14 +249,14 @@ public abstract class WindowUtils {
     /**
      * Stores the event as a data point when the user state allows it.
      */
-    public static final void saveCacheEntry(Context context, Event event, SdkComponents sdkComponents) {
+    public static final void saveCacheEntry(Context context, Event event, SdkInstance sdkComponents) {
         context.getClass();
         sdkComponents.getClass();
         if (!ConfigPolicy.evaluate(sdkComponents).isAllowed(BlockReason.USER_STATE_CONTEXT_INVALID)) {
-            LogTags.logWithArgs(sdkComponents.getLogTag(), 0, null, null, new MessageProvider2(16), 7);
+            Logger3.log(sdkComponents.getLogger(), 0, null, null, new MessageProvider2(16), 7);
             return;
         }
-        EmptyHolder11 instance = (EmptyHolder11) ConfigReader.instanceCache.getOrPut(sdkComponents.instanceMeta.instanceId, new InstanceProvider2(sdkComponents, 7));
+        EmptyHolder11 instance = (EmptyHolder11) ConfigReader.instanceCache.getOrPut(sdkComponents.instanceMeta.name, new InstanceProvider2(sdkComponents, 7));
         long timestamp = event.timestamp;
         String id = event.id;
         DataPointEntity2 dataPointEntity = new DataPointEntity2(id, -1L, timestamp);
@@ -449,7 +451,7 @@ public abstract class WindowUtils {
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier rowModifier = ComposeUtils.materialize(composer, empty);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, empty);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -496,7 +498,7 @@ public abstract class WindowUtils {
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materialize(composer, modifier2);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -567,7 +569,7 @@ public abstract class WindowUtils {
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -597,7 +599,7 @@ public abstract class WindowUtils {
             RowPolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
             int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
@@ -1006,16 +1008,16 @@ public abstract class WindowUtils {
         return null;
     }
 
-    public static final long findMaxValue(Map<?, SdkComponents> sdkMap) {
+    public static final long findMaxValue(Map<?, SdkInstance> sdkMap) {
         MutableLong maxSyncInterval = new MutableLong();
-        for (SdkComponents sdkComponents : sdkMap.values()) {
+        for (SdkInstance sdkComponents : sdkMap.values()) {
             maxSyncInterval.value = Math.max(
                     maxSyncInterval.value,
                     Math.max(sdkComponents.initConfig.getSyncConfig().periodicSyncInterval, sdkComponents.getRemoteConfig().sync.periodicSyncInterval)
             );
         }
         Logger3.log(
-                LogTags.TAG,
+                Logger3.defaultLogger,
                 0,
                 null,
                 null,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class ZoomClampFunction implements QuadFunction {
         // Scale is multiplicative: a stored 2 times a gesture factor of 1.5 gives 3, which is then
         // clamped to [minValue, maxValue].
         float newScale = UiHelpers2.getFloatValue(this.scaleState) * scale;
-        float clampedScale = AppHelpers4.coerceInFloat(newScale, this.minValue, this.maxValue);
+        float clampedScale = RangesKt.coerceIn(newScale, this.minValue, this.maxValue);
 
         // Anything at or below 1.01 snaps to exactly 1 and recentres the offset, so an
         // almost-unzoomed view keeps no leftover pan.

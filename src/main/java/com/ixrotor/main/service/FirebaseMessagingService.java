@@ -142,10 +142,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         SdkInstance sdkInstance = SessionRegistry.current;
         if (sdkInstance == null) {
             // With no current SdkInstance the token is only logged here; it is still stored below.
-            LogUtils.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier17(15, sharedCodecHandler), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LogMessageSupplier17(15, sharedCodecHandler), 7);
         } else {
             // One FcmConfig per instance id, created on first use and reused afterwards.
-            FcmConfig fcmConfig = (FcmConfig) Constants6.cache.getOrPut(sdkInstance.instanceMeta.instanceId, new InstanceProvider2(sdkInstance, 9));
+            FcmConfig fcmConfig = (FcmConfig) Constants6.cache.getOrPut(sdkInstance.instanceMeta.name, new InstanceProvider2(sdkInstance, 9));
             fcmConfig.instance.getTaskHandler().execute(new BackgroundTask3(fcmConfig, str, applicationContext, "App", 1));
         }
         if ((getApplicationContext() instanceof AppApplication) && ((AppApplication) getApplicationContext()).d()) {

@@ -1,5 +1,7 @@
 package com.ixrotor.main.ui;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -90,7 +92,7 @@ public final class DotIndicatorView extends View {
 
    public final void setSelectedPosition(int position) {
       int lastIndex = this.itemCount - 1;
-      int index = AppHelpers4.coerceInInt(position, 0, lastIndex < 0 ? 0 : lastIndex);
+      int index = RangesKt.coerceIn(position, 0, lastIndex < 0 ? 0 : lastIndex);
       if (this.selectedIndex != index) {
          this.selectedIndex = index;
          this.invalidate();

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.rangeview;
 
+import kotlin.ranges.RangesKt;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -125,7 +127,7 @@ public final class HistogramBarsView extends LinearLayout {
             int barIndex = isRtl ? (barCount - 1) - i : i;
             // Heights outside 0..content height are clamped, so a bar never draws above the top
             // padding.
-            float currentHeight = AppHelpers4.coerceInFloat(barHeights[barIndex], 0.0f, (float) h);
+            float currentHeight = RangesKt.coerceIn(barHeights[barIndex], 0.0f, (float) h);
             if (currentHeight > 0.0f && barWidth > 0.0f) {
                 RectF rect = this.barRect;
                 rect.set(currentX, baselineY - currentHeight, currentX + barWidth, baselineY);

@@ -1,5 +1,7 @@
 package com.ixrotor.main.detail.ui;
 
+import kotlin.ranges.RangesKt;
+
 import com.talrinia.common.util.ExtensionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelLazy;
@@ -88,7 +90,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
             int lastIndex = videos.size() - 1;
             // The index is clamped to the video list. With 3 videos, position 20 gives 13, clamped
             // to 2. An empty list gives an upper bound of 0 rather than -1.
-            int videoIndex2 = AppHelpers4.coerceInInt(videoIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+            int videoIndex2 = RangesKt.coerceIn(videoIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             Intent intent = new Intent(this, ImageSliderActivity.class);
             intent.putExtra("is-show-lead-buttons", false);
             intent.putExtra("is_show_close_button", true);

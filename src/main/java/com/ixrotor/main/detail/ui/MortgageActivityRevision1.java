@@ -1,5 +1,7 @@
 package com.ixrotor.main.detail.ui;
 
+import kotlin.ranges.RangesKt;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -129,7 +131,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         // Upper bound is the larger of getDownPaymentAmount() − maxLoanAmount and 99% of
         // getDownPaymentAmount(). With 1,000,000 and a maxLoanAmount of 500,000, that is
         // max(500,000, 990,000) = 990,000.
-        double coercedDownPayment = AppHelpers4.coerceInDouble(downPayment, minDownPayment,
+        double coercedDownPayment = RangesKt.coerceIn(downPayment, minDownPayment,
                 maxViewModel.formatAmount(Math.max(maxViewModel.getDownPaymentAmount() - maxViewModel.maxLoanAmount, maxViewModel.getDownPaymentAmount() * 0.99)));
 
         PropertyCalculatorViewModel targetViewModel = (PropertyCalculatorViewModel) this.getViewModel();

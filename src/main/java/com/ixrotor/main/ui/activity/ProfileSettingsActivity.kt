@@ -30,7 +30,7 @@ import obfuscated.Currency
 import obfuscated.ErrorState
 import obfuscated.EventBundleFormatter
 import obfuscated.ExternalEventTracker
-import obfuscated.KeyValueModel
+import com.talrinia.common.model.KeyValueModel
 import obfuscated.LanguageMapper
 import obfuscated.NotificationManagerWrapper
 import obfuscated.PreferenceStore

@@ -11,6 +11,7 @@ import obfuscated.ListingQueryUtils;
 import obfuscated.Logger;
 import obfuscated.ModuleInfo;
 import obfuscated.ModuleInfoProvider;
+import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SetupLogSupplier;
 
@@ -41,14 +42,14 @@ public final class CampaignsCoreHandlerImpl implements ModuleInfoProvider {
         context.getClass();
         sdkInstance.getClass();
         try {
-            Logger.log(sdkInstance.getTag(), 0, null, null, new SetupLogSupplier(this, 0), 7);
-            Logger.log(sdkInstance.getTag(), 0, null, null, new ConstantLogSupplier(23), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetupLogSupplier(this, 0), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ConstantLogSupplier(23), 7);
             // The observer is keyed by instance id, so each SDK instance gets its own
             // registration.
-            CampaignsStateObserver.observerRegistry.addSystemEventObserver(sdkInstance.instanceConfig.instanceId, new InitRegistrationCallback(context, sdkInstance, 1));
+            CampaignsStateObserver.observerRegistry.addSystemEventObserver(sdkInstance.instanceMeta.name, new InitRegistrationCallback(context, sdkInstance, 1));
             return;
         } catch (Throwable t) {
-            Logger.log(sdkInstance.getTag(), 1, t, null, new SetupLogSupplier(this, 1), 4);
+            Logger3.log(sdkInstance.getLogger(), 1, t, null, new SetupLogSupplier(this, 1), 4);
             return;
         }
     }

@@ -13,6 +13,7 @@ import obfuscated.ComponentHolder;
 import obfuscated.LogPrinter;
 import obfuscated.Logger;
 import obfuscated.MoeUtils;
+import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SessionRegistry;
 import obfuscated.SuccessResult3;
@@ -92,7 +93,7 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
             AppServiceHub appServiceHub = component.appService;
             // Null capping settings means the feature is off, so no data is built or sent.
             if (appServiceHub.getCappingSettings() == null) {
-                Logger.log(rsdkInstance.getTag(), 0, null, null, new WorkLogAction(this, 2), 7);
+                Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 2), 7);
                 return new SuccessResult3();
             }
             Context context2 = getApplicationContext();
@@ -101,13 +102,13 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
             // A network sync happens only when the built JSON shows recent activity; otherwise the
             // job ends early.
             if (!MoeUtils.hasRecentActivity(userActivityJson)) {
-                Logger.log(rsdkInstance.getTag(), 0, null, null, new WorkLogAction(this, 3), 7);
+                Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 3), 7);
                 return new SuccessResult3();
             }
             Context context3 = getApplicationContext();
             context3.getClass();
             component.syncUserActivity(context3, userActivityJson);
-            Logger.log(rsdkInstance.getTag(), 0, null, null, new WorkLogAction(this, 4), 7);
+            Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 4), 7);
             return new SuccessResult3();
         } catch (Throwable t) {
             LogPrinter.log(Logger.printer, 1, t, null, new WorkLogAction(this, 5), 4);

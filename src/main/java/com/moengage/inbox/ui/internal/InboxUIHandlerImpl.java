@@ -10,6 +10,7 @@ import obfuscated.ListingQueryUtils;
 import obfuscated.Logger;
 import obfuscated.ModuleInfo;
 import obfuscated.ModuleInfoProvider;
+import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SdkLogMessages;
 
@@ -27,8 +28,8 @@ public final class InboxUIHandlerImpl implements ModuleInfoProvider {
     public void setup(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
-        Logger.log(sdkInstance.getTag(), 0, null, null, new SdkLogMessages(1), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SdkLogMessages(1), 7);
         // Registers an observer keyed by instance id, one per SDK instance.
-        InboxModule.observerRegistry.addSystemEventObserver(sdkInstance.instanceConfig.instanceId, new InstanceProvider2(sdkInstance, 18));
+        InboxModule.observerRegistry.addSystemEventObserver(sdkInstance.instanceMeta.name, new InstanceProvider2(sdkInstance, 18));
     }
 }

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.favourites.snackbar;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -24,7 +26,6 @@ import obfuscated.SearchListType;
 import obfuscated.SharedLimits;
 import obfuscated.TaskRunner2;
 import obfuscated.TypefaceLambda;
-import obfuscated.j26;
 import obfuscated.kj;
 import obfuscated.Function0;
 
@@ -84,35 +85,35 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
     }
 
     @Override
-    public final void a(int i, j26 composer2) {
-        composer2.a0(1358386026);
-        int changedFlags = (composer2.i(this) ? 4 : 2) | i;
-        if (composer2.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+    public final void a(int i, Composer composer2) {
+        composer2.startRestartGroup(1358386026);
+        int changedFlags = (composer2.changedInstance(this) ? 4 : 2) | i;
+        if (((changedFlags & 3) != 2 || !composer2.getSkipping())) {
             FavouriteSnackbarState state = getState();
             boolean visible = getVisible();
-            boolean changed1 = composer2.i(this);
-            Object val1 = composer2.M();
+            boolean changed1 = composer2.changedInstance(this);
+            Object val1 = composer2.rememberedValue();
             // Rebuilt only when this view changed or the slot still holds the empty marker;
             // otherwise the remembered instance is reused across recompositions.
             if (changed1 || val1 == SharedLimits.DEFAULT_SIZE) {
                 val1 = new TaskRunner2(6, this);
-                composer2.i0(val1);
+                composer2.updateRememberedValue(val1);
             }
             Function0 onActionClick = (Function0) val1;
-            boolean changed2 = composer2.i(this);
-            Object val2 = composer2.M();
+            boolean changed2 = composer2.changedInstance(this);
+            Object val2 = composer2.rememberedValue();
             if (changed2 || val2 == SharedLimits.DEFAULT_SIZE) {
                 val2 = new kj(
                         0, this, FavouriteSnackbarView.class, "dismiss",
                         "dismiss()V", 0, 8
                 );
-                composer2.i0(val2);
+                composer2.updateRememberedValue(val2);
             }
             LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (Function0) (DismissAction) val2, null, composer2, 0);
         } else {
-            composer2.S();
+            composer2.skipToGroupEnd();
         }
-        HostBinding scope = composer2.s();
+        HostBinding scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda(this, i, 16);
         }

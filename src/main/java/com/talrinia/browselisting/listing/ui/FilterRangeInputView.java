@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -460,7 +462,7 @@ public final class FilterRangeInputView extends LinearLayout {
 
             if (attributes.hasValue(3)) {
                 // Clamped into 1..99, e.g. 150 becomes 99 and 0 becomes 1.
-                this.rangeInputView.setMaxLength(AppHelpers4.coerceInInt(attributes.getInt(3, 15), 1, 99));
+                this.rangeInputView.setMaxLength(RangesKt.coerceIn(attributes.getInt(3, 15), 1, 99));
             }
 
             if (attributes.hasValue(4)) {
