@@ -119,7 +119,7 @@ def for_aapt1(res, known):
 
 def unpack_aars():
     """Returns (res folders, packages) of the AARs that hold resources."""
-    res_dirs, packages, known = [], [], framework_attrs()
+    res_dirs, packages, known = [], [], None
     os.makedirs(CLASSES, exist_ok=True)
     for name in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
         if not name.endswith('.aar'):
@@ -140,6 +140,7 @@ def unpack_aars():
                                 if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
                                     inner.extract(member, CLASSES)
             if os.path.isdir(os.path.join(out, 'res')):
+                known = known or framework_attrs()
                 for_aapt1(os.path.join(out, 'res'), known)
             open(stamp, 'w').close()
         res = os.path.join(out, 'res')
