@@ -3,9 +3,10 @@
 doesn't. It compiles the rest with kotlinc (K1, seeing the Java sources) and javac, as the build does,
 drops every file that an error names, and repeats until both compile clean.
 
-Run `mvn -B generate-sources` once first (it fills target/aar-res and the AAR classes), then
-`python3 tools/excluded.py`. It takes the AAR classes from target/classes, so run it on a tree where
-target/classes holds nothing of the app (mvn clean generate-sources).
+Run it after the build has run once (so that ~/.m2 holds the Kotlin compiler and its plugins), on a
+tree where target/classes holds the AAR classes and nothing of the app: `mvn -B clean
+generate-sources`, then `python3 tools/excluded.py`. It reads src/main/java as it stands, so run it
+when nobody is editing there.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -38,8 +39,13 @@ def sources(root, exts):
     return found
 
 
-def failing(output, pattern):
-    return {os.path.realpath(os.path.join(ROOT, m)) for m in re.findall(pattern, output, flags=re.M)}
+def failing(tool, result, pattern):
+    """The files that the compiler's errors name; a failure that names none stops the run."""
+    text = result.stdout + result.stderr
+    bad = {os.path.realpath(os.path.join(ROOT, m)) for m in re.findall(pattern, text, flags=re.M)}
+    if result.returncode != 0 and not bad:
+        sys.exit('%s failed with no file named:\n%s' % (tool, text[-3000:]))
+    return bad
 
 
 def kotlinc(kt, java, cp, out):
@@ -62,11 +68,7 @@ def kotlinc(kt, java, cp, out):
     result = subprocess.run([os.path.join(JDK, 'bin', 'java'), '-Xmx12g', '-Xss8m', '-cp',
                              ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                              '@' + args], capture_output=True, text=True, cwd=ROOT)
-    text = result.stdout + result.stderr
-    bad = failing(text, r'^([^\s:]+\.(?:kt|java)):\d+:\d+: error')
-    if result.returncode != 0 and not bad:
-        sys.exit('kotlinc failed with no file named:\n' + text[-3000:])
-    return bad
+    return failing('kotlinc', result, r'^([^\s:]+\.(?:kt|java)):\d+:\d+: error')
 
 
 def javac(java, cp, out):
@@ -77,11 +79,7 @@ def javac(java, cp, out):
                              '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8',
                              '-implicit:none', '-sourcepath', '', '-cp', ':'.join(cp), '-d', out,
                              '@' + args], capture_output=True, text=True)
-    text = result.stdout + result.stderr
-    bad = failing(text, r'^(/[^:]+\.java):\d+: error')
-    if result.returncode != 0 and not bad:
-        sys.exit('javac failed with no file named:\n' + text[-3000:])
-    return bad
+    return failing('javac', result, r'^(/[^:]+\.java):\d+: error')
 
 
 def main():
