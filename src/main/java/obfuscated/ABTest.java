@@ -17,7 +17,7 @@ public final class ABTest {
 
     static {
         // Elements follow field order name, endAt, variantA, variantB, and 4 is their total.
-        PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.createDescriptor("com.algolia.search.model.analytics.ABTest", null, 4, "name", false);
+        PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.analytics.ABTest", null, 4, "name", false);
         descriptor.l("endAt", false);
         descriptor.l("variantA", false);
         descriptor.l("variantB", false);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -80,12 +81,12 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
         View ivBackView = view.findViewById(R.id.iv_back);
         ivBackView.getClass();
         ivBack = (ImageView) ivBackView;
-        ViewUtils.setClickListener(ivBack, new ClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivBack, new ClickHandler(this, 0));
 
         View tvCreateAccountView = view.findViewById(R.id.tv_create_account);
         tvCreateAccountView.getClass();
         tvCreateAccount = (TextView) tvCreateAccountView;
-        ViewUtils.setClickListener(tvCreateAccount, new ClickHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(tvCreateAccount, new ClickHandler(this, 1));
 
         View tvLogInView = view.findViewById(R.id.tv_log_in);
         tvLogInView.getClass();
@@ -139,7 +140,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
         // rather than the fragment itself.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new AccountInitCoroutine(this, null, 1), 3);
         
-        AnalyticsBundleKt.setupEdgeToEdge(false, true, false, false, view);
+        AnalyticsBundleKt.applyInsets(false, true, false, false, view);
         if (ivBack != null) {
              // Window insets are applied to the back button after edge-to-edge is set up, so it is
              // not drawn under the system bars.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +126,7 @@ public final class ActionCallback implements Callback2, Function1 {
                     // The previous selection is read before clear(), so its chip can be toggled
                     // back. Afterwards the list holds only pos. Tapping the selected chip again
                     // toggles pos twice before the listener runs.
-                    Integer lastIndex = (Integer) CollectionUtils.lastOrNull(selection);
+                    Integer lastIndex = (Integer) CollectionsKt.lastOrNull(selection);
                     selection.clear();
                     selection.add(pos);
                     if (lastIndex != null) {

@@ -31,7 +31,7 @@ public final class ActionContentLambda implements TriFunction {
     // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 give 16 &
     // 0x11 = 16, so false; flags 17 give 17 and flags 0 give 0, so true. shouldExecute makes the
     // final call.
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_call_cta, 0, composer), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
     } else {
       // The skip branch makes no other composer call, so no part of the body is emitted when it is
@@ -47,7 +47,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object shareReportButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object downloadReportButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object retrySnackbar(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
           0, 0, TypographyStyles.snackbarAction, composer, 0, 12582912, 131070);
     } else {
@@ -90,7 +90,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object shareReportSnackbar(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
           composer, 0, 12582912, 131070);
     } else {
@@ -105,7 +105,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object checkedSnackbar(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       // The same resource is resolved for the icon's description and, below, for the visible
       // label, so a change to the resource updates both.
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_checked_icon, 0, composer), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
@@ -125,7 +125,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object cancelButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
           0, TypographyStyles.buttonLabel, composer, 0, 12607872, 110590);
     } else {
@@ -140,7 +140,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object resetAllButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
           0, 12607872, 110590);
     } else {
@@ -156,7 +156,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object backButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
@@ -168,7 +168,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object leaveButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
@@ -180,7 +180,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object continueEditingButton(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
     } else {
@@ -192,7 +192,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object cancelSnackbar(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
           0, 12582912, 131070);
     } else {
@@ -207,7 +207,7 @@ public final class ActionContentLambda implements TriFunction {
   private final Object readMoreOnGuides(Object first, Object second, Object third) {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       TextComposable.Text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           TypographyStyles.linkLabel, composer, 0, 12582912, 131070);
       // The same spacing constant sits between icon and text in cases 10 to 12.
@@ -237,7 +237,7 @@ public final class ActionContentLambda implements TriFunction {
     }
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
-    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+    if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
       BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseRequest2.paddingSymmetric(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class ActionContentLambda implements TriFunction {
     int intValue = (Integer) third;
     // Read before the skip check, but only used inside the body.
     VerticalAlign topAlign = ColorScheme2.top;
-    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
       UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = ColorScheme2.start;
@@ -585,7 +585,7 @@ public final class ActionContentLambda implements TriFunction {
         int intValue = (Integer) third;
         // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
         // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.top, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -707,7 +707,7 @@ public final class ActionContentLambda implements TriFunction {
         int intValue = (Integer) third;
         // Listing card: a row padded 12 with a 71 by 92 image, then a column holding a 72 by 20
         // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
           UiModifier rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
           VerticalAlign centerVertically = ColorScheme2.centerVertically;
@@ -872,7 +872,7 @@ public final class ActionContentLambda implements TriFunction {
         int intValue = (Integer) third;
         VerticalAlign topAlign = ColorScheme2.top;
         // Index 5 builds this identical tree through skeletonPlaceholders.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
           UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           HorizontalAlign startAlign = ColorScheme2.start;
@@ -1167,7 +1167,7 @@ public final class ActionContentLambda implements TriFunction {
         if ((intValue & 6) == 0) {
           intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
           UiModifier boxModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxSize, 8.0F);
           LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ColorScheme2.topStart, false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1244,7 +1244,7 @@ public final class ActionContentLambda implements TriFunction {
       case 9: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // Progress indicator with 12 padding and no further arguments.
           ProgressIndicator.show(BaseRequest2.paddingSymmetric(base, 0.0F, 12.0F, 1), composer, 6);
         } else {
@@ -1255,7 +1255,7 @@ public final class ActionContentLambda implements TriFunction {
       case 10: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
           ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
@@ -1272,7 +1272,7 @@ public final class ActionContentLambda implements TriFunction {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // 1 & intValue is the same test as intValue & 1 used elsewhere.
-        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
           TextComposable.Text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1285,7 +1285,7 @@ public final class ActionContentLambda implements TriFunction {
       case 12: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
           TextComposable.Text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1298,7 +1298,7 @@ public final class ActionContentLambda implements TriFunction {
       case 13: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // The only icon here given a tint other than 0L, and its flag words differ from the
           // other icons.
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_whatsapp_cta, 0, composer), null, SizeModifiers.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
@@ -1310,7 +1310,7 @@ public final class ActionContentLambda implements TriFunction {
       case 14: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.email, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
         } else {
           composer.skipToGroupEnd();
@@ -1351,7 +1351,7 @@ public final class ActionContentLambda implements TriFunction {
       default: {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           String label = StringResolver.resolve(R.string.STR_CANCEL, composer);
           TextStyleSpec style = AppTypography.cancelText;
           TextComposable.Text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);

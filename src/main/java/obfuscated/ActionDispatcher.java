@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored. Otherwise the target gets a one-element list.
                 if (uri != null) {
-                    callback.invoke(ListUtils.singletonListOf(uri));
+                    callback.invoke(CollectionsKt.listOf(uri));
                 }
                 return Unit.INSTANCE;
             case 10:

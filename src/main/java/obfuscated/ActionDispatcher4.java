@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -80,7 +82,7 @@ public final class ActionDispatcher4 implements Function1 {
                             // The old selection is read before clear so its row can be redrawn
                             // unselected. Example: selected [2], tap row 5 gives [5], then rows 2
                             // and 5 are notified.
-                            final Integer previous = (Integer) CollectionUtils.firstOrNull(selectedPositions);
+                            final Integer previous = (Integer) CollectionsKt.firstOrNull(selectedPositions);
                             selectedPositions.clear();
                             selectedPositions.add(bindingAdapterPosition);
                             if (previous != null) {
@@ -228,7 +230,7 @@ public final class ActionDispatcher4 implements Function1 {
                         // A long has at most 19 digits, so group here ranges from 1 to 6 and
                         // suffixes must have an entry at each of those indexes.
                         if (group < 7) {
-                            decimalFormat.applyPattern("#0" + "." + IntParser.repeat(1, "0"));
+                            decimalFormat.applyPattern("#0" + "." + StringsKt.repeat("0", 1));
                             final String format = decimalFormat.format(longValue / Math.pow(10.0, (double) (group * 3)));
                             String suffix = String.valueOf(suffixes[group]);
                             if (formatter.language.equals("ar")) {
@@ -262,7 +264,7 @@ public final class ActionDispatcher4 implements Function1 {
                     if (floor >= 3) {
                         final char[] suffixes = ListingRepository.suffixes;
                         if (group < 7) {
-                            decimalFormat.applyPattern("#0" + "." + IntParser.repeat(1, "0"));
+                            decimalFormat.applyPattern("#0" + "." + StringsKt.repeat("0", 1));
                             final String format = decimalFormat.format(longValue / Math.pow(10.0, (double) (group * 3)));
                             String suffix = String.valueOf(suffixes[group]);
                             if (formatter.language.equals("ar")) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -254,7 +255,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                 Bundle createBundle = AnalyticsBundleKt.createBundle(analyticsEventLogger);
                 EventTarget2.EVENT_TARGET.getClass();
                 createBundle.putString("report_color", reportColor);
-                createBundle.putString("sort_report", CollectionUtils.join((Iterable) sortItems, ", ", null, null, 0, new JoinFormatter(20), 30));
+                createBundle.putString("sort_report", CollectionsKt.joinToString((Iterable) sortItems, ", ", "", "", -1, "...", new JoinFormatter(20)));
                 createBundle.putString("page_section", pageSection);
                 createBundle.putString("flow_type", flowType);
                 analyticsEventLogger.logEvent("save_details", createBundle);

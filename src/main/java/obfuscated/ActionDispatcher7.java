@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +124,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       do {
          current = selection.getValue();
          selected = (List)current;
-      } while(!selection.compareAndSet(current, selected != null ? CollectionUtils.minus((Iterable)selected, item) : null));
+      } while(!selection.compareAndSet(current, selected != null ? CollectionsKt.minus((Iterable)selected, item) : null));
 
       return Unit.INSTANCE;
    }
@@ -186,7 +190,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             boolean focused = current.isFocused();
             if (focused != previous.isFocused()) {
                if (focused) {
-                  ContinuationRef handleRef = new ContinuationRef();
+                  Ref.ObjectRef handleRef = new Ref.ObjectRef();
                   UiHelpers3.observeReads(node, new CaseDispatcher(21, handleRef, node));
                   PinnableItem handle = (PinnableItem)handleRef.element;
                   PinnableItem pinned = null;
@@ -224,7 +228,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                MiscHelper traverseKey = FocusableNodeKeys.TRAVERSE_KEY;
                if (focused) {
                   Curve25519Utils.lazyStateWithDefaults(node.getCoroutineScope(), null, null, new FetchAction(node, null, 12), 3);
-                  ContinuationRef handleRef = new ContinuationRef();
+                  Ref.ObjectRef handleRef = new Ref.ObjectRef();
                   UiHelpers3.observeReads(node, new PinnableLookupLambda(19, handleRef, node));
                   PinnableItem handle = (PinnableItem)handleRef.element;
                   if (handle != null) {
@@ -454,7 +458,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
 
             ClaimTransactionsFragment.bindTransactionWithDefaults(fragment, item, detailViews, false, true, new DispatchingLambda2(17, fragment, item), 92);
-            Job3 previousJob = fragment.transactionsJob;
+            Job previousJob = fragment.transactionsJob;
             if (previousJob != null) {
                previousJob.cancel(null);
             }
@@ -955,7 +959,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
 
             ClaimTransactionsFragment.bindTransactionWithDefaults(fragment, item, detailViews, fragment.getActivity() instanceof HomeActivity, false, new TransactionSheetLambda(fragment, item, 1), 120);
-            Job3 previousJob = fragment.transactionsJob;
+            Job previousJob = fragment.transactionsJob;
             if (previousJob != null) {
                previousJob.cancel(null);
             }

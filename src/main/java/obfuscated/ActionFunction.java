@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ActionFunction extends AbstractArityFunction implements Funct
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) p1;
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             case 2:
                 long value = ((DurationValue) p1).value;
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -112,7 +113,7 @@ public final class ActionFunction2 implements Function1 {
                     return 0 == ((Integer) arg).intValue() ? "-1" : String.valueOf(((Integer) arg).intValue());
                 }
                 case 19: {
-                    return !jo7.q(((String) arg), "0") ? ((String) arg) : "-1";
+                    return !Intrinsics.areEqual(((String) arg), "0") ? ((String) arg) : "-1";
                 }
                 case 20: {
                     return 0 == ((Integer) arg).intValue() ? "-1" : String.valueOf(((Integer) arg).intValue());

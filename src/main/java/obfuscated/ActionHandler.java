@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function1;
@@ -321,7 +322,7 @@ public final class ActionHandler implements Function1 {
                     model.getClass();
                     HomeFragment2 homeFragment = holder.homeFragment;
                     homeFragment.getClass();
-                    Story firstStory = (Story) CollectionUtils.first(model.stories);
+                    Story firstStory = (Story) CollectionsKt.first(model.stories);
                     // A leading placeholder story with empty content stands for the upload slot.
                     // Tapping it opens the upload flow instead of the story viewer.
                     if (firstStory.isPlaceholder && firstStory.content.length() == 0) {
@@ -330,18 +331,18 @@ public final class ActionHandler implements Function1 {
                         context.getClass();
                         Navigator.openUploadStory(context, false);
                     } else {
-                        List stories = CollectionUtils.copyToList(homeFragment.getStoriesViewModel().stories);
-                        if (((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(stories)).stories)).isPlaceholder
-                                && ((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(stories)).stories)).content.length() == 0) {
+                        List stories = CollectionsKt.toList(homeFragment.getStoriesViewModel().stories);
+                        if (((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(stories)).stories)).isPlaceholder
+                                && ((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(stories)).stories)).content.length() == 0) {
                             // The same placeholder is removed from the head of the list. This
                             // keeps position and both lists below aligned with viewable stories
                             // only.
-                            stories = CollectionUtils.drop((Iterable) stories, 1);
+                            stories = CollectionsKt.drop((Iterable) stories, 1);
                         }
                         // indexOf gives -1 if the tapped model is absent from the trimmed list.
                         int position = stories.indexOf(model);
                         Iterable storyModels = (Iterable) stories;
-                        int idsCapacity = CollectionUtils2.collectionSizeOrDefault(storyModels, 10);
+                        int idsCapacity = CollectionsKt.collectionSizeOrDefault(storyModels, 10);
                         ArrayList publicIds = new ArrayList<>(idsCapacity);
                         for (BrokerStoryUiModel storyModel : (Iterable<BrokerStoryUiModel>) storyModels) {
                             // publicIds and brokers are built from the same list in the same
@@ -349,7 +350,7 @@ public final class ActionHandler implements Function1 {
                             publicIds.add(storyModel.broker.publicId);
                         }
                         ArrayList publicIdsCopy = new ArrayList<>(publicIds);
-                        int brokersCapacity = CollectionUtils2.collectionSizeOrDefault(storyModels, 10);
+                        int brokersCapacity = CollectionsKt.collectionSizeOrDefault(storyModels, 10);
                         ArrayList brokers = new ArrayList<>(brokersCapacity);
                         for (BrokerStoryUiModel storyModel : (Iterable<BrokerStoryUiModel>) storyModels) {
                             brokers.add(storyModel.broker);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -240,7 +241,7 @@ public final class ActionHandler10 implements Function1 {
                 // A null profile state ends the call with an exception rather than sending a
                 // partial payload. The field is read and checked again before applyProfile.
                 if (profileState2 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 eventPayload2.profileLabel = profileState2.getProfileLabel();
@@ -254,7 +255,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload2.applyAgentInfo(profileRequest.settings.getAgent().agent, projectItem);
                 ProfileState profileState3 = profileRequest.connectionHandle;
                 if (profileState3 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 eventPayload2.applyProfile(profileState3);
@@ -337,7 +338,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload3.deviceId = DeviceIds.getDeviceId(context2);
                 ProfileState profileState4 = (ProfileState) agentRequest.delegate;
                 if (profileState4 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 eventPayload3.profileLabel = profileState4.getProfileLabel();
@@ -402,7 +403,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload3.listingStatus = listingItem.listingStatus;
                 ProfileState profileState5 = (ProfileState) agentRequest.delegate;
                 if (profileState5 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 ProfileDetails currentState2 = profileState5.getCurrentState();
@@ -581,7 +582,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload5.deviceId = DeviceIds.getDeviceId(agentProfileHolder.context.getApplicationContext());
                 ProfileState profileState7 = agentProfileHolder.profileState;
                 if (profileState7 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 eventPayload5.profileLabel = profileState7.getProfileLabel();
@@ -790,7 +791,7 @@ public final class ActionHandler10 implements Function1 {
                     // Each setter below runs only when the current value differs from the one this
                     // line needs. Values left by another user of the shared paint are reset, and
                     // unchanged values cause no extra call.
-                    if (!jo7.q((ri2) paint.e, null)) {
+                    if (!Intrinsics.areEqual((ri2) paint.e, null)) {
                         paint.V(null);
                     }
                     if (paint.b != 3) {
@@ -808,7 +809,7 @@ public final class ActionHandler10 implements Function1 {
                     if (paint.G() != 0) {
                         paint.a0(0);
                     }
-                    if (!jo7.q((q80) paint.f, null)) {
+                    if (!Intrinsics.areEqual((q80) paint.f, null)) {
                         paint.X(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {

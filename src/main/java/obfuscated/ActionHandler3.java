@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -98,7 +101,7 @@ public final class ActionHandler3 implements Function1 {
                 // Only text longer than 500 characters goes through take. Shorter input reaches
                 // the comparison unchanged.
                 if (m1.length() > 500) {
-                    m1 = StringUtils2.take(500, m1);
+                    m1 = StringsKt.take(m1, 500);
                 }
                 // Unchanged text, including input that truncation reduces to the current value,
                 // skips both the callback and the state write.
@@ -392,7 +395,7 @@ public final class ActionHandler3 implements Function1 {
                     // The tapped character offset is looked up against READ_LESS while expanded
                     // and READ_MORE while collapsed. Only a tap inside that annotation toggles the
                     // state.
-                    ValueRange readMoreRangeValue = (ValueRange) CollectionUtils.firstOrNull(annotatedText.findAnnotations(offset, ((Boolean) expanded.getValue()).booleanValue() ? "READ_LESS" : "READ_MORE", offset));
+                    ValueRange readMoreRangeValue = (ValueRange) CollectionsKt.firstOrNull(annotatedText.findAnnotations(offset, ((Boolean) expanded.getValue()).booleanValue() ? "READ_LESS" : "READ_MORE", offset));
                     if (readMoreRangeValue != null) {
                         expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                         break;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
 
 import android.util.Log;
 import android.view.WindowManager;
@@ -146,7 +147,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
       ContractListItem item = (ContractListItem)contractListItem;
       // The item is only cast, so another type throws ClassCastException. The task completes at
       // once with a null result.
-      return FlagUtils.forResult(null);
+      return Tasks.forResult(null);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -31,10 +32,10 @@ public final class ActionInvoker3 implements Function2 {
       switch (mode) {
          case 0:
             // The changed mask passed on is always flagOf(1), whatever the changed argument holds.
-            SqlExecutor.execute(source, onSuccess, onError, composer, FlagUtils.flagOf(1));
+            SqlExecutor.execute(source, onSuccess, onError, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            SqlExecutor.execute(source, onSuccess, onError, composer, FlagUtils.flagOf(1));
+            SqlExecutor.execute(source, onSuccess, onError, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

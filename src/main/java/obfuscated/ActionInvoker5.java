@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,12 +27,12 @@ public final class ActionInvoker5 implements Function2 {
                 ComposeContext composeContext = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on changed before updateChangedFlags.
-                ActionRunnerB.runFirst(this.hintText, this.actionsColors, composeContext, FlagUtils.updateChangedFlags(this.changed | 1));
+                ActionRunnerB.runFirst(this.hintText, this.actionsColors, composeContext, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeContext composeContext2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                ActionRunnerB.runSecond(this.hintText, this.actionsColors, composeContext2, FlagUtils.updateChangedFlags(this.changed | 1));
+                ActionRunnerB.runSecond(this.hintText, this.actionsColors, composeContext2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

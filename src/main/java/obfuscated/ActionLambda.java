@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,14 +54,14 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int value = FlagUtils.adjustFlags(1769521);
+                int value = RecomposeScopeImplKt.updateChangedFlags(1769521);
                 ComposeHelpers2.ImageLayout((ImageLayoutState) this.first, (Combinable) this.second, (ItemSpec) this.third, (ContentPadding) this.fourth, (ArrangementStrategy) this.fifth, (NestedScrollConsumer) this.sixth, (FloatProducer) this.seventh, this.flag, (OverscrollController) this.eighth, this.callback, composer, value);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int value2 = FlagUtils.adjustFlags(1);
+                int value2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers2.drawPropertyDetailsScreen(this.flag, (PropertyDetailsState) this.first, (DowngradeLevel) this.second, (Function0) this.third, this.callback, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, (Function0) this.eighth, c, value2);
                 return Unit.INSTANCE;
             }

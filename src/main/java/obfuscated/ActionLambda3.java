@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ActionLambda3 implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         Composer $composer1 = (Composer) $composer;
         ((Integer) $changed).getClass();
-        int $changed2 = FlagUtils.normalizeFlags(1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         ObjectsUtil.Content(this.context, this.scope, this.startMillis, this.endMillis, this.stepMillis, this.scale, this.config, $composer1, $changed2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -118,7 +120,7 @@ public final class ActionLambda4 implements Function0 {
                         }
                     }
 
-                    StringNames jsonNames = (StringNames)CollectionUtils.firstOrNull(matching);
+                    StringNames jsonNames = (StringNames)CollectionsKt.firstOrNull(matching);
                     if(jsonNames == null) {
                         continue;
                     }
@@ -340,7 +342,7 @@ public final class ActionLambda4 implements Function0 {
                 List transactions;
                 if(report == null || (transactions = report.transactions) == null) {
                     // A missing report or transaction list counts as empty, so nothing loads.
-                    transactions = EmptyList2.INSTANCE;
+                    transactions = EmptyList.INSTANCE;
                 }
                 if(!transactions.isEmpty()) {
                     MutableValueFlow loadState = reportViewModel.loadState;

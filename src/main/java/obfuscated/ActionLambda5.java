@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -92,10 +95,10 @@ public final class ActionLambda5 implements Function1 {
                     }
                 }
                 String digitsOnly = sb.toString();
-                String digits = StringUtils2.truncate(10, digitsOnly);
-                validState.setValue(StringUtils2.isBlank(digits) ^ true ? ((Boolean) isAllowed.invoke(Long.valueOf(Long.parseLong(digits)))).booleanValue() : false);
+                String digits = StringsKt.take(digitsOnly, 10);
+                validState.setValue(StringsKt.isBlank(digits) ^ true ? ((Boolean) isAllowed.invoke(Long.valueOf(Long.parseLong(digits)))).booleanValue() : false);
                 String formattedNumber;
-                if (StringUtils2.isBlank(digits)) {
+                if (StringsKt.isBlank(digits)) {
                     formattedNumber = "";
                 } else {
                     formattedNumber = numberFormat.format(Long.parseLong(digits));
@@ -103,40 +106,40 @@ public final class ActionLambda5 implements Function1 {
                 fieldValue.setValue(new ycf(formattedNumber, ComposeUiHost.packTextRange(formattedNumber.length(), formattedNumber.length()), 4));
                 if (!digits.equals((String) lastDigits.getValue())) {
                     lastDigits.setValue(digits);
-                    onValueChange.invoke(true ^ StringUtils2.isBlank(digits) ? digits : "0");
+                    onValueChange.invoke(true ^ StringsKt.isBlank(digits) ? digits : "0");
                     rawText.setValue(textFieldValue.a.text);
                     break;
                 }
                 break;
             case 1:
-                ContinuationRef styleRef = (ContinuationRef) this.first;
-                ContinuationRef itemRef = (ContinuationRef) this.second;
-                ContinuationRef clipPathRef = (ContinuationRef) this.third;
+                Ref.ObjectRef styleRef = (Ref.ObjectRef) this.first;
+                Ref.ObjectRef itemRef = (Ref.ObjectRef) this.second;
+                Ref.ObjectRef clipPathRef = (Ref.ObjectRef) this.third;
                 SolidColorBrush brush = (SolidColorBrush) this.fourth;
                 ContinuationHolder2 insetRef = (ContinuationHolder2) this.fifth;
-                ContinuationRef outlinePathRef = (ContinuationRef) this.sixth;
+                Ref.ObjectRef outlinePathRef = (Ref.ObjectRef) this.sixth;
                 UiUtils selection = (UiUtils) this.seventh;
                 LayoutDrawScope drawScope = (LayoutDrawScope) obj;
                 drawScope.getClass();
                 DrawCache drawCache = drawScope.drawCache;
                 drawScope.drawContent();
-                Object style = styleRef.value;
+                Object style = styleRef.element;
                 if (style != null) {
-                    Object item = itemRef.value;
-                    if (item != null && clipPathRef.value != null) {
+                    Object item = itemRef.element;
+                    if (item != null && clipPathRef.element != null) {
                         int roundRectFlag = (!(item instanceof SearchResultItem2) || !AppHelpers5.isRoundRectShape(((SearchResultItem2) item).listing)) ? 0 : 1;
                         ArrayAdapterSource arrayAdapterSource = drawCache.drawContext;
                         long savedSize = arrayAdapterSource.getSize();
                         arrayAdapterSource.getCanvas().save();
                         try {
                             MultiAdapter multiAdapter = (MultiAdapter) arrayAdapterSource.transform;
-                            ((ArrayAdapterSource) multiAdapter.target).getCanvas().clipPath((PathBuilder2) clipPathRef.value);
+                            ((ArrayAdapterSource) multiAdapter.target).getCanvas().clipPath((PathBuilder2) clipPathRef.element);
                             if (roundRectFlag != 0) {
                                 float translation = insetRef.value;
                                 multiAdapter.translateTo(translation, translation);
                             }
                             if (roundRectFlag != 0) {
-                                Object selectedItem = itemRef.value;
+                                Object selectedItem = itemRef.element;
                                 selectedItem.getClass();
                                 nad roundRect = ((SearchResultItem2) selectedItem).listing;
                                 float rectX = roundRect.a;
@@ -148,11 +151,11 @@ public final class ActionLambda5 implements Function1 {
                                 float rectHeight = roundRect.a();
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft,
                                         (long) Float.floatToRawIntBits(rectWidth) << 32
-                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (vl4) styleRef.value, 208);
+                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (vl4) styleRef.element, 208);
                             } else {
-                                Object outlinePath = outlinePathRef.value;
+                                Object outlinePath = outlinePathRef.element;
                                 if (outlinePath != null) {
-                                    ClickEvent.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.value, 52);
+                                    ClickEvent.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.element, 52);
                                 }
                             }
                         } catch (Throwable th) {
@@ -184,7 +187,7 @@ public final class ActionLambda5 implements Function1 {
                                 PathEffect2 pathEffect = new PathEffect2(new DashPathEffect(intervals, 0.0f));
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);
                             } else {
-                                PathBuilder2 clipPath = (PathBuilder2) clipPathRef.value;
+                                PathBuilder2 clipPath = (PathBuilder2) clipPathRef.element;
                                 float[] intervals2 = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
                                 PathEffect2 pathEffect2 = new PathEffect2(new DashPathEffect(intervals2, 0.0f));
                                 ClickEvent.drawPathWithDefaults(drawScope, clipPath, brush, 0.0f, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect2, 14), 48);
@@ -202,7 +205,7 @@ public final class ActionLambda5 implements Function1 {
                         float ovalHeight = Float.intBitsToFloat((int) (drawCache.getSize() & 4294967295L)) - strokeWidth;
                         ClickEvent.drawOvalWithDefaults(drawScope, brush, ovalTopLeft,
                                 (long) Float.floatToRawIntBits(ovalWidth) << 32
-                                | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (vl4) styleRef.value, 104);
+                                | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (vl4) styleRef.element, 104);
                     }
                 }
                 break;
@@ -274,7 +277,7 @@ public final class ActionLambda5 implements Function1 {
                 reportEvent.listingId = listingRecord.getId();
                 ProfileState profileState = truestimateViewModel.navigator;
                 if (profileState == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 String currentLabel = profileState.getCurrentLabel();

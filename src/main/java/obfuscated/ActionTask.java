@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.job.JobInfo;
@@ -272,7 +273,7 @@ public final class ActionTask implements Function0 {
                 do {
                     value = (current = m.getValue());
                     final List list = (List)current;
-                } while (!m.compareAndSet(value, EmptyList2.INSTANCE));
+                } while (!m.compareAndSet(value, EmptyList.INSTANCE));
                 final View selectedList = transactionsAddUnitNumberActivity.selectedList;
                 if (selectedList != null) {
                     // 8 is View.GONE; the selected-items list is hidden once the selection is
@@ -295,7 +296,7 @@ public final class ActionTask implements Function0 {
                 do {
                     value2 = (current2 = m2.getValue());
                     final List list2 = (List)current2;
-                } while (!m2.compareAndSet(value2, EmptyList2.INSTANCE));
+                } while (!m2.compareAndSet(value2, EmptyList.INSTANCE));
                 final View selectedList2 = transactionsAddDeveloperActivity.selectedList;
                 if (selectedList2 != null) {
                     selectedList2.setVisibility(8);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -126,9 +127,9 @@ public final class ActionTask2 implements Function0 {
                     String lastQuery = viewModel.lastQuery;
                     // A blank last query falls back to the query in the UI state. A query that is
                     // still blank after trimming starts no search.
-                    String query = StringUtils2.trim(StringUtils2.isBlank(lastQuery)
+                    String query = StringsKt.trim(StringsKt.isBlank(lastQuery)
                             ? ((LoanSearchDation) viewModel.uiState.getValue()).query : lastQuery).toString();
-                    if (!StringUtils2.isBlank(query)) {
+                    if (!StringsKt.isBlank(query)) {
                         SearchRequest pending = viewModel.pendingRequest;
                         // A pending request is reused with the new text instead of emitting a
                         // fresh request.

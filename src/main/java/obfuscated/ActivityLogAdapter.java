@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,19 +182,19 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final PaymentPlanList purpose = searchQuery.getPurpose();
             // Purpose id "1" means sale, "2" means rent, and the daily-rent id means daily rental.
             // Any other purpose, or none, leaves query empty.
-            if (jo7.q(purpose != null ? purpose.getId() : null, "1")) {
+            if (Intrinsics.areEqual(purpose != null ? purpose.getId() : null, "1")) {
                 final String saleText = itemView.getContext().getString(R.string.str_for_sale);
                 saleText.getClass();
                 recentSearchesViewHolder.query = saleText;
             } else {
                 final PaymentPlanList purpose2 = searchQuery.getPurpose();
-                if (jo7.q(purpose2 != null ? purpose2.getId() : null, "2")) {
+                if (Intrinsics.areEqual(purpose2 != null ? purpose2.getId() : null, "2")) {
                     final String rentText = itemView.getContext().getString(R.string.str_for_rent);
                     rentText.getClass();
                     recentSearchesViewHolder.query = rentText;
                 } else {
                     final PaymentPlanList purpose3 = searchQuery.getPurpose();
-                    if (jo7.q(purpose3 != null ? purpose3.getId() : null, ListingType.daily_rent.purpose.getId())) {
+                    if (Intrinsics.areEqual(purpose3 != null ? purpose3.getId() : null, ListingType.daily_rent.purpose.getId())) {
                         final String dailyRentText = itemView.getContext().getString(R.string.str_daily_rental);
                         dailyRentText.getClass();
                         recentSearchesViewHolder.query = dailyRentText;
@@ -228,19 +229,19 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (bedrooms.size() == 1) {
                     String bedroomsText;
                     // A single "0" shows as studio. Only the value "1" takes the singular label.
-                    if (jo7.q(hi2.Q0(bedrooms), "0")) {
+                    if (Intrinsics.areEqual(hi2.Q0(bedrooms), "0")) {
                         bedroomsText = itemView.getContext().getString(R.string.STR_STUDIO);
                     } else {
-                        bedroomsText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.Q0(bedrooms), jo7.q(hi2.Q0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2));
+                        bedroomsText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.Q0(bedrooms), Intrinsics.areEqual(hi2.Q0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2));
                     }
                     list.add(bedroomsText);
                 } else {
-                    list.add(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.X0((Iterable) bedrooms, ", ", null, null, 0, new ClickAction2(26, recentSearchesViewHolder), 30), jo7.q(hi2.Z0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2)));
+                    list.add(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.X0((Iterable) bedrooms, ", ", null, null, 0, new ClickAction2(26, recentSearchesViewHolder), 30), Intrinsics.areEqual(hi2.Z0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2)));
                 }
             }
             final List bathrooms = searchQuery.getBaths();
             if (bathrooms != null && searchQuery.getCategory() != 2 && !bathrooms.isEmpty()) {
-                Formats.addFormatted(new Object[]{hi2.X0((Iterable) bathrooms, ", ", null, null, 0, null, 62), bathrooms.size() == 1 && jo7.q(hi2.Q0(bathrooms), "1") ? itemView.getContext().getString(R.string.STR_BATH) : itemView.getContext().getString(R.string.STR_BATHS)}, 2, locale, "%s %s", list);
+                Formats.addFormatted(new Object[]{hi2.X0((Iterable) bathrooms, ", ", null, null, 0, null, 62), bathrooms.size() == 1 && Intrinsics.areEqual(hi2.Q0(bathrooms), "1") ? itemView.getContext().getString(R.string.STR_BATH) : itemView.getContext().getString(R.string.STR_BATHS)}, 2, locale, "%s %s", list);
             }
             // The price chip appears when either bound is non-zero. A max of 0 shows "any". In
             // right-to-left layouts the currency label follows the min value; otherwise it
@@ -268,7 +269,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // back to yearly.
             final Integer rentFrequencyLabel = (Integer) DeviceIds.RENT_FREQUENCY_LABELS.get(searchQuery.getRentFrequency());
             final PaymentPlanList purpose4 = searchQuery.getPurpose();
-            if (jo7.q(purpose4 != null ? purpose4.getId() : null, "2")) {
+            if (Intrinsics.areEqual(purpose4 != null ? purpose4.getId() : null, "2")) {
                 if (rentFrequencyLabel != null) {
                     list.add(itemView.getContext().getString(rentFrequencyLabel.intValue()));
                 } else {
@@ -304,7 +305,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 final PaymentPlanList purpose5 = searchQuery.getPurpose();
                 // Completion status is shown only for the sale purpose, matched by id here. The
                 // handover block below matches by slug.
-                if (jo7.q(purpose5 != null ? purpose5.getId() : null, forSale.getId())) {
+                if (Intrinsics.areEqual(purpose5 != null ? purpose5.getId() : null, forSale.getId())) {
                     if (completionStatus.equals("completed")) {
                         Formats.addFormatted(new Object[]{itemView.getContext().getString(R.string.STR_DLD_READY)}, 1, locale, "%s", list);
                     } else if (completionStatus.equals("under-construction")) {
@@ -349,7 +350,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final PaymentPlanList purpose6 = searchQuery.getPurpose();
             // Off-plan sale extras. Handover and completion chips need non-null values, and the
             // payment plan chip is skipped at 100.
-            if (jo7.q(purpose6 != null ? purpose6.getSlug() : null, forSale.getSlug()) && jo7.q(searchQuery.getCompletionStatus(), "under-construction")) {
+            if (Intrinsics.areEqual(purpose6 != null ? purpose6.getSlug() : null, forSale.getSlug()) && Intrinsics.areEqual(searchQuery.getCompletionStatus(), "under-construction")) {
                 final DateValue2 handoverDate = searchQuery.getHandoverDate();
                 if (handoverDate != null) {
                     final String displayValue2 = handoverDate.getDisplayValue();
@@ -377,7 +378,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // chips and the purpose is sale.
             if (list.isEmpty()) {
                 final PaymentPlanList purpose7 = searchQuery.getPurpose();
-                if (jo7.q(purpose7 != null ? purpose7.getSlug() : null, forSale.getSlug())) {
+                if (Intrinsics.areEqual(purpose7 != null ? purpose7.getSlug() : null, forSale.getSlug())) {
                     visibility = 0;
                 } else {
                     visibility = 8;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityLogViewedProperty {
     public final int activityId;
     public final String propertyId;
@@ -31,7 +33,7 @@ public final class ActivityLogViewedProperty {
         if (this.activityId != other.activityId) {
             return false;
         }
-        if (!jo7.q(this.propertyId, other.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
             return false;
         }
         if (this.propertyViewedTime != other.propertyViewedTime) {

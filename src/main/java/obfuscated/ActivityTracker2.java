@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import java.lang.ref.Reference;
@@ -272,7 +273,7 @@ public final class ActivityTracker2 implements ChangeListener {
                 activity2 = null;
             }
 
-            if (jo7.q(activity2, activity)) {
+            if (Intrinsics.areEqual(activity2, activity)) {
                 Logger.log(logger, 0, null, null, new InAppLogMessage4(17), 7);
                 // The reference is cleared only when the check above passes for the held and the
                 // destroyed activity.

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +68,7 @@ public final class ActivityTrackingHelper {
      * when none are declared or the lookup throws.
      */
     public final List getActivityNames(Context context) {
-        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         SdkInstance sdkInstance = this.core;
         try {
             Context applicationContext = context.getApplicationContext();
@@ -129,7 +132,7 @@ public final class ActivityTrackingHelper {
             }
         } else {
             // Without filtering, every declared activity is a candidate.
-            set = CollectionUtils.toSet(getActivityNames(context));
+            set = CollectionsKt.toSet(getActivityNames(context));
         }
         Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetLogSupplier(this, set, 4), 7);
         Set<String> sentActivities = ((InMemoryRepository) ((RepositoryHolder) ConfigReader.readConfig(context, sdkInstance).repository.local).impl).storage.readSentActivities();
@@ -176,9 +179,9 @@ public final class ActivityTrackingHelper {
             ReportSyncMeta reportSyncMeta = reportPayload.meta;
             if (reportSyncMeta != null) {
                 String str = reportSyncMeta.bid;
-                if (str != null && !StringUtils2.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     String str2 = reportSyncMeta.requestTime;
-                    if (str2 != null && !StringUtils2.isBlank(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier(10, this), 7);
                         return batchData;
                     }

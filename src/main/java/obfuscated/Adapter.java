@@ -1,5 +1,9 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -108,13 +112,13 @@ public final class Adapter extends ClusterItem {
         String s = "TruEstimate";
         // Styles the inflated title in ranges that leave a gap at the found substring. With "Your
         // TruEstimate" (16 chars), titleIndex is 5, so the ranges are 0 until 5 and 8 until 16.
-        int titleIndex = StringUtils2.indexOf$default(name, s, 0, false, 6);
+        int titleIndex = StringsKt.indexOf(name, s, 0, false);
         // When the substring is absent, the whole title is one inclusive range, 0..length-1.
         CharSequence styledTitle = titleIndex < 0
-                ? Preconditions.buildSpannedText(context, name, ListUtils.singletonListOf(new IntRangeImpl(0, name.length() - 1, 1)))
-                : Preconditions.buildSpannedText(context, name, ListUtils.listOfNonEmpty(new IntRangeImpl[]{AppHelpers4.createIntRangeUntil(0, titleIndex), AppHelpers4.createIntRangeUntil(titleIndex + 3, name.length())}));
+                ? Preconditions.buildSpannedText(context, name, CollectionsKt.listOf(new IntRangeImpl(0, name.length() - 1, 1)))
+                : Preconditions.buildSpannedText(context, name, CollectionsKt.listOf(new IntRangeImpl[]{AppHelpers4.createIntRangeUntil(0, titleIndex), AppHelpers4.createIntRangeUntil(titleIndex + 3, name.length())}));
         textView.setText(styledTitle);
-        ViewExtensions.setClickListener(inflate, new SubmitListener(20, clickHandler));
+        ViewKtKt.setOnSafeClickListener(inflate, new SubmitListener(20, clickHandler));
         return holder;
     }
 
@@ -384,7 +388,7 @@ public final class Adapter extends ClusterItem {
                 String infoName = regulatoryInfo.name;
                 regulatoryInfoViewHolder.title.setText(infoName);
                 // Values are joined as "a, b, c". An empty collection gives an empty description.
-                regulatoryInfoViewHolder.description.setText(CollectionUtils.joinToString$default((Iterable) regulatoryInfo.values, ", ", null, null, 0, null, 62));
+                regulatoryInfoViewHolder.description.setText(CollectionsKt.joinToString((Iterable) regulatoryInfo.values, ", ", "", "", -1, "...", null));
                 View regulatoryItemView = regulatoryInfoViewHolder.itemView;
                 Context infoContext = regulatoryItemView.getContext();
                 String infoText;
@@ -427,10 +431,10 @@ public final class Adapter extends ClusterItem {
                     case 10:
                         // Ordinal 10 picks its text by the item name through jo7.q. Any name other
                         // than these two gets no text.
-                        if (jo7.q(infoName, "ARRA")) {
+                        if (Intrinsics.areEqual(infoName, "ARRA")) {
                             infoText = infoContext.getString(R.string.str_arra_info);
                             break;
-                        } else if (jo7.q(infoName, "DRER")) {
+                        } else if (Intrinsics.areEqual(infoName, "DRER")) {
                             infoText = infoContext.getString(R.string.str_drer_info);
                             break;
                         } else {
@@ -452,7 +456,7 @@ public final class Adapter extends ClusterItem {
                 }
                 // The info button is shown and given a listener only when there is text to show.
                 // Otherwise it is hidden.
-                if (!StringUtils2.isBlank(infoText)) {
+                if (!StringsKt.isBlank(infoText)) {
                     infoButton.setVisibility(0);
                     infoButton.setOnClickListener(new ClickHandler13(regulatoryInfoViewHolder.adapter, regulatoryInfo, regulatoryInfoViewHolder, infoText, 4));
                     return;
@@ -549,7 +553,7 @@ public final class Adapter extends ClusterItem {
                 if (baseViewHolder instanceof ClaimTransactionOnboardingViewHolder) {
                     RecyclerView.ViewHolder onboardingViewHolder = (ClaimTransactionOnboardingViewHolder) baseViewHolder;
                     ActionTask2 actionTask2 = new ActionTask2(29, this);
-                    ViewExtensions.setClickListener(onboardingViewHolder.itemView, new SubmitListener(19, actionTask2));
+                    ViewKtKt.setOnSafeClickListener(onboardingViewHolder.itemView, new SubmitListener(19, actionTask2));
                     return;
                 }
                 return;
@@ -580,7 +584,7 @@ public final class Adapter extends ClusterItem {
                 View costBreakdownView = Formats.inflate(viewGroup, R.layout.view_holder_cost_breakdown, viewGroup, false);
                 InfoViewHolder infoViewHolder = new InfoViewHolder(costBreakdownView);
                 LambdaDispatcher3 function = new LambdaDispatcher3(0, this, infoViewHolder);
-                ViewExtensions.setClickListener(infoViewHolder.icon, function);
+                ViewKtKt.setOnSafeClickListener(infoViewHolder.icon, function);
                 return infoViewHolder;
             case 4:
                 View floorPlanView = HashUtils.inflate(viewGroup, R.layout.floor_plan_parent_list_item, viewGroup, false);
@@ -590,7 +594,7 @@ public final class Adapter extends ClusterItem {
                 PropertyTypeViewHolder propertyTypeViewHolder = new PropertyTypeViewHolder(propertyTypeView);
                 PropertyTypeSource owner = (PropertyTypeSource) this.extra;
                 ActionHandler3 listener = new ActionHandler3(propertyTypeViewHolder, owner, this, 27);
-                ViewExtensions.setClickListener(propertyTypeView, listener);
+                ViewKtKt.setOnSafeClickListener(propertyTypeView, listener);
                 return propertyTypeViewHolder;
             case 6:
                 View chipsView = Formats.inflate(viewGroup, R.layout.row_project_details_chips, viewGroup, false);
@@ -606,7 +610,7 @@ public final class Adapter extends ClusterItem {
                     View storyChipView = Formats.inflate(viewGroup, R.layout.view_holder_tru_broker_story_chip, viewGroup, false);
                     TruBrokerStoryViewHolder truBrokerStoryViewHolder = new TruBrokerStoryViewHolder(storyChipView);
                     SwitchingCallback callback = new SwitchingCallback(24, this, truBrokerStoryViewHolder);
-                    ViewExtensions.setClickListener(storyChipView, callback);
+                    ViewKtKt.setOnSafeClickListener(storyChipView, callback);
                     return truBrokerStoryViewHolder;
                 }
                 View detailChipView = Formats.inflate(viewGroup, R.layout.view_holder_property_detail_chip, viewGroup, false);
@@ -616,7 +620,7 @@ public final class Adapter extends ClusterItem {
                 View chipNewBadge = detailChipView.findViewById(R.id.tv_new);
                 twoTextViewHolder.secondaryText = (TextView) chipNewBadge;
                 SwitchingCallback chipCallback = new SwitchingCallback(23, this, twoTextViewHolder);
-                ViewExtensions.setClickListener(detailChipView, chipCallback);
+                ViewKtKt.setOnSafeClickListener(detailChipView, chipCallback);
                 return twoTextViewHolder;
             case 8:
                 View recentLoginView = Formats.inflate(viewGroup, R.layout.view_holder_recent_login, viewGroup, false);
@@ -630,13 +634,13 @@ public final class Adapter extends ClusterItem {
                 View rentalYieldView = Formats.inflate(viewGroup, R.layout.view_holder_rental_yield_info, viewGroup, false);
                 InfoRowViewHolder infoRowViewHolder = new InfoRowViewHolder(rentalYieldView);
                 ActionDispatcher4 rentalYieldClick = new ActionDispatcher4(19, this, infoRowViewHolder);
-                ViewExtensions.setClickListener(infoRowViewHolder.iconView, rentalYieldClick);
+                ViewKtKt.setOnSafeClickListener(infoRowViewHolder.iconView, rentalYieldClick);
                 return infoRowViewHolder;
             case 11:
                 View problemView = Formats.inflate(viewGroup, R.layout.view_holder_report_story_problem, viewGroup, false);
                 TextRowViewHolder textRowViewHolder = new TextRowViewHolder(problemView);
                 ActionDispatcher4 problemClick = new ActionDispatcher4(21, this, textRowViewHolder);
-                ViewExtensions.setClickListener(problemView, problemClick);
+                ViewKtKt.setOnSafeClickListener(problemView, problemClick);
                 return textRowViewHolder;
             case 12:
                 View roomView = Formats.inflate(viewGroup, R.layout.view_holder_room, viewGroup, false);
@@ -645,7 +649,7 @@ public final class Adapter extends ClusterItem {
                 View offplanView = Formats.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false);
                 OffplanListingViewHolder offplanListingViewHolder = new OffplanListingViewHolder(offplanView);
                 ActionCallback offplanClick = new ActionCallback(13, this, offplanListingViewHolder);
-                ViewExtensions.setClickListener(offplanView, offplanClick);
+                ViewKtKt.setOnSafeClickListener(offplanView, offplanClick);
                 return offplanListingViewHolder;
             case 14:
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
@@ -674,7 +678,7 @@ public final class Adapter extends ClusterItem {
                 SelectableTypeViewHolder selectableTypeViewHolder = new SelectableTypeViewHolder(selectableTypeView);
                 SelectionSet selectionOwner = (SelectionSet) this.extra;
                 SwitchFunction selectionListener = new SwitchFunction(selectableTypeViewHolder, selectionOwner, this, 15);
-                ViewExtensions.setClickListener(selectableTypeView, selectionListener);
+                ViewKtKt.setOnSafeClickListener(selectableTypeView, selectionListener);
                 return selectableTypeViewHolder;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -100,7 +102,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
         // The model is null when there is no activity, no intent or no matching extra.
         otpViewModel.transactionModel = transactionAlertRequestDto;
         View findViewById = view.findViewById(R.id.iv_back);
-        ViewExtensions.setOnClick((ImageView) findViewById, new ViewClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById, new ViewClickListener(this, 0));
         View findViewById2 = view.findViewById(R.id.et_email_field);
         this.etEmailField = (EditText) findViewById2;
         // The restored text is set before the watcher is attached, so restoring it does not reach
@@ -108,7 +110,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
         this.etEmailField.setText(this.formState.email);
         EditText editText2 = this.etEmailField;
         if (editText2 == null) {
-            jo7.X("etEmailField");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
             throw null;
         }
         editText2.addTextChangedListener(new MultiTextWatcher(10, this));
@@ -116,7 +118,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
         this.tvEmailError = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_continue);
         this.tvContinue = (TextView) findViewById4;
-        ViewExtensions.setOnClick(this.tvContinue, new ViewClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(this.tvContinue, new ViewClickListener(this, 1));
         this.loadingOverlay = new ErrorBanner(view, 0L, 0, false, 126);
         View findViewById5 = view.findViewById(R.id.fl_loader);
         this.flLoader = findViewById5;
@@ -134,7 +136,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
             String text = ParcelNumbers.text(editText);
             EditText editText2 = this.etEmailField;
             if (editText2 == null) {
-                jo7.X("etEmailField");
+                Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                 throw null;
             } else if (Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 EditText editText3 = this.etEmailField;
@@ -145,11 +147,11 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
                         // 8 is View.GONE, and the 0 below is View.VISIBLE.
                         textView2.setVisibility(8);
                     } else {
-                        jo7.X("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 } else {
-                    jo7.X("etEmailField");
+                    Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                     throw null;
                 }
             } else {
@@ -160,11 +162,11 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
                     if (textView3 != null) {
                         textView3.setVisibility(0);
                     } else {
-                        jo7.X("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 } else {
-                    jo7.X("etEmailField");
+                    Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                     throw null;
                 }
             }
@@ -176,10 +178,10 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
                 }
                 return false;
             }
-            jo7.X("tvEmailError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
             throw null;
         }
-        jo7.X("etEmailField");
+        Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
         throw null;
     }
 
@@ -195,11 +197,11 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
             if (textView2 != null) {
                 textView2.setEnabled(z);
             } else {
-                jo7.X("tvContinue");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
                 throw null;
             }
         } else {
-            jo7.X("etEmailField");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
             throw null;
         }
     }
@@ -212,7 +214,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
         if (view != null) {
             view.setVisibility(8);
         } else {
-            jo7.X("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }

@@ -76,7 +76,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                 // For example, flags 0x10 give (0x10 & 0x11) == 16, so the second argument is
                 // false. Flags 0x11 or 0 give true. When the body does not run, skipToGroupEnd
                 // keeps the group structure intact.
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean dimmed = this.dimmed;
@@ -253,7 +253,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                 int changedFlags = (Integer) changedObject;
                 BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();

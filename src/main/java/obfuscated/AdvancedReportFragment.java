@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -140,7 +141,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       // A null field here ends in a thrown exception rather than a screen with no content.
       ComposeView composeView = this.composeView;
       if (composeView == null) {
-         jo7.X("composeView");
+         Intrinsics.throwUninitializedPropertyAccessException("composeView");
          throw null;
       }
 
@@ -201,10 +202,10 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
             CardHolder.getInstance(this.requireContext()).registerReceiver(this.shareTargetReceiver, filter);
             return;
          }
-         jo7.X("reportKey");
+         Intrinsics.throwUninitializedPropertyAccessException("reportKey");
          throw null;
       }
-      jo7.X("reportType");
+      Intrinsics.throwUninitializedPropertyAccessException("reportType");
       throw null;
    }
    
@@ -217,7 +218,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       }
       else
       {
-         jo7.X("customErrorSnackHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
          throw null;
       }
    }
@@ -297,7 +298,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
          }
          else
          {
-            jo7.X("reportKey");
+            Intrinsics.throwUninitializedPropertyAccessException("reportKey");
             throw null;
          }
       }
@@ -330,7 +331,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
             }
             else
             {
-               jo7.X("reportKey");
+               Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                throw null;
             }
          }
@@ -344,7 +345,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       }
       else
       {
-         jo7.X("reportKey");
+         Intrinsics.throwUninitializedPropertyAccessException("reportKey");
          throw null;
       }
    }
@@ -388,7 +389,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
    public final BrokerConfig getLeadsClickListener()
    {
       if (this.leadsClickListener == null) {
-         jo7.X("advancedTruEstimateLeadsClickListener");
+         Intrinsics.throwUninitializedPropertyAccessException("advancedTruEstimateLeadsClickListener");
          throw null;
       }
       return this.leadsClickListener;

@@ -20,7 +20,7 @@ public final class AesKeyFormat extends ProtoMessage8 {
 
   @Override
   public final Object dynamicMethod(int value) {
-    int computeIndex = AnalyticsBundleKt.computeIndex(value);
+    int computeIndex = AnalyticsBundleKt.ordinalOf(value);
     if (computeIndex == 0) {
       return (byte) 1;
     }

@@ -1,16 +1,17 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Agency implements Parcelable {
     public static final Parcelable.Creator<Agency> CREATOR = new ContactModelCreator(17);
-    @JsonField("slug_l1")
+    @SerializedName("slug_l1")
     private final String agencySlug;
-    @JsonField("external_id")
+    @SerializedName("external_id")
     private final String externalId;
-    @JsonField("logo")
+    @SerializedName("logo")
     private final Logo logo;
     /**
      * name is mutable and is left out of equals, hashCode, toString and the parcel, so two

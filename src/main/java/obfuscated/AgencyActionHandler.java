@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class AgencyActionHandler implements Function1 {
                 // between.
                 do {
                     value = flow.getValue();
-                } while (!flow.compareAndSet(value, CollectionUtils.minus((Iterable) flow.getValue(), agency)));
+                } while (!flow.compareAndSet(value, CollectionsKt.minus((Iterable) flow.getValue(), agency)));
                 RecyclerSelectionAdapter recyclerSelectionAdapter = agencyActivity2.selectedAdapter;
                 // Visibility 8 hides the selected list once the adapter holds no items.
                 if (recyclerSelectionAdapter != null && recyclerSelectionAdapter.getItemCount() == 0) {
@@ -91,7 +92,7 @@ public final class AgencyActionHandler implements Function1 {
                     // Appends the agency as a one-element list, retrying like the removal above.
                     do {
                         value2 = flow2.getValue();
-                    } while (!flow2.compareAndSet(value2, CollectionUtils.plus((Iterable) (List) value2, (Collection) ListUtils.singletonListOf(agency2))));
+                    } while (!flow2.compareAndSet(value2, CollectionsKt.plus((Iterable) (List) value2, (Collection) CollectionsKt.listOf(agency2))));
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,10 +21,10 @@ public final class AgencyContactModel implements Parcelable {
         Companion = new SerializerProvider15();
         int i = 9;
         MessageSupplier2 messageSupplier2 = new MessageSupplier2(i);
-        LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
-        Lazy lazy = ContextUtils.lazy(lazyInitMode, messageSupplier2);
+        LazyThreadSafetyMode lazyInitMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy lazy = LazyKt.lazy(lazyInitMode, messageSupplier2);
         int i2 = 10;
-        Lazy lazy2 = ContextUtils.lazy(lazyInitMode, new MessageSupplier2(i2));
+        Lazy lazy2 = LazyKt.lazy(lazyInitMode, new MessageSupplier2(i2));
         childSerializers = new Lazy[]{lazy, lazy2};
         CREATOR = new ContactModelCreator(20);
     }

@@ -100,7 +100,7 @@ class AgencyDetailViewModel(
                 is DefaultProvider, is ErrorState -> response
                 is SuccessState<*> -> {
                     val hits: Iterable<TransactionHit> = (response.data as TransactionSearchResult).items
-                    val mapped = ArrayList<TransactionItemModel>(CollectionUtils2.sizeOrDefault(hits, 10))
+                    val mapped = ArrayList<TransactionItemModel>(((hits as? Collection<*>)?.size ?: 10))
                     for (hit in hits) {
                         mapped.add(
                             TransactionMapper.toItemModel(
@@ -122,11 +122,11 @@ class AgencyDetailViewModel(
      */
     fun getListingIds(): List<String> {
         val list = listingsFlow.delegate.value as Iterable<TransactionItemModel>
-        val mapped = ArrayList<String>(CollectionUtils2.sizeOrDefault(list, 10))
+        val mapped = ArrayList<String>(((list as? Collection<*>)?.size ?: 10))
         for (item in list) {
             mapped.add(item.leafLocationName)
         }
-        return CollectionUtils.toStableList(CollectionUtils.distinctValues(mapped))
+        return mapped.distinct()
     }
     
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -152,7 +154,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                             filterIsInstance.add(item);
                         }
                     }
-                    NamedRange namedRange = (NamedRange) CollectionUtils.firstOrNull(filterIsInstance);
+                    NamedRange namedRange = (NamedRange) CollectionsKt.firstOrNull(filterIsInstance);
                     Group group2 = uiHelper.grpOverview;
                     if (group2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("grpOverview");
@@ -169,7 +171,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         String str = namedRange.label;
                         // An empty label, or the literal text "null" in any case, hides the
                         // overview text instead of showing it.
-                        if (str.length() == 0 || StringUtils2.equalsIgnoreCase(str, "null", true)) {
+                        if (str.length() == 0 || StringsKt.equals(str, "null", true)) {
                             ExpandableTextView expandableTextView = uiHelper.tvOverviewValue;
                             if (expandableTextView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("tvOverviewValue");
@@ -255,7 +257,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                             filterIsInstance2.add(item);
                         }
                     }
-                    ServiceAreaGroup serviceAreaGroup = (ServiceAreaGroup) CollectionUtils.firstOrNull(filterIsInstance2);
+                    ServiceAreaGroup serviceAreaGroup = (ServiceAreaGroup) CollectionsKt.firstOrNull(filterIsInstance2);
                     Group group3 = uiHelper.grpServiceAreas;
                     if (group3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("grpServiceAreas");
@@ -265,7 +267,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                     group3.setVisibility(serviceAreaGroup != null ? 0 : 8);
                     if (serviceAreaGroup != null) {
                         List list2 = serviceAreaGroup.areas;
-                        String joinToString$default = CollectionUtils.joinToString$default((Iterable) list2, context.getString(R.string.service_areas_separator), null, null, 0, null, 62);
+                        String joinToString$default = CollectionsKt.joinToString((Iterable) list2, context.getString(R.string.service_areas_separator), "", "", -1, "...", null);
                         // Areas not listed by name are summarised as a count. For example,
                         // totalCount 12 with 5 listed areas appends the count_more_areas text for
                         // 7. Zero or a negative value shows only the joined list.
@@ -283,7 +285,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                             filterIsInstance3.add(item);
                         }
                     }
-                    PropertyTypeGroup propertyTypeGroup = (PropertyTypeGroup) CollectionUtils.firstOrNull(filterIsInstance3);
+                    PropertyTypeGroup propertyTypeGroup = (PropertyTypeGroup) CollectionsKt.firstOrNull(filterIsInstance3);
                     Group group4 = uiHelper.grpPropertyTypes;
                     if (group4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("grpPropertyTypes");
@@ -298,7 +300,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("tvPropertyTypesValue");
                             throw null;
                         }
-                        textView8.setText(CollectionUtils.joinToString$default(propertyTypeGroup.types, ", ", null, null, 0, null, 62));
+                        textView8.setText(CollectionsKt.joinToString(propertyTypeGroup.types, ", ", "", "", -1, "...", null));
                     }
                     ArrayList filterIsInstance4 = new ArrayList();
                     for (Object item : iterable) {
@@ -353,7 +355,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         // with no numbers and are filtered out further down.
                         String string = context.getString(R.string.agency_license_ded_text);
                         Objects.requireNonNull(string);
-                        arrayList.add(new AgencyLicenseNumber(string, CollectionUtils.joinToString$default(arrayList3, ", ", null, null, 0, new ValueExtractor(21), 30), context.getString(R.string.str_ded_info)));
+                        arrayList.add(new AgencyLicenseNumber(string, CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", new ValueExtractor(21)), context.getString(R.string.str_ded_info)));
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it4 = arrayList2.iterator();
                         while (it4.hasNext()) {
@@ -364,7 +366,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         }
                         String string2 = context.getString(R.string.lbl_agency_license_rera_text);
                         Objects.requireNonNull(string2);
-                        arrayList.add(new AgencyLicenseNumber(string2, CollectionUtils.joinToString$default(arrayList4, ", ", null, null, 0, new ValueExtractor(22), 30), context.getString(R.string.str_rera_info)));
+                        arrayList.add(new AgencyLicenseNumber(string2, CollectionsKt.joinToString(arrayList4, ", ", "", "", -1, "...", new ValueExtractor(22)), context.getString(R.string.str_rera_info)));
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it5 = arrayList2.iterator();
                         while (it5.hasNext()) {
@@ -375,7 +377,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         }
                         String string3 = context.getString(R.string.agency_license_adm_text);
                         Objects.requireNonNull(string3);
-                        arrayList.add(new AgencyLicenseNumber(string3, CollectionUtils.joinToString$default(arrayList5, ", ", null, null, 0, new ValueExtractor(23), 30), context.getString(R.string.str_adm_info)));
+                        arrayList.add(new AgencyLicenseNumber(string3, CollectionsKt.joinToString(arrayList5, ", ", "", "", -1, "...", new ValueExtractor(23)), context.getString(R.string.str_adm_info)));
                         ArrayList arrayList6 = new ArrayList();
                         Iterator it6 = arrayList2.iterator();
                         while (it6.hasNext()) {
@@ -386,7 +388,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         }
                         String string4 = context.getString(R.string.agency_license_orn_text);
                         Objects.requireNonNull(string4);
-                        arrayList.add(new AgencyLicenseNumber(string4, CollectionUtils.joinToString$default(arrayList6, ", ", null, null, 0, new ValueExtractor(24), 30), context.getString(R.string.str_orn_info)));
+                        arrayList.add(new AgencyLicenseNumber(string4, CollectionsKt.joinToString(arrayList6, ", ", "", "", -1, "...", new ValueExtractor(24)), context.getString(R.string.str_orn_info)));
                         ArrayList arrayList7 = new ArrayList();
                         Iterator it7 = arrayList2.iterator();
                         while (it7.hasNext()) {
@@ -417,7 +419,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                                     arrayList9.add(obj3);
                                 }
                             }
-                            String joinToString$default2 = CollectionUtils.joinToString$default(arrayList9, ", ", null, null, 0, new ValueExtractor(25), 30);
+                            String joinToString$default2 = CollectionsKt.joinToString(arrayList9, ", ", "", "", -1, "...", new ValueExtractor(25));
                             String str6;
                             // Only arra and drer carry an info text. Other types get an empty info
                             // string.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  */
 public final class AgencyLogo implements Parcelable {
     public static final Parcelable.Creator<AgencyLogo> CREATOR;
-    @JsonName("id")
+    @SerializedName("id")
     private final int id;
     public final String url;
 

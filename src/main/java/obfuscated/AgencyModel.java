@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -84,7 +85,7 @@ public final class AgencyModel extends BaseModel {
                 adsCount,
                 agentCount,
                 (defaultsMask & 0x80) != 0 ? 0 : trubrokerAgentCount,
-                (defaultsMask & 0x100) != 0 ? EmptyList2.INSTANCE : trubrokerAgentsProfileImageIDs,
+                (defaultsMask & 0x100) != 0 ? EmptyList.INSTANCE : trubrokerAgentsProfileImageIDs,
                 (defaultsMask & 0x200) != 0 ? null : ustilContactModel,
                 (defaultsMask & 0x400) != 0 ? "" : location,
                 (defaultsMask & 0x800) != 0 ? "" : ranking,
@@ -199,7 +200,7 @@ public final class AgencyModel extends BaseModel {
         }
 
         if ((serializationConstructorMarker & 0x100) == 0) {
-            this.trubrokerAgentsProfileImageIDs = EmptyList2.INSTANCE;
+            this.trubrokerAgentsProfileImageIDs = EmptyList.INSTANCE;
         } else {
             this.trubrokerAgentsProfileImageIDs = trubrokerAgentsProfileImageIDs;
         }
@@ -433,7 +434,7 @@ public final class AgencyModel extends BaseModel {
         parcel.writeInt(agentCount);
         parcel.writeInt(trubrokerAgentCount);
         // Each profile image ID goes out as a plain int.
-        Iterator j = AnalyticsBundleKt.intIterator(trubrokerAgentsProfileImageIDs, parcel);
+        Iterator j = AnalyticsBundleKt.writeSizeAndIterate(trubrokerAgentsProfileImageIDs, parcel);
         while (j.hasNext()) {
             int profileImageId = ((Number) j.next()).intValue();
             parcel.writeInt(profileImageId);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,16 +14,16 @@ import java.util.Map;
 public final class AgencyParser implements Parcelable {
     public static final Parcelable.Creator<AgencyParser> CREATOR = new ContactModelCreator(26);
 
-    @JsonName("category")
+    @SerializedName("category")
     private final String category;
 
-    @JsonName("external_id")
+    @SerializedName("external_id")
     private final String externalId;
 
-    @JsonName("logo")
+    @SerializedName("logo")
     private final AgencyLogo logo;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final Map<String, String> name;
 
     public AgencyParser() {

@@ -110,7 +110,7 @@ class AgencySearchRepo {
                 "5",
                 "6"
             )
-            return ListUtils.asList(a).toTypedArray()
+            return a.asList().toTypedArray()
         }
 
         /**
@@ -133,7 +133,7 @@ class AgencySearchRepo {
             // Shuffle the members of each group.
             val shuffledMap = LinkedHashMap<ComparatorByType, List<AgencyModel>>(MapSizes.capacityFor(grouped.size))
             for ((key, group) in grouped) {
-                val copy = CollectionUtils.mutableCopy(group)
+                val copy = group.toMutableList()
                 Collections.shuffle(copy)
                 shuffledMap[key] = copy
             }
@@ -143,10 +143,7 @@ class AgencySearchRepo {
             val thenFirst = ThenComparator(2, byKey)
             val thenSecond = ThenComparator(4, thenFirst)
             val thenThird = ThenComparator(3, thenSecond)
-            val ordered = CollectionUtils.sortedWithComparator(
-                JsonElementUtils.toPairs(shuffledMap),
-                ThenComparator(5, thenThird)
-            )
+            val ordered = JsonElementUtils.toPairs(shuffledMap).sortedWith(ThenComparator(5, thenThird))
             val result = ArrayList<AgencyModel>()
             for (pair in ordered) {
                 MutableLists.addAll(pair.second, result)
@@ -194,17 +191,17 @@ class AgencySearchRepo {
                 builder.append(" AND type:agency")
                 if (primary.isNotEmpty()) {
                     builder.append(" AND (")
-                    builder.append(CollectionUtils.join(primary, " OR ", null, null, 0, FilterTermFormatter(11), 30))
+                    builder.append(primary.joinToString(" OR ", transform = FilterTermFormatter(11) as (Any?) -> CharSequence))
                     builder.append(")")
                 }
                 if (secondary.isNotEmpty()) {
                     builder.append(" AND (")
-                    builder.append(CollectionUtils.join(secondary, " OR ", null, null, 0, FilterTermFormatter(12), 30))
+                    builder.append(secondary.joinToString(" OR ", transform = FilterTermFormatter(12) as (Any?) -> CharSequence))
                     builder.append(")")
                 }
                 if (tertiary.isNotEmpty()) {
                     builder.append(" AND (")
-                    builder.append(CollectionUtils.join(tertiary, " OR ", null, null, 0, FilterTermFormatter(13), 30))
+                    builder.append(tertiary.joinToString(" OR ", transform = FilterTermFormatter(13) as (Any?) -> CharSequence))
                     builder.append(")")
                 }
                 params.filters(

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +111,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         super.onViewCreated( view, savedInstanceState );
         View barView = view.findViewById( R.id.iv_close );
         barView.getClass();
-        ViewUtils.bindClick( (ImageView) barView, new AgencyClickAction( this, 1 ) );
+        ViewKtKt.setOnSafeClickListener( (ImageView) barView, new AgencyClickAction( this, 1 ) );
 
         View searchEditTextView = view.findViewById( R.id.et_search );
         searchEditTextView.getClass();
@@ -171,10 +172,10 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         recyclerView3.setAdapter( agencyListAdapter );
         View reset1 = view.findViewById( R.id.tv_reset );
         reset1.getClass();
-        ViewUtils.bindClick( (TextView) reset1, new AgencyClickAction( this, 2 ) );
+        ViewKtKt.setOnSafeClickListener( (TextView) reset1, new AgencyClickAction( this, 2 ) );
         View apply = view.findViewById( R.id.tv_apply );
         apply.getClass();
-        ViewUtils.bindClick( (TextView) apply, new AgencyClickAction( this, 3 ) );
+        ViewKtKt.setOnSafeClickListener( (TextView) apply, new AgencyClickAction( this, 3 ) );
         Context context1 = requireContext();
         Context javaContext = (Context) Objects.requireNonNull( context1 );
         View errorContainer = view.findViewById( R.id.cl_error_container );

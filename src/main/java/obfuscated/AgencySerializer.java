@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for AgencyInfo under the serial name "agency". Element indices 0 to 20 must agree
  * across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class AgencySerializer implements TypedSerializer {
+public final class AgencySerializer implements GeneratedSerializer {
    public static final AgencySerializer INSTANCE = new AgencySerializer();
    private static final SerialDescriptor descriptor;
 
@@ -344,6 +347,6 @@ public final class AgencySerializer implements TypedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
@@ -146,7 +147,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
             expandableTextView.setIsExpanded(!collapsed);
         } else {
             // Reached only when the view is not bound; the method never returns normally here.
-            jo7.X("tvAgentDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAgentDescription");
             throw null;
         }
     }

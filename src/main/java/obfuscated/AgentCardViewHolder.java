@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -93,7 +94,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                         if(linearLayout != null) {
                             AgentCardViewHolder agentCardViewHolder = this;
 
-                            ViewUtils.setClickAction((View) linearLayout, new ViewActionCallback(agentCardViewHolder, 7));
+                            ViewKtKt.setOnSafeClickListener((View) linearLayout, new ViewActionCallback(agentCardViewHolder, 7));
 
                         }
                     }
@@ -114,7 +115,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                                 responsiveBadge.setVisibility((agency.isHighlyResponsive() ? View.VISIBLE : View.GONE));
                                 AgentCardViewHolder agentCardViewHolder = this;
 
-                                ViewUtils.setClickAction(responsiveBadge, new ViewActionCallback(agentCardViewHolder, 1));
+                                ViewKtKt.setOnSafeClickListener(responsiveBadge, new ViewActionCallback(agentCardViewHolder, 1));
                             }
 
                             responsiveBadge = (linearLayout.findViewById(R.id.quality_lister_badge));
@@ -123,7 +124,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                                 responsiveBadge.setVisibility((agency.isQualityLister() ? View.VISIBLE : View.GONE));
                                 AgentCardViewHolder agentCardViewHolder = this;
 
-                                ViewUtils.setClickAction(responsiveBadge, new ViewActionCallback(agentCardViewHolder, 2));
+                                ViewKtKt.setOnSafeClickListener(responsiveBadge, new ViewActionCallback(agentCardViewHolder, 2));
                             }
 
                             responsiveBadge = (linearLayout.findViewById(R.id.spacer));
@@ -143,7 +144,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                         textView1.setVisibility(View.GONE);
                         AgentCardViewHolder agentCardViewHolder = this;
 
-                        ViewUtils.setClickAction(textView1, new ViewActionCallback(agentCardViewHolder, 8));
+                        ViewKtKt.setOnSafeClickListener(textView1, new ViewActionCallback(agentCardViewHolder, 8));
                     }
 
                     View viewDivider = itemView.findViewById(R.id.v_review_divider);
@@ -158,7 +159,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                         imageView.setVisibility((isTruBroker ? View.VISIBLE : View.GONE));
                         AgentCardViewHolder agentCardViewHolder = this;
 
-                        ViewUtils.setClickAction(imageView, new ViewActionCallback(agentCardViewHolder, 9));
+                        ViewKtKt.setOnSafeClickListener(imageView, new ViewActionCallback(agentCardViewHolder, 9));
                     }
 
                     TextView textView2 = (TextView) itemView.findViewById(R.id.tv_rating);
@@ -214,7 +215,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
 
                         if(agent_photo_framellayout != null) {
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(agent_photo_framellayout, new NoStoryPhotoClickAction(showAgentStory, truBrokerAgent, agentCardViewHolder));
+                            ViewKtKt.setOnSafeClickListener(agent_photo_framellayout, new NoStoryPhotoClickAction(showAgentStory, truBrokerAgent, agentCardViewHolder));
                         }
 
                         View view_story_linearlayout;
@@ -235,7 +236,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                         if((add_story_imageview = (ImageView) itemView.findViewById(R.id.iv_add_story)) != null) {
                             add_story_imageview.setVisibility(((showAgentStory && truBrokerAgent) ? View.VISIBLE : View.GONE));
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(add_story_imageview, new ViewActionCallback(agentCardViewHolder, 3));
+                            ViewKtKt.setOnSafeClickListener(add_story_imageview, new ViewActionCallback(agentCardViewHolder, 3));
                         }
 
                     } else {
@@ -258,7 +259,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                             int visibility5 = (int) (has_story ? (6 * Preconditions4.getDisplayMetrics(itemView).density) : 0);
                             agent_photo_framelayout.setPadding(visibility5, visibility5, visibility5, visibility5);
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(agent_photo_framelayout, new StoryPhotoClickAction(has_seen_story2, showAgentStory, agentCardViewHolder, 0));
+                            ViewKtKt.setOnSafeClickListener(agent_photo_framelayout, new StoryPhotoClickAction(has_seen_story2, showAgentStory, agentCardViewHolder, 0));
                         }
                         View ll_view_story_button;
                         if(((ll_view_story_button = itemView.findViewById(R.id.ll_view_story_button))) != null) {
@@ -266,7 +267,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                             visibility2 = has_story ? 0 : 8;
                             ll_view_story_button.setVisibility(visibility2);
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(ll_view_story_button, new ViewActionCallback(agentCardViewHolder, 4));
+                            ViewKtKt.setOnSafeClickListener(ll_view_story_button, new ViewActionCallback(agentCardViewHolder, 4));
                         }
                         TextView textView3;
                         if((textView3 = (TextView) itemView.findViewById(R.id.tv_view_story)) != null) {
@@ -284,14 +285,14 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                             visibility2 = visibility_boolean ? 0 : 8;
                             iv_play_story.setVisibility(visibility2);
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(iv_play_story, new ViewActionCallback(agentCardViewHolder, 5));
+                            ViewKtKt.setOnSafeClickListener(iv_play_story, new ViewActionCallback(agentCardViewHolder, 5));
                         }
                         ImageView iv_add_story;
                         if(((iv_add_story = (ImageView) itemView.findViewById(R.id.iv_add_story))) != null) {
                             visibility2 = (showAgentStory == true) ? 0 : 8;
                             iv_add_story.setVisibility(visibility2);
                             AgentCardViewHolder agentCardViewHolder = this;
-                            ViewUtils.setClickAction(iv_add_story, new ViewActionCallback(agentCardViewHolder, 6));
+                            ViewKtKt.setOnSafeClickListener(iv_add_story, new ViewActionCallback(agentCardViewHolder, 6));
                         }
                     }
 
@@ -355,7 +356,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
 
             if(textView1 != null) {
                 AgentCardViewHolder agentCardViewHolder = this;
-                ViewUtils.setClickAction(textView1, new ViewActionCallback(agentCardViewHolder, 0));
+                ViewKtKt.setOnSafeClickListener(textView1, new ViewActionCallback(agentCardViewHolder, 0));
             }
 
             Glide.with(itemView.getContext()).load(agencyImageUrl).into((ImageView) itemView.findViewById(R.id.iv_agency_photo));

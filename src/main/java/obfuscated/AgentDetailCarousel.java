@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
         agency.setType(AgentType.AGENT);
         agency.setName("");
         agency.clearNameL1();
-        search.agencies = ListUtils.newArrayList(agency);
+        search.agencies = CollectionsKt.arrayListOf(agency);
 
         viewModel.setSearchResults(search);
         Object result = loadAndShow(this, action);
@@ -156,7 +157,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
     public final void onPropertyClicked(ListingItem3 listing) {
         // Throws NullPointerException at once if listing is null.
         listing.getClass();
-        ArrayList storyIds = ListUtils.newArrayList(listing.getStoryId());
+        ArrayList storyIds = CollectionsKt.arrayListOf(listing.getStoryId());
         ArrayList emptyList = new ArrayList();
         // Only the listing id is supplied. Every other filter argument stays null, zero or false.
         StoryFilters filters = new StoryFilters(

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import android.animation.ValueAnimator;
@@ -105,14 +106,14 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
                if (tabLayout == null) {
                   // Every bound view must be set before offsets arrive. A null view ends the
                   // callback by throwing at that point.
-                  jo7.X("tabLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                   throw null;
                }
 
                tabLayout.setTopCornerRadius(cornerRadius);
                View tabLayoutView = this.agentDetailFragment.tabLayout;
                if (tabLayoutView == null) {
-                  jo7.X("tabLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                   throw null;
                }
 
@@ -123,7 +124,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
 
             CustomNestedScrollView2 scrollView = this.agentDetailFragment.nsvAgentDetail;
             if (scrollView == null) {
-               jo7.X("nsvAgentDetail");
+               Intrinsics.throwUninitializedPropertyAccessException("nsvAgentDetail");
                throw null;
             }
 
@@ -132,7 +133,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             scrollView.nestedScrollCollapsed = scrollView.nestedScrollCollapsed ? collapseFraction >= 0.9F : collapseFraction >= 0.98F;
             ViewGroup badges = this.agentDetailFragment.llTruBrokerBadges;
             if (badges == null) {
-               jo7.X("llTruBrokerBadges");
+               Intrinsics.throwUninitializedPropertyAccessException("llTruBrokerBadges");
                throw null;
             }
 
@@ -163,63 +164,63 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
 
             View agentImage = this.agentDetailFragment.flAgentImage;
             if (agentImage == null) {
-               jo7.X("flAgentImage");
+               Intrinsics.throwUninitializedPropertyAccessException("flAgentImage");
                throw null;
             }
 
             agentImage.setAlpha(headerAlpha);
             View truBrokerLabel = this.agentDetailFragment.tvTruBrokerLabel;
             if (truBrokerLabel == null) {
-               jo7.X("tvTruBrokerLabel");
+               Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerLabel");
                throw null;
             }
 
             truBrokerLabel.setAlpha(headerAlpha);
             View playStory = this.agentDetailFragment.ivPlayStory;
             if (playStory == null) {
-               jo7.X("ivPlayStory");
+               Intrinsics.throwUninitializedPropertyAccessException("ivPlayStory");
                throw null;
             }
 
             playStory.setAlpha(headerAlpha);
             View addStory = this.agentDetailFragment.ivAddStory;
             if (addStory == null) {
-               jo7.X("ivAddStory");
+               Intrinsics.throwUninitializedPropertyAccessException("ivAddStory");
                throw null;
             }
 
             addStory.setAlpha(headerAlpha);
             View agentName = this.agentDetailFragment.tvAgentName;
             if (agentName == null) {
-               jo7.X("tvAgentName");
+               Intrinsics.throwUninitializedPropertyAccessException("tvAgentName");
                throw null;
             }
 
             agentName.setAlpha(nameAlpha);
             View agency = this.agentDetailFragment.tvAgency;
             if (agency == null) {
-               jo7.X("tvAgency");
+               Intrinsics.throwUninitializedPropertyAccessException("tvAgency");
                throw null;
             }
 
             agency.setAlpha(nameAlpha);
             View share = this.agentDetailFragment.tvShare;
             if (share == null) {
-               jo7.X("tvShare");
+               Intrinsics.throwUninitializedPropertyAccessException("tvShare");
                throw null;
             }
 
             share.setAlpha(nameAlpha);
             View badgesView = this.agentDetailFragment.llTruBrokerBadges;
             if (badgesView == null) {
-               jo7.X("llTruBrokerBadges");
+               Intrinsics.throwUninitializedPropertyAccessException("llTruBrokerBadges");
                throw null;
             }
 
             badgesView.setAlpha(nameAlpha);
             View agentNameToolbar = this.agentDetailFragment.tvAgentNameToolbar;
             if (agentNameToolbar == null) {
-               jo7.X("tvAgentNameToolbar");
+               Intrinsics.throwUninitializedPropertyAccessException("tvAgentNameToolbar");
                throw null;
             }
 
@@ -232,49 +233,49 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             agentNameToolbar.setAlpha(RangesKt.coerceIn(toolbarProgress, 0.0F, 1.0F));
             View truPoints = this.agentDetailFragment.tvTruPoints;
             if (truPoints == null) {
-               jo7.X("tvTruPoints");
+               Intrinsics.throwUninitializedPropertyAccessException("tvTruPoints");
                throw null;
             }
 
             truPoints.setAlpha(detailAlpha);
             View truPointsLabel = this.agentDetailFragment.tvTruPointsLabel;
             if (truPointsLabel == null) {
-               jo7.X("tvTruPointsLabel");
+               Intrinsics.throwUninitializedPropertyAccessException("tvTruPointsLabel");
                throw null;
             }
 
             truPointsLabel.setAlpha(detailAlpha);
             View language = this.agentDetailFragment.tvLanguage;
             if (language == null) {
-               jo7.X("tvLanguage");
+               Intrinsics.throwUninitializedPropertyAccessException("tvLanguage");
                throw null;
             }
 
             language.setAlpha(detailAlpha);
             View tabsShadow = this.agentDetailFragment.viewTabsShadow;
             if (tabsShadow == null) {
-               jo7.X("viewTabsShadow");
+               Intrinsics.throwUninitializedPropertyAccessException("viewTabsShadow");
                throw null;
             }
 
             tabsShadow.setAlpha(detailAlpha);
             View stats = this.agentDetailFragment.llStats;
             if (stats == null) {
-               jo7.X("llStats");
+               Intrinsics.throwUninitializedPropertyAccessException("llStats");
                throw null;
             }
 
             stats.setAlpha(statsAlpha);
             View agentDescription = this.agentDetailFragment.tvAgentDescription;
             if (agentDescription == null) {
-               jo7.X("tvAgentDescription");
+               Intrinsics.throwUninitializedPropertyAccessException("tvAgentDescription");
                throw null;
             }
 
             agentDescription.setAlpha(detailAlpha);
             View statsDescription = this.agentDetailFragment.cvStatsDescription;
             if (statsDescription == null) {
-               jo7.X("cvStatsDescription");
+               Intrinsics.throwUninitializedPropertyAccessException("cvStatsDescription");
                throw null;
             }
 
@@ -282,7 +283,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             statsDescription.setAlpha(scrollFraction >= 1.0F ? 0.0F : 1.0F);
             View backButtonView = this.agentDetailFragment.ivBackButton;
             if (backButtonView == null) {
-               jo7.X("ivBackButton");
+               Intrinsics.throwUninitializedPropertyAccessException("ivBackButton");
                throw null;
             }
 
@@ -296,7 +297,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
                colorAnimator.setCurrentFraction(collapseFraction);
                ImageView backButton = this.agentDetailFragment.ivBackButton;
                if (backButton == null) {
-                  jo7.X("ivBackButton");
+                  Intrinsics.throwUninitializedPropertyAccessException("ivBackButton");
                   throw null;
                }
 
@@ -313,21 +314,21 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             float imageAlpha = 1.0F - RangesKt.coerceIn((scrollFraction - imageFadeStart) / (1.0F - imageFadeStart), 0.0F, 1.0F);
             View agentImageBg = this.agentDetailFragment.ivAgentImageBg;
             if (agentImageBg == null) {
-               jo7.X("ivAgentImageBg");
+               Intrinsics.throwUninitializedPropertyAccessException("ivAgentImageBg");
                throw null;
             }
 
             agentImageBg.setAlpha(imageAlpha);
             View shadow = this.agentDetailFragment.viewShadow;
             if (shadow == null) {
-               jo7.X("viewShadow");
+               Intrinsics.throwUninitializedPropertyAccessException("viewShadow");
                throw null;
             }
 
             shadow.setAlpha(imageAlpha);
             TextView shareText = this.agentDetailFragment.tvShare;
             if (shareText == null) {
-               jo7.X("tvShare");
+               Intrinsics.throwUninitializedPropertyAccessException("tvShare");
                throw null;
             }
 
@@ -360,7 +361,7 @@ public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
             if (shareCollapsed) {
                TextView collapsedShare = this.agentDetailFragment.tvShare;
                if (collapsedShare == null) {
-                  jo7.X("tvShare");
+                  Intrinsics.throwUninitializedPropertyAccessException("tvShare");
                   throw null;
                }
 

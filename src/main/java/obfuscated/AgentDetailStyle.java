@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style settings for agent details.
  *
@@ -53,8 +55,8 @@ public final class AgentDetailStyle {
         if (this.cardBgColor != agentDetailStyle.cardBgColor) return false;
         if (Float.compare(this.cardElevation, agentDetailStyle.cardElevation) != 0) return false;
         if (this.clickableTextColor != agentDetailStyle.clickableTextColor) return false;
-        if (!jo7.q(this.headerBackgroundRes, agentDetailStyle.headerBackgroundRes)) return false;
-        if (!jo7.q(this.headerBackgroundColor, agentDetailStyle.headerBackgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.headerBackgroundRes, agentDetailStyle.headerBackgroundRes)) return false;
+        if (!Intrinsics.areEqual(this.headerBackgroundColor, agentDetailStyle.headerBackgroundColor)) return false;
         return true;
     }
 

@@ -36,7 +36,7 @@ public final class AgentItemsContent implements QuadFunction {
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer2.changed(intValue) ? 32 : 16;
         }
-        if (composer2.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
+        if (((intValue2 & 145) != 144 || !composer2.getSkipping())) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
             UiModifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);

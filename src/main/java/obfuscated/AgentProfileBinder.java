@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +164,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                 arrayList3.add(item);
                             }
                         }
-                        SpecialitiesItem specialitiesItem = (SpecialitiesItem) CollectionUtils.firstOrNull(arrayList3);
+                        SpecialitiesItem specialitiesItem = (SpecialitiesItem) CollectionsKt.firstOrNull(arrayList3);
                         // A missing item and an empty list both become null, so the group is
                         // hidden and the text is set to "".
                         List list3 = (specialitiesItem == null || (arrayList2 = specialitiesItem.specialities).isEmpty()) ? null : arrayList2;
@@ -179,7 +182,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                 // The text is set even when the group is hidden, which clears any
                                 // value left from an earlier state.
                                 if (list3 != null) {
-                                    shit = CollectionUtils.joinToString(list3, null, null, null, 0, null, 63);
+                                    shit = CollectionsKt.joinToString(list3, ", ", "", "", -1, "...", null);
                                 } else {
                                     shit = null;
                                 }
@@ -194,7 +197,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                         arrayList5.add(item);
                                     }
                                 }
-                                ViewItemList wLViewItemModel2 = (ViewItemList) CollectionUtils.firstOrNull(arrayList5);
+                                ViewItemList wLViewItemModel2 = (ViewItemList) CollectionsKt.firstOrNull(arrayList5);
                                 // arrayList2 is reused here. From this point on it holds the
                                 // service-area items, not the specialities.
                                 if (wLViewItemModel2 != null && !(arrayList2 = wLViewItemModel2.items).isEmpty()) {
@@ -217,7 +220,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                     if (textView2 != null) {
 
                                         if (arrayList2 != null) {
-                                            shit = CollectionUtils.joinToString(arrayList2, null, null, null, 0, null, 63);
+                                            shit = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
                                         } else {
                                             shit = null;
                                         }
@@ -233,7 +236,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                 arrayList7.add(item);
                                             }
                                         }
-                                        PropertyCountsItem propertyCountsItem = (PropertyCountsItem) CollectionUtils.firstOrNull(arrayList7);
+                                        PropertyCountsItem propertyCountsItem = (PropertyCountsItem) CollectionsKt.firstOrNull(arrayList7);
                                         Group group4 = contentScreenBinder2.grpProperties;
 
                                         if (group4 != null) {
@@ -290,13 +293,13 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                     arrayList9.add(item);
                                                 }
                                             }
-                                            LabeledItem phoneItem = (LabeledItem) CollectionUtils.firstOrNull(arrayList9);
+                                            LabeledItem phoneItem = (LabeledItem) CollectionsKt.firstOrNull(arrayList9);
 
                                             // A blank label counts as absent, so a whitespace-only
                                             // value hides the BRN group instead of showing an
                                             // empty row.
                                             if (phoneItem != null) {
-                                                if (!StringUtils2.isBlank(phoneItem.label)) {
+                                                if (!StringsKt.isBlank(phoneItem.label)) {
                                                     shit = phoneItem.label;
                                                 } else {
                                                     shit = null;
@@ -329,9 +332,9 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                     }
                                                     // The same blank-means-absent rule applies to the
                                                     // LicenseItem number shown in the BLN group.
-                                                    LicenseItem fullPhoneItem = (LicenseItem) CollectionUtils.firstOrNull(arrayList11);
+                                                    LicenseItem fullPhoneItem = (LicenseItem) CollectionsKt.firstOrNull(arrayList11);
                                                     if (fullPhoneItem != null) {
-                                                        if (!StringUtils2.isBlank(fullPhoneItem.number)) {
+                                                        if (!StringsKt.isBlank(fullPhoneItem.number)) {
                                                             shit = fullPhoneItem.number;
                                                         } else {
                                                             shit = null;
@@ -360,7 +363,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                     arrayList13.add(item);
                                                                 }
                                                             }
-                                                            PropertyAnimationHolder some = (PropertyAnimationHolder) CollectionUtils.firstOrNull(arrayList13);
+                                                            PropertyAnimationHolder some = (PropertyAnimationHolder) CollectionsKt.firstOrNull(arrayList13);
 
                                                             Group grpExperience = contentScreenBinder2.grpExperience;
                                                             if (grpExperience != null) {
@@ -389,7 +392,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                         tiirdArgList.add(item);
                                                                     }
                                                                 }
-                                                                TextBundle quadWay = (TextBundle) CollectionUtils.firstOrNull(tiirdArgList);
+                                                                TextBundle quadWay = (TextBundle) CollectionsKt.firstOrNull(tiirdArgList);
                                                                 Group grpSocials = contentScreenBinder2.grpSocials;
                                                                 if (grpSocials != null) {
                                                                     grpSocials.setVisibility((quadWay != null ? 0 : 8));
@@ -405,7 +408,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                             ImageView ivFacebook2 = contentScreenBinder2.ivFacebook;
 
                                                                             if (ivFacebook2 != null) {
-                                                                                ViewUtils.setOnClick(ivFacebook2, new ClickHandler7(contentScreenBinder2, quadWay, 0));
+                                                                                ViewKtKt.setOnSafeClickListener(ivFacebook2, new ClickHandler7(contentScreenBinder2, quadWay, 0));
                                                                                 View ivInstagram = contentScreenBinder2.ivInstagram;
 
                                                                                 if (ivInstagram != null) {
@@ -413,7 +416,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                                     ImageView ivInstagram2 = contentScreenBinder2.ivInstagram;
 
                                                                                     if (ivInstagram2 != null) {
-                                                                                        ViewUtils.setOnClick(ivInstagram2, new ClickHandler7(contentScreenBinder2, quadWay, 1));
+                                                                                        ViewKtKt.setOnSafeClickListener(ivInstagram2, new ClickHandler7(contentScreenBinder2, quadWay, 1));
                                                                                         View ivX = contentScreenBinder2.ivX;
 
                                                                                         if (ivX != null) {
@@ -421,7 +424,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                                             ImageView ivX2 = contentScreenBinder2.ivX;
 
                                                                                             if (ivX2 != null) {
-                                                                                                ViewUtils.setOnClick(ivX2, new ClickHandler7(contentScreenBinder2, quadWay, 2));
+                                                                                                ViewKtKt.setOnSafeClickListener(ivX2, new ClickHandler7(contentScreenBinder2, quadWay, 2));
                                                                                                 View ivLinkedin = contentScreenBinder2.ivLinkedin;
 
                                                                                                 if (ivLinkedin != null) {
@@ -429,14 +432,14 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                                                                                                     ImageView ivLinkedin2 = contentScreenBinder2.ivLinkedin;
 
                                                                                                     if (ivLinkedin2 != null) {
-                                                                                                        ViewUtils.setOnClick(ivLinkedin2, new ClickHandler7(contentScreenBinder2, quadWay, 3));
+                                                                                                        ViewKtKt.setOnSafeClickListener(ivLinkedin2, new ClickHandler7(contentScreenBinder2, quadWay, 3));
                                                                                                         View ivYoutube = contentScreenBinder2.ivYoutube;
                                                                                                         if (ivYoutube != null) {
                                                                                                             ivYoutube.setVisibility((quadWay.fifth.length() > 0 ? 0 : 8));
                                                                                                             ImageView ivYoutube2 = contentScreenBinder2.ivYoutube;
 
                                                                                                             if (ivYoutube2 != null) {
-                                                                                                                ViewUtils.setOnClick(ivYoutube2, new ClickHandler7(contentScreenBinder2, quadWay, 4));
+                                                                                                                ViewKtKt.setOnSafeClickListener(ivYoutube2, new ClickHandler7(contentScreenBinder2, quadWay, 4));
                                                                                                                 return Unit.INSTANCE;
                                                                                                             }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -148,7 +150,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                      // A negative count means the int wrapped, so it throws instead of reporting a
                      // wrong total.
                      if (Intrinsics.areEqual((String) categories.get(index), "Sales") && ++salesCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -163,7 +165,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                      int rentCount = 0;
                      for (int index = 0; index < rentCategories.size(); index++) {
                         if (Intrinsics.areEqual((String) rentCategories.get(index), "Rent") && ++rentCount < 0) {
-                           CollectionUtils.throwCountOverflow();
+                           CollectionsKt.throwCountOverflow();
                            throw null;
                         }
                      }
@@ -174,7 +176,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                         CategoryOption[] categoryOptions = new CategoryOption[2];
                         categoryOptions[0] = new CategoryOption("Sales", soldLabel, Intrinsics.areEqual(selectedType, "Sales"));
                         categoryOptions[1] = new CategoryOption("Rent", rentLabel, Intrinsics.areEqual(selectedType, "Rent"));
-                        selectedLocations.add(new Category(CollectionUtils.listOf(categoryOptions), !Intrinsics.areEqual(selectedType, "Sales") ? "Rent" : "Sales"));
+                        selectedLocations.add(new Category(CollectionsKt.listOf(categoryOptions), !Intrinsics.areEqual(selectedType, "Sales") ? "Rent" : "Sales"));
                      }
                   }
 
@@ -214,7 +216,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
 
                   // Final order: the category switch (if any), then "All locations", then the
                   // distinct locations.
-                  ListUtils.addAll(distinct, selectedLocations);
+                  CollectionsKt.addAll(selectedLocations, distinct);
                   List finalFilters = selectedLocations;
 
                   Object current;
@@ -242,7 +244,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   if (!(selectedOffers instanceof Collection) || !((Collection) selectedOffers).isEmpty()) {
                      for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
                         if (Intrinsics.areEqual(offer.transactionCategory, currentType) && ++count < 0) {
-                           CollectionUtils.throwCountOverflow();
+                           CollectionsKt.throwCountOverflow();
                            throw null;
                         }
                      }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,28 +58,28 @@ public final class AgentUiModel implements Parcelable {
             return false;
         }
         AgentUiModel agentUiModel = (AgentUiModel) obj;
-        if (!jo7.q(this.id, agentUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, agentUiModel.id)) {
             return false;
         }
-        if (!jo7.q(this.externalId, agentUiModel.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, agentUiModel.externalId)) {
             return false;
         }
-        if (!jo7.q(this.name, agentUiModel.name)) {
+        if (!Intrinsics.areEqual(this.name, agentUiModel.name)) {
             return false;
         }
-        if (!jo7.q(this.slug, agentUiModel.slug)) {
+        if (!Intrinsics.areEqual(this.slug, agentUiModel.slug)) {
             return false;
         }
-        if (!jo7.q(this.profileImage, agentUiModel.profileImage)) {
+        if (!Intrinsics.areEqual(this.profileImage, agentUiModel.profileImage)) {
             return false;
         }
-        if (!jo7.q(this.agencyExternalId, agentUiModel.agencyExternalId)) {
+        if (!Intrinsics.areEqual(this.agencyExternalId, agentUiModel.agencyExternalId)) {
             return false;
         }
-        if (!jo7.q(this.agencyName, agentUiModel.agencyName)) {
+        if (!Intrinsics.areEqual(this.agencyName, agentUiModel.agencyName)) {
             return false;
         }
-        if (!jo7.q(this.brokerContactModel, agentUiModel.brokerContactModel)) {
+        if (!Intrinsics.areEqual(this.brokerContactModel, agentUiModel.brokerContactModel)) {
             return false;
         }
         return true;

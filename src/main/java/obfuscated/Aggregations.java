@@ -1,38 +1,41 @@
 package obfuscated;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Each field is bound to the JSON key in its JsonName annotation, so renaming a field leaves the
  * wire format unchanged. The annotation value must match the key in the payload.
  */
 public final class Aggregations {
-    @JsonName("min_price")
+    @SerializedName("min_price")
     private BaseMarker4 minPrice;
 
-    @JsonName("max_price")
+    @SerializedName("max_price")
     private AbstractEventBase maxPrice;
 
-    @JsonName("min_area")
+    @SerializedName("min_area")
     private SealedMarker minArea;
 
-    @JsonName("max_area")
+    @SerializedName("max_area")
     private ViewEventBase maxArea;
 
-    @JsonName("advanced_filter")
+    @SerializedName("advanced_filter")
     private AbstractBase advancedFilter;
 
-    @JsonName("completion_status")
+    @SerializedName("completion_status")
     private AbstractMarker8 completionStatus;
 
-    @JsonName("rent_frequency")
+    @SerializedName("rent_frequency")
     private EmptyBase2 rentFrequency;
 
-    @JsonName("beds")
+    @SerializedName("beds")
     private BedsFilter beds;
 
-    @JsonName("bath")
+    @SerializedName("bath")
     private BathFilter bath;
 
-    @JsonName("furnishing_status")
+    @SerializedName("furnishing_status")
     private AbstractPlaceholder furnishingStatus;
 
     @Override
@@ -40,7 +43,7 @@ public final class Aggregations {
         if (this == other) return true;
         if (!(other instanceof Aggregations)) return false;
         Aggregations aggregations = (Aggregations) other;
-        if (!jo7.q(maxPrice, aggregations.maxPrice)) return false;
+        if (!Intrinsics.areEqual(maxPrice, aggregations.maxPrice)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -49,13 +51,13 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
              if (apiResult instanceof ErrorState5) {
                  final View flLoader = onboardingFragment.flLoader;
                  if (flLoader == null) {
-                     jo7.X("flLoader");
+                     Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                      throw null;
                  }
                  flLoader.setVisibility(8);
                  final LoaderView loaderView = onboardingFragment.loaderAnimation;
                  if (loaderView == null) {
-                     jo7.X("loaderAnimation");
+                     Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                      throw null;
                  }
                  loaderView.stopLoading();
@@ -69,29 +71,29 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                      final String message = onboardingFragment.getString(R.string.internet_error_snack);
                      onboardingFragment.showErrorSnack(message);
                  }
-             } else if (jo7.q(apiResult, DefaultProvider.INSTANCE)) {
+             } else if (Intrinsics.areEqual(apiResult, DefaultProvider.INSTANCE)) {
                     final View flLoader = onboardingFragment.flLoader;
                     if (flLoader == null) {
-                        jo7.X("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     flLoader.setVisibility(0);
                     final LoaderView loaderView = onboardingFragment.loaderAnimation;
                     if (loaderView == null) {
-                        jo7.X("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                     loaderView.startLoading();
                 } else if (apiResult instanceof SuccessState) {
                     final View flLoader = onboardingFragment.flLoader;
                     if (flLoader == null) {
-                        jo7.X("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     flLoader.setVisibility(8);
                     final LoaderView loaderView = onboardingFragment.loaderAnimation;
                     if (loaderView == null) {
-                        jo7.X("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                     loaderView.stopLoading();
@@ -100,7 +102,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                     // receives the report key from the fragment and the report URL from the view
                     // model.
                     final List fragments = onboardingFragment.requireActivity().getSupportFragmentManager().c.f();
-                    final Object lastFragment = CollectionUtils.lastOrNull(fragments);
+                    final Object lastFragment = CollectionsKt.lastOrNull(fragments);
                     final PortfolioHost portfolioHost = (PortfolioHost) lastFragment;
                     final String reportKey = onboardingFragment.reportUrlOrKey;
                     final String reportUrl = ((OnboardingViewModel) onboardingFragment.getViewModel()).reportUrl;
@@ -126,7 +128,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
              obj = 8;
              final View flLoader2 = onboardingFragment2.flLoader;
              if (flLoader2 == null) {
-                 jo7.X("flLoader");
+                 Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                  throw null;
              }
              if (isLoading) {

@@ -30,7 +30,7 @@ public final class AlertMenuContent implements ThreeArgFunction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         mod.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (((changed & 17) != 16 || !composer.getSkipping())) {
             composer.startReplaceGroup(823323419);
             boolean z = this.isAlertActive;
             int icon = z ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;

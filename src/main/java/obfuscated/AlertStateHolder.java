@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -87,7 +89,7 @@ public final class AlertStateHolder extends pa1 {
         } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
         // The alert is built from a single criterion holding the raw query.
         AlertType criterion = new AlertType(10, 0, null, query, true);
-        List list = ListUtils.listOf(criterion);
+        List list = CollectionsKt.listOf(criterion);
 
         CoroutineScope3 scope = CoroutineScopeProvider.getViewModelCoroutineScope(this);
         g63 d = this.viewModelScope;
@@ -103,7 +105,7 @@ public final class AlertStateHolder extends pa1 {
         }
         // profileState must be assigned before any read; otherwise jo7.X runs, and throw null is
         // reached only if that call returns.
-        jo7.X("profileState");
+        Intrinsics.throwUninitializedPropertyAccessException("profileState");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -241,7 +242,7 @@ public final class AlertToggleAction implements Function2
                             vm.setRecentItems(mappedUpdated);
                         }
 
-                        ListBuilder pendingAlerts = ListUtils.newBuffer();
+                        ListBuilder pendingAlerts = CollectionsKt.createListBuilder();
                         pendingAlerts.add(enabledAlert);
 
                         AlertType distinctAlert = scheduledAlert;
@@ -261,7 +262,7 @@ public final class AlertToggleAction implements Function2
                             }
                         }
 
-                        ListBuilder alertsBuilder = ListUtils.finalizeBuffer(pendingAlerts);
+                        ListBuilder alertsBuilder = CollectionsKt.build(pendingAlerts);
 
                         ListingSyncTask syncTask = new ListingSyncTask(vm, alertsBuilder, originalRecentItems, selectedItem, enabledAlert, null, 14);
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class AlgoliaHitParser {
             Integer sortOrder = primitive != null ? JsonElements.intOrNull(primitive) : null;
             if (sortOrder == null && primitive != null) {
                 String nbExactWordsString = stringValue(primitive);
-                sortOrder = nbExactWordsString != null ? IntParser.parseOrNull(nbExactWordsString) : null;
+                sortOrder = nbExactWordsString != null ? StringsKt.toIntOrNull(nbExactWordsString) : null;
             }
             item.sortOrder = sortOrder != null ? sortOrder : 0;
         }
@@ -147,7 +148,7 @@ public final class AlgoliaHitParser {
         Integer propertyCount = adCountPrimitive != null ? JsonElements.intOrNull(adCountPrimitive) : null;
         if (propertyCount == null && adCountPrimitive != null) {
             String adCountString = stringValue(adCountPrimitive);
-            propertyCount = adCountString != null ? IntParser.parseOrNull(adCountString) : null;
+            propertyCount = adCountString != null ? StringsKt.toIntOrNull(adCountString) : null;
         }
         // Unlike sortOrder, propertyCount is always written, and it is 0 when adCount is missing,
         // null or unparsable.

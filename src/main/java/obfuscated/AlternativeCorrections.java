@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class AlternativeCorrections extends SynonymSerializer {
 
         // Validation runs after the fields are assigned, so a rejected instance never escapes the
         // constructor.
-        if (StringUtils2.isBlank(this.word)) {
+        if (StringsKt.isBlank(this.word)) {
             String field = "Word";
             throw sneakyThrow(new EmptyWordException(field.concat(" must not have an empty string value."), 0));
         }
@@ -40,7 +41,7 @@ public final class AlternativeCorrections extends SynonymSerializer {
         // Hashing objectId.value needs ObjectIdValue equality to agree with its value.
         int result = HashUtils.hashCombine(this.objectId.value.hashCode() * 31, this.word, 31);
         result = StringUtils.combineHash(this.corrections, result, 31);
-        return AnalyticsBundleKt.hashOf(this.typo) + result;
+        return AnalyticsBundleKt.ordinalOf(this.typo) + result;
     }
 
     @Override

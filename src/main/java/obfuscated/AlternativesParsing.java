@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +25,7 @@ public final class AlternativesParsing implements kka {
     @Override
     public final ListPair b() {
         // The main parser goes first, followed by each alternative in list order.
-        kr8 listBuilderNewBuffer = ListUtils.newBuffer();
+        kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
         listBuilderNewBuffer.add(source.b());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
@@ -33,8 +35,8 @@ public final class AlternativesParsing implements kka {
             i++;
             listBuilderNewBuffer.add(((ParserSource) obj).toParser());
         }
-        kr8 listBuilderFinalizeBuffer = ListUtils.finalizeBuffer(listBuilderNewBuffer);
-        return new ListPair(EmptyList2.INSTANCE, listBuilderFinalizeBuffer);
+        kr8 listBuilderFinalizeBuffer = CollectionsKt.build(listBuilderNewBuffer);
+        return new ListPair(EmptyList.INSTANCE, listBuilderFinalizeBuffer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
@@ -58,8 +60,7 @@ public abstract class AnalyticsBundleBuilder {
             }
             if (locationName.length() > 0) bundle.putString("loc_name", locationName);
             if (beds != null && !beds.isEmpty()) {
-                bundle.putString("property_beds_list", CollectionUtils.joinToString((Iterable) beds,
-                        ";", null, null, 0, new ResultMapper(13), 30));
+                bundle.putString("property_beds_list", CollectionsKt.joinToString((Iterable) beds, ";", "", "", -1, "...", new ResultMapper(13)));
             }
             if (completionStatus.length() > 0)
                 bundle.putString("completion_status", completionStatus);
@@ -72,8 +73,7 @@ public abstract class AnalyticsBundleBuilder {
                 // A non-empty propertyTypeNames list overrides categoryName.
                 if (propertyTypeNames.isEmpty()) propertyTypeNames = null;
                 if (propertyTypeNames != null) {
-                    categoryName = CollectionUtils.joinToString((Iterable) propertyTypeNames,
-                            ";", null, null, 0, null, 62);
+                    categoryName = CollectionsKt.joinToString((Iterable) propertyTypeNames, ";", "", "", -1, "...", null);
                 }
                 if (categoryName.length() > 0) {
                     // Lowercases with Locale.ROOT so the device locale cannot change the letters.
@@ -83,8 +83,7 @@ public abstract class AnalyticsBundleBuilder {
             }
 
             if (!developerNames.isEmpty()) {
-                bundle.putString("developer_filter", CollectionUtils.joinToString((Iterable) developerNames, ";",
-                        null, null, 0, null, 62));
+                bundle.putString("developer_filter", CollectionsKt.joinToString((Iterable) developerNames, ";", "", "", -1, "...", null));
             }
             if (paymentMethod.length() > 0) bundle.putString("payment_method", paymentMethod);
             if (sellerType.length() > 0) bundle.putString("sold_by", sellerType);
@@ -93,8 +92,7 @@ public abstract class AnalyticsBundleBuilder {
                     FilterKey.FLOOR_NUMBER_MAX);
 
             if (!unitNumbers.isEmpty()) {
-                bundle.putString("unit_number", CollectionUtils.joinToString((Iterable) unitNumbers, ";",
-                        null, null, 0, null, 62));
+                bundle.putString("unit_number", CollectionsKt.joinToString((Iterable) unitNumbers, ";", "", "", -1, "...", null));
             }
 
             ResultMapper invoker = new ResultMapper(14);
@@ -129,17 +127,17 @@ public abstract class AnalyticsBundleBuilder {
                                       FilterKey toKey, Function1 mapper) {
         String value;
         if (input.length() == 0) return;
-        input = StringUtils2.trim(input).toString();
+        input = StringsKt.trim(input).toString();
         // An input like "+5" becomes "5+" after the number is mapped.
-        if (IntParser.startsWith(input, "+", false)) {
-            String trimmed = StringUtils2.trim(StringUtils2.substringAfter(input, "+")).toString();
+        if (StringsKt.startsWith(input, "+", false)) {
+            String trimmed = StringsKt.trim(StringsKt.substringAfter(input, "+", input)).toString();
             value = Concat.concat(localizeValue(trimmed, mapper), "+");
         } else {
             String[] strings = new String[]{"-"};
             // "1000-5000" becomes "1000 - 5000" after each side is mapped. Parts after the second
             // are dropped.
-            List split = StringUtils2.split(input, strings, 0, 6);
-            ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(split, 10));
+            List split = StringsKt.split(input, strings, false, 0);
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
             for (Object item : split) IntHashUtils.add((String) item, list);
             if (list.size() >= 2) {
                 String left = localizeValue((String) list.get(0), mapper);
@@ -160,7 +158,7 @@ public abstract class AnalyticsBundleBuilder {
 
     public static final String localizeValue(String s, Function1 valueMapper) {
         // "Any", compared without case, passes through unmapped.
-        if (IntParser.equalsIgnoreCase(s, "Any", true)) {
+        if (StringsKt.equals(s, "Any", true)) {
             return s;
         } else {
             return (String) valueMapper.invoke(s);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -287,7 +288,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             // An empty location list is replaced by a single pair, so putLocationParams still gets
             // an entry.
             if (list.isEmpty()) {
-                list = ListUtils.newArrayList(LruCache2.pairOf("", "2"));
+                list = CollectionsKt.arrayListOf(LruCache2.pairOf("", "2"));
             }
             AnalyticsBundles2.putLocationParams(bundle, list);
         }

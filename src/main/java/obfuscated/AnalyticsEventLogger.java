@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class AnalyticsEventLogger {
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
         bundle.putString("item_id", externalId);
-        if (!StringUtils2.isNullOrEmpty(str)) {
+        if (!TextUtils.isEmpty(str)) {
             bundle.putString("purpose", str);
         }
         bundle.putString("item_name", "advanced_truestimate_report");
@@ -66,14 +67,14 @@ public final class AnalyticsEventLogger {
      */
     public final void logHowToBecome(String str, String str2, String str3, String str4) {
         Bundle bundle = new Bundle();
-        if (!StringUtils2.isNullOrEmpty(str)) {
+        if (!TextUtils.isEmpty(str)) {
             EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
             bundle.putString("purpose", str);
         }
         EventTarget2 eventTarget22 = EventTarget2.EVENT_TARGET;
         bundle.putString("name", "how_to_become_trubroker");
         bundle.putString("listing_pagetype", str4);
-        if (!StringUtils2.isNullOrEmpty(str2)) {
+        if (!TextUtils.isEmpty(str2)) {
             bundle.putString("userId", str2);
         }
         bundle.putString("website_section", "truestimate");
@@ -88,14 +89,14 @@ public final class AnalyticsEventLogger {
      */
     public final void logLearnMore(String str, String str2, String str3, String str4) {
         Bundle bundle = new Bundle();
-        if (!StringUtils2.isNullOrEmpty(str)) {
+        if (!TextUtils.isEmpty(str)) {
             EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
             bundle.putString("purpose", str);
         }
         EventTarget2 eventTarget22 = EventTarget2.EVENT_TARGET;
         bundle.putString("name", "learn_more");
         bundle.putString("listing_pagetype", str4);
-        if (!StringUtils2.isNullOrEmpty(str2)) {
+        if (!TextUtils.isEmpty(str2)) {
             bundle.putString("userId", str2);
         }
         bundle.putString("website_section", "truestimate");

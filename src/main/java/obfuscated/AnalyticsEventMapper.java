@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.UUID;
@@ -105,8 +106,7 @@ public final class AnalyticsEventMapper implements Function1 {
                         if (email != null) {
                             event.userEmail = email;
                         }
-                        final String number = (String) CollectionUtils.firstOrNull(
-                                contactInfo.mobileNumbers);
+                        final String number = (String) CollectionsKt.firstOrNull(contactInfo.mobileNumbers);
                         if (number != null) {
                             event.userPhone = number;
                         }
@@ -180,8 +180,7 @@ public final class AnalyticsEventMapper implements Function1 {
                         if (email != null) {
                             event.userEmail = email;
                         }
-                        final String number = (String) CollectionUtils.firstOrNull(
-                                contactInfo.mobileNumbers);
+                        final String number = (String) CollectionsKt.firstOrNull(contactInfo.mobileNumbers);
                         if (number != null) {
                             event.userPhone = number;
                         }

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -325,7 +328,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "clear_all", context, true);
 
@@ -340,7 +343,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("value", developerName);
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("remove_filter", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "remove_filter", context, true);
 
@@ -416,7 +419,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "location_clear", context, true);
 
@@ -428,7 +431,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(analyticsEvent.eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       String eventName = analyticsEvent.eventName;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
@@ -441,7 +444,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
 
@@ -461,7 +464,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void logAnalyticsEvent(String eventName, Bundle eventBundle)
    {
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(eventBundle, eventName, context, true);
    }
@@ -535,7 +538,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", eventBundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(eventBundle, "click_filter", context, true);
 
@@ -559,7 +562,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
 
@@ -600,7 +603,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
 
@@ -648,7 +651,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
          ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_history_purpose", bundle);
 
-         List<String> fbEvents = EmptyList.ITEMS;
+         List<String> fbEvents = EmptyList.INSTANCE;
          Context context = (Context) this.context;
          ReportHelper.trackEvent(bundle, "property_history_purpose", context, true);
       }
@@ -718,7 +721,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_impression", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "more_photos_impression", context, true);
    }
@@ -748,7 +751,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_share_prompt", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "location_share_prompt", context, true);
    }
@@ -773,7 +776,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_suggestion_open", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "location_suggestion_open", context, true);
    }
@@ -834,7 +837,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_click", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "more_photos_click", context, true);
    }
@@ -850,7 +853,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_next", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_next", context, true);
 
@@ -910,7 +913,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
 
@@ -931,7 +934,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("page_view", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "page_view", context, true);
 
@@ -952,7 +955,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
@@ -969,7 +972,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
    }
@@ -1052,7 +1055,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_apply", bundle2);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle2, "quick_filters_apply", context, true);
    }
@@ -1075,7 +1078,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_reset", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "quick_filters_reset", context, true);
 
@@ -1115,7 +1118,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("reset_filters", eventBundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(eventBundle, "reset_filters", context, true);
 
@@ -1134,7 +1137,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("select_item", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "select_item", context, true);
    }
@@ -1201,7 +1204,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_skip", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_skip", context, true);
 
@@ -1276,7 +1279,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("tracking_permission", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "tracking_permission", context, true);
 
@@ -1426,7 +1429,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
    }
@@ -1458,7 +1461,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(actionName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, actionName, context, true);
 
@@ -1671,7 +1674,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
    }
@@ -1720,7 +1723,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
 
@@ -1789,7 +1792,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
 
@@ -1867,7 +1870,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
 
@@ -1998,7 +2001,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("get_estimate", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "get_estimate", context, true);
    }
@@ -2045,7 +2048,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_more", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "view_more", context, true);
 
@@ -2127,7 +2130,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
 
@@ -2160,7 +2163,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
 
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
    }
@@ -2187,7 +2190,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clicked_view_button", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "clicked_view_button", context, true);
    }
@@ -2202,7 +2205,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "clear_all", context, true);
    }
@@ -2219,7 +2222,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_button_impression", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "view_button_impression", context, true);
    }
@@ -2235,7 +2238,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("remove_filter", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "remove_filter", context, true);
    }
@@ -2252,7 +2255,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_selected", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "view_selected", context, true);
    }
@@ -2268,7 +2271,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_prev", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_prev", context, true);
 
@@ -2317,7 +2320,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("nbs_onboarding_close", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "nbs_onboarding_close", context, true);
    }
@@ -2379,7 +2382,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", viewPrice);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(viewPrice, "click_filter", context, true);
 
@@ -2531,7 +2534,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       AnalyticsBundles2.putSearchEventItem(bundle, "property_card_click", bundle.getString("listing_pagetype"), propertyListing);
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_card_click", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "property_card_click", context, true);
 
    }
@@ -2555,7 +2558,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_filter", context, true);
 
@@ -2609,7 +2612,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear_all", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       ReportHelper.trackEvent(bundle, "location_clear", context, true);
 
    }
@@ -2646,7 +2649,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, eventName, context, true);
 
@@ -2690,7 +2693,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_filter", context, true);
 
@@ -2802,7 +2805,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
-      List<String> fbEvents = EmptyList.ITEMS;
+      List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
       ReportHelper.trackEvent(bundle, "click_filter", context, true);
 
@@ -2881,10 +2884,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         // +json suffix check.
         if (!contentType.parameters.isEmpty()) {
             // Compare without parameters
-            contentType2 = new ContentType(contentType.contentType, contentType.contentSubtype, EmptyList2.INSTANCE);
+            contentType2 = new ContentType(contentType.contentType, contentType.contentSubtype, EmptyList.INSTANCE);
         }
         String string = contentType2.toString();
-        return IntParser.startsWith(string, "application/", false) && IntParser.endsWith(string, "+json", false);
+        return StringsKt.startsWith(string, "application/", false) && StringsKt.endsWith(string, "+json", false);
     }
 
     /**
@@ -2979,7 +2982,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                     JSONObject jSONObject = breadcrumb.optJSONObject("title");
                     String name = "";
                     if (jSONObject != null) {
-                        String conditionLanguage = jSONObject.optString(resourceProvider.language, "");
+                        String conditionLanguage = jSONObject.optString(resourceProvider.code, "");
                         // Fall back to English when the localized title is missing
                         name = conditionLanguage != null && !conditionLanguage.isEmpty() ? conditionLanguage : jSONObject.optString("en", "");
                     }
@@ -3069,7 +3072,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 }
                 try {
                     for (Object object3 : arrayList1) {
-                        if (StringUtils2.contains(s, (String) object3, false)) {
+                        if (StringsKt.contains(s, (String) object3, false)) {
                             return true;
                         }
                     }
@@ -3098,19 +3101,19 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 List leadEvents = LeadEvents.NAMES;
                 Locale locale = Locale.getDefault();
                 String lowerCase = string.toLowerCase(locale);
-                if (IntParser.startsWith(lowerCase, "|", false)) {
-                    lowerCase = StringUtils2.drop(1, lowerCase);
+                if (StringsKt.startsWith(lowerCase, "|", false)) {
+                    lowerCase = StringsKt.drop(lowerCase, 1);
                 }
-                if (IntParser.endsWith(lowerCase, "|", false)) {
-                    lowerCase = StringUtils2.dropLast(lowerCase);
+                if (StringsKt.endsWith(lowerCase, "|", false)) {
+                    lowerCase = StringsKt.dropLast(lowerCase, 1);
                 }
-                if (IntParser.startsWith(lowerCase, ";", false)) {
-                    lowerCase = StringUtils2.drop(1, lowerCase);
+                if (StringsKt.startsWith(lowerCase, ";", false)) {
+                    lowerCase = StringsKt.drop(lowerCase, 1);
                 }
-                if (IntParser.endsWith(lowerCase, ";", false)) {
-                    lowerCase = StringUtils2.dropLast(lowerCase);
+                if (StringsKt.endsWith(lowerCase, ";", false)) {
+                    lowerCase = StringsKt.dropLast(lowerCase, 1);
                 }
-                normalized = IntParser.replace(IntParser.replace(lowerCase, " ", "-"), ";", "-");
+                normalized = StringsKt.replace(StringsKt.replace(lowerCase, " ", "-", false), ";", "-", false);
             } else {
                 normalized = null;
             }
@@ -3248,7 +3251,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 }
                 profilePhone = TextNormalizer.nonBlankOrEmpty(national);
             }
-            if (!StringUtils2.isBlank(profilePhone)) {
+            if (!StringsKt.isBlank(profilePhone)) {
                 LogUtils.setUserAttribute(logUtils, context, "USER_ATTRIBUTE_USER_MOBILE", profilePhone, null, 24);
             }
             AgentAccount profile5 = loginUser.getProfile();
@@ -3263,7 +3266,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             // Splits on single spaces: "A B C" sets first name "A" and last name "C"; a one-word
             // name sets no last name.
             if (profile6 != null && (fullName = profile6.getName()) != null) {
-                nameParts = StringUtils2.split(fullName, new String[]{" "}, 0, 6);
+                nameParts = StringsKt.split(fullName, new String[]{" "}, false, 0);
             } else {
                 nameParts = new ArrayList<>();
             }
@@ -3352,7 +3355,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         }
         // (i3 & 0x93) equals 146 only when all three slots read unchanged and bit 0 is clear; then
         // the body is skipped.
-        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+        if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             // When bit 0 of i is set and defaults are still valid, stored defaults are kept
             // instead of being recomputed.
@@ -3373,9 +3376,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         }
         // The restart callback keeps i and i2 as passed, so a re-run resolves defaults the same
         // way.
-        HostBinding hostBindingS = composer.endRestartGroup();
+        ScopeUpdateScope hostBindingS = composer.endRestartGroup();
         if (hostBindingS != null) {
-            hostBindingS.listener = new AnimationCallback(this, combinable, f3, jLongValue, i, i2);
+            hostBindingS.updateScope(new AnimationCallback(this, combinable, f3, jLongValue, i, i2));
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -66,7 +67,7 @@ public final class AnalyticsLogger5 {
     }
 
     /**
-     * Same keys as putPageType, but the section is checked with StringUtils2.isBlank rather than
+     * Same keys as putPageType, but the section is checked with StringsKt.isBlank rather than
      * an empty-length check.
      */
     public static final void putPageInfo(String str, String str2, Bundle bundle) {
@@ -75,7 +76,7 @@ public final class AnalyticsLogger5 {
             bundle.putString("page_type", str);
             bundle.putString("listing_pagetype", str);
         }
-        if (!StringUtils2.isBlank(str2)) {
+        if (!StringsKt.isBlank(str2)) {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
             bundle.putString("page_section", str2);
         }
@@ -140,7 +141,7 @@ public final class AnalyticsLogger5 {
         putPageInfo(pageType, pageSection, bundle);
         putUserRole(userRole, bundle);
         putItem("report_id", reportId, bundle);
-        if (!StringUtils2.isBlank(flowType)) {
+        if (!StringsKt.isBlank(flowType)) {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
             bundle.putString("flow_type", flowType);
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 
@@ -102,7 +103,7 @@ public final class AnalyticsTracker3 {
         // own fields overwrites those values.
         bundle.putAll(tracker.paramsProvider.getParams());
         Set<String> dataMap = bundle.keySet();
-        CollectionUtils.joinToString((Iterable) dataMap, "\n", "\n", null, 0, new BundleEntryFormatter(1, bundle), 28);
+        CollectionsKt.joinToString((Iterable) dataMap, "\n", "\n", "", -1, "...", new BundleEntryFormatter(1, bundle));
         // Both sinks get the same fully merged bundle, so any key added later in this method
         // reaches neither.
         tracker1.logEvent(eventName, bundle);

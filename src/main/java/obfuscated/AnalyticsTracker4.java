@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.content.ContentValues;
@@ -219,7 +221,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
             return itemsFor;
         }
         Collection extra = (Collection) ComposableContent3.lookup(sink, num, i, sink.readAt(sink.source, i));
-        return CollectionUtils.plus((Iterable) itemsFor, extra);
+        return CollectionsKt.plus((Iterable) itemsFor, extra);
     }
 
     @Override
@@ -276,7 +278,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         String settingValue = locationSearchRepository.settings.get().value;
         SectionResult s = locationSearchRepository.cache.readSection("location", jSONObject);
         // A missing section resumes with an empty list, never null.
-        continuation2.resumeWith(s != null ? CollectionUtils.toList((ArrayList) s.items) : EmptyList2.INSTANCE);
+        continuation2.resumeWith(s != null ? CollectionsKt.toList((ArrayList) s.items) : EmptyList.INSTANCE);
     }
 
     @Override

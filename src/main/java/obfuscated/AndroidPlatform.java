@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -28,7 +29,7 @@ public final class AndroidPlatform extends Platform2 {
     public AndroidPlatform() {
         // Order matters: the API adapter, when built, is tried before the Conscrypt, JDK 9 and
         // BouncyCastle delegates.
-        Iterable listOf = CollectionUtils2.listOf(new AlpnProtocolHandler2[]{
+        Iterable listOf = CollectionsKt.listOfNotNull(new AlpnProtocolHandler2[]{
                 Currency2.isSupported() && Build.VERSION.SDK_INT >= 29 ? new ApiSocketAdapter() : null,
                 new DelegatingSocketAdapter(ConscryptAdapterFactory.factory),
                 new DelegatingSocketAdapter(Jdk9AdapterFactory.factory),

@@ -26,6 +26,6 @@ public final class AndroidPointerIcon implements Defaults8 {
 
     @Override
     public final String toString() {
-        return AnalyticsBundleKt.appendWithSuffix(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
     }
 }

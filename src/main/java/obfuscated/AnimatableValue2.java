@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
@@ -40,8 +41,8 @@ public final class AnimatableValue2 {
         this.initialValue = initialValue;
         AnimationState2 animationState2 = new AnimationState2(converter, start, null, 60);
         this.internalState = animationState2;
-        this.isRunning = EmptySerializers.mutableStateOf(Boolean.FALSE);
-        this.value = EmptySerializers.mutableStateOf(start);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.value = SnapshotStateKt.mutableStateOf(start, SnapshotStateKt.structuralEqualityPolicy());
         this.mutatorMutex = new FlowHolder();
         // This is the spec animateInternal uses when mask has bit 2 set.
         this.velocity = new DurationSpec(3, initialValue);

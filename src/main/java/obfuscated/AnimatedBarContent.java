@@ -24,7 +24,7 @@ public final class AnimatedBarContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the second argument decide whether this call does any work. When it does
         // not, the whole group is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (((intValue & 3) != 2 || !composer.getSkipping())) {
             long j = this.packedSize;
             boolean z = this.visible;
             Combinable combinable = this.modifier;

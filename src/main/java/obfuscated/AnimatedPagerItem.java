@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public final class AnimatedPagerItem implements QuadFunction {
         // 147 keeps bits 0, 1, 4 and 7. A result of 146 (2+16+128) means both arguments are
         // unchanged, bit 7 is set and bit 0 is clear. Only then may the body be skipped in favour
         // of skipCurrentGroup.
-        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+        if (((flags & 147) != 146 || !composer.getSkipping())) {
             List images = this.images;
             // index must be within images, or get throws.
             Object item = images.get(index);
@@ -118,7 +119,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             // the state across recompositions.
             if (changed1 || rememberedState1 == empty) {
                 long initialOffset = 0L;
-                rememberedState1 = EmptySerializers.mutableStateOf(new OffsetValue(initialOffset));
+                rememberedState1 = SnapshotStateKt.mutableStateOf(new OffsetValue(initialOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState1);
             }
             ObservableState positionState = (ObservableState) rememberedState1;
@@ -129,7 +130,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             // Same reset rule for the remembered size.
             if (changed2 || rememberedState2 == empty) {
                 long initialSize = 0L;
-                rememberedState2 = EmptySerializers.mutableStateOf(new SizeValue(initialSize));
+                rememberedState2 = SnapshotStateKt.mutableStateOf(new SizeValue(initialSize), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState2);
             }
             ObservableState sizeState = (ObservableState) rememberedState2;
@@ -326,11 +327,11 @@ public final class AnimatedPagerItem implements QuadFunction {
                 composer.useNode();
             }
 
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             Function1 onSelect = this.onSelect;
             Function1 onAction = this.onAction;

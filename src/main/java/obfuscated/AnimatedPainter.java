@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -168,7 +169,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
    }
 
    public final void startVisibilityAnimation() {
-      Job3 tmp = this.visibilityJob;
+      Job tmp = this.visibilityJob;
       if (tmp != null) {
          // Only one visibility job runs at a time.
          tmp.cancel(null);
@@ -208,14 +209,14 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       // still at least 0.01.
       if (spec != null && (this.visible || ((Number)this.visibilityAlpha.getValue()).floatValue() >= 0.01F)) {
          if (!restart) {
-            Job3 tmp = this.outlineJob;
+            Job tmp = this.outlineJob;
             // Without restart, an active job for an equal spec is kept.
             if (tmp != null && tmp.isActive() && Intrinsics.areEqual(this.lastOutline, spec)) {
                return;
             }
          }
 
-         Job3 running = this.outlineJob;
+         Job running = this.outlineJob;
          if (running != null) {
             running.cancel(null);
          }
@@ -231,7 +232,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
          );
       } else {
          // Without a spec, or once fully hidden, any outline job is cancelled and forgotten.
-         Job3 tmp = this.outlineJob;
+         Job tmp = this.outlineJob;
          if (tmp != null) {
             tmp.cancel(null);
          }

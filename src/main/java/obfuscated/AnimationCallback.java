@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class AnimationCallback implements Function2 {
         ((Integer) obj2).intValue();
         // style gets bit 1 set before updateChangedFlags. The second argument is unboxed but not
         // otherwise used.
-        this.view.render(this.anchor, this.scale, this.duration, composer, FlagUtils.updateChangedFlags(this.style | 1), this.repeat);
+        this.view.render(this.anchor, this.scale, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.style | 1), this.repeat);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class AnimationState2 implements ValueHolder9 {
@@ -21,7 +22,7 @@ public final class AnimationState2 implements ValueHolder9 {
     public AnimationState2(TaskPair taskPair, Object obj, ColorCursor colorCursor, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
         this.converter = taskPair;
-        this.valueState = EmptySerializers.newState(obj);
+        this.valueState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         ColorCursor velocity;
         // With no velocity given, converter.first builds a vector from the initial value, and that
         // vector is reset before it is stored.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import com.bayut.bayutapp.R;
@@ -21,13 +22,13 @@ public final class ApiResponseHandler extends CodedInputReader {
 
 
     /**
-     * The caller picks kind. Branches 1 and 2 cast callback to Deferred2, and branch 2 also casts
+     * The caller picks kind. Branches 1 and 2 cast callback to MutableLiveData, and branch 2 also casts
      * presenter to SearchViewModel5.
      */
     public ApiResponseHandler(
             SearchViewModel5 presenter,
             SearchViewModel5 viewModelHost,
-            Deferred2 locationData,
+            MutableLiveData locationData,
             int kind) {
         super(presenter);
         this.kind = kind;
@@ -35,14 +36,14 @@ public final class ApiResponseHandler extends CodedInputReader {
         this.callback = locationData;
     }
 
-    public ApiResponseHandler(ListingEmailViewModel viewModel, Deferred2 liveData) {
+    public ApiResponseHandler(ListingEmailViewModel viewModel, MutableLiveData liveData) {
         super(viewModel, 2);
         this.kind = 3;
         this.presenter = viewModel;
         this.callback = liveData;
     }
 
-    public ApiResponseHandler(BaseProfileViewModel viewModel, Deferred2 liveData) {
+    public ApiResponseHandler(BaseProfileViewModel viewModel, MutableLiveData liveData) {
         super(viewModel);
         this.kind = 4;
         this.presenter = viewModel;
@@ -102,10 +103,10 @@ public final class ApiResponseHandler extends CodedInputReader {
                 } else {
                     boolean valid = extrasResponse.isValid();
                     if (valid) {
-                        ObservableValue liveData = ((Deferred2) ((AppServiceHub) callBack).quaternary);
+                        MutableLiveData liveData = ((MutableLiveData) ((AppServiceHub) callBack).quaternary);
                         // Nothing is published when the hub has no live data attached.
                         if (liveData != null) {
-                            liveData.publish(result);
+                            liveData.setValue(result);
                         }
                     } else {
                         viewModel.postError(6, null, 30);
@@ -122,7 +123,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                     if (body == null) {
                         viewModel.postState(6, null);
                     } else {
-                        ((Deferred2) callBack).publish((LocationDetails) body);
+                        ((MutableLiveData) callBack).setValue((LocationDetails) body);
                     }
                 }
                 break;
@@ -133,7 +134,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                     if (body == null) {
                         ((SearchViewModel5) viewModel).postState(6, null);
                     } else {
-                        ((Deferred2) callBack).publish((LocationDetails) body);
+                        ((MutableLiveData) callBack).setValue((LocationDetails) body);
                     }
                 }
                 break;
@@ -143,9 +144,9 @@ public final class ApiResponseHandler extends CodedInputReader {
                     HttpResult response2 = response.meta;
                     super.onResponse(call, response);
                     if (!call.isCancelled() && response2.isSuccessful()) {
-                        Deferred2 liveData = (Deferred2) callBack;
+                        MutableLiveData liveData = (MutableLiveData) callBack;
                         String str = TextFormatUtils.getStringSafe(application, R.string.STR_ALERT_SAVED_SUCCESFULLY);
-                        liveData.publish(str);
+                        liveData.setValue(str);
                     } else if (response2.code == 422) {
                         int str = R.string.STR_ALERT_ALREADY_EXISTS;
                         String error = TextFormatUtils.getStringSafe(application, str);
@@ -166,10 +167,10 @@ public final class ApiResponseHandler extends CodedInputReader {
                         // A 200 with no body publishes nothing.
                         break;
                     }
-                    Deferred2 liveData = (Deferred2) callBack;
+                    MutableLiveData liveData = (MutableLiveData) callBack;
                     LoadState2 state = LoadState2.SUCCESS;
                     String text = body.toString();
-                    liveData.publish(new Resource(state, (Object) text, null, 200));
+                    liveData.setValue(new Resource(state, (Object) text, null, 200));
                 } else {
                     BodyContent errorContent = response.errorBody;
                     if (errorContent == null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import android.content.Context;
@@ -101,7 +102,7 @@ extends BaseBottomSheetDialog {
                 this.setContentView(R.layout.bottom_sheet_tru_broker_category_selection);
                 TextView resetButton = (TextView) this.findViewById(R.id.tv_reset);
                 if (resetButton != null) {
-                    ViewUtils.setClickAction(resetButton, new SheetClickListener(this, 0));
+                    ViewKtKt.setOnSafeClickListener(resetButton, new SheetClickListener(this, 0));
                 }
                 RecyclerView categoriesRecyclerView = (RecyclerView) this.findViewById(R.id.rv_category_types);
                 if (categoriesRecyclerView != null) {
@@ -118,7 +119,7 @@ extends BaseBottomSheetDialog {
                 // A missing apply button skips only its click action; the rest of the setup has
                 // already run.
                 if (applyButton == null) break;
-                ViewUtils.setClickAction(applyButton, new SheetClickListener(this, 1));
+                ViewKtKt.setOnSafeClickListener(applyButton, new SheetClickListener(this, 1));
                 break;
             }
             // Covers kind 2, and mirrors kind 1 with the completion-status layout and adapter.
@@ -128,7 +129,7 @@ extends BaseBottomSheetDialog {
                 this.setContentView(R.layout.bottom_sheet_tru_broker_completion_status_selection);
                 TextView resetButton = (TextView) this.findViewById(R.id.tv_reset);
                 if (resetButton != null) {
-                    ViewUtils.setClickAction(resetButton, new CompletionTapAction(this, 0));
+                    ViewKtKt.setOnSafeClickListener(resetButton, new CompletionTapAction(this, 0));
                 }
                 RecyclerView completionRecyclerView = (RecyclerView) this.findViewById(R.id.rv_completion_status);
                 if (completionRecyclerView != null) {
@@ -141,7 +142,7 @@ extends BaseBottomSheetDialog {
                 ((CompletionAdapter) adapterDelegate.getValue()).setSelection((Context3) this.selection);
                 TextView applyButton = (TextView) this.findViewById(R.id.tv_apply);
                 if (applyButton == null) break;
-                ViewUtils.setClickAction(applyButton, new CompletionTapAction(this, 1));
+                ViewKtKt.setOnSafeClickListener(applyButton, new CompletionTapAction(this, 1));
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -53,7 +54,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
          // The shuffle picks a random column order on each creation, so code reading the table
          // must address columns by name, not by position.
          Collections.shuffle(columns);
-         String columnList = CollectionUtils.joinToString(columns, ", ", null, null, 0, FunctionDispatcher.COLUMN_TYPE_MAPPER, 30);
+         String columnList = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", FunctionDispatcher.COLUMN_TYPE_MAPPER);
          int length = columnList.length();
          // Capacity 38 covers the fixed text: 37 characters of prefix plus the closing
          // parenthesis.

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,13 +44,13 @@ public abstract class AppFactories implements ContentMarker {
                 Object next = iterator.next();
                 String name = (String) next;
                 // A cookie is dropped if its name begins with any of the three token prefixes.
-                if (!StringUtils2.startsWith(name, "kc_access_token", false) &&
-                        !StringUtils2.startsWith(name, "kc_refresh_token", false) &&
-                        !StringUtils2.startsWith(name, "kc_id_token", false)) {
+                if (!StringsKt.startsWith(name, "kc_access_token", false) &&
+                        !StringsKt.startsWith(name, "kc_refresh_token", false) &&
+                        !StringsKt.startsWith(name, "kc_id_token", false)) {
                     result.add(next);
                 }
             }
-            HashSet cleanedSet = CollectionUtils.toHashSet(result);
+            HashSet cleanedSet = CollectionsKt.toHashSet(result);
             // Writes back only when something was dropped. For example, 5 stored cookies with 2
             // token cookies saves 3; equal sizes mean nothing was removed, so nothing is written.
             if (cleanedSet.size() != existingCookies.size()) {
@@ -77,15 +79,15 @@ public abstract class AppFactories implements ContentMarker {
             }
         }
         // Several options that share one language collapse to a single key.
-        Collection uniqueKeys = (Collection) CollectionUtils.toList(CollectionUtils.toUniqueSet(resolved));
+        Collection uniqueKeys = (Collection) CollectionsKt.toList(CollectionsKt.toSet(resolved));
         // If no option code resolves, the supported list is English alone, so it is never empty
         // here.
-        List supportedKeys = (List) (uniqueKeys.isEmpty() ? ListUtils.listOf(CodeHasher.fromCode("en")) : uniqueKeys);
+        List supportedKeys = (List) (uniqueKeys.isEmpty() ? CollectionsKt.listOf(CodeHasher.fromCode("en")) : uniqueKeys);
         // English is the default when supported, else the first supported language
         ResourceProvider validatedDefault = CodeHasher.fromCodeOrNull("en");
         // Falls back when "en" does not resolve or is not in the supported list.
         if (validatedDefault == null || !supportedKeys.contains(validatedDefault)) {
-            validatedDefault = (ResourceProvider) CollectionUtils.firstOrNull(supportedKeys);
+            validatedDefault = (ResourceProvider) CollectionsKt.firstOrNull(supportedKeys);
             // The English constant is used only when the list has no first element.
             if (validatedDefault == null) {
                 validatedDefault = ResourceProvider.English;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -561,7 +563,7 @@ public abstract class AppHelpers2 {
             boolean immediateDispatch,
             Dispatcher coroutineScope,
             Function0 block,
-            ContinuationRef continuation
+            Continuation continuation
     ) {
         SuspendContinuation cancellableContinuation = new SuspendContinuation(1, Continuations.intercepted(continuation));
         // Cancellability is initialised before the observer can resume the continuation.
@@ -605,7 +607,7 @@ public abstract class AppHelpers2 {
         // and 2 means unchanged. 0x493 keeps bit 0 and the low two bits of the four slots. 1170 is
         // 2+16+128+1024, so the body is skipped only when bit 0 is clear and all four arguments
         // are known unchanged.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorUtils.BLACK;
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
@@ -726,9 +728,9 @@ public abstract class AppHelpers2 {
         }
         // The restart block reruns this function with the same arguments and the caller's original
         // changed bits. It is not given the computed flags.
-        RestartScope endRestartScope = composer.endRestartGroup();
+        ScopeUpdateScope endRestartScope = composer.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new SummaryCardRestart(title, value, convertibleBedroom, onClick, changed);
+            endRestartScope.updateScope(new SummaryCardRestart(title, value, convertibleBedroom, onClick, changed));
         }
     }
 
@@ -749,7 +751,7 @@ public abstract class AppHelpers2 {
             flags |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2+16+128, which means all three arguments are unchanged.
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (((flags & 0x93) != 146 || !composer.getSkipping())) {
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7-9) into the first slot, matching its
             // first position in the sheet call.
             BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, false, RoundedShapes.roundedTop(20.0F, 20.0F), AppColors.surface, 0L, 0L,
@@ -759,9 +761,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartScope = composer.endRestartGroup();
+        ScopeUpdateScope endRestartScope = composer.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new InfoSheetRestart(titleRes, bodyRes, onDismiss, changed);
+            endRestartScope.updateScope(new InfoSheetRestart(titleRes, bodyRes, onDismiss, changed));
         }
     }
 
@@ -769,7 +771,7 @@ public abstract class AppHelpers2 {
         composer.startRestartGroup(-189761097);
         int flags = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(bodyRes) ? 32 : 16);
         // 18 is 2+16, which means both resource ids are unchanged.
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -804,9 +806,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartScope = composer.endRestartGroup();
+        ScopeUpdateScope endRestartScope = composer.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new HtmlTextRestart(titleRes, bodyRes, changed, 0);
+            endRestartScope.updateScope(new HtmlTextRestart(titleRes, bodyRes, changed, 0));
         }
     }
 
@@ -823,15 +825,15 @@ public abstract class AppHelpers2 {
         int flags = changed | (composer.changed(filter) ? 4 : 2) | (composer.changed(option) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
                 | (composer.changedInstance(callbacks) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, which means all five arguments are unchanged.
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
             Surfaces.surface(Sizing.fillMaxWidth(modifier, 1.0F), null, ColorUtils.WHITE, 0L, 4.0F, 8.0F, null,
                     UiHelpers.composableLambda(-1079549962, new FilterChipContent(filter, option, callbacks, label, 11), composer), composer, 12804480, 74);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FilterChipRestart(filter, option, label, callbacks, modifier, changed, 5);
+            scopeUpdate.updateScope(new FilterChipRestart(filter, option, label, callbacks, modifier, changed, 5));
         }
     }
 
@@ -844,7 +846,7 @@ public abstract class AppHelpers2 {
         int flags = changed | 6 | (composer.changed(bedsText) ? 32 : 16) | (composer.changed(labelText) ? 256 : 128)
                 | (composer.changed(areaText) ? 2048 : 1024);
         UiModifier restartModifier;
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -887,16 +889,16 @@ public abstract class AppHelpers2 {
             composer.skipToGroupEnd();
             restartModifier = parentModifier;
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PropertyAreaRestart(restartModifier, bedsText, labelText, areaText, changed);
+            scopeUpdate.updateScope(new PropertyAreaRestart(restartModifier, bedsText, labelText, areaText, changed));
         }
     }
 
     public static final void drawLabeledValue(String valueText, String helpText, Composer composer, int changed) {
         composer.startRestartGroup(-1941078125);
         int flags = changed | (composer.changed(valueText) ? 4 : 2) | (composer.changed(helpText) ? 32 : 16);
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -932,9 +934,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabeledValueRestart(changed, 0, valueText, helpText);
+            scopeUpdate.updateScope(new LabeledValueRestart(changed, 0, valueText, helpText));
         }
     }
 
@@ -978,7 +980,7 @@ public abstract class AppHelpers2 {
             flags |= composer.changedInstance(onEditImages) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, the "all unchanged" pattern for ten slots.
-        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+        if (((0x12492493 & flags) != 306783378 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             // The coroutine scope is created once and then reused across recompositions, so work
             // launched from the sheet survives them.
@@ -996,10 +998,10 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContactSheetRestart(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
-                    onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed);
+            scopeUpdate.updateScope(new ContactSheetRestart(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
+                    onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed));
         }
     }
 
@@ -1020,7 +1022,7 @@ public abstract class AppHelpers2 {
                 | (composer.changedInstance(onAddImages) ? 1048576 : 524288) | (composer.changedInstance(onAddImagesPositioned) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEditImagesPositioned) ? 67108864 : 33554432)
                 | (composer.changedInstance(onEditImages) ? 536870912 : 268435456);
-        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
+        if (((flags & 0x12492493) != 306783378 || !composer.getSkipping())) {
             // The content height is capped at 90% of the screen height in dp. For example, an
             // 800dp screen gives 720dp; taller content scrolls.
             float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
@@ -1225,10 +1227,10 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PropertyDetailsRestart(editable, details, status, onClose, onImageClick, onTrackEvent, onAddImages,
-                    onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed);
+            scopeUpdate.updateScope(new PropertyDetailsRestart(editable, details, status, onClose, onImageClick, onTrackEvent, onAddImages,
+                    onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed));
         }
     }
 
@@ -1237,15 +1239,15 @@ public abstract class AppHelpers2 {
         int flags = (composer.changed(pageScope) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
                 | (composer.changed(page) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, which means all four arguments are unchanged.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             ((PageContainer) pagerState).content(page, UiHelpers.composableLambda(980966366, new PageItemContent(pageScope, index, page, 9), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope pageOwner = composer.endRestartGroup();
+        ScopeUpdateScope pageOwner = composer.endRestartGroup();
         if (pageOwner != null) {
-            pageOwner.block = new PagedContentRestart(pageScope, pagerState, index, page, changed);
+            pageOwner.updateScope(new PagedContentRestart(pageScope, pagerState, index, page, changed));
         }
     }
 
@@ -1271,7 +1273,7 @@ public abstract class AppHelpers2 {
         } else if ((changed & 0x30) == 0) {
             flags |= composer.changed(visible) ? 32 : 16;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             // Defaults are applied only on the path that composes. The restart block stores the
             // original defaults bits, so they are applied again on recomposition.
             if (activeDefault != 0) {
@@ -1468,9 +1470,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope placeholderDescriptor = composer.endRestartGroup();
+        ScopeUpdateScope placeholderDescriptor = composer.endRestartGroup();
         if (placeholderDescriptor != null) {
-            placeholderDescriptor.block = new PlaceholderRestart(changed, defaults, active, visible);
+            placeholderDescriptor.updateScope(new PlaceholderRestart(changed, defaults, active, visible));
         }
     }
 

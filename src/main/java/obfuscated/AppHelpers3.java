@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -79,7 +80,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         // A null delegate, whether passed in or dropped by the bit-2 mask, falls back to
         // ClaimHelper(18).
         LogDelegate delegate = appRequestBuilder == null ? new ClaimHelper(18) : requestDelegate;
-        List listPreprocessors = CollectionUtils.listOf(new ListingsBrowseContinuation(EmptyList2.kind, null, 13));
+        List listPreprocessors = CollectionsKt.listOf(new ListingsBrowseContinuation(EmptyList2.kind, null, 13));
         return new ProfileStore(dataStore, listPreprocessors, delegate, configSource);
     }
 

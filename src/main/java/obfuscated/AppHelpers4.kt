@@ -120,7 +120,7 @@ abstract class AppHelpers4 : SheetEdge {
             // 4793490 is 0x492492, which is the mask 0x492493 with bit 0 cleared. The second
             // argument is false only when every masked slot holds the "unchanged" pattern and bit
             // 0 is clear.
-            if (j1.shouldExecute(i1 and 1, (i1 and 0x492493) != 4793490)) {
+            if (((i1 and 0x492493) != 4793490 || !j1.skipping)) {
                 // Ordinal 0 maps to the for-sale text, 1 to the rent text and 2 to the neutral
                 // text. Any other ordinal aborts rendering through noBranch.
                 val i2: Int = when (zu.purpose.ordinal) {
@@ -307,7 +307,7 @@ abstract class AppHelpers4 : SheetEdge {
             // recomposition can rerun it in isolation.
             val lns = j1.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = SimilarListingsRestart(rz, z, zu, tz, vz, j, tz1, tz2, i)
+                lns.updateScope(SimilarListingsRestart(rz, z, zu, tz, vz, j, tz1, tz2, i))
             }
         }
 
@@ -370,7 +370,7 @@ abstract class AppHelpers4 : SheetEdge {
             } else if ((i1 and 0xc00000) == 0) {
                 i13 = i13 or (if (j.changedBoolean(z2)) 8388608 else 4194304)
             }
-            if (j.shouldExecute(i13 and 1, (i13 and 0x492493) != 4793490)) {
+            if (((i13 and 0x492493) != 4793490 || !j.skipping)) {
                 j.startDefaults()
                 val a = EmptyModifier.INSTANCE
                 // Defaults are skipped only when bit 0 of i1 is set and the defaults are still
@@ -497,7 +497,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = LabeledTextRestart(s, rz2, rz3, zz, b, icon, uef2, z2, i1, i2)
+                lns.updateScope(LabeledTextRestart(s, rz2, rz3, zz, b, icon, uef2, z2, i1, i2))
             }
         }
 
@@ -719,7 +719,7 @@ abstract class AppHelpers4 : SheetEdge {
             var modifier: UiModifier? = rz
             j.startGroup(-881315488)
             val i1 = i or 6
-            if (j.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+            if (((i1 and 3) != 2 || !j.skipping)) {
                 var o = j.rememberedValue()
                 if (o === ComposerSentinels.EMPTY) {
                     o = PlaceholderFactory(24)
@@ -734,7 +734,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = ModifierRestart(modifier, i, 2)
+                lns.updateScope(ModifierRestart(modifier, i, 2))
             }
         }
 
@@ -748,7 +748,7 @@ abstract class AppHelpers4 : SheetEdge {
             if ((i and 0x180) == 0) {
                 i1 = i1 or (if (j.changedInstance(tz)) 256 else 128)
             }
-            if (j.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+            if (((i1 and 0x93) != 146 || !j.skipping)) {
                 // The bottom padding grows from 10 to 18 as f goes from 0 to 16, and it is clamped
                 // beyond that. For example, f = 8 gives 14.
                 val f1 = UiKit.lerp(10.0f, 18.0f, coerceInFloat(f / 16.0f, 0.0f, 1.0f))
@@ -819,7 +819,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = OldTransactionRestart(rz, f, tz, dqf1, i)
+                lns.updateScope(OldTransactionRestart(rz, f, tz, dqf1, i))
             }
         }
 
@@ -842,7 +842,7 @@ abstract class AppHelpers4 : SheetEdge {
                 (if (j.changed(s2)) 2048 else 1024) or (if (j.changedInstance(tz)) 16384 else 8192) or 0x30000 or
                 (if (j.changed(b)) 1048576 else 524288) or 0x400000
             var z1 = true
-            if (j.shouldExecute(i2 and 1, (0x492493 and i2) != 4793490)) {
+            if (((0x492493 and i2) != 4793490 || !j.skipping)) {
                 j.startDefaults()
                 if ((i1 and 1) != 0 && !j.defaultsInvalid()) {
                     j.skipToGroupEnd()
@@ -860,7 +860,7 @@ abstract class AppHelpers4 : SheetEdge {
             val rz1 = modifier
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = StatRestart(s, s1, rz1, s2, tz, z1, b, icon, i1)
+                lns.updateScope(StatRestart(s, s1, rz1, s2, tz, z1, b, icon, i1))
             }
         }
 
@@ -900,14 +900,14 @@ abstract class AppHelpers4 : SheetEdge {
         fun renderEmptyIcon(rz: UiModifier?, j: Composer, i: Int) {
             j.startGroup(-1252060202)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
-            if (j.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+            if (((i1 and 3) != 2 || !j.skipping)) {
                 renderCard(rz, CardContents.emptyContent, j, (i1 and 0xe) or 0x30)
             } else {
                 j.skipToGroupEnd()
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = ModifierRestart(rz, i, 13)
+                lns.updateScope(ModifierRestart(rz, i, 13))
             }
         }
 
@@ -948,7 +948,7 @@ abstract class AppHelpers4 : SheetEdge {
             j.startGroup(-702453340)
             val i1: Int = if ((i and 6) == 0) (if (j.changed(rz)) 4 else 2) or i else i
             val i2 = if ((i and 0x30) == 0) i1 or (if (j.changedInstance(ep)) 32 else 16) else i1
-            if (j.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+            if (((i2 and 0x13) != 18 || !j.skipping)) {
                 var o = j.rememberedValue()
                 if (o === ComposerSentinels.EMPTY) {
                     // The brush is remembered once with no keys. It goes from primary to primary
@@ -977,7 +977,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = CardRestart(rz, ep, i, 5)
+                lns.updateScope(CardRestart(rz, ep, i, 5))
             }
         }
 
@@ -1021,7 +1021,7 @@ abstract class AppHelpers4 : SheetEdge {
                 (if (j.changedInt(un?.ordinal ?: -1)) 131072 else 65536) or (if (j.changed(null)) 1048576 else 524288) or 0xc00000 or
                 (if (j.changed(s2)) 67108864 else 33554432) or (if (j.changed(s3)) 536870912 else 268435456)
             val i2 = 0
-            if (j.shouldExecute(i1 and 1, (0x12492493 and i1) != 306783378)) {
+            if (((0x12492493 and i1) != 306783378 || !j.skipping)) {
                 // The rich text is rebuilt when the s1 slot (0x70) reports a change, when the
                 // 0x380000 slot equals 1048576, or on first use.
                 val i3 = (if ((0x380000 and i1) == 1048576) 1 else 0) or (if ((i1 and 0x70) == 32) 1 else i2)
@@ -1049,7 +1049,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = InfoRestart(s, s1, rz, xed1, w, un, s2, s3, i, 4)
+                lns.updateScope(InfoRestart(s, s1, rz, xed1, w, un, s2, s3, i, 4))
             }
         }
 
@@ -1083,14 +1083,14 @@ abstract class AppHelpers4 : SheetEdge {
         fun renderDefaultCard(rz: UiModifier?, j: Composer, i: Int) {
             j.startGroup(-290775170)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
-            if (j.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+            if (((i1 and 3) != 2 || !j.skipping)) {
                 renderCard(rz, CardContents.defaultContent, j, (i1 and 0xe) or 0x30)
             } else {
                 j.skipToGroupEnd()
             }
             val lns = j.endRestartGroup()
             if (lns != null) {
-                lns.updateBlock = ModifierRestart(rz, i, 14)
+                lns.updateScope(ModifierRestart(rz, i, 14))
             }
         }
 

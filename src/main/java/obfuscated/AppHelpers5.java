@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -661,9 +663,9 @@ public abstract class AppHelpers5 {
         }
         // The restart object stores the caller's original changed, not dirty, so a re-invocation
         // repeats the comparisons.
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaScope(expanded, onExpandedChange, onOptionClick, changed, 0);
+            scope.updateScope(new LambdaScope(expanded, onExpandedChange, onOptionClick, changed, 0));
         }
     }
 
@@ -788,11 +790,11 @@ public abstract class AppHelpers5 {
         }
         // The restart object receives every argument, including onRetry, together with the
         // caller's changed.
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fk(uiState, title, screenMode, onBackClick, onShareClick, showActions, onItemClick,
+            scope.updateScope(new fk(uiState, title, screenMode, onBackClick, onShareClick, showActions, onItemClick,
                     onFavoriteClick, onShareItemClick, onContactClick, onScrollChange, canLoadMore, searchEnabled,
-                    onFilterChange, onQueryChange, itemContent, loadState, onRetry, changed);
+                    onFilterChange, onQueryChange, itemContent, loadState, onRetry, changed));
         }
     }
 
@@ -966,9 +968,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ck(modifier, amount, previousAmount, highlighted, onInfoClick, changed);
+            scope.updateScope(new ck(modifier, amount, previousAmount, highlighted, onInfoClick, changed));
         }
     }
 
@@ -987,9 +989,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oj(allSections, selected, onSelect, onClear, changed, 1);
+            scope.updateScope(new oj(allSections, selected, onSelect, onClear, changed, 1));
         }
     }
 
@@ -1084,9 +1086,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ln(expanded, modifier, onClick, changed);
+            scope.updateScope(new ln(expanded, modifier, onClick, changed));
         }
     }
 
@@ -1140,9 +1142,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ck(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed);
+            scope.updateScope(new ck(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed));
         }
     }
 
@@ -1238,7 +1240,7 @@ public abstract class AppHelpers5 {
             dirty1 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         ia6 restart;
-        lnc scope;
+        ScopeUpdateScope scope;
         vh9 resolvedProperties;
         u24 resolvedLocation;
         Function0 resolvedOnLoaded;
@@ -1302,7 +1304,7 @@ public abstract class AppHelpers5 {
                     restart = new ia6(mapModifier, cameraState, resolvedOnLoaded, mapProperties, uiSettings,
                             resolvedLocation, mapClick, mapLongClick, locationClick, padding, resolvedColorScheme,
                             content, changed, changed1, defaults, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1419,7 +1421,7 @@ public abstract class AppHelpers5 {
         restart = new ia6(mapModifier, cameraState, resolvedOnLoaded, resolvedProperties, uiSettings, resolvedLocation,
                 mapClick, mapLongClick, locationClick, resolvedPadding, resolvedColorScheme, content, changed, changed1,
                 defaults, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1451,9 +1453,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rmf(expanded, onClick, onDismiss, changed, 0);
+            scope.updateScope(new rmf(expanded, onClick, onDismiss, changed, 0));
         }
     }
 
@@ -1500,9 +1502,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new da0(modifier, content, changed, 4);
+            scope.updateScope(new da0(modifier, content, changed, 4));
         }
     }
 
@@ -1576,9 +1578,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new da0(modifier, content, changed, 3);
+            scope.updateScope(new da0(modifier, content, changed, 3));
         }
     }
 
@@ -1625,9 +1627,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mo(changed, 6, isSale);
+            scope.updateScope(new mo(changed, 6, isSale));
         }
     }
 
@@ -1682,9 +1684,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new smf(label, selected, onClick, modifier, changed);
+            scope.updateScope(new smf(label, selected, onClick, modifier, changed));
         }
     }
 
@@ -1699,9 +1701,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v1b(text, changed, 5);
+            scope.updateScope(new v1b(text, changed, 5));
         }
     }
 
@@ -1880,7 +1882,7 @@ public abstract class AppHelpers5 {
                                 // unless jo7.q holds for them, in which case from is shown alone.
                                 if (bye.q0(to, "Any", true)) {
                                     from = pyh.i(from, "+");
-                                } else if (!jo7.q(from, to)) {
+                                } else if (!Intrinsics.areEqual(from, to)) {
                                     from = luh.t(from, " - ", to);
                                 }
                                 floorText = context.getString(R.string.floor_no, from);
@@ -1958,7 +1960,7 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(remembered);
             }
             List summary = (List) remembered;
-            boolean isForSale = jo7.q(alert.purpose, nac.for_sale.a.f());
+            boolean isForSale = Intrinsics.areEqual(alert.purpose, nac.for_sale.a.f());
             List units = alert.units;
             String unitsText;
             // An empty units list is treated like null, so no unit label is shown.
@@ -2031,10 +2033,10 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x2a(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
-                    onOptionClick, onTitleClick, changed, 3);
+            scope.updateScope(new x2a(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
+                    onOptionClick, onTitleClick, changed, 3));
         }
     }
 
@@ -2065,9 +2067,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oj(alert, schedule, onScheduleToggle, onFrequencyChange, changed, 18);
+            scope.updateScope(new oj(alert, schedule, onScheduleToggle, onFrequencyChange, changed, 18));
         }
     }
 
@@ -2121,9 +2123,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pmf(title, checked, onCheckedChange, changed, 0);
+            scope.updateScope(new pmf(title, checked, onCheckedChange, changed, 0));
         }
     }
 
@@ -2214,10 +2216,10 @@ public abstract class AppHelpers5 {
             composer.skipToGroupEnd();
             state = listState;
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tmf(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
-                    onFrequencyChange, onAlertClick, onAlertAction, state, changed);
+            scope.updateScope(new tmf(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
+                    onFrequencyChange, onAlertClick, onAlertAction, state, changed));
         }
     }
 
@@ -2232,9 +2234,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xie(changed, 5);
+            scope.updateScope(new xie(changed, 5));
         }
     }
 
@@ -2264,9 +2266,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d4c(bedsText, locationTypeText, locationsText, modifier, changed);
+            scope.updateScope(new d4c(bedsText, locationTypeText, locationsText, modifier, changed));
         }
     }
 
@@ -2648,9 +2650,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ls0(alert, summary, context, onOptionClick, onTitleClick, changed, 12);
+            scope.updateScope(new ls0(alert, summary, context, onOptionClick, onTitleClick, changed, 12));
         }
     }
 
@@ -2730,9 +2732,9 @@ public abstract class AppHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new old(lead, itemsText, modifier, changed, 3);
+            scope.updateScope(new old(lead, itemsText, modifier, changed, 3));
         }
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -81,37 +85,37 @@ public abstract class AppHelpers6 {
         LayoutDirectionValue layoutDirection,
         LocalValueMap locals
     ) {
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             locals,
             ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             modifier,
             PropertySetterFunction.SET_MODIFIER,
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             density,
             PropertySetterFunction.SET_DENSITY,
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             lifecycleOwner,
             PropertySetterFunction.SET_LIFECYCLE_OWNER,
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             viewConfig,
             PropertySetterFunction.SET_SAVED_STATE_OWNER,
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             layoutDirection,
             PropertySetterFunction.SET_LAYOUT_DIRECTION,
             composer
         );
-        ComposeUiUtils.rememberValue(
+        ComposeUiUtils.set(
             key,
             ComposeUiNode.Companion.getSetCompositeKeyHash(),
             composer
@@ -146,8 +150,8 @@ public abstract class AppHelpers6 {
                     }
                     // r3 becomes "m" when the value starts with "m", "b" or "ge", and "f"
                     // otherwise.
-                    if (!IntParser.startsWith(value2, "m", false) && !IntParser.startsWith(value2, "b", false)
-                            && !IntParser.startsWith(value2, "ge", false)) {
+                    if (!StringsKt.startsWith(value2, "m", false) && !StringsKt.startsWith(value2, "b", false)
+                            && !StringsKt.startsWith(value2, "ge", false)) {
                         value2 = "f";
                         break normalize;
                     }
@@ -167,7 +171,7 @@ public abstract class AppHelpers6 {
                     break;
                 case 3588:
                     // An r6 value without a "-" is stored unchanged.
-                    if (!key.equals("r6") || !StringUtils2.contains(value2, "-", false)) {
+                    if (!key.equals("r6") || !StringsKt.contains(value2, "-", false)) {
                         break normalize;
                     }
                     // keep only the part before the first "-"
@@ -337,7 +341,7 @@ public abstract class AppHelpers6 {
      */
     public static final List filterByIndexRange(int start, int end, ArrayList source, List destination) {
         if (source.isEmpty()) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Copies destination so the caller's list is left unchanged.
         ArrayList result = new ArrayList((Collection) destination);
@@ -607,7 +611,7 @@ public abstract class AppHelpers6 {
                 | (composer.changedInstance(content) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Combinable clipped = SlideCalculatorBase.clip(BaseRequest2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Combinable cardModifier = BaseRequest2.paddingAll(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
@@ -625,11 +629,11 @@ public abstract class AppHelpers6 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             // A hard downgrade always shows the placeholder instead of the avatar.
             imageRequestBuilder.data = downgradeLevel != DowngradeLevel.HARD_DOWNGRADE ? avatarSource.imageData : Integer.valueOf(R.drawable.ic_profile_placeholder);
@@ -641,8 +645,8 @@ public abstract class AppHelpers6 {
             DividerComposable.spacer(composer, SizeModifiers.paddingSymmetric(scale, 16.0F));
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
-            Spanned spanned = Html.fromHtml(IntParser.replace(SqlExecutor.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
-                    : R.string.tru_estimate_logged_in_trubroker_title, composer), "\n", "<br>"), 63);
+            Spanned spanned = Html.fromHtml(StringsKt.replace(SqlExecutor.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
+                    : R.string.tru_estimate_logged_in_trubroker_title, composer), "\n", "<br>", false), 63);
             AnnotatedText titleText = Coroutines.toAnnotated(spanned);
             TextStyleSpec bodyStyle = TextColors.BODY;
             long textColor = ColorPalette.PRIMARY_TEXT;
@@ -662,15 +666,15 @@ public abstract class AppHelpers6 {
         }
         // The listener re-invokes this function with the original arguments and changed bits, so
         // the scope can recompose on its own.
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new BrokerEstimateCardScope(modifier, avatarSource, isRental, downgradeLevel, content, changed);
+            endRestartGroup.updateScope(new BrokerEstimateCardScope(modifier, avatarSource, isRental, downgradeLevel, content, changed));
         }
     }
 
     public static final ArrayList mapToItems(List points, String chartKey, String currency, TrendType chartType) {
         Iterable source = (Iterable) points;
-        ArrayList mapTo = new ArrayList(CollectionUtils2.collectionSizeOrDefault(source, 10));
+        ArrayList mapTo = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (TrendPoint trendPoint : (Iterable<TrendPoint>) source) {
             mapTo.add(new PortfolioTrendEntity(0L, chartKey, currency, chartType, trendPoint.time, trendPoint.value));
         }
@@ -713,7 +717,7 @@ public abstract class AppHelpers6 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(subtitle) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             stringResId = titleDefault != 0 ? null : stringResId;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, modifier.then(FocusGroupElement.INSTANCE).then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusRequesterElement.INSTANCE));
@@ -740,9 +744,9 @@ public abstract class AppHelpers6 {
                     composer.useNode();
                 }
                 AppHelpers6.pushCompositionValues(composer, materialized, keyHash, density, lifecycleHolder, savedStateHolder, layoutDirection, localMap);
-                ComposeUiUtils.rememberValue(stringResId, PropertySetterFunction.SET_TITLE, composer);
-                ComposeUiUtils.rememberValue(subtitle, PropertySetterFunction.SET_SUBTITLE, composer);
-                ComposeUiUtils.rememberValue(actions, PropertySetterFunction.SET_ACTIONS, composer);
+                ComposeUiUtils.set(stringResId, PropertySetterFunction.SET_TITLE, composer);
+                ComposeUiUtils.set(subtitle, PropertySetterFunction.SET_SUBTITLE, composer);
+                ComposeUiUtils.set(actions, PropertySetterFunction.SET_ACTIONS, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -760,18 +764,18 @@ public abstract class AppHelpers6 {
                     composer.useNode();
                 }
                 AppHelpers6.pushCompositionValues(composer, materialized, keyHash, density, lifecycleHolder, savedStateHolder, layoutDirection, localMap);
-                ComposeUiUtils.rememberValue(subtitle, PropertySetterFunction.SET_SUBTITLE_ONLY, composer);
-                ComposeUiUtils.rememberValue(actions, PropertySetterFunction.SET_ACTIONS_ONLY, composer);
+                ComposeUiUtils.set(subtitle, PropertySetterFunction.SET_SUBTITLE_ONLY, composer);
+                ComposeUiUtils.set(actions, PropertySetterFunction.SET_ACTIONS_ONLY, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope stores the resolved title, so a defaulted title restarts as null.
-            endRestartGroup.listener = new TitledContentScope(content, modifier, stringResId, actions, subtitle, changed, changed1);
+            endRestartGroup.updateScope(new TitledContentScope(content, modifier, stringResId, actions, subtitle, changed, changed1));
         }
     }
 
@@ -803,7 +807,7 @@ public abstract class AppHelpers6 {
         }
         Combinable resolvedModifier;
         Function1 resolvedFooter;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (footerDefault != 0) {
                 resolvedFooter = leadingContent;
@@ -820,9 +824,9 @@ public abstract class AppHelpers6 {
             resolvedFooter = footer;
             resolvedModifier = modifier;
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ThemedContentFunction(content, resolvedModifier, resolvedFooter, changed, changed1);
+            endRestartGroup.updateScope(new ThemedContentFunction(content, resolvedModifier, resolvedFooter, changed, changed1));
         }
     }
 
@@ -841,7 +845,7 @@ public abstract class AppHelpers6 {
         if ((contentDescriptionRes & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long tint = ColorPalette.ICON_TINT;
             PainterHolder painter = ComposeHelpersKt2.rememberVectorCache(ColorUtils.ACCENT, tint, composer);
             // Recreates the click action only when onClick changed or on first composition;
@@ -857,9 +861,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IconButtonScope(modifier, onClick, contentDescriptionRes, 8);
+            endRestartGroup.updateScope(new IconButtonScope(modifier, onClick, contentDescriptionRes, 8));
         }
     }
 
@@ -878,7 +882,7 @@ public abstract class AppHelpers6 {
         if ((contentDescriptionRes & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long tint = ColorPalette.PRIMARY_TEXT;
             PainterHolder painter = ComposeHelpersKt2.rememberVectorCache(ColorUtils.ACCENT, tint, composer);
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -891,9 +895,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IconButtonScope(modifier, onClick, contentDescriptionRes, 9);
+            endRestartGroup.updateScope(new IconButtonScope(modifier, onClick, contentDescriptionRes, 9));
         }
     }
 
@@ -920,7 +924,7 @@ public abstract class AppHelpers6 {
         }
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
-        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+        if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
             Combinable chip = SlideCalculatorBase.clip(FlowUtils.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Combinable clickableChip = BaseRequest2.paddingHV(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(ColorScheme2.CENTER, false);
@@ -934,11 +938,11 @@ public abstract class AppHelpers6 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long fontSize = PixelUnits.sp(14);
             long lineHeight = PixelUnits.em(1.0);
             long letterSpacing = PixelUnits.sp(0);
@@ -949,9 +953,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new LabeledTextScope(modifier, content, isChecked, isDisabled, onCheckedChange, changed);
+            endRestartGroup.updateScope(new LabeledTextScope(modifier, content, isChecked, isDisabled, onCheckedChange, changed));
         }
     }
 
@@ -981,7 +985,7 @@ public abstract class AppHelpers6 {
         }
         int colorChangedFlag = 1;
         Combinable resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a restart with still-valid defaults, the defaults group is skipped and the
             // parameters are used as passed.
@@ -1022,9 +1026,9 @@ public abstract class AppHelpers6 {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SurfaceDrawAction(resolvedModifier, thickness, color, changed, changed1);
+            endRestartGroup.updateScope(new SurfaceDrawAction(resolvedModifier, thickness, color, changed, changed1));
         }
     }
 
@@ -1090,7 +1094,7 @@ public abstract class AppHelpers6 {
 
     public static final void renderGradientLine(float thickness, int changed, long color, Composer composer, Combinable modifier) {
         composer.startRestartGroup(-1534852205);
-        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+        if (((changed & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1106,9 +1110,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new GradientLineScope(modifier, thickness, color, changed);
+            endRestartGroup.updateScope(new GradientLineScope(modifier, thickness, color, changed));
         }
     }
 
@@ -1160,7 +1164,7 @@ public abstract class AppHelpers6 {
     public static final void renderStarRating(float rating, int changed, Composer composer, int changed1) {
         composer.startRestartGroup(1060148444);
         int dirty = (composer.changed(rating) ? 4 : 2) | changed1 | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             RowMeasurePolicy measurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, ColorScheme2.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1173,11 +1177,11 @@ public abstract class AppHelpers6 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(-1845259879);
             int star = 0;
             while (true) {
@@ -1199,9 +1203,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new StarRatingScope(changed, rating, changed1);
+            endRestartGroup.updateScope(new StarRatingScope(changed, rating, changed1));
         }
     }
 
@@ -1212,7 +1216,7 @@ public abstract class AppHelpers6 {
     public static final void renderToggleSection(int inputParamsIndex, Composer composer, boolean isEnabled) {
         composer.startRestartGroup(17918439);
         int dirty = (composer.changed(isEnabled) ? 4 : 2) | inputParamsIndex;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Object rememberedContent = composer.rememberedValue();
             EmptyMarker empty = SharedLimits.DEFAULT_SIZE;
             if (rememberedContent == empty) {
@@ -1231,9 +1235,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SwitchableComposable(inputParamsIndex, 1, isEnabled);
+            endRestartGroup.updateScope(new SwitchableComposable(inputParamsIndex, 1, isEnabled));
         }
     }
 
@@ -1266,7 +1270,7 @@ public abstract class AppHelpers6 {
         } else {
             resolvedTrailing = trailingContent;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (progressDefault != 0) {
                 progress = 1.0F;
             }
@@ -1296,11 +1300,11 @@ public abstract class AppHelpers6 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             RoundedShape circle = CornerShapes.FULL;
             long overlay = ColorUtils.OVERLAY;
             float shadowAlpha = 0.1F * remaining;
@@ -1338,9 +1342,9 @@ public abstract class AppHelpers6 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ProgressDetailsScope(progress, content, resolvedTrailing, changed, changed1);
+            endRestartGroup.updateScope(new ProgressDetailsScope(progress, content, resolvedTrailing, changed, changed1));
         }
     }
 
@@ -1560,7 +1564,7 @@ public abstract class AppHelpers6 {
         if (bundle != null) {
             String appName = bundle.getString("appId");
             if (appName != null) {
-                String originalApp = IntParser.endsWith(appName, "_DEBUG", false) ? appName.substring(0, StringUtils2.indexOf(appName, "_DEBUG", 0, false, 6)) : appName;
+                String originalApp = StringsKt.endsWith(appName, "_DEBUG", false) ? appName.substring(0, StringsKt.indexOf(appName, "_DEBUG", 0, false)) : appName;
                 Object registry = SessionRegistry.registry;
                 SdkInstance instance = SessionRegistry.get(originalApp);
                 if (instance == null) {
@@ -1570,11 +1574,11 @@ public abstract class AppHelpers6 {
                 boolean isTestEnv = instance.initConfig.isTestEnvironment;
                 // A _DEBUG id must point at a test environment and a plain id at a live one; any
                 // mismatch returns null with a warning.
-                if (IntParser.endsWith(appName, "_DEBUG", false) && !isTestEnv) {
+                if (StringsKt.endsWith(appName, "_DEBUG", false) && !isTestEnv) {
                     Preconditions2.warn("Live Environment Integration cannot be verified in Debug Build");
                     return null;
                 }
-                if (!IntParser.endsWith(appName, "_DEBUG", false) && isTestEnv) {
+                if (!StringsKt.endsWith(appName, "_DEBUG", false) && isTestEnv) {
                     Preconditions2.warn("Test Environment Integration cannot be verified in Release Build");
                     return null;
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class AppSetClient extends ApiClientBase implements AppSetInterface
         // and no call is made.
         int result = this.availability.checkAvailability(this.context, 212800000);
         if (result != 0) {
-            return FlagUtils.failedTask(new ApiStatusException(new Status(17, null, null, null)));
+            return Tasks.forException(new ApiStatusException(new Status(17, null, null, null)));
         }
         // The call declares the app set ID feature, does not auto-resolve, and is tagged with
         // method key 27601.

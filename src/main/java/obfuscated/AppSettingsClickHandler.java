@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -40,9 +41,9 @@ public final class AppSettingsClickHandler implements Function1 {
             Object currencyItem = spinnerCurrency.getSelectedItem();
             IndexedCallback callback = new IndexedCallback(18, activity);
             // The save runs in the view model's coroutine scope.
-            CoroutineBuilders.launch(
+            BuildersKt.launch$default(
                ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner3(viewModel, areaUnit, (Currency3) currencyItem, callback, null, 16), 3
-            );
+            , null);
       }
 
       return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
@@ -63,7 +64,7 @@ public final class AppUpdateController {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
-            FlagUtils.failedTask(new InstallError(-9));
+            Tasks.forException(new InstallError(-9));
             return;
         }
         InstallationsApiClient.LOGGER.logFormat("completeUpdate(%s)", packageName);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 public final class AppUserAgent {
 
@@ -11,6 +12,6 @@ public final class AppUserAgent {
         // A null environment throws here. Any environment containing "stage" is tagged stage, and
         // everything else is tagged prod.
         environment.getClass();
-        this.userAgent = EnumValueMaps.concatFour("consumer-app-acme-uae-", !StringUtils2.contains(environment, "stage", false) ? "prod" : "stage", "-android/", Constants3.APP_VERSION);
+        this.userAgent = EnumValueMaps.concatFour("consumer-app-acme-uae-", !StringsKt.contains(environment, "stage", false) ? "prod" : "stage", "-android/", Constants3.APP_VERSION);
     }
 }

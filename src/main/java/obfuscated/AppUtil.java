@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -626,7 +627,7 @@ public abstract class AppUtil {
       // bits and bit 0x2 are set and bit 0x1 is clear. Bit 0x1 is also passed on as the forcing
       // flag. With changed 0 and neither callback changed, dirtyAll is 144, the test fails and the
       // body runs.
-      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+      if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
          MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -667,9 +668,9 @@ public abstract class AppUtil {
       }
       // When the scope is recomposed, the restart block re-invokes this function with the same
       // callbacks and the original changed value.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TwoButtonRowRestart(onStart, onEnd, changed);
+         scope.updateScope(new TwoButtonRowRestart(onStart, onEnd, changed));
       }
    }
 
@@ -718,7 +719,7 @@ public abstract class AppUtil {
       }
       // 0x92493 keeps the "unchanged" bit of every slot plus the two low bits. The body is skipped
       // only when all six parameters are unchanged and the low bits equal 2.
-      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+      if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
          MeasurePolicyRef policy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
@@ -776,10 +777,10 @@ public abstract class AppUtil {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionRowRestart(onEnabledAction, onSecondAction, onThirdAction, onFourthAction,
-               onFallbackAction, actionEnabled, changed);
+         scope.updateScope(new ActionRowRestart(onEnabledAction, onSecondAction, onThirdAction, onFourthAction,
+               onFallbackAction, actionEnabled, changed));
       }
    }
 
@@ -815,7 +816,7 @@ public abstract class AppUtil {
    public static final void contentRow(ComposableBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-1862358138);
       // The body is skipped only when (changed & 3) equals 2.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (((changed & 3) != 2 || !composer.getSkipping())) {
          UiModifier rowModifier = Padding.symmetric(Sizing.height(ModifierExtras.chain(MiscOps.background(
                Clipping.clip(Shadows.shadow(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                      Corners.roundedTop(16.0F, 16.0F), Colors.withAlpha(0.08F, Colors.BLACK), 12.0F, 0.0F, 56),
@@ -844,9 +845,9 @@ public abstract class AppUtil {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRowRestart(content, changed, 0);
+         scope.updateScope(new ContentRowRestart(content, changed, 0));
       }
    }
 

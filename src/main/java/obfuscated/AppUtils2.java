@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -287,8 +289,8 @@ public abstract class AppUtils2 {
                 // is used as an array index.
                 entryPointer--;
                 int entry = nextEntries[entryPointer];
-                if ((entry & prefixHash) == hashPrefix && ViewUtils.equal(key, keys[entryPointer])
-                        && (values == null || ViewUtils.equal(value, values[entryPointer]))) {
+                if ((entry & prefixHash) == hashPrefix && java.util.Objects.equals(key, keys[entryPointer])
+                        && (values == null || java.util.Objects.equals(value, values[entryPointer]))) {
                     int mask = entry & hash;
                     // When the match is the head of the chain, the bucket takes the match's
                     // successor. A successor of 0 empties the bucket.
@@ -449,13 +451,13 @@ public abstract class AppUtils2 {
     public static final AgentProperties2 convertListingLists(AgentProperties agentProperties) {
         agentProperties.getClass();
         Iterable iterable = (Iterable) agentProperties.saleListings;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(convertListing((PropertyListing4) it.next()));
         }
         Iterable iterable2 = (Iterable) agentProperties.rentListings;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(convertListing((PropertyListing4) it2.next()));
@@ -529,7 +531,7 @@ public abstract class AppUtils2 {
             String str = a3.colorTag;
             ColorTag colorTagM = i95.m(str);
             ArrayList arrayList = a3.sections;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(ColorScheme2.parseSectionType((String) it.next()));
@@ -555,7 +557,7 @@ public abstract class AppUtils2 {
                     upgradeDto.note);
 
             ArrayList arrayList3 = a3.photos;
-            ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 PhotoDto photoDto = (PhotoDto) it2.next();
@@ -625,14 +627,14 @@ public abstract class AppUtils2 {
 
         MarketStats market = data.market;
         Iterable priceHistory = (Iterable) market.priceHistory;
-        ArrayList pricePoints = new ArrayList(CollectionUtils2.sizeOrDefault(priceHistory, 10));
+        ArrayList pricePoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceHistory, 10));
         Iterator itPrice = priceHistory.iterator();
         while (itPrice.hasNext()) {
             PricePointDto pricePointDto = (PricePointDto) itPrice.next();
             pricePoints.add(new PricePoint(pricePointDto.timestamp, pricePointDto.value));
         }
         Iterable rentHistory = (Iterable) market.rentHistory;
-        ArrayList rentPoints = new ArrayList(CollectionUtils2.sizeOrDefault(rentHistory, 10));
+        ArrayList rentPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(rentHistory, 10));
         Iterator itRent = rentHistory.iterator();
         while (itRent.hasNext()) {
             PricePointDto pricePointDto = (PricePointDto) itRent.next();
@@ -688,7 +690,7 @@ public abstract class AppUtils2 {
                     ));
 
         ArrayList arrayList5 = data.history.transactions;
-        ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList5, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
         Iterator it3 = arrayList5.iterator();
         while (it3.hasNext()) {
             RentalTransactionDto rentalTransactionDto = (RentalTransactionDto) it3.next();
@@ -705,14 +707,14 @@ public abstract class AppUtils2 {
 
         SimilarTransactionsDto similarTransactionsDto = data.similar;
         Iterable iterable = (Iterable) similarTransactionsDto.sales;
-        ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it4 = iterable.iterator();
         while (it4.hasNext()) {
             arrayList7.add(convertRecordPreview((SimilarTransactionDto) it4.next()));
         }
 
         Iterable iterable2 = (Iterable) similarTransactionsDto.rentals;
-        ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it5 = iterable2.iterator();
         while (it5.hasNext()) {
             arrayList8.add(convertRecordPreview((SimilarTransactionDto) it5.next()));
@@ -721,13 +723,13 @@ public abstract class AppUtils2 {
         SimilarTransactions similarTransactions = new SimilarTransactions(arrayList7, arrayList8);
 
         ArrayList saleListings = extras.saleListings;
-        ArrayList saleDetails = new ArrayList(CollectionUtils2.sizeOrDefault(saleListings, 10));
+        ArrayList saleDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(saleListings, 10));
         Iterator it6 = saleListings.iterator();
         while (it6.hasNext()) {
             saleDetails.add(convertListing((PropertyListing4) it6.next()));
         }
         ArrayList rentListings = extras.rentListings;
-        ArrayList rentDetails = new ArrayList(CollectionUtils2.sizeOrDefault(rentListings, 10));
+        ArrayList rentDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(rentListings, 10));
         Iterator it7 = rentListings.iterator();
         while (it7.hasNext()) {
             rentDetails.add(convertListing((PropertyListing4) it7.next()));
@@ -742,13 +744,13 @@ public abstract class AppUtils2 {
         AgentProperties2 rentProperties = convertListingLists(loadedRentProperties);
 
         Iterable saleRecords = (Iterable) stats.saleRecords;
-        ArrayList saleTransactions = new ArrayList(CollectionUtils2.sizeOrDefault(saleRecords, 10));
+        ArrayList saleTransactions = new ArrayList(CollectionsKt.collectionSizeOrDefault(saleRecords, 10));
         Iterator it8 = saleRecords.iterator();
         while (it8.hasNext()) {
             saleTransactions.add(convertPriceRecord((PriceRecordSource) it8.next()));
         }
         Iterable rentRecords = (Iterable) stats.rentRecords;
-        ArrayList rentTransactions = new ArrayList(CollectionUtils2.sizeOrDefault(rentRecords, 10));
+        ArrayList rentTransactions = new ArrayList(CollectionsKt.collectionSizeOrDefault(rentRecords, 10));
         Iterator it9 = rentRecords.iterator();
         while (it9.hasNext()) {
             rentTransactions.add(convertPriceRecord((PriceRecordSource) it9.next()));
@@ -1177,11 +1179,11 @@ public abstract class AppUtils2 {
         } else {
             j9.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j9.endRestartGroup();
+        ScopeUpdateScope hostBindingS = j9.endRestartGroup();
         if (hostBindingS != null) {
             // The update block captures the original arguments, including the caller's i, not the
             // locally modified flags.
-            hostBindingS.updateBlock = new FieldContentLambda(panelStateHolder, composableLambda, rz, f, callbacks, j, j2, f2, f3, composableLambda2, j4, z, j5, composableLambda3, j7, j8, composableLambda4, i);
+            hostBindingS.updateScope(new FieldContentLambda(panelStateHolder, composableLambda, rz, f, callbacks, j, j2, f2, f3, composableLambda2, j4, z, j5, composableLambda3, j7, j8, composableLambda4, i));
         }
     }
 
@@ -1261,11 +1263,11 @@ public abstract class AppUtils2 {
         } else {
             j3.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j3.endRestartGroup();
+        ScopeUpdateScope hostBindingS = j3.endRestartGroup();
         if (hostBindingS == null) {
             return;
         }
-        hostBindingS.updateBlock = new OverlayLambda(rz, j4, composableLambda, composableLambda2, composableLambda3, supplier, j, j2, j5);
+        hostBindingS.updateScope(new OverlayLambda(rz, j4, composableLambda, composableLambda2, composableLambda3, supplier, j, j2, j5));
     }
 
     /**
@@ -1363,11 +1365,11 @@ public abstract class AppUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.updateNodeProperty(columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.updateNodeProperty(dcbM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.updateNodeProperty(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyInitializer(CompositionKeys.initializer, composer);
-            ComposeUiUtils.updateNodeProperty(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(dcbM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable rzFillMaxWidth = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 115.0f);
             Combinable rz2 = FlowUtils.background(rzFillMaxWidth, ColorPalette.DEFAULT.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
@@ -1377,9 +1379,9 @@ public abstract class AppUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding hostBindingS = composer.endRestartGroup();
+        ScopeUpdateScope hostBindingS = composer.endRestartGroup();
         if (hostBindingS != null) {
-            hostBindingS.updateBlock = new DeferredRenderLambda(changedFlags, 9);
+            hostBindingS.updateScope(new DeferredRenderLambda(changedFlags, 9));
         }
     }
 
@@ -1413,16 +1415,16 @@ public abstract class AppUtils2 {
                 composer.useNode();
             }
             PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.updateNodeProperty(columnMeasurePolicyA, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnMeasurePolicyA, setMeasurePolicy, composer);
             PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.updateNodeProperty(dcbM, setLocalMap, composer);
+            ComposeUiUtils.set(dcbM, setLocalMap, composer);
             Integer i = iHashCode;
             PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.updateNodeProperty(i, propertySetterFunction, composer);
-            ComposeInitializer composeInitializer = CompositionKeys.initializer;
-            ComposeUiUtils.applyInitializer(composeInitializer, composer);
+            ComposeUiUtils.set(i, propertySetterFunction, composer);
+            Function1 composeInitializer = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(composeInitializer, composer);
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.updateNodeProperty(rzM, setModifier, composer);
+            ComposeUiUtils.set(rzM, setModifier, composer);
             Combinable rz2 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.63f), 21.0f);
             ColorPalette colorPalette = ColorPalette.DEFAULT;
             long j = colorPalette.placeholderColor;
@@ -1440,10 +1442,10 @@ public abstract class AppUtils2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.updateNodeProperty(gbdA, setMeasurePolicy, composer);
-            ComposeUiUtils.updateNodeProperty(dcbM2, setLocalMap, composer);
+            ComposeUiUtils.set(gbdA, setMeasurePolicy, composer);
+            ComposeUiUtils.set(dcbM2, setLocalMap, composer);
             NodeUpdater.setCompositeKeyHash(iHashCode2, composer, propertySetterFunction, composer, composeInitializer);
-            ComposeUiUtils.updateNodeProperty(rzM2, setModifier, composer);
+            ComposeUiUtils.set(rzM2, setModifier, composer);
             Combinable rz6 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
             Combinable rz7 = FlowUtils.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
@@ -1458,9 +1460,9 @@ public abstract class AppUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding hostBindingS = composer.endRestartGroup();
+        ScopeUpdateScope hostBindingS = composer.endRestartGroup();
         if (hostBindingS != null) {
-            hostBindingS.updateBlock = new DeferredRenderLambda(changedFlags, 10);
+            hostBindingS.updateScope(new DeferredRenderLambda(changedFlags, 10));
         }
     }
 
@@ -1545,11 +1547,11 @@ public abstract class AppUtils2 {
         else {
             j3.skipToGroupEnd();
         }
-        HostBinding hostBindingS = j3.endRestartGroup();
+        ScopeUpdateScope hostBindingS = j3.endRestartGroup();
         if (hostBindingS == null) {
             return;
         }
-        hostBindingS.updateBlock = new ComposeLambdaWrapper4(listingStateHolder, function1, f, z, callbacks, j, j2, f2, f3, composableLambda, composableLambda2, j4, i);
+        hostBindingS.updateScope(new ComposeLambdaWrapper4(listingStateHolder, function1, f, z, callbacks, j, j2, f2, f3, composableLambda, composableLambda2, j4, i));
     }
 
     /**
@@ -1597,7 +1599,7 @@ public abstract class AppUtils2 {
     public static final void enforceContentTriggerLimit(WorkDatabase workDatabase, ThreadPools global, WorkContinuationNode rqh1) {
         workDatabase.getClass();
         global.getClass();
-        ArrayList arrayListA0 = ListUtils.mutableListOf(new WorkContinuationNode[]{rqh1});
+        ArrayList arrayListA0 = CollectionsKt.arrayListOf(new WorkContinuationNode[]{rqh1});
         int i = 0;
         int i1 = 0;
         while (!arrayListA0.isEmpty()) {
@@ -1611,7 +1613,7 @@ public abstract class AppUtils2 {
                     // ++i2 < 0 catches int overflow of the count, which is the case
                     // ListUtils.throwCountOverflow is called for.
                     if (!((Collection) rvjVar.workSpec.constraints.contentUriTriggers).isEmpty() && ++i2 < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

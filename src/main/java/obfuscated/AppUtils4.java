@@ -1,5 +1,11 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.stream.JsonReader;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -158,13 +164,13 @@ public abstract class AppUtils4 {
         // 0x93 keeps bit 0 plus the lowest bit of slots 0–2. The second argument is false only
         // when that reads exactly 0x92, i.e. all three slots hold the unchanged pattern and bit 0
         // is clear.
-        if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
+        if (((n3 & 0x93) != 0x92 || !composer.getSkipping())) {
             // With b false nothing is emitted. The group is closed early, but a restart callback
             // is still registered.
             if (!b) {
-                final HostBinding s = composer.endRestartGroup();
+                final ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
-                    s.listener = new ShowLabeledContentRestart(b, resultTransformer, resultTransformer2, n, 0);
+                    s.updateScope(new ShowLabeledContentRestart(b, resultTransformer, resultTransformer2, n, 0));
                     return;
                 }
                 return;
@@ -178,11 +184,11 @@ public abstract class AppUtils4 {
         }
         // Both the executed and the skipped paths register a restart callback. Its last
         // constructor argument is 1 here and 0 on the early return.
-        final HostBinding s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s == null) {
             return;
         }
-        s.listener = new ShowLabeledContentRestart(b, resultTransformer, resultTransformer2, n, 1);
+        s.updateScope(new ShowLabeledContentRestart(b, resultTransformer, resultTransformer2, n, 1));
     }
 
     /**
@@ -238,7 +244,7 @@ public abstract class AppUtils4 {
         final int n11 = n10 | n9;
         // 0x12493 is bit 0 plus bits 1, 4, 7, 10, 13 and 16, the lowest bit of all six slots. The
         // second argument is false only when each slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute((0x12493 & n11) != 0x12492, n11 & 0x1)) {
+        if (((0x12493 & n11) != 0x12492 || !composer.getSkipping())) {
             composer.startDefaults();
             final int n12;
             // If the caller sets bit 0 and defaults are still valid, the passed string is kept.
@@ -273,11 +279,11 @@ public abstract class AppUtils4 {
             else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(e2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.attachCallback, composer);
-            ComposeUiUtils.rememberValue(m, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(e2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
             EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(BaseRequest2.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
@@ -295,12 +301,12 @@ public abstract class AppUtils4 {
         else {
             composer.skipToGroupEnd();
         }
-        final HostBinding s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 == null) {
             return;
         }
         // The restart callback captures string after any default substitution.
-        s2.listener = new DispatchFunction3(settingsState, b, string, resultTransformer, resultTransformer2, n);
+        s2.updateScope(new DispatchFunction3(settingsState, b, string, resultTransformer, resultTransformer2, n));
     }
 
     public static void logVerbose(final String s) {
@@ -320,7 +326,7 @@ public abstract class AppUtils4 {
             list = null;
         }
         if (list != null) {
-            return CollectionUtils.joinToString(list, " OR ", "(", ")", 0, new QueryTask(s, 7), 24);
+            return CollectionsKt.joinToString(list, " OR ", "(", ")", -1, "...", new QueryTask(s, 7));
         }
         return null;
     }
@@ -400,8 +406,8 @@ public abstract class AppUtils4 {
             KSerializer objectSerializer;
             objectLookup: {
                 // Classes under java. and kotlin. are never looked up as objects.
-                if (canonicalName != null && !IntParser.startsWith(canonicalName, "java.", false)
-                        && !IntParser.startsWith(canonicalName, "kotlin.", false)) {
+                if (canonicalName != null && !StringsKt.startsWith(canonicalName, "java.", false)
+                        && !StringsKt.startsWith(canonicalName, "kotlin.", false)) {
                     final Field[] declaredFields = jClass.getDeclaredFields();
                     declaredFields.getClass();
                     final int fieldCount = declaredFields.length;
@@ -648,10 +654,10 @@ public abstract class AppUtils4 {
         if (a.j()) {
             final GoogleSignInAccount account = result.account;
             if (account != null) {
-                return FlagUtils.forResult(account);
+                return Tasks.forResult(account);
             }
         }
-        return FlagUtils.forException(EmptySerializers.fromStatus(a));
+        return Tasks.forException(ApiExceptionUtil.fromStatus(a));
     }
 
     /**
@@ -782,7 +788,7 @@ public abstract class AppUtils4 {
      * isEmpty stays true only if peek hits end of input. An empty document gives JsonNull2, while
      * EOF after a successful peek means a truncated document and a syntax error.
      */
-    public static JsonElement parseResponse(final JsonReader2 reader) {
+    public static JsonElement parseResponse(final JsonReader reader) {
         boolean isEmpty = true;
         try {
             reader.peek();
@@ -943,7 +949,7 @@ public abstract class AppUtils4 {
         }
         final String authority = licenseNumber2.getAuthority();
         LicenseNumber licenseNumber3;
-        if (authority == null || StringUtils2.isBlank(authority)) {
+        if (authority == null || StringsKt.isBlank(authority)) {
             licenseNumber3 = null;
         }
         else {

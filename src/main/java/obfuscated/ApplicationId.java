@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ public final class ApplicationId {
         // field is set.
         applicationId.getClass();
         this.applicationId = applicationId;
-        if (StringUtils2.isBlank(applicationId)) {
+        if (StringsKt.isBlank(applicationId)) {
             throw new InvalidIdException("ApplicationID");
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -40,8 +41,8 @@ public final class AppliedFiltersModel {
                 bedCounts.add(bedCount);
             }
         }
-        Iterable sortedCounts = (Iterable) CollectionUtils.sorted(bedCounts);
-        ArrayList labels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedCounts, 10));
+        Iterable sortedCounts = (Iterable) CollectionsKt.sorted(bedCounts);
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCounts, 10));
         for (Number number : (Iterable<Number>) sortedCounts) {
             int count = number.intValue();
             // 0 is a studio and 8 stands for "8+"
@@ -54,12 +55,12 @@ public final class AppliedFiltersModel {
         // With zero or one label the result is a plain join. With two or more, "and" goes before
         // the last label.
         if (labelCount != 0 && labelCount != 1) {
-            String head = CollectionUtils.joinToString((Iterable) CollectionUtils.dropLast(labels, 1), ", ", null, null, 0, null, 62);
+            String head = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(labels, 1), ", ", "", "", -1, "...", null);
             String and = context.getString(R.string.str_and);
-            Object last = CollectionUtils.last(labels);
+            Object last = CollectionsKt.last(labels);
             joined = new StringBuilder(head).append(" ").append(and).append(" ").append(last).toString();
         } else {
-            joined = CollectionUtils.joinToString(labels, ", ", null, null, 0, null, 62);
+            joined = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
         }
         // The suffix is appended after a space even when no labels remain.
         return StringHelper.concat(joined, " ", context.getString(R.string.STR_BEDS_ALERT));
@@ -73,7 +74,7 @@ public final class AppliedFiltersModel {
         String[] delimiters = {","};
         int i = 0;
         Iterable parts = (Iterable) NumberParser.split(text, delimiters, 0, 6);
-        ArrayList trimmedParts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             InlineHelpers.addTrimmed(part, trimmedParts);
         }
@@ -87,7 +88,7 @@ public final class AppliedFiltersModel {
             }
         }
         int size = arrayList.size();
-        return (size == 0 || size == 1) ? text : new StringBuilder(CollectionUtils.joinToString((Iterable) CollectionUtils.dropLast(arrayList, 1), ", ", null, null, 0, null, 62)).append(" ").append(context.getString(R.string.str_and)).append(" ").append(CollectionUtils.last(arrayList)).toString();
+        return (size == 0 || size == 1) ? text : new StringBuilder(CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(arrayList, 1), ", ", "", "", -1, "...", null)).append(" ").append(context.getString(R.string.str_and)).append(" ").append(CollectionsKt.last(arrayList)).toString();
     }
 
     @Override

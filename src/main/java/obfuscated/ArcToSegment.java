@@ -86,6 +86,6 @@ public final class ArcToSegment extends BaseFlags {
         sb.append(", arcStartX=");
         sb.append(this.arcStartX);
         sb.append(", arcStartY=");
-        return AnalyticsBundleKt.appendClosing(sb, this.arcStartY, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.arcStartY, ')');
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable filter state for a numeric range plus analytics and origin flags. equals and hashCode
  * cover all five fields.
@@ -36,7 +38,7 @@ public final class AreaRangeTransactionFilterState {
         AreaRangeTransactionFilterState areaRangeTransactionFilterState = (AreaRangeTransactionFilterState) obj;
         // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0.
         // This keeps equals consistent with Double.hashCode.
-        if (Double.compare(this.rangeMin, areaRangeTransactionFilterState.rangeMin) != 0 || Double.compare(this.rangeMax, areaRangeTransactionFilterState.rangeMax) != 0 || !jo7.q(this.analyticsMapValue, areaRangeTransactionFilterState.analyticsMapValue)) {
+        if (Double.compare(this.rangeMin, areaRangeTransactionFilterState.rangeMin) != 0 || Double.compare(this.rangeMax, areaRangeTransactionFilterState.rangeMax) != 0 || !Intrinsics.areEqual(this.analyticsMapValue, areaRangeTransactionFilterState.analyticsMapValue)) {
             return false;
         }
         if (this.isFromSlider == areaRangeTransactionFilterState.isFromSlider) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Pair;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -109,8 +110,8 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
         ((TextView)errorMessageView).setText(this.getString(R.string.area_must_be_between, new Object[]{String.valueOf(((Number)this.range.getFirst()).intValue()), String.valueOf(((Number)this.range.getSecond()).intValue())}));
         View confirmView = view.findViewById(R.id.tv_confirm_button);
         // Action 0 handles confirm and action 1 handles cancel.
-        ViewExtensions.setClickListener(((TextView)confirmView), new AreaSheetClickAction(this, 0));
+        ViewKtKt.setOnSafeClickListener(((TextView)confirmView), new AreaSheetClickAction(this, 0));
         View cancelView = view.findViewById(R.id.tv_cancel_button);
-        ViewExtensions.setClickListener(((TextView)cancelView), new AreaSheetClickAction(this, 1));
+        ViewKtKt.setOnSafeClickListener(((TextView)cancelView), new AreaSheetClickAction(this, 1));
     }
 }

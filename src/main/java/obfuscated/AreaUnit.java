@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -79,7 +81,7 @@ public final class AreaUnit implements Parcelable, Serializable {
         this.localizedCompactLabels = localizedCompactLabels;
         this.localizedNames = localizedNames;
         this.localizedShortNames = localizedShortNames;
-        if (StringUtils2.isBlank(code)) {
+        if (StringsKt.isBlank(code)) {
             Logger6.fail("Area unit code cannot be blank.");
             throw null;
         }
@@ -89,7 +91,7 @@ public final class AreaUnit implements Parcelable, Serializable {
         }
         // NaN fails this comparison too, so it reaches the conversion rate error below.
         if (conversionRate > 0.0) {
-            if (StringUtils2.isBlank(slug)) {
+            if (StringsKt.isBlank(slug)) {
                 Logger6.fail("Area unit slug cannot be blank.");
                 throw null;
             }
@@ -98,7 +100,7 @@ public final class AreaUnit implements Parcelable, Serializable {
             if (!localizedCompactLabels.isEmpty()) {
                 final Iterator<String> iterator = localizedCompactLabels.values().iterator();
                 while (iterator.hasNext()) {
-                    if (StringUtils2.isBlank(iterator.next())) {
+                    if (StringsKt.isBlank(iterator.next())) {
                         Logger6.fail("Area unit compact labels cannot be blank.");
                         throw null;
                     }
@@ -120,7 +122,7 @@ public final class AreaUnit implements Parcelable, Serializable {
     @Override
     public final boolean equals(final Object o) {
         // Double.compare makes -0.0 and 0.0 unequal; the maps compare by content.
-        return this == o || (o instanceof AreaUnit && jo7.q(this.code, ((AreaUnit)o).code) && this.legacyId == ((AreaUnit)o).legacyId && Double.compare(this.conversionRate, ((AreaUnit)o).conversionRate) == 0 && jo7.q(this.slug, ((AreaUnit)o).slug) && this.localizedCompactLabels.equals(((AreaUnit)o).localizedCompactLabels) && this.localizedNames.equals(((AreaUnit)o).localizedNames) && this.localizedShortNames.equals(((AreaUnit)o).localizedShortNames));
+        return this == o || (o instanceof AreaUnit && Intrinsics.areEqual(this.code, ((AreaUnit)o).code) && this.legacyId == ((AreaUnit)o).legacyId && Double.compare(this.conversionRate, ((AreaUnit)o).conversionRate) == 0 && Intrinsics.areEqual(this.slug, ((AreaUnit)o).slug) && this.localizedCompactLabels.equals(((AreaUnit)o).localizedCompactLabels) && this.localizedNames.equals(((AreaUnit)o).localizedNames) && this.localizedShortNames.equals(((AreaUnit)o).localizedShortNames));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import java.util.List;
@@ -17,7 +19,7 @@ public abstract class AreaUnit2 {
          key = "";
       }
 
-      key = StringUtils2.trim(key).toString();
+      key = StringsKt.trim(key).toString();
       // Locale.US keeps lower-casing the same whatever the device's default locale is.
       Locale locale = Locale.US;
       String normalized = key.toLowerCase(locale).replace("_", "").replace(".", "").replace(" ", "").replace("-", "");
@@ -41,7 +43,7 @@ public abstract class AreaUnit2 {
             localizedNames("Sq. M.", "\u0645\u0631\u0628\u0639 \u0645\u062a\u0631", "\u5e73\u65b9\u7c73", "\u043a\u0432. \u043c."));
       // Square yards appears only in this list, with no field of its own; the order is feet,
       // meters, yards.
-      allUnits = ListUtils.listOfNonEmpty(new AreaUnit[]{squareFeet, squareMeters, new AreaUnit("SQYD", 3, 1.1959906, "square_yards",
+      allUnits = CollectionsKt.listOf(new AreaUnit[]{squareFeet, squareMeters, new AreaUnit("SQYD", 3, 1.1959906, "square_yards",
             localizedNames("sqyd", "\u0633\u0627\u062d\u0629 \u0645\u0631\u0628\u0639", "\u5e73\u65b9\u7801", "\u041a\u0432. \u044f\u0440\u0434"),
             localizedNames("Square Yards", "\u0633\u0627\u062d\u0629 \u0645\u0631\u0628\u0639", "\u5e73\u65b9\u7801", "\u041a\u0432. \u044f\u0440\u0434"),
             localizedNames("Sq. Yd", "\u0633\u0627\u062d\u0629 \u0645\u0631\u0628\u0639", "\u5e73\u65b9\u7801", "\u043a\u0432. \u044f\u0440\u0434"))});

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -338,12 +339,12 @@ public final class ArgumentLambda implements Function1 {
                         // The trimmed length must be between 20 and 500 inclusive. For example, 19
                         // characters shows the minimum error and 501 shows the maximum error, and
                         // both disable submit.
-                        if (StringUtils2.trim(feedback).toString().length() < 20) {
+                        if (StringsKt.trim(feedback).toString().length() < 20) {
                             String string = feedbackSheet.getString(R.string.feedback_min_limit);
                             string.getClass();
                             feedbackSheet.showError(string);
                             feedbackSheet.disableSubmitButton();
-                        } else if (StringUtils2.trim(feedback).toString().length() > 500) {
+                        } else if (StringsKt.trim(feedback).toString().length() > 500) {
                             String string = feedbackSheet.getString(R.string.feedback_max_limit);
                             string.getClass();
                             feedbackSheet.showError(string);
@@ -395,7 +396,7 @@ public final class ArgumentLambda implements Function1 {
                     }
                     // The counter always shows the trimmed length, so "  hello " gives "5/500",
                     // even when validation failed.
-                    countView.setText(StringUtils2.trim(feedback).toString().length() + "/500");
+                    countView.setText(StringsKt.trim(feedback).toString().length() + "/500");
                     return unitValue;
                 }
                 case 26: {

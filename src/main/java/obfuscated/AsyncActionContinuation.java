@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -150,10 +153,10 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             do {
                 obj2 = flow.getValue();
                 Iterable list = (Iterable) flow.getValue();
-                arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ClaimTransaction claim : (Iterable<ClaimTransaction>) list) {
                     Iterable list2 = (Iterable) claim.files;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (SearchResultItem file : (Iterable<SearchResultItem>) list2) {
                         if (file.id.equals(reportId)) {
                             // Math.max keeps a file's progress from moving backwards when updates
@@ -225,7 +228,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             mItem = remonitorState.getValue();
             mItem2 = (ListingsUiState) mItem;
             listings = (Collection) mItem2.listings;
-        } while (!remonitorState.compareAndSet(mItem, ListingsUiState.copy(mItem2, null, null, null, CollectionUtils.plus((Iterable) items, listings), 7)));
+        } while (!remonitorState.compareAndSet(mItem, ListingsUiState.copy(mItem2, null, null, null, CollectionsKt.plus((Iterable) items, listings), 7)));
         for (UiEvent getInfo : (Iterable<UiEvent>) items) {
             Job2 existingJob = (Job2) lastState.get(getInfo.id);
             if (existingJob != null) {
@@ -376,7 +379,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     String locationId = primaryLocation != null ? primaryLocation.getLocationId() : null;
                     // A blank id from the primary location counts as absent. The selected location
                     // is tried next, and the final fallback is "".
-                    if (locationId != null && StringUtils2.isNullOrBlank(locationId)) {
+                    if (locationId != null && (locationId == null || StringsKt.isBlank(locationId))) {
                         locationId = null;
                     }
                     if (locationId == null) {
@@ -396,7 +399,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     // primary one.
                     if (isUnitNumber) {
                         breadCrumb = primaryLocation != null ? primaryLocation.getBreadCrumbRaw() : null;
-                        if (breadCrumb != null && StringUtils2.isNullOrBlank(breadCrumb)) {
+                        if (breadCrumb != null && (breadCrumb == null || StringsKt.isBlank(breadCrumb))) {
                             breadCrumb = null;
                         }
                         if (breadCrumb == null) {
@@ -441,7 +444,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         property.putString("report_tier", reportTier);
                     }
-                    if (!StringUtils2.isNullOrBlank(purpose)) {
+                    if (!(purpose == null || StringsKt.isBlank(purpose))) {
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         property.putString("purpose", purpose);
                     }
@@ -449,7 +452,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     property.putString("item_name", "report_type, report_id");
                     property.putString("item_id", "report_type: " + reportType + ", report_id=" + reportId);
-                    if (!StringUtils2.isNullOrBlank("success")) {
+                    if (!StringsKt.isBlank("success")) {
                         property.putString("status", "success");
                     }
                     FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -559,7 +562,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                         }
                         TextView tvContinue = (TextView) infoDialog.findViewById(R.id.tv_continue);
                         if (tvContinue != null) {
-                            ViewUtils.setOnClick(tvContinue, new SwitchLambda3(11, infoDialog));
+                            ViewKtKt.setOnSafeClickListener(tvContinue, new SwitchLambda3(11, infoDialog));
                         }
                         infoDialog.setOnDismissListener(new DismissHandler(8, reminder));
                         infoDialog.show();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -7,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class AtomicBooleanSerializer extends ValueAdapter {
    @Override
-   public final Object read(JsonReader2 reader) {
+   public final Object read(JsonReader reader) throws IOException {
       // Each read yields a new instance.
       return new AtomicBoolean(reader.nextBoolean());
    }
 
    @Override
-   public final void write(JsonWriter writer, Object obj) {
+   public final void write(JsonWriter writer, Object obj) throws IOException {
       writer.value(((AtomicBoolean)obj).get());
    }
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 public class AtomicIntegerArrayAdapter extends pvg {
     @Override
-    public final Object read(final JsonReader2 jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         final ArrayList list = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {

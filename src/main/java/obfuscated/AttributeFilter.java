@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -49,19 +50,19 @@ public final class AttributeFilter {
             return false;
         }
         AttributeFilter attributeFilter = (AttributeFilter) obj;
-        if (!jo7.q(this.name, attributeFilter.name)) {
+        if (!Intrinsics.areEqual(this.name, attributeFilter.name)) {
             return false;
         }
         if (this.negate != attributeFilter.negate) {
             return false;
         }
-        if (!jo7.q(this.caseSensitive, attributeFilter.caseSensitive)) {
+        if (!Intrinsics.areEqual(this.caseSensitive, attributeFilter.caseSensitive)) {
             return false;
         }
-        if (!jo7.q(this.value, attributeFilter.value)) {
+        if (!Intrinsics.areEqual(this.value, attributeFilter.value)) {
             return false;
         }
-        if (!jo7.q(this.value1, attributeFilter.value1)) {
+        if (!Intrinsics.areEqual(this.value1, attributeFilter.value1)) {
             return false;
         }
         if (this.valueType != attributeFilter.valueType) {

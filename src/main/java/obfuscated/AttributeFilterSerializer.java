@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * childSerializers, the deserialize switch and serialize all rely on the same index order, so
  * reordering any one of them breaks the wire format.
  */
-public final class AttributeFilterSerializer implements TypedSerializer {
+public final class AttributeFilterSerializer implements GeneratedSerializer {
     public static final AttributeFilterSerializer INSTANCE = new AttributeFilterSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +32,7 @@ public final class AttributeLogMessage implements Function0 {
             case 0:
                 return "Core_Notifier onUserAttributeTracked() : " + attribute;
             case 1:
-                return ListUtils.singletonListOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
+                return CollectionsKt.listOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
             case 2: {
                 StringBuilder sb = new StringBuilder("Core_UserAttributeHandler trackUserAttribute(): user attribute with name ");
                 sb.append(attribute.name);
@@ -39,7 +40,7 @@ public final class AttributeLogMessage implements Function0 {
                 return sb.toString();
             }
             case 3:
-                return ListUtils.singletonListOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
+                return CollectionsKt.listOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
             case 4:
                 return "Core_UserAttributeHandler getEventForAttribute() : " + attribute;
             case 5: {
@@ -49,7 +50,7 @@ public final class AttributeLogMessage implements Function0 {
                 return sb.toString();
             }
             default:
-                return ListUtils.singletonListOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
+                return CollectionsKt.listOf(new NamedValue("Attribute", MoEngageLogUtils.serializeSafely(UserAttribute.Companion.serializer(), attribute)));
         }
     }
 

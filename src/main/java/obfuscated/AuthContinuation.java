@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -789,7 +792,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                             throw null;
                         }
                         PropertyTypeInfo propertyType = PropertyTypes.byCode(code);
-                        search.setPropertyTypes(ListUtils.singletonListOf(propertyType));
+                        search.setPropertyTypes(CollectionsKt.listOf(propertyType));
                         Number parentId = propertyType.parentId;
                         search.setTypeParentId(parentId.intValue());
                         List locations = fragment.selectedLocations;

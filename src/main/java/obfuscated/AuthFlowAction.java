@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class AuthFlowAction implements Function0 {
                 String str2 = formViewModel.getSessionData().getLocale().code;
                 analyticsEventLogger.getClass();
                 Bundle bundle2 = new Bundle();
-                if (!StringUtils2.isNullOrEmpty(str)) {
+                if (!TextUtils.isEmpty(str)) {
                     EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                     bundle2.putString("agent_id", str);
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import java.io.IOException;
@@ -99,7 +100,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 LayerSelection selection = ((LayerResolver) this.secondary).resolve(request);
                 Response response;
                 if (selection != null) {
-                    LayerSelection layerSelection = new LayerSelection(CollectionUtils.toList((Iterable) selection.layers));
+                    LayerSelection layerSelection = new LayerSelection(CollectionsKt.toList((Iterable) selection.layers));
                     ChangeResult result = (ChangeResult) Coroutines.runBlocking(IoDispatcher.INSTANCE, new SuspendableBlock(this, layerSelection, null, 16));
                     HumbuckerFailure errorType = HumbuckerFailure.REQUEST_FAILED;
                     // A transport failure is reported as REQUEST_FAILED before being rethrown.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -88,9 +89,9 @@ public final class AuthorizationInterceptor
                     // 1001.
                     int parseInt = Integer.parseInt("1001");
                     KeyValuePair[] pairs = new KeyValuePair[2];
-                    List list = ListUtils.listOf("1001");
+                    List list = CollectionsKt.listOf("1001");
                     pairs[0] = new KeyValuePair("MOENGAGE-AUTH-ERROR-CODE", list);
-                    List list1 = ListUtils.listOf("Token empty or inactive, can't authorize request");
+                    List list1 = CollectionsKt.listOf("Token empty or inactive, can't authorize request");
                     pairs[1] = new KeyValuePair("MOENGAGE-AUTH-ERROR-MESSAGE", list1);
                     Map map = MapUtils.mapOf(pairs);
                     SessionPayload sessionPayload = new SessionPayload(parseInt, "Token empty or inactive, can't authorize request", map, jwt);

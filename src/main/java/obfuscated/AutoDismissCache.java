@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoDismissCache {
     public final String campaignId;
     public final ec1 dismissRunnable;
@@ -21,7 +23,7 @@ public final class AutoDismissCache {
         AutoDismissCache other = (AutoDismissCache) obj;
         // The runnable is compared by identity, so two caches are equal only when they hold the
         // same instance.
-        return jo7.q(this.campaignId, other.campaignId) && this.dismissRunnable == other.dismissRunnable;
+        return Intrinsics.areEqual(this.campaignId, other.campaignId) && this.dismissRunnable == other.dismissRunnable;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,7 +37,7 @@ public final class AvailableUnit implements Parcelable {
             }
             AvailableUnit availableUnit = (AvailableUnit) obj;
             // roomTypes is compared with equals directly, so it must not be null.
-            if (this.propertyTypeImage != availableUnit.propertyTypeImage || !jo7.q(this.propertyTypeTitle, availableUnit.propertyTypeTitle) || !this.roomTypes.equals(availableUnit.roomTypes)) {
+            if (this.propertyTypeImage != availableUnit.propertyTypeImage || !Intrinsics.areEqual(this.propertyTypeTitle, availableUnit.propertyTypeTitle) || !this.roomTypes.equals(availableUnit.roomTypes)) {
                 return false;
             }
         }

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -53,13 +56,13 @@ public final class AxisLabelFormatter extends FloatFormatter {
                             String pattern = (value >= 100f && value < 1000f) ? "#0" : "#0.#";
                             DecimalFormat formatter1 = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.ENGLISH));
                             text = formatter1.format(value) + ABBREV[abbrevIndex];
-                            text = IntParser.replaceSuffix(text, ".00", "");
+                            text = StringsKt.replace(text, ".00", "", false);
                         }
                         break;
                         case 1: {
                             // A trailing ".0" from the supplied formatter is replaced with
                             // nothing, so "5.0" becomes "5".
-                            text = IntParser.replaceSuffix((String) formatter.invoke((double) value), ".0", "");
+                            text = StringsKt.replace((String) formatter.invoke((double) value), ".0", "", false);
                             break;
                         }
                     }
@@ -81,10 +84,10 @@ public final class AxisLabelFormatter extends FloatFormatter {
                     seriesData = chartData != null ? chartData.gainTrends : null;
                 }
 
-                List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue()) : EmptyList2.INSTANCE;
+                List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue()) : EmptyList.INSTANCE;
                 // The axis value is truncated to a list index. An index outside the series falls
                 // back to epoch 0.
-                GeoReading reading = (GeoReading) CollectionUtils.getOrNull(changedSeries, (int) value);
+                GeoReading reading = (GeoReading) CollectionsKt.getOrNull(changedSeries, (int) value);
                 long label = reading != null ? reading.epochMillis : 0L;
                 // The date format depends on how many points the series holds.
                 return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) portfolioView.portfolioStore).getDateFormat(changedSeries.size()));
@@ -101,7 +104,7 @@ public final class AxisLabelFormatter extends FloatFormatter {
 
                 ArrayList seriesData = series;
                 List changedSeries = ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue());
-                GeoReading reading = (GeoReading) CollectionUtils.getOrNull(changedSeries, (int) value);
+                GeoReading reading = (GeoReading) CollectionsKt.getOrNull(changedSeries, (int) value);
                 long label = reading != null ? reading.epochMillis : 0L;
                 PortfolioViewModel viewModel = (PortfolioViewModel) detailSheet.getPortfolioViewModel();
                 return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).getDateFormat(changedSeries.size()));

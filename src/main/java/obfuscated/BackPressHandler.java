@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -309,7 +310,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                                         }
                                     } else {
                                         List list = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch.getSelectedCategoriesList();
-                                        s1 = CollectionUtils.joinToString((Iterable) list, ",", null, null, 0, new FunctionWrapper(13), 30);
+                                        s1 = CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", new FunctionWrapper(13));
                                     }
                                     lb4.analytics.logOnboardingStep("2", "property_type", kcb2, s1);
                                     View view2 = onboardingactivity.loaderView2;

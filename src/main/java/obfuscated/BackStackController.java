@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
@@ -57,10 +58,10 @@ public abstract class BackStackController extends Modifier.Node implements Neste
 	 * no parentScreen, this node's own is used.
 	 */
 	public final void navigateToParent() {
-		ContinuationRef ref = new ContinuationRef();
+		Ref.ObjectRef ref = new Ref.ObjectRef();
 
 		AppUtils2.visitAncestorsMatchingNode(this, new ParentCapture(ref));
-		BackStackController screen = (BackStackController) ref.value;
+		BackStackController screen = (BackStackController) ref.element;
 
 		y80 target = (screen != null ? screen.parentScreen : null);
 		if (target == null) {
@@ -96,10 +97,10 @@ public abstract class BackStackController extends Modifier.Node implements Neste
 			this.pendingUpdate = false;
 
 			if (isAttached) {
-				ContinuationRef ref = new ContinuationRef();
+				Ref.ObjectRef ref = new Ref.ObjectRef();
 
 				AppUtils2.visitAncestorsMatchingNode(this, new ResultCapture(ref, 1));
-				BackStackController newParent = (BackStackController) ref.value;
+				BackStackController newParent = (BackStackController) ref.element;
 				if (newParent != null) {
 					newParent.navigateToParent();
 				} else {

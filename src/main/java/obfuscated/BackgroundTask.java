@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Trace;
@@ -96,7 +98,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Example: "img/a/logo.png" gives fileName "logo.png" and directory "img/a/",
                     // which becomes basePath + "/html/img/a/".
-                    String fileName = assetPath.substring(StringUtils2.lastIndexOf(6, assetPath, "/") + 1);
+                    String fileName = assetPath.substring(StringsKt.lastIndexOf(assetPath, "/", StringsKt.getLastIndex(assetPath), false) + 1);
                     String directory = StringReplacer.replace(assetPath, fileName, "");
                     // An empty directory stays empty and is not prefixed with basePath.
                     if (directory.length() > 0) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -116,7 +117,7 @@ public final class BackgroundTask3 implements Runnable {
             // debugKey, others use releaseKey. A blank key or a missing security module fails the
             // network config. In debug builds each problem is also handed to a background
             // ErrorRunnable.
-            final boolean keyMissing = StringUtils2.isBlank(sdkInstance.instanceMeta.enabled ? securityConfig.debugKey : securityConfig.releaseKey);
+            final boolean keyMissing = StringsKt.isBlank(sdkInstance.instanceMeta.enabled ? securityConfig.debugKey : securityConfig.releaseKey);
             final IllegalStateException keyError = new IllegalStateException("Encryption Key can't be empty when the API Encryption is enabled");
             if (ConstantsHolder.isDebugBuild && keyMissing) {
                 BackgroundExecutors.getExecutor().execute(new ErrorRunnable(24, keyError));
@@ -216,7 +217,7 @@ public final class BackgroundTask3 implements Runnable {
                         // it and setup continues.
                         for (final JobInfo jobInfo : jobScheduler.getAllPendingJobs()) {
                             final String packageName = jobInfo.getService().getPackageName();
-                            if (IntParser.startsWith(packageName, "com.moengage", false)) {
+                            if (StringsKt.startsWith(packageName, "com.moengage", false)) {
                                 jobScheduler.cancel(jobInfo.getId());
                             }
                         }
@@ -619,7 +620,7 @@ public final class BackgroundTask3 implements Runnable {
                             // at index 2 reserves room for " +3 more" beside the items so far plus
                             // item 2.
                             if (remaining > 0) {
-                                moreWidth = textPaint.measureText(IntParser.replace(moreTemplate, "N", String.valueOf(remaining)));
+                                moreWidth = textPaint.measureText(StringsKt.replace(moreTemplate, "N", String.valueOf(remaining), false));
                             }
                             else {
                                 moreWidth = 0.0f;
@@ -806,7 +807,7 @@ public final class BackgroundTask3 implements Runnable {
                         // An event is sent only when the SDK is enabled, tracking is not opted
                         // out, and the name is not blank. Errors are logged and never reach the
                         // caller.
-                        if (FlowUtils2.isSdkEnabled(sdkInstance) && !sdkInstance.initConfig.getDataTrackingConfig().isOptedOut && !StringUtils2.isBlank(name)) {
+                        if (FlowUtils2.isSdkEnabled(sdkInstance) && !sdkInstance.initConfig.getDataTrackingConfig().isOptedOut && !StringsKt.isBlank(name)) {
                             eventSender.send(context5, name, value);
                         }
                     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -107,7 +109,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
             String ordinalSuffix;
             // Only "en" gets an ordinal suffix. Other languages show the bare number, for example
             // "29 February".
-            if (jo7.q(this.language, "en")) {
+            if (Intrinsics.areEqual(this.language, "en")) {
                 ordinalSuffix = DeferredAwaiter.ordinalSuffix(dayOfMonth);
             }
             else {
@@ -161,7 +163,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
             final LinearLayout shareButton = this.shareButton;
             if (shareButton != null) {
                 // The share click handler is attached only in the agent view.
-                ViewExtensions.setOnClick(shareButton, new Consumer2(14, this));
+                ViewKtKt.setOnSafeClickListener(shareButton, new Consumer2(14, this));
             }
         }
         else {

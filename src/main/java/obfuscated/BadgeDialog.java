@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -116,13 +118,13 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                 // year, and the day must parse as an integer. Otherwise get() or parseInt throws.
                 // "dd MMMM yyyy" becomes "dd" plus an ordinal suffix, then " MMMM, yyyy".
                 formatDateDayMonthYear = AppHelpers2.reformatDate(formatDateDayMonthYear, "dd-MM-yyyy", "dd MMMM yyyy", Constants3.DATE_LOCALE);
-                String day = (String) StringUtils2.split(formatDateDayMonthYear, new String[]{" "}, 0, 6).get(0);
-                List strings = StringUtils2.split(formatDateDayMonthYear, new String[]{" "}, 0, 6);
+                String day = (String) StringsKt.split(formatDateDayMonthYear, new String[]{" "}, false, 0).get(0);
+                List strings = StringsKt.split(formatDateDayMonthYear, new String[]{" "}, false, 0);
                 String ordinalSuffix = AppHelpers2.getOrdinalSuffix(getContext(), Integer.parseInt((String) strings.get(0)));
                 String dayWithSuffix = day + ordinalSuffix;
-                List strings2 = StringUtils2.split(formatDateDayMonthYear, new String[]{" "}, 0, 6);
+                List strings2 = StringsKt.split(formatDateDayMonthYear, new String[]{" "}, false, 0);
                 String month = (String) strings2.get(1);
-                List strings3 = StringUtils2.split(formatDateDayMonthYear, new String[]{" "}, 0, 6);
+                List strings3 = StringsKt.split(formatDateDayMonthYear, new String[]{" "}, false, 0);
                 String year = (String) strings3.get(2);
                 StringBuilder append = new StringBuilder(dayWithSuffix).append(" ").append(month).append(", ");
                 String formattedDate = new StringBuilder(append.append(year).toString()).toString();
@@ -135,8 +137,8 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                 }
                 // The string must contain "Check", or the span start is negative and setSpan
                 // throws. In the non-off-plan case the date must appear too.
-                int checkIndex = StringUtils2.indexOf(string, "Check", 0, true);
-                int dateIndex = StringUtils2.indexOf(string, formattedDate, 0, true);
+                int checkIndex = StringsKt.indexOf(string, "Check", 0, true);
+                int dateIndex = StringsKt.indexOf(string, formattedDate, 0, true);
                 SpannableString spannableString = new SpannableString(string);
                 // This bolds exactly five characters, the length of "Check". Style 1 is bold, and
                 // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -285,7 +287,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                     // option. A count of 1 picks the singular string.
                     countView.setVisibility(emirate == dubai && !list.isEmpty() ? 0 : 8);
                     if (countView.getVisibility() == 0) {
-                        int count = ((TruBrokerEarnBadgeOption) CollectionUtils.first(list)).count;
+                        int count = ((TruBrokerEarnBadgeOption) CollectionsKt.first(list)).count;
                         countView.setText(Html.fromHtml(countView.getContext()
                                 .getString(count == 1 ? R.string.n_compliant_listing : R.string.n_compliant_listings,
                                         Integer.valueOf(count)), 63));

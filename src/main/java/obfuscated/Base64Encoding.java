@@ -6,7 +6,7 @@ public final class Base64Encoding extends AlphabetEncoding {
     public Base64Encoding(CodecAlphabet alphaNum, Character padding) {
         super(alphaNum, padding);
         // Exactly 64 symbols are required, one per 6-bit value.
-        Checks.checkArgument(alphaNum.chars.length == 64);
+        com.google.common.base.Preconditions.checkArgument(alphaNum.chars.length == 64);
     }
 
     public Base64Encoding(String name, String chars) {
@@ -21,7 +21,7 @@ public final class Base64Encoding extends AlphabetEncoding {
     @Override
     public final void encodeTo(StringBuilder target, byte[] binary, int n) throws IOException {
         // Only the first n bytes are encoded; an n beyond the array throws.
-        Checks.checkPositionIndexes(0, n, binary.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(0, n, binary.length);
         int pos = 0;
         int remaining = n;
         while (remaining >= 3) {

@@ -1,7 +1,10 @@
 package obfuscated;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -16,6 +19,9 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
@@ -29,9 +35,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCallback {
+public abstract class BaseActivity2 extends AppCompatActivity implements ItemChangeCallback {
     // Reads these holders so that their classes are initialized with this one.
     static {
         AbstractDefaults defaults = AppLocaleState.defaults;
@@ -46,7 +54,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
     public View clickedView;
     public ErrorView errorViewHelper;
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onResponseCodeEvent(ResponseCodeEvent event) {
         event.getClass();
         if (this.viewModel != null) {
@@ -69,7 +77,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
                 String strValueOf = String.valueOf(iCode);
                 strValueOf.getClass();
                 FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(viewModel.application);
-                Bundle bundle = BundleUtils.bundleOf("api", str, "error_code", strValueOf);
+                Bundle bundle = BundleKt.bundleOf(new Pair("api", str), new Pair("error_code", strValueOf));
                 bundle.putString("name", str);
                 bundle.putString("value", strValueOf);
                 firebaseAnalyticsInstance.logEvent("invalid_token", bundle);
@@ -242,8 +250,8 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         getIntent();
         getAppConfig();
         final ViewModelProvider appServiceHub = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        final KotlinClassRef kotlinClass = ReflectionUtils.getKotlinClass(getViewModelClass());
-        String qualifiedName = kotlinClass.computeQualifiedName();
+        final KClass kotlinClass = Reflection.getOrCreateKotlinClass(getViewModelClass());
+        String qualifiedName = kotlinClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they reach the failure branch and
         // the rest of setup never runs.
         if (qualifiedName != null) {
@@ -278,9 +286,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
             if (getStatusBarColorResId() > 0) {
                 Window hostWindow = getWindow();
                 if (hostWindow != null) {
-                    final DecorViewWrapper decorViewWrapper = new DecorViewWrapper(hostWindow.getDecorView());
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    (sdkInt >= 35 ? new InsetsControllerApi30(hostWindow, decorViewWrapper) : (sdkInt >= 30 ? new InsetsControllerImpl(hostWindow, decorViewWrapper) : new EdgeToEdgeLegacy(hostWindow, decorViewWrapper))).setLightStatusBars(isStatusBarLight(getStatusBarColorResId()));
+                    new WindowInsetsControllerCompat(hostWindow, hostWindow.getDecorView()).setAppearanceLightStatusBars(isStatusBarLight(getStatusBarColorResId()));
                 }
             }
             Configuration $this$fontScale$iv = getResources().getConfiguration();
@@ -319,7 +325,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
             // ready.
             onContentReady();
         } else {
-            Logger6.fail("Local and anonymous classes can not be ViewModels");
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
 
@@ -338,8 +344,8 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         AppUtils.hideKeyboard(this);
         // Unregistering here and registering in onResume means events are delivered only while the
         // activity is resumed.
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -374,8 +380,8 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
             view.setEnabled(true);
         }
         this.clickedView = null;
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

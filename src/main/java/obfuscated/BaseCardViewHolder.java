@@ -1,5 +1,9 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -239,7 +243,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         // Locale.ROOT keeps lower-casing the same on every device locale.
         String lowerTitle = title.toLowerCase(Locale.ROOT);
         // Slug made of the lower-cased title words joined by dashes, followed by the external id
-        String slug = StringUtils.concat(CollectionUtils.joinToString((Iterable) StringUtils2.split(lowerTitle, new String[]{" "}, 0, 6), "-", null, null, 0, new SlugPartTransform(28), 30),
+        String slug = StringUtils.concat(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerTitle, new String[]{" "}, false, 0), "-", "", "", -1, "...", new SlugPartTransform(28)),
                 "-", listingItem3.getExternalId());
         String screen = screenName == null ? "" : screenName;
         TruBrokerDialogCallback callback = new TruBrokerDialogCallback(locationInfo, listingItem3, activityLogCallbacks, 0);
@@ -440,7 +444,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             if (plans != null)
             {
                 // Only the first payment plan is read. With no plan, both payments count as 0.
-                paymentPlanTab = (PaymentPlanTab) CollectionUtils.getOrNull(plans, 0);
+                paymentPlanTab = (PaymentPlanTab) CollectionsKt.getOrNull(plans, 0);
             }
 
             final int mainPayment = paymentPlanTab != null && paymentPlanTab.getMainPayment() != null ? paymentPlanTab.getMainPayment() : 0;
@@ -449,7 +453,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             List plans2 = listingItem3.getPaymentPlan().getPlans();
             if (plans2 != null)
             {
-                paymentPlanTab2 = (PaymentPlanTab) CollectionUtils.getOrNull(plans2, 0);
+                paymentPlanTab2 = (PaymentPlanTab) CollectionsKt.getOrNull(plans2, 0);
             }
 
             final int maintenancePayment =  paymentPlanTab2 != null && paymentPlanTab2.getSecondaryPayment() != null ? paymentPlanTab2.getSecondaryPayment() : 0;
@@ -1129,15 +1133,15 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 // and the year.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH);
                 String formattedDate = dateFormat.format(new Date(timestamp)).toString();
-                Object day = StringUtils2.split(formattedDate, new String[]{" "}, 0, 6).get(0);
+                Object day = StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(0);
                 // The day is parsed only to choose the ordinal suffix. The text keeps the leading
                 // zero, so day 3 becomes "03" plus the suffix for 3.
-                int dayNumber = Integer.parseInt((String) StringUtils2.split(formattedDate, new String[]{" "}, 0, 6).get(0));
+                int dayNumber = Integer.parseInt((String) StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(0));
                 String suffix = ChartComposable.getOrdinalSuffix(itemView.getContext(), dayNumber);
                 String dayWithSuffix = day + suffix;
 
-                Object month = StringUtils2.split(formattedDate, new String[]{" "}, 0, 6).get(1);
-                Object year = StringUtils2.split(formattedDate, new String[]{" "}, 0, 6).get(2);
+                Object month = StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(1);
+                Object year = StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(2);
 
                 date = new StringBuilder(dayWithSuffix).append(" ").append(month).append(" ").append(year).toString();
             }
@@ -1196,7 +1200,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 if (brokerBadge != null)
                 {
                     StoryClickAction badgeAction = new StoryClickAction(locationInfo, listingItem3, activityLogCallbacks, 0);
-                    ViewExtensions.setClickAction(brokerBadge, badgeAction);
+                    ViewKtKt.setOnSafeClickListener(brokerBadge, badgeAction);
                 }
 
                 FrameLayout brokerImage = this.truBrokerImage;
@@ -1204,7 +1208,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 if (brokerImage != null)
                 {
                     StoryClickAction imageAction = new StoryClickAction(locationInfo, listingItem3, activityLogCallbacks, 1);
-                    ViewExtensions.setClickAction(brokerImage, imageAction);
+                    ViewKtKt.setOnSafeClickListener(brokerImage, imageAction);
                 }
                 isAnimatedPhoto = true;
             }
@@ -1307,14 +1311,14 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
 
         ActionHandler3 removeAction = new ActionHandler3(activityLogCallbacks, listingItem3, this, 12);
         ImageView remove = this.removeButton;
-        ViewExtensions.setClickAction(remove, removeAction);
+        ViewKtKt.setOnSafeClickListener(remove, removeAction);
     }
 
     // True when the listing's second category id is one of the TruBroker categories
     public static boolean isTruBrokerCategory(ListingItem3 listingItem3)
     {
         PropertyTag[] tags = listingItem3.getCategories();
-        PropertyTag prop =  (PropertyTag) CollectionUtils2.getOrNull(1, tags);
+        PropertyTag prop =  (PropertyTag) ArraysKt.getOrNull(tags, 1);
         String propId =  null;
         if (prop != null)
         {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
@@ -63,7 +65,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -71,7 +73,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
             Context context = super.getContext();
             // Created only once, so a later attach keeps the first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapped = ContextUtils.isHiltContextWrapper(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

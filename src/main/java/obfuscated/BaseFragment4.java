@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -214,7 +215,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         ListingState listingState = ((AgentListingViewModel) getViewModel()).createListingState();
         // One drawable serves as both loading placeholder and error image; requests load at high
         // priority.
-        BaseImageOptions baseImageOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) AnalyticsBundleKt.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH);
+        BaseImageOptions baseImageOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH);
         baseImageOptions.getClass();
         ImageRequestOptions imageRequestOptions = (ImageRequestOptions) baseImageOptions;
         CallSmsEmailSender emptyStateListener = createEmptyStateListener();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -59,7 +60,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext()
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()
             );
         }
     }
@@ -91,11 +92,8 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
             ContextWrapper currentContext = componentContext;
             // Fails when reattached to a different activity, since the kept wrapper would still
             // wrap the old one.
-            Checks.check(
-                currentContext == null
-                    || ComponentHolder5.unwrapContext(currentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-            );
+            dagger.hilt.internal.Preconditions.checkState(currentContext == null
+                    || ComponentHolder5.unwrapContext(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         }
         initializeComponentContext();

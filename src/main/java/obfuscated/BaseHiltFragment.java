@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
 
@@ -49,7 +51,7 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Gen
     @Override
     public Context getContext() {
         // Returns null only while the base context is null and the flag from
-        // ContextUtils.isDisabled is false; otherwise callers get the wrapper, not the base
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled is false; otherwise callers get the wrapper, not the base
         // context.
         if (super.getContext() == null && !this.injected) {
             return null;
@@ -61,14 +63,14 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once; the flag is taken from the base context at that moment.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -89,7 +91,7 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Gen
         ContextWrapper current = this.componentManager;
         // Rejects a second attach to a different activity, because the existing wrapper stays
         // bound to the first one.
-        Checks.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

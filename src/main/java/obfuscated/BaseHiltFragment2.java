@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -63,7 +64,7 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
     public final void initContext() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAttached = ContextUtils.hasHiltContext(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,11 +90,8 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
         ContextWrapper wrapper = hiltContextWrapper;
         // Re-attaching to a different activity is rejected. A wrapper built earlier must wrap this
         // same activity, because it is never rebuilt once set.
-        Checks.checkArgument(
-                wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
-                "onAttach called multiple times with different Context! " +
-                        "Hilt Fragments should not be retained."
-        );
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

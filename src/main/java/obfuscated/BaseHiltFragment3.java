@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -26,7 +27,7 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasInjectedContext = ContextUtils.checkInjectedContext(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +41,7 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
         if (contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity) {
             contextMatches = true;
         }
-        Checks.checkArgument(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectIfNeeded();
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -58,7 +60,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,7 +93,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails at once instead.
-        CoroutineBuilders.check(componentManager == null
+        Preconditions.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

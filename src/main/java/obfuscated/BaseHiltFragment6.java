@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -50,7 +52,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        return DeferredAwaiter.provideViewModel(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
         HiltContextWrapper hiltContext = this.hiltContext;
         // Fails if reattached to a different activity. A retained fragment would keep a component
         // bound to the old activity.
-        CoroutineBuilders.checkArgument(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         TextView textView = (TextView) findViewById6;
         this.resendButton = textView;
         // Index 0 wires the resend button and 1 the verify button.
-        ViewUtils.bindClick(textView, new OtpClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(textView, new OtpClickListener(this, 0));
         View findViewById7 = view.findViewById(R.id.resend_loading_dots);
         findViewById7.getClass();
         this.resendLoadingDots = (LoadingDots) findViewById7;
@@ -206,7 +207,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         findViewById8.getClass();
         TextView textView2 = (TextView) findViewById8;
         this.verifyButton = textView2;
-        ViewUtils.bindClick(textView2, new OtpClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView2, new OtpClickListener(this, 1));
         View findViewById9 = view.findViewById(R.id.verify_loading_dots);
         findViewById9.getClass();
         this.verifyLoadingDots = (LoadingDots) findViewById9;

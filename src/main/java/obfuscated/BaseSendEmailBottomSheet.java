@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,15 +169,15 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
     public final boolean validateForm(boolean z) {
         Editable text = getEtName().getText();
         text.getClass();
-        String str = StringUtils2.trimmed(text).toString();
+        String str = StringsKt.trim(text).toString();
         Editable text2 = getEtEmail().getText();
         text2.getClass();
-        String str2 = StringUtils2.trimmed(text2).toString();
+        String str2 = StringsKt.trim(text2).toString();
         Editable text3 = getEtMessage().getText();
         text3.getClass();
-        String str3 = StringUtils2.trimmed(text3).toString();
+        String str3 = StringsKt.trim(text3).toString();
         if (z) {
-            if (!StringUtils2.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 getEtName().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
                 View view = tvNameError;
                 if (view == null) {
@@ -195,7 +196,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 view2.setVisibility(0);
             }
             // The email is flagged when blank or when it does not match Patterns.EMAIL_ADDRESS.
-            if (!StringUtils2.isBlank(str2) && Patterns.EMAIL_ADDRESS.matcher(str2).matches()) {
+            if (!StringsKt.isBlank(str2) && Patterns.EMAIL_ADDRESS.matcher(str2).matches()) {
                 getEtEmail().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
                 View view4 = tvEmailError;
                 if (view4 == null) {
@@ -215,7 +216,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
             // Called here for its side effect of showing the phone error. The return value is
             // computed again below.
             getEtPhoneInput().isValidInput(true);
-            if (StringUtils2.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 showMessageError();
             } else {
                 resetMessageError();
@@ -224,8 +225,8 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
 
         // Validity is recomputed independently of the display branch, so it holds even when z is
         // false.
-        return !StringUtils2.isBlank(str) && Patterns.EMAIL_ADDRESS.matcher(str2).matches()
-                && getEtPhoneInput().isValidInput(true) && !StringUtils2.isBlank(str3);
+        return !StringsKt.isBlank(str) && Patterns.EMAIL_ADDRESS.matcher(str2).matches()
+                && getEtPhoneInput().isValidInput(true) && !StringsKt.isBlank(str3);
     }
 
     /**

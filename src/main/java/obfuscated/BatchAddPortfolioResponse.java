@@ -1,11 +1,13 @@
 package obfuscated;
 
+
+import com.google.gson.annotations.SerializedName;
 public final class BatchAddPortfolioResponse {
-    @JsonName("added")
+    @SerializedName("added")
     private final int added;
-    @JsonName("alreadyInPortfolio")
+    @SerializedName("alreadyInPortfolio")
     private final int alreadyInPortfolio;
-    @JsonName("updated")
+    @SerializedName("updated")
     private final int updated;
 
     public BatchAddPortfolioResponse() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -184,6 +185,6 @@ public final class BatchMetaDataSerializer implements SerializerWithChildren {
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.NO_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

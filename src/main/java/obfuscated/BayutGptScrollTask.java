@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
@@ -92,7 +93,7 @@ public final class BayutGptScrollTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 } else if (view5.canScrollVertically(1)) {
-                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(bayutGptActivity2), null, null, new GptScrollCoroutine(250L, true, bayutGptActivity2, null), 3);
+                    BuildersKt.launch$default(LifecycleScopes.scopeOf(bayutGptActivity2), null, null, new GptScrollCoroutine(250L, true, bayutGptActivity2, null), 3, null);
                     return;
                 } else {
                     return;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -85,7 +87,7 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
         // 4 of 10 gives subList(3, 6), and index 0 gives subList(0, 2). No match (-1) gives
         // subList(0, 1), the first option only.
         List subList = list2.subList(Math.max(0, i2 - 1), Math.min(list2.size(), i2 + 2));
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(subList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         Iterator it2 = subList.iterator();
         while (it2.hasNext()) {
             arrayList.add(((BedOption) it2.next()).label);
@@ -147,13 +149,13 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
                         Object[] objArr = new Object[2];
                         // A first label of "0" is shown as the studio string rather than the
                         // digit.
-                        if (Intrinsics.areEqual(CollectionUtils.firstOrNull(arrayList), "0")) {
+                        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(arrayList), "0")) {
                             string = getString(R.string.STR_STUDIO);
                         } else {
-                            string = (String) CollectionUtils.firstOrNull(arrayList);
+                            string = (String) CollectionsKt.firstOrNull(arrayList);
                         }
                         objArr[0] = string;
-                        objArr[1] = CollectionUtils.lastOrNull(arrayList);
+                        objArr[1] = CollectionsKt.lastOrNull(arrayList);
                         // Two options use the "or" message, any other count the "between" message.
                         // The arguments are the first and last labels, so ["0","1","2"] shows
                         // studio and "2".
@@ -164,10 +166,10 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
                         View findViewById4 = view.findViewById(R.id.tv_confirm_button);
                         findViewById4.getClass();
                         // Confirm and cancel share one listener class, told apart by mode 0 and 1.
-                        ViewUtils.setClickListener((TextView) findViewById4, new ConfirmCancelClickListener(this, 0));
+                        ViewKtKt.setOnSafeClickListener((TextView) findViewById4, new ConfirmCancelClickListener(this, 0));
                         View findViewById5 = view.findViewById(R.id.tv_cancel_button);
                         findViewById5.getClass();
-                        ViewUtils.setClickListener((TextView) findViewById5, new ConfirmCancelClickListener(this, 1));
+                        ViewKtKt.setOnSafeClickListener((TextView) findViewById5, new ConfirmCancelClickListener(this, 1));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("rvBeds");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
     @Override
     public final void applyFilter() {
         TransactionsViewModel.updateFilter$default((TransactionsViewModel) getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, this.selectedBeds, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268431359);
-        ((TransactionsViewModel) getViewModel()).trackPurposeFilter("beds_filter", CollectionUtils.joinToString((Iterable) this.selectedBeds, ";", null, null, 0, new ActionFunction2(18), 30), getPurpose(), null);
+        ((TransactionsViewModel) getViewModel()).trackPurposeFilter("beds_filter", CollectionsKt.joinToString((Iterable) this.selectedBeds, ";", "", "", -1, "...", new ActionFunction2(18)), getPurpose(), null);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
         Bundle arguments = getArguments();
         ArrayList<Integer> integerArrayList;
         if (arguments != null && (integerArrayList = arguments.getIntegerArrayList("data")) != null) {
-            beds = CollectionUtils.toList(integerArrayList);
+            beds = CollectionsKt.toList(integerArrayList);
         } else {
             beds = EmptyList.INSTANCE;
         }

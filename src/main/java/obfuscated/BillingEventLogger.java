@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import java.util.Set;
@@ -32,7 +33,7 @@ public final class BillingEventLogger {
             if (atomicBoolean.get()) {
                 return;
             }
-            ContinuationRef ref = new ContinuationRef();
+            Ref.ObjectRef ref = new Ref.ObjectRef();
             if (billingVersion == 3) {
                 // The cached client is read and, if it is absent, created under the same lock, so
                 // only one instance is built.

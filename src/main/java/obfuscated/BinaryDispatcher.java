@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -116,14 +117,14 @@ public final class BinaryDispatcher implements Function2 {
                 // stays 1 while the bottom bar measures to zero size
                 int bottomBarEmpty = 1;
                 int minHeight = insets.minHeight(measureScope);
-                MeasuredItem z2 = ((MeasurableNode) CollectionUtils.first(measureScope.findChild(LayoutIds.TopBar, topBar))).measure(i4);
-                MeasurableNode snackbarNode = (MeasurableNode) CollectionUtils.first(measureScope.findChild(LayoutIds.Snackbar, snackbar));
+                MeasuredItem z2 = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.TopBar, topBar))).measure(i4);
+                MeasurableNode snackbarNode = (MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.Snackbar, snackbar));
                 // The snackbar and fab get i4 shrunk by both horizontal insets and by
                 // insets.minHeight.
                 int horizontal = -measureWidth - measureHeight;
                 int vertical = -minHeight;
                 MeasuredItem z3 = snackbarNode.measure(ConstraintHelper.offset(horizontal, i4, vertical));
-                MeasuredItem z4 = ((MeasurableNode) CollectionUtils.first(measureScope.findChild(LayoutIds.Fab, fab))).measure(ConstraintHelper.offset(horizontal, i4, vertical));
+                MeasuredItem z4 = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.Fab, fab))).measure(ConstraintHelper.offset(horizontal, i4, vertical));
                 int i5 = z4.width;
                 Padding padding;
                 // A fab measured at 0×0 counts as absent, so padding and valueOf stay null.
@@ -151,7 +152,7 @@ public final class BinaryDispatcher implements Function2 {
                     }
                     padding = new Padding(px, i6, 3);
                 }
-                MeasuredItem z5 = ((MeasurableNode) CollectionUtils.first(measureScope.findChild(LayoutIds.BottomBar, bottomBar))).measure(i4);
+                MeasuredItem z5 = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.BottomBar, bottomBar))).measure(i4);
                 int i7 = z5.width;
                 int snackbarOffset = 0;
                 if (i7 != 0 || z5.height != 0) {
@@ -201,7 +202,7 @@ public final class BinaryDispatcher implements Function2 {
                 float end = BaseRequest2.endPadding(insetsPaddingValues, measureScope.getLayoutDirection());
                 EdgePadding paddingValues = new EdgePadding(start, top, end, bottom);
                 paddingHolder.contentPadding.setValue(paddingValues);
-                MeasuredItem mainContent = ((MeasurableNode) CollectionUtils.first(measureScope.findChild(LayoutIds.MainContent, content))).measure(i4);
+                MeasuredItem mainContent = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.MainContent, content))).measure(i4);
                 RowLayoutAction action = new RowLayoutAction(mainContent, z2, z3, minWidth, insets, measureScope, maxHeight, snackbarOffset, z5, padding, z4, valueOf);
                 return measureScope.layout(minWidth, maxHeight, ResponseSource.EMPTY, action);
             }

@@ -81,7 +81,7 @@ public final class BinaryLambda extends Lambda implements Function2 {
                 CompositionHandle compositionHandle = (CompositionHandle) obj5;
                 // Passes bit 0 and whether the low two bits differ from 2; for flags 2 the second
                 // argument is false. A false result skips the group.
-                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer24.getSkipping())) {
                     Cancellable4 pausableComposition = compositionHandle.pausableComposition;
                     boolean changed = composer24.changed(compositionHandle);
                     Object rememberedValue2 = composer24.rememberedValue();

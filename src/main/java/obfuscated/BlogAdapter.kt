@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import com.talrinia.common.extensions.setOnSafeClickListener
 import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.View
@@ -49,7 +51,7 @@ class BlogAdapter(
         params.width = (screenWidth * 0.9f).toInt()
         view.layoutParams = params
         // The click passes the view holder, not the bound item, to onFilter.
-        ViewExtensions.onClick(view) { clickHandler.onFilter(holder) }
+        view.setOnSafeClickListener { clickHandler.onFilter(holder) }
         return holder
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -71,7 +72,7 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
                 }
                 TextView positiveButton = findViewById(R.id.positive_button);
                 if (positiveButton != null) {
-                    ViewUtils.setOnClick(positiveButton, new SwitchLambda3(1, this));
+                    ViewKtKt.setOnSafeClickListener(positiveButton, new SwitchLambda3(1, this));
                 }
 
                 break;
@@ -97,11 +98,11 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
                 }
                 TextView logInToViewReportTextView = findViewById(R.id.tv_log_in_to_view_report);
                 if (logInToViewReportTextView != null) {
-                    ViewUtils.setOnClick(logInToViewReportTextView, new ReportClickListener(this, 0));
+                    ViewKtKt.setOnSafeClickListener(logInToViewReportTextView, new ReportClickListener(this, 0));
                 }
                 TextView backTextView = findViewById(R.id.tv_back);
                 if (backTextView != null) {
-                    ViewUtils.setOnClick(backTextView, new ReportClickListener(this, 1));
+                    ViewKtKt.setOnSafeClickListener(backTextView, new ReportClickListener(this, 1));
                 }
                 break;
             }
@@ -120,11 +121,11 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
                 }
                 TextView letsGoTextView = findViewById(R.id.tv_lets_go);
                 if (letsGoTextView != null) {
-                    ViewUtils.setOnClick(letsGoTextView, new StoriesClickListener(this, 0));
+                    ViewKtKt.setOnSafeClickListener(letsGoTextView, new StoriesClickListener(this, 0));
                 }
                 TextView skipTextView = findViewById(R.id.tv_skip);
                 if (skipTextView != null) {
-                    ViewUtils.setOnClick(skipTextView, new StoriesClickListener(this, 1));
+                    ViewKtKt.setOnSafeClickListener(skipTextView, new StoriesClickListener(this, 1));
                 }
                 getBehavior().setState(3);
                 break;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.GoogleMap;
@@ -69,7 +70,7 @@ public final class BottomSheetLambda implements Function1 {
                 List selectedCategories = ((TransactionsViewModel) resultsFragment.getViewModel()).getSelectedCategories();
                 selectedCategories.getClass();
                 bundle.putParcelableArrayList("selected_locations", new ArrayList(selectedCategories));
-                bundle.putStringArrayList("selected_city_ids", new ArrayList(ListUtils.singletonListOf("5002")));
+                bundle.putStringArrayList("selected_city_ids", new ArrayList(CollectionsKt.listOf("5002")));
                 bundle.putInt("level", 2);
                 bundle.putString("level_match", "at_least");
                 bundle.putInt("max_count", 10);

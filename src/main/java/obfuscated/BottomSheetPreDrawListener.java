@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
@@ -11,15 +12,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * returns true, so drawing is never cancelled.
  */
 public final class BottomSheetPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-   public final ContinuationRef startOffset;
-   public final ContinuationRef endOffset;
+   public final Ref.ObjectRef startOffset;
+   public final Ref.ObjectRef endOffset;
    public final BottomSheetBehavior sheetBehavior;
    public final View anchorView;
    public final GestureState pivotState;
    public final View targetView;
    public final float ratio;
 
-   public BottomSheetPreDrawListener(ContinuationRef startOffset, ContinuationRef endOffset, BottomSheetBehavior sheetBehavior, View anchorView, GestureState pivotState, View targetView, float ratio) {
+   public BottomSheetPreDrawListener(Ref.ObjectRef startOffset, Ref.ObjectRef endOffset, BottomSheetBehavior sheetBehavior, View anchorView, GestureState pivotState, View targetView, float ratio) {
       super();
       this.startOffset = startOffset;
       this.endOffset = endOffset;
@@ -32,19 +33,19 @@ public final class BottomSheetPreDrawListener implements ViewTreeObserver.OnPreD
 
    @Override
    public final boolean onPreDraw() {
-      ContinuationRef startOffset = this.startOffset;
-      Object startValue = startOffset.value;
-      ContinuationRef endOffset = this.endOffset;
+      Ref.ObjectRef startOffset = this.startOffset;
+      Object startValue = startOffset.element;
+      Ref.ObjectRef endOffset = this.endOffset;
       View anchorView = this.anchorView;
       // trackSheetState is called only while both offsets are still null.
-      if (startValue == null && endOffset.value == null) {
+      if (startValue == null && endOffset.element == null) {
          ListingUtils.trackSheetState(anchorView, startOffset, endOffset, this.sheetBehavior.N);
       }
 
       // startOffset takes priority over endOffset when both are set.
-      Integer offset = (Integer)startOffset.value;
+      Integer offset = (Integer)startOffset.element;
       if (offset == null) {
-         offset = (Integer)endOffset.value;
+         offset = (Integer)endOffset.element;
       }
 
       int left = 0;
@@ -142,7 +143,7 @@ public final class BottomSheetPreDrawListener implements ViewTreeObserver.OnPreD
                   float anchorY = anchorView.getTranslationY() + anchorTopFloat;
                   // scaleX is applied to both axes of the target below, so the target keeps its
                   // aspect ratio even when the anchor's scaleY differs.
-                  float scaledTop = (targetTop - anchorTopFloat) * scaleX + AnalyticsBundleKt.offsetByDifference(1.0F, scaleY, anchorView.getHeight(), anchorY);
+                  float scaledTop = (targetTop - anchorTopFloat) * scaleX + AnalyticsBundleKt.interpolate(1.0F, scaleY, anchorView.getHeight(), anchorY);
                   // The pivot is the anchor's pivot x converted into the target's coordinates, at
                   // the target's top edge, so both scale about the same vertical line.
                   targetView.setPivotX(anchorView.getPivotX() + anchorLeftValue - targetView.getLeft());

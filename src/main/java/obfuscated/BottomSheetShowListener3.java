@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Build;
@@ -99,7 +100,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     // The field is checked again on every read; each read fails if it is null.
                     View ctaView = videoSheet.leadContainerCta;
                     if (ctaView == null) {
-                        jo7.X("leadContainerCta");
+                        Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");
                         throw null;
                     }
                     BottomSheetBehavior videoBehavior = dialog.g();
@@ -107,7 +108,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 }
                 View heightView = videoSheet.leadContainerCta;
                 if (heightView == null) {
-                    jo7.X("leadContainerCta");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");
                     throw null;
                 }
                 // Height and bottom padding are read before the listener is installed and are
@@ -115,13 +116,13 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 int ctaHeight = heightView.getLayoutParams().height;
                 View paddingView = videoSheet.leadContainerCta;
                 if (paddingView == null) {
-                    jo7.X("leadContainerCta");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");
                     throw null;
                 }
                 int ctaPaddingBottom = paddingView.getPaddingBottom();
                 View listenerView = videoSheet.leadContainerCta;
                 if (listenerView == null) {
-                    jo7.X("leadContainerCta");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");
                     throw null;
                 }
                 CtaInsetsListener ctaInsetsListener = new CtaInsetsListener(ctaPaddingBottom, dialog, videoSheet, ctaHeight);
@@ -129,7 +130,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 mfh.m(listenerView, ctaInsetsListener);
                 View requestView = videoSheet.leadContainerCta;
                 if (requestView == null) {
-                    jo7.X("leadContainerCta");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");
                     throw null;
                 }
                 WindowInsetsHelper.requestInsets(requestView);

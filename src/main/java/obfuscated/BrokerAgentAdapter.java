@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
@@ -63,9 +66,9 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         if (!shouldClear) {
             List currentList = this.differ.currentList;
             if (append) {
-                merged = CollectionUtils.combine((Iterable) currentList, (Collection) items);
+                merged = CollectionsKt.plus((Iterable) currentList, (Collection) items);
             } else {
-                merged = CollectionUtils.combine((Iterable) items, (Collection) currentList);
+                merged = CollectionsKt.plus((Iterable) items, (Collection) currentList);
             }
         } else {
             merged = items;
@@ -173,7 +176,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
 
         // The rank shows only when ranking parses as a number and showRanking is set. Rank 3 shows
         // as 3 followed by ordinalSuffix(3).
-        Number rankingNumber = IntParser.toNumberOrNull(item.ranking);
+        Number rankingNumber = StringsKt.toIntOrNull(item.ranking);
         if (rankingNumber != null) {
             int rank = rankingNumber.intValue();
             rankingText.setText(rank + ConnectionCheck.ordinalSuffix(rank));
@@ -235,19 +238,15 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
 
         if (showLanguagesLabel) {
             if (languages.size() == 1) {
-                agentLanguagesText.setText(itemView.getContext().getString(R.string.speaks_languages, CollectionUtils.singleElement(languages)));
+                agentLanguagesText.setText(itemView.getContext().getString(R.string.speaks_languages, CollectionsKt.single(languages)));
             } else {
                 // Two languages are joined with a spaced ampersand. Three or more join all but the
                 // last with the default separator, then add the ampersand and the last one.
                 String joinedLanguages = languages.size() == 2
-                        ? CollectionUtils.joinToString(
-                        languages,
-                        StringUtils.concat3Builder(" ", itemView.getContext().getString(R.string.ampersand), " "),
-                        null, null, 0, null, 62
-                )
-                        : CollectionUtils.joinToString(languages.subList(0, languages.size() - 1), null, null, null, 0, null, 63)
+                        ? CollectionsKt.joinToString(languages, StringUtils.concat3Builder(" ", itemView.getContext().getString(R.string.ampersand), " "), "", "", -1, "...", null)
+                        : CollectionsKt.joinToString(languages.subList(0, languages.size() - 1), ", ", "", "", -1, "...", null)
                         + " " + itemView.getContext().getString(R.string.ampersand) + " "
-                        + CollectionUtils.lastElement(languages);
+                        + CollectionsKt.last(languages);
                 String languageText = itemView.getContext().getString(R.string.speaks_languages, joinedLanguages);
 
                 agentLanguagesText.setText(languageText);
@@ -291,13 +290,13 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
             holder = agentVH;
             // Listeners are attached once per holder, not per bind. Each gets a distinct index, 0
             // to 6, naming the view that was clicked.
-            ViewExtensions.setClickListener(agentVH.rankingText, new BrokerAgentClickListener(this, agentVH, 0));
-            ViewExtensions.setClickListener(agentVH.truBrokerBadge, new BrokerAgentClickListener(this, agentVH, 1));
-            ViewExtensions.setClickListener(agentVH.qualityListerBadge, new BrokerAgentClickListener(this, agentVH, 2));
-            ViewExtensions.setClickListener(agentVH.responsiveBrokerBadge, new BrokerAgentClickListener(this, agentVH, 3));
+            ViewKtKt.setOnSafeClickListener(agentVH.rankingText, new BrokerAgentClickListener(this, agentVH, 0));
+            ViewKtKt.setOnSafeClickListener(agentVH.truBrokerBadge, new BrokerAgentClickListener(this, agentVH, 1));
+            ViewKtKt.setOnSafeClickListener(agentVH.qualityListerBadge, new BrokerAgentClickListener(this, agentVH, 2));
+            ViewKtKt.setOnSafeClickListener(agentVH.responsiveBrokerBadge, new BrokerAgentClickListener(this, agentVH, 3));
             agentVH.leadsHolder.bindClickListeners(new BrokerAgentClickListener(this, agentVH, 4));
-            ViewExtensions.setClickListener(agentVH.agentCard, new BrokerAgentClickListener(this, agentVH, 5));
-            ViewExtensions.setClickListener(agentVH.storyChip, new BrokerAgentClickListener(this, agentVH, 6));
+            ViewKtKt.setOnSafeClickListener(agentVH.agentCard, new BrokerAgentClickListener(this, agentVH, 5));
+            ViewKtKt.setOnSafeClickListener(agentVH.storyChip, new BrokerAgentClickListener(this, agentVH, 6));
         }
 
         return (RecyclerView.ViewHolder) holder;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         super.onViewCreated(view, savedInstanceState);
         View closeIcon = view.findViewById(R.id.iv_close);
         ImageView ivClose = (ImageView) closeIcon;
-        ViewExtensions.setClickAction(ivClose, new BrokerSelectAgentClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivClose, new BrokerSelectAgentClickListener(this, 0));
         View searchView = view.findViewById(R.id.et_search);
         this.searchEditText = (EditText) searchView;
         EditText editText = this.searchEditText;
@@ -79,7 +81,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         RecyclerView recyclerView2 = this.selectedAgentsList;
         if (recyclerView2 == null) {
-            jo7.X("rvSelectedAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedAgents");
             throw null;
         }
         recyclerView2.setAdapter((SelectedAgentsAdapter) selectedAgentsAdapter.getValue());
@@ -89,7 +91,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         recyclerView3.setLayoutManager(new FlexboxLayoutManager(requireContext()));
         RecyclerView recyclerView4 = this.recentlySearchedList;
         if (recyclerView4 == null) {
-            jo7.X("rvRecentlySearchedAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentlySearchedAgents");
             throw null;
         }
         recyclerView4.setAdapter((RecentAgentsAdapter) recentAdapter.getValue());
@@ -101,22 +103,22 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         recyclerView5.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView6 = this.searchResultsList;
         if (recyclerView6 == null) {
-            jo7.X("rvSearchedAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSearchedAgents");
             throw null;
         }
         recyclerView6.h(new ln3(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
         RecyclerView recyclerView7 = this.searchResultsList;
         if (recyclerView7 == null) {
-            jo7.X("rvSearchedAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSearchedAgents");
             throw null;
         }
         recyclerView7.setAdapter((SelectAgentAdapter) resultsAdapter.getValue());
         View resetView = view.findViewById(R.id.tv_reset);
         TextView tvReset = (TextView) resetView;
-        ViewExtensions.setClickAction(tvReset, new BrokerSelectAgentClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(tvReset, new BrokerSelectAgentClickListener(this, 1));
         View applyView = view.findViewById(R.id.tv_apply);
         TextView tvApply = (TextView) applyView;
-        ViewExtensions.setClickAction(tvApply, new BrokerSelectAgentClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(tvApply, new BrokerSelectAgentClickListener(this, 2));
         this.errorView = new ErrorHelper(Objects.requireNonNull(requireContext()), Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
         ErrorHelper errorHelper = this.errorView;
         errorHelper.setOnActionClick(new BrokerSelectAgentProvider(this, 3));
@@ -139,14 +141,14 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(vm), null, null, new SuspendWorker2(vm, null, 21), 3);
         EditText editText2 = this.searchEditText;
         if (editText2 == null) {
-            jo7.X("etSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             throw null;
         }
         // The search box takes focus when the sheet opens.
         editText2.requestFocus();
         EditText editText3 = this.searchEditText;
         if (editText3 == null) {
-            jo7.X("etSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             throw null;
         }
         dl0.c0(editText3);

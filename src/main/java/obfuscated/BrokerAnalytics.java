@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +42,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
     public final FlowCollectorBridge storiesFlow;
     public ProfileState profileState;
-    public Job3 loadJob;
+    public Job loadJob;
     public StoryFilters railData;
 
     public BrokerAnalytics(Application application, EventBundleHelper repository,
@@ -70,8 +74,8 @@ public final class BrokerAnalytics extends ViewModelBase {
         this.storiesFlow = EventUtils.wrapWithDefaults(new SourceFlow(0, filtered));
         this.isActive = true;
         // Default filters until applyStoriesResponse replaces them.
-        this.railData = new StoryFilters("", EmptyList2.EMPTY,
-                ListingQueryUtils.singletonListOf(1), "", EmptyList2.EMPTY,
+        this.railData = new StoryFilters("", EmptyList.INSTANCE,
+                ListingQueryUtils.singletonListOf(1), "", EmptyList.INSTANCE,
                 "", "", "", "", 0, false, null, 6144);
     }
 
@@ -148,7 +152,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             model.requestCounter.set(1);
             StoryFilters current = model.railData;
             model.railData = StoryFilters.copy(current, null, null, null, null,
-                    EmptyList2.EMPTY, 0, false, 6655);
+                    EmptyList.INSTANCE, 0, false, 6655);
             MutableStateFlow flow = model.uiState;
             // Retries until the swap succeeds, so the reset is not lost to a concurrent update.
             while (true) {
@@ -254,7 +258,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         ArrayList existing = new ArrayList(set);
         set.clear();
 
-        List updated = new ArrayList(CollectionUtils2.sizeOrDefault(existing, 10));
+        List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(existing, 10));
         for (Object obj : existing) {
             BrokerStoryUiModel story = (BrokerStoryUiModel) obj;
             boolean seen = Intrinsics.areEqual(story.agent.agentId, agentId);
@@ -282,7 +286,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
                     Iterable stories = (Iterable) oldData.stories;
                     List updatedStories = new ArrayList(
-                            CollectionUtils2.sizeOrDefault(stories, 10));
+                            CollectionsKt.collectionSizeOrDefault(stories, 10));
                     for (Object storyObj : stories) {
                         BrokerStoryUiModel story = (BrokerStoryUiModel) storyObj;
                         boolean seen = Intrinsics.areEqual(story.agent.agentId, agentId);
@@ -325,7 +329,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             return;
         }
         LinkedHashSet set = this.storyItems;
-        List existing = CollectionUtils.toList(set);
+        List existing = CollectionsKt.toList(set);
         Iterable iter = existing;
 
         boolean hasAutoPlay = false;
@@ -346,7 +350,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         }
 
         Iterable stories = (Iterable) existing;
-        List updated = new ArrayList(CollectionUtils2.sizeOrDefault(stories, 10));
+        List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(stories, 10));
         for (Object storyObj : stories) {
             BrokerStoryUiModel story = (BrokerStoryUiModel) storyObj;
             updated.add(BrokerStoryUiModel.copy(story, null, false, false, 7));
@@ -386,7 +390,7 @@ public final class BrokerAnalytics extends ViewModelBase {
                 String levelStr = loc.getLevel();
                 int parsedLevel;
                 if (levelStr != null) {
-                    Integer parsed = IntParser.parseIntOrNull(levelStr);
+                    Integer parsed = StringsKt.toIntOrNull(levelStr);
                     parsedLevel = parsed != null ? parsed : 0;
                 } else {
                     parsedLevel = 0;
@@ -402,7 +406,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             }
             locations = filtered;
         } else {
-            locations = EmptyList2.EMPTY;
+            locations = EmptyList.INSTANCE;
         }
 
         List propertyTypes = searchParams.getPropertyTypes();
@@ -416,7 +420,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         List types;
         if (propertyTypes != null) {
             Iterable iter = (Iterable) propertyTypes;
-            List mapped = new ArrayList(CollectionUtils2.sizeOrDefault(iter, 10));
+            List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iter, 10));
             types = mapped;
             for (Object item : iter) {
                 PropertyCategory3 type = (PropertyCategory3) item;
@@ -499,9 +503,9 @@ public final class BrokerAnalytics extends ViewModelBase {
                     // This rewrite runs inside the retry loop, so it is repeated on every lost
                     // race.
                     LinkedHashSet set = this.storyItems;
-                    Iterable existing = (Iterable) CollectionUtils.toList(set);
+                    Iterable existing = (Iterable) CollectionsKt.toList(set);
                     List copy = new ArrayList(
-                            CollectionUtils2.sizeOrDefault(existing, 10));
+                            CollectionsKt.collectionSizeOrDefault(existing, 10));
                     for (Object obj : existing) {
                         BrokerStoryUiModel story = (BrokerStoryUiModel) obj;
                         boolean isVideo = Intrinsics.areEqual(story.agent.agentId,
@@ -529,14 +533,14 @@ public final class BrokerAnalytics extends ViewModelBase {
         MutableStateFlow flow = this.uiState;
         if (flow.getValue() instanceof SuccessState) {
             Set set = this.storyItems;
-            List existing = CollectionUtils.toList(set);
+            List existing = CollectionsKt.toList(set);
             // index must be within storyItems, or get throws.
             boolean isAutoPlay = ((BrokerStoryUiModel) existing.get(index)).shouldAutoPlay;
             // If the story at index already auto-plays, nothing changes.
             if (!isAutoPlay) {
                 Iterable iter = (Iterable) existing;
                 List mapped = new ArrayList(
-                        CollectionUtils2.sizeOrDefault(iter, 10));
+                        CollectionsKt.collectionSizeOrDefault(iter, 10));
                 int i = 0;
                 for (Object obj : iter) {
                     int curr = i + 1;
@@ -592,7 +596,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
     public String buildStoriesTitle(Context context) {
         Iterable locations = (Iterable) this.railData.locations;
-        List names = new ArrayList(CollectionUtils2.sizeOrDefault(locations, 10));
+        List names = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (Object obj : locations) {
             Location3 loc = (Location3) obj;
             String name;
@@ -604,9 +608,9 @@ public final class BrokerAnalytics extends ViewModelBase {
             } else {
                 String breadcrumb = loc.getBreadcrumbText();
                 breadcrumb.getClass();
-                String normalized = StringUtils2.replaceSeparator(breadcrumb, ',');
+                String normalized = StringsKt.trim(breadcrumb, ',');
                 String[] delimiters = {","};
-                List parts = StringUtils2.split(normalized, delimiters, 0, 6);
+                List parts = StringsKt.split(normalized, delimiters, false, 0);
                 ListWrapper list = new ListWrapper(parts);
                 // The index counts back from the end by locationFallback but never goes below 2.
                 // With 5 parts and a fallback of 1 it is 3, and with a fallback of 3 it is 1,
@@ -616,12 +620,12 @@ public final class BrokerAnalytics extends ViewModelBase {
                     index = 2;
                 }
                 // An index past the end gives null, and that location is dropped below.
-                String part = (String) CollectionUtils.getOrNull(list, index);
-                name = part != null ? StringUtils2.trim(part).toString() : null;
+                String part = (String) CollectionsKt.getOrNull(list, index);
+                name = part != null ? StringsKt.trim(part).toString() : null;
             }
             names.add(name);
         }
-        List nonNull = CollectionUtils.toList(CollectionUtils.filterNotNull(names));
+        List nonNull = CollectionsKt.toList(CollectionsKt.filterNotNull(names));
 
         ListWrapper qkList = new ListWrapper(nonNull);
         // With no usable names, the country string is the title.
@@ -631,14 +635,13 @@ public final class BrokerAnalytics extends ViewModelBase {
 
         int size = nonNull.size();
         if (size == 1) {
-            String first = (String) CollectionUtils.firstOrNull(qkList);
+            String first = (String) CollectionsKt.firstOrNull(qkList);
             return first != null ? first : "";
         }
 
-        String last = (String) CollectionUtils.lastOrNull(qkList);
-        Iterable rest = (Iterable) CollectionUtils.drop(qkList, 1);
-        String joined = CollectionUtils.joinToString(rest, null, null, null, 0,
-                new ValueExtractor(27), 31);
+        String last = (String) CollectionsKt.lastOrNull(qkList);
+        Iterable rest = (Iterable) CollectionsKt.drop(qkList, 1);
+        String joined = CollectionsKt.joinToString(rest, ", ", "", "", -1, "...", new ValueExtractor(27));
         // With two or more names, the last one follows the localised "and".
         return Util2.concat5(joined, " ", context.getString(R.string.localised_and), " ", last);
     }

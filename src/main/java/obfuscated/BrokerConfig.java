@@ -1,5 +1,10 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -154,7 +159,7 @@ public final class BrokerConfig {
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;
-            if (!IntParser.startsWith(prefixed, "+", false)) {
+            if (!StringsKt.startsWith(prefixed, "+", false)) {
                 prefixed = "+".concat(prefixed);
             }
             PhoneFieldDefaults phoneUtil = PhoneFieldDefaults.getInstance();
@@ -185,7 +190,7 @@ public final class BrokerConfig {
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;
-            if (!IntParser.startsWith(prefixed, "+", false)) {
+            if (!StringsKt.startsWith(prefixed, "+", false)) {
                 prefixed = "+".concat(prefixed);
             }
             PhoneFieldDefaults phoneUtil = PhoneFieldDefaults.getInstance();
@@ -211,7 +216,7 @@ public final class BrokerConfig {
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;
-            if (!IntParser.startsWith(prefixed, "+", false)) {
+            if (!StringsKt.startsWith(prefixed, "+", false)) {
                 prefixed = "+".concat(prefixed);
             }
             PhoneFieldDefaults phoneUtil = PhoneFieldDefaults.getInstance();
@@ -260,7 +265,7 @@ public final class BrokerConfig {
             plusList = EmptyList.INSTANCE;
         }
         // Phone rows come first. Example: phones [p1] and mobiles [m1, m2] give p1, m1, m2.
-        return CollectionUtils.plus((Iterable) plusList, mobile);
+        return (ArrayList) CollectionsKt.plus((Iterable) plusList, mobile);
     }
 
     /**
@@ -282,7 +287,7 @@ public final class BrokerConfig {
                 }
             }
         } else {
-            Iterable mobileList = ListUtils.singletonListOf(mobile);
+            Iterable mobileList = CollectionsKt.listOf(mobile);
             phoneItems = new ArrayList();
             for (Object item : mobileList) {
                 Object value = item;
@@ -304,7 +309,7 @@ public final class BrokerConfig {
                     }
                 }
             } else {
-                Iterable telephoneList = ListUtils.singletonListOf(telephone);
+                Iterable telephoneList = CollectionsKt.listOf(telephone);
                 extraItems = new ArrayList();
                 for (Object item : telephoneList) {
                     Object value = item;
@@ -318,7 +323,7 @@ public final class BrokerConfig {
             extraItems = EmptyList.INSTANCE;
         }
         // Telephone rows come before mobile rows.
-        return CollectionUtils.plus((Iterable) extraItems, phoneEntries);
+        return (ArrayList) CollectionsKt.plus((Iterable) extraItems, phoneEntries);
     }
 
     /**
@@ -344,14 +349,14 @@ public final class BrokerConfig {
         switch (type) {
             case 1:
                 BuildersKt.launch(
-                        LifecycleOwnerKt.lifecycleScope(owner), null, null,
+                        LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                         new SuspendAction(10, this, owner, context, null),
                         3
                 );
                 break;
             default:
                 BuildersKt.launch(
-                        LifecycleOwnerKt.lifecycleScope(owner), null, null,
+                        LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                         new SuspendAction(11, this, owner, context, null),
                         3
                 );
@@ -469,7 +474,7 @@ public final class BrokerConfig {
                     addListingExtras(eventBundle, listing);
                     // event_unique_id is written only for a non-empty id. Otherwise the shared
                     // bundle keeps whatever value it held before.
-                    if (!StringUtils2.isEmpty(requestId2)) {
+                    if (!TextUtils.isEmpty(requestId2)) {
                         EventTarget g = EventTarget.EVENT_TARGET;
                         eventBundle.putString("event_unique_id", requestId2);
                     }
@@ -535,7 +540,7 @@ public final class BrokerConfig {
                             }
                         }
                     } else {
-                        Iterable mobileItems = ListUtils.singletonListOf(mobile);
+                        Iterable mobileItems = CollectionsKt.listOf(mobile);
                         mobileList = new ArrayList();
                         for (Object item : mobileItems) {
                             Object value = item;
@@ -556,7 +561,7 @@ public final class BrokerConfig {
                             }
                         }
                     } else {
-                        Iterable telephoneItems = ListUtils.singletonListOf(telephone);
+                        Iterable telephoneItems = CollectionsKt.listOf(telephone);
                         telephoneList = new ArrayList();
                         for (Object item : telephoneItems) {
                             Object value = item;
@@ -566,7 +571,7 @@ public final class BrokerConfig {
                         }
                     }
                     ArrayList telephoneEntries = formatPhoneEntries(context, (ArrayList) telephoneList, 2);
-                    ArrayList combined = CollectionUtils.plus((Iterable) telephoneEntries, mobileEntries);
+                    ArrayList combined = (ArrayList) CollectionsKt.plus((Iterable) telephoneEntries, mobileEntries);
                     ArrayList entries = new ArrayList(combined);
                     ActionOptions options = new ActionOptions();
                     options.title = agent.name;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,27 +171,27 @@ public final class BrokerInfo {
          BrokerInfo that = (BrokerInfo) other;
          // Object fields are compared through jo7.q and primitive fields with !=, in constructor
          // order. The first mismatch returns false.
-         if (!jo7.q(this.brokerType, that.brokerType)) {
+         if (!Intrinsics.areEqual(this.brokerType, that.brokerType)) {
             return false;
          } else if (this.isTruBroker != that.isTruBroker) {
             return false;
-         } else if (!jo7.q(this.truBrokerAwardedOn, that.truBrokerAwardedOn)) {
+         } else if (!Intrinsics.areEqual(this.truBrokerAwardedOn, that.truBrokerAwardedOn)) {
             return false;
-         } else if (!jo7.q(this.qualityListerAwardedOn, that.qualityListerAwardedOn)) {
+         } else if (!Intrinsics.areEqual(this.qualityListerAwardedOn, that.qualityListerAwardedOn)) {
             return false;
-         } else if (!jo7.q(this.responsiveBrokerAwardedOn, that.responsiveBrokerAwardedOn)) {
+         } else if (!Intrinsics.areEqual(this.responsiveBrokerAwardedOn, that.responsiveBrokerAwardedOn)) {
             return false;
-         } else if (!jo7.q(this.licenseNumbers, that.licenseNumbers)) {
+         } else if (!Intrinsics.areEqual(this.licenseNumbers, that.licenseNumbers)) {
             return false;
-         } else if (!jo7.q(this.registrationNumber, that.registrationNumber)) {
+         } else if (!Intrinsics.areEqual(this.registrationNumber, that.registrationNumber)) {
             return false;
          } else if (this.isProfileComplete != that.isProfileComplete) {
             return false;
          } else if (this.isDowngraded != that.isDowngraded) {
             return false;
-         } else if (!jo7.q(this.profileImageUrl, that.profileImageUrl)) {
+         } else if (!Intrinsics.areEqual(this.profileImageUrl, that.profileImageUrl)) {
             return false;
-         } else if (!jo7.q(this.rank, that.rank)) {
+         } else if (!Intrinsics.areEqual(this.rank, that.rank)) {
             return false;
          } else if (this.truPoints != that.truPoints) {
             return false;
@@ -202,16 +203,16 @@ public final class BrokerInfo {
             return false;
          } else if (this.isResponsiveBroker != that.isResponsiveBroker) {
             return false;
-         } else if (!jo7.q(this.activeInEmirate, that.activeInEmirate)) {
+         } else if (!Intrinsics.areEqual(this.activeInEmirate, that.activeInEmirate)) {
             return false;
-         } else if (!jo7.q(this.serviceAreaExternalIds, that.serviceAreaExternalIds)) {
+         } else if (!Intrinsics.areEqual(this.serviceAreaExternalIds, that.serviceAreaExternalIds)) {
             return false;
          } else if (this.activeListingsCount != that.activeListingsCount) {
             return false;
          } else if (this.truBrokerStreak != that.truBrokerStreak) {
             return false;
          } else {
-            return jo7.q(this.truBrokerStartDate, that.truBrokerStartDate);
+            return Intrinsics.areEqual(this.truBrokerStartDate, that.truBrokerStartDate);
          }
       }
    }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class BrokerRefreshHeaderView extends FrameLayout implements Animat
     public final void start() {
         LoadingDots loadingDots = this.loadingDots;
         if (loadingDots == null) {
-            jo7.X("loadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
             throw null;
         }
         ValueAnimator valueAnimator = loadingDots.animator;
@@ -43,7 +44,7 @@ public final class BrokerRefreshHeaderView extends FrameLayout implements Animat
     public final void stop() {
         LoadingDots loadingDots = this.loadingDots;
         if (loadingDots == null) {
-            jo7.X("loadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
             throw null;
         }
         ValueAnimator valueAnimator = loadingDots.animator;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -467,7 +469,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
       }
 
       // specialities is skipped only when equal to EmptyList2.INSTANCE.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(specialities, EmptyList2.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(specialities, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 29, (SerialWriter) lazySerializers[29].getValue(), specialities);
       }
 
@@ -512,6 +514,6 @@ public final class BrokerSerializer implements GeneratedSerializer {
     */
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

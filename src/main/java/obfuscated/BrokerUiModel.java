@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable broker row. equals and hashCode cover all thirteen fields, so a new field must be
  * added to both. toString always prints phoneNumber and whatsappNumber as null; they are not
@@ -113,13 +115,13 @@ public final class BrokerUiModel {
         // imageUrl is compared with equals on this side, so a null imageUrl here throws. The other
         // strings go through jo7.q. Fields are compared in the same order they are hashed.
         return o instanceof final BrokerUiModel brokerUiModel &&
-                jo7.q(this.id, brokerUiModel.id) &&
-                jo7.q(this.name, brokerUiModel.name) &&
-                jo7.q(this.slug, brokerUiModel.slug) &&
+                Intrinsics.areEqual(this.id, brokerUiModel.id) &&
+                Intrinsics.areEqual(this.name, brokerUiModel.name) &&
+                Intrinsics.areEqual(this.slug, brokerUiModel.slug) &&
                 this.imageUrl.equals(brokerUiModel.imageUrl) &&
                 this.salesTransactions == brokerUiModel.salesTransactions &&
                 this.rentTransactions == brokerUiModel.rentTransactions &&
-                jo7.q(this.languagesSummary, brokerUiModel.languagesSummary) &&
+                Intrinsics.areEqual(this.languagesSummary, brokerUiModel.languagesSummary) &&
                 this.moreLanguageCount == brokerUiModel.moreLanguageCount &&
                 this.isWhatsappAvailable == brokerUiModel.isWhatsappAvailable &&
                 this.isCallAvailable == brokerUiModel.isCallAvailable &&

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import android.app.Activity;
@@ -239,7 +241,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         if (webview != null && isSpecialPage() && cookie != null) {
             // setCookie takes one cookie per call, so the string is split on ";" and each part is
             // set on its own.
-            List cookieParts = StringUtils2.splitBy(cookie, new String[]{";"}, 0, 6);
+            List cookieParts = StringsKt.split(cookie, new String[]{";"}, false, 0);
             CookieSyncManager.createInstance(getContext());
             CookieSyncManager.getInstance().startSync();
             CookieManager mgr = CookieManager.getInstance();
@@ -377,7 +379,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
             }
             boolean isDeepLink = false;
             for (String deepLinkPath : getResources().getStringArray(R.array.webview_search_deeplink_prefixes)) {
-                if (StringUtils2.startsWith(path, deepLinkPath, false)) {
+                if (StringsKt.startsWith(path, deepLinkPath, false)) {
                     isDeepLink = true;
                     break;
                 }
@@ -402,7 +404,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                 Uri uri3 = originalUri;
                 // A null host or a null originalUri skips this branch, and the link goes to
                 // openExternalLink.
-                if (jo7.q(host, uri3 != null ? uri3.getHost() : null)) {
+                if (Intrinsics.areEqual(host, uri3 != null ? uri3.getHost() : null)) {
                     String query = null;
                     Uri uri4 = currentUri;
                     if ((uri4 != null ? uri4.getQuery() : null) != null) {
@@ -411,7 +413,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                             query = uri5.getQuery();
                         }
                         // The query is appended again unless the URL starts with the query text.
-                        if (query != null && query.length() != 0 && !StringUtils2.startsWith(url, query, false)) {
+                        if (query != null && query.length() != 0 && !StringsKt.startsWith(url, query, false)) {
                             url = StringUtils.concat3Builder(url, "?", query);
                         }
                         HashMap map = this.extraHeaders;
@@ -445,7 +447,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         }
         try {
             // sms:<number>?body=<text>
-            if (StringUtils2.startsWith(url, "sms:", false)) {
+            if (StringsKt.startsWith(url, "sms:", false)) {
                 // For "sms:123?body=hi", ph is "123" and body is "hi". A URL without "?" or "="
                 // throws, and the exception is logged below.
                 String d;
@@ -456,8 +458,8 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                 }
                 KeyedSerializer kt = new KeyedSerializer("\\?");
                 List<String> splitString = kt.split(0, d);
-                String ph = (String) StringUtils2.splitBy(splitString.get(0), new String[]{":"}, 0, 6).get(1);
-                String body = (String) StringUtils2.splitBy(new KeyedSerializer("\\?").split(0, d).get(1), new String[]{"="}, 0, 6).get(1);
+                String ph = (String) StringsKt.split(splitString.get(0), new String[]{":"}, false, 0).get(1);
+                String body = (String) StringsKt.split(new KeyedSerializer("\\?").split(0, d).get(1), new String[]{"="}, false, 0).get(1);
                 if (intent.resolveActivity(requireActivity().getPackageManager()) == null) {
                     intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", ph, null));
                 }
@@ -473,9 +475,9 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         }
         // The messenger and whatsapp prefixes get a "not installed" message. Other unresolved
         // links fail silently.
-        if (StringUtils2.startsWith(url, "messenger", false)) {
+        if (StringsKt.startsWith(url, "messenger", false)) {
             errorMessage = getString(R.string.plot_finder_error_messanger_not_installed);
-        } else if (StringUtils2.startsWith(url, "whatsapp", false)) {
+        } else if (StringsKt.startsWith(url, "whatsapp", false)) {
             errorMessage = getString(R.string.plot_finder_error_whats_app_not_installed);
         }
         if (!TextUtils.isEmpty(errorMessage)) {

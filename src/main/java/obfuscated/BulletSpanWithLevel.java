@@ -45,6 +45,6 @@ public final class BulletSpanWithLevel {
     sb.append(", indentationLevel=");
     sb.append(this.indentationLevel);
     sb.append(", start=");
-    return AnalyticsBundleKt.appendIntAndChar(sb, this.start, ')');
+    return AnalyticsBundleKt.appendAndClose(sb, this.start, ')');
   }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (view instanceof Button) {
                     // The label is compared case-insensitively with the "search again" string to
                     // choose between reopening filters and refreshing results.
-                    if (IntParser.equalsIgnoreCase(((Button) view).getText().toString(), this.fragment.getString(R.string.STR_SEARCH_AGAIN), true)) {
+                    if (StringsKt.equals(((Button) view).getText().toString(), this.fragment.getString(R.string.STR_SEARCH_AGAIN), true)) {
                         ListingViewModel3 listingViewModel = (FilterViewModel) this.fragment.getViewModel();
                         // Both are reset to -1 before the filter screen opens.
                         listingViewModel.lastPrice = -1;

@@ -1,13 +1,17 @@
 package obfuscated;
 
+
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 /**
  * Reads JSON numbers into Byte values and writes Byte values back as numbers.
  */
 public class ByteTypeAdapter extends pvg {
     @Override
-    public final Object b(JsonReader2 in) {
-        // 9 is the null token
-        if (in.peekToken() == 9) {
+    public final Object b(JsonReader in) throws IOException {
+        // A null token yields null
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,8 +103,8 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         String appId = bundle.getString("moe_app_id", null);
         // The "_DEBUG" suffix is cut off, so "abc_DEBUG" looks up the instance registered as
         // "abc".
-        if (appId != null && IntParser.endsWith(appId, "_DEBUG", false)) {
-            appId = appId.substring(0, StringUtils2.indexOf(appId, "_DEBUG", 0, false, 6));
+        if (appId != null && StringsKt.endsWith(appId, "_DEBUG", false)) {
+            appId = appId.substring(0, StringsKt.indexOf(appId, "_DEBUG", 0, false));
         }
 
         // A bundle without an app id resolves to no instance.
@@ -169,7 +172,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             keys.getClass();
             for (String key : keys) {
                 // Unlike the other branches, this one skips blank keys.
-                if (key == null || StringUtils2.isBlank(key)) {
+                if (key == null || StringsKt.isBlank(key)) {
                     continue;
                 }
 
@@ -278,7 +281,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         // The attribute is read as an array of primitives, and each element is normalized with the
         // same case flag as the filter value so both sides compare alike.
         JsonArray attributeValues = JsonElements.asJsonArray(attribute);
-        ArrayList<StringDataType> values = new ArrayList<>(CollectionUtils2.sizeOrDefault(attributeValues, 10));
+        ArrayList<StringDataType> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeValues, 10));
         for (JsonElement element : attributeValues) {
             values.add(new StringDataType(JsonElements.asJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
         }
@@ -320,7 +323,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 // Here the filter value must be an array, and each entry is normalized before the
                 // contains check.
                 JsonArray filterValues = JsonElements.asJsonArray(filterValue);
-                ArrayList<String> normalized = new ArrayList<>(CollectionUtils2.sizeOrDefault(filterValues, 10));
+                ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterValues, 10));
                 for (JsonElement element : filterValues) {
                     normalized.add(BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
                 }
@@ -344,12 +347,12 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
-                        if (StringUtils2.contains(value.buildPattern(), expected, false)) {
+                        if (StringsKt.contains(value.buildPattern(), expected, false)) {
                             return true;
                         }
                     }
                     else if (mode == 1) {
-                        if (!StringUtils2.contains(value.buildPattern(), expected, false)) {
+                        if (!StringsKt.contains(value.buildPattern(), expected, false)) {
                             return false;
                         }
                     }
@@ -362,12 +365,12 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
-                        if (IntParser.startsWith(value.buildPattern(), expected, false)) {
+                        if (StringsKt.startsWith(value.buildPattern(), expected, false)) {
                             return true;
                         }
                     }
                     else if (mode == 1) {
-                        if (!IntParser.startsWith(value.buildPattern(), expected, false)) {
+                        if (!StringsKt.startsWith(value.buildPattern(), expected, false)) {
                             return false;
                         }
                     }
@@ -380,12 +383,12 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
-                        if (IntParser.endsWith(value.buildPattern(), expected, false)) {
+                        if (StringsKt.endsWith(value.buildPattern(), expected, false)) {
                             return true;
                         }
                     }
                     else if (mode == 1) {
-                        if (!IntParser.endsWith(value.buildPattern(), expected, false)) {
+                        if (!StringsKt.endsWith(value.buildPattern(), expected, false)) {
                             return false;
                         }
                     }
@@ -778,10 +781,10 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
 
         // A detached view gets an attach-state listener instead, and the disposer's detach
         // callback holds the same view and listener.
-        ContinuationRef disposer = new ContinuationRef();
+        Ref.ObjectRef disposer = new Ref.ObjectRef();
         AttachStateListener4 listener = new AttachStateListener4(viewHandle, disposer, 5);
         viewHandle.addOnAttachStateChangeListener(listener);
-        disposer.detach = new SwitchLambda(27, viewHandle, listener);
+        disposer.element = new SwitchLambda(27, viewHandle, listener);
         return new ViewSupplier(5, disposer);
     }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.CoroutineContext;
 import android.content.ContentValues;
@@ -123,7 +125,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
             }
         } else {
             kotlinx.serialization.json.a attributeArray = JsonElements.jsonArray(attributeValue);
-            ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(attributeArray, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeArray, 10));
             for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) attributeArray.a) {
                 list.add(new NumericValue(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
             }
@@ -239,7 +241,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                 case 4: {
                     // contained in the filter value list
                     kotlinx.serialization.json.a valueArray = JsonElements.jsonArray(value);
-                    ArrayList candidates = new ArrayList<>(CollectionUtils2.sizeOrDefault(valueArray, 10));
+                    ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueArray, 10));
                     for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) valueArray.a) {
                         candidates.add(Double.valueOf(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
                     }
@@ -330,7 +332,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
     public TaggedHolder2 parseAction(final JSONObject jsonObject) throws JSONException {
         final String name = jsonObject.getString("name");
         Bundle extras = null;
-        if (name != null && !StringUtils2.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             switch (name) {
                 case "coupon": {
                     TaggedHolder2 action = new TaggedHolder2(name, jsonObject);
@@ -380,7 +382,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                 }
                 case "track": {
                     String trackType = jsonObject.getString("type");
-                    if (trackType != null && !StringUtils2.isBlank(trackType)) {
+                    if (trackType != null && !StringsKt.isBlank(trackType)) {
                         JSONObject kvPairs = jsonObject.optJSONObject("kvPairs");
                         // An event works without kvPairs and then has a null valueOf; a user
                         // attribute needs kvPairs.

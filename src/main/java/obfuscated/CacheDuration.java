@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 @Serializable
@@ -16,6 +18,6 @@ public enum CacheDuration {
 
     static {
         ErrorReporter2 initializer = new ErrorReporter2(14);
-        lazyDefault = ContextUtils.lazy(LazyInitMode.PUBLICATION, initializer);
+        lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

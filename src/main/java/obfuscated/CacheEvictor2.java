@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -20,7 +21,7 @@ public final class CacheEvictor2
     
     public final void evict(final String s) {
         // A blank key is logged and skipped without touching the cache.
-        if (StringUtils2.isBlank(s)) {
+        if (StringsKt.isBlank(s)) {
             Logger3.log(this.contextProvider.getLogger(), 0, null, null, new MessageSupplier4(16, this), 7);
             return;
         }

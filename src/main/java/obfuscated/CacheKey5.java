@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class CacheKey5 {
                 // sizeResolver and the enum-like policies, scale and config are compared by
                 // reference.
                 if (Intrinsics.areEqual(context, imageRequest2.context) && imageRequest.data.equals(imageRequest2.data) && imageRequest.sizeResolver == imageRequest2.sizeResolver) {
-                    EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                    EmptyList emptyList2 = EmptyList.INSTANCE;
                     z = emptyList2.equals(emptyList2) && Intrinsics.areEqual(imageRequest.headers, imageRequest2.headers)
                             && imageRequest.allowConversion == imageRequest2.allowConversion
                             && imageRequest.allowHardware == imageRequest2.allowHardware

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -117,7 +120,7 @@ public abstract class CacheLookup {
             // unused.
             result.add(Character.valueOf("23456789abcdefghjkmnpqrstvwxyz".charAt(DefaultRandom.defaultSource.nextInt(30))));
         }
-        return CollectionUtils.joinToString(result, "", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(result, "", "", "", -1, "...", null);
     }
 
     public static final void attachBackProgressScale(View view, float progress) {
@@ -206,8 +209,7 @@ public abstract class CacheLookup {
             }
         }
         // Arabic uses a space followed by the Arabic comma U+060C as the separator.
-        String location = CollectionUtils.joinToString(nonEmptyParts, language.equals("ar") ? " \u060c" : ", ", null,
-                null, 0, null, 62);
+        String location = CollectionsKt.joinToString(nonEmptyParts, language.equals("ar") ? " \u060c" : ", ", "", "", -1, "...", null);
         String title = language.equals("ar") ? item.titleAr : titleEn;
         Double parsedPrice = FloatingPointParser.toDoubleOrNull(item.price);
         double price;
@@ -255,7 +257,7 @@ public abstract class CacheLookup {
         if (label != null) {
             typeName = label;
         }
-        Integer parsedType = IntParser.toIntOrNull(typeId);
+        Integer parsedType = StringsKt.toIntOrNull(typeId);
         int typeCode = parsedType != null ? parsedType.intValue() : -1;
         String plotAreaText = item.plotArea;
         Double parsedPlotArea;
@@ -302,8 +304,8 @@ public abstract class CacheLookup {
         String note = item.note;
         // Index of the first empty location level, or -1 when all levels are filled.
         Iterator iterator = (language.equals("ar")
-                ? ListUtils.listOf(new String[]{cityAr, areaAr, districtAr, communityAr})
-                : ListUtils.listOf(new String[]{cityEn, areaEn, districtEn, communityEn})).iterator();
+                ? CollectionsKt.listOf(new String[]{cityAr, areaAr, districtAr, communityAr})
+                : CollectionsKt.listOf(new String[]{cityEn, areaEn, districtEn, communityEn})).iterator();
         // Levels are checked from city down to community, and the first null or empty one stops
         // the scan.
         int levelIndex = 0;
@@ -392,14 +394,14 @@ public abstract class CacheLookup {
         }
         // The body is skipped only when bit 0 is clear and both parameters report "unchanged": 2 +
         // 16 = 18 under the 0x13 mask.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ComposeParts.hostContent(state, content, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenHostRestart(state, content, changed, 1);
+            scope.updateScope(new ScreenHostRestart(state, content, changed, 1));
         }
     }
 
@@ -443,7 +445,7 @@ public abstract class CacheLookup {
         // The body is skipped only when bit 0 is clear and every parameter reports "unchanged".
         // The "unchanged" bits are 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, which is
         // 0x92492 under the 0x92493 mask.
-        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+        if (((0x92493 & flags) != 599186 || !composer.getSkipping())) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Default values are substituted only when the body runs.
             if (modifierDefault != 0) {
@@ -514,10 +516,10 @@ public abstract class CacheLookup {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SortChipRestart(currentModifier, showIcon, ascending, selected, label,
-                    portfolioStyle, onClick, changed, defaults);
+            scope.updateScope(new SortChipRestart(currentModifier, showIcon, ascending, selected, label,
+                    portfolioStyle, onClick, changed, defaults));
         }
     }
 
@@ -619,7 +621,7 @@ public abstract class CacheLookup {
             // Every rule goes into the shared registry set, and nothing is removed here.
             CopyOnWriteArraySet rules = KeywordRule.registry();
             name.getClass();
-            List keywordList = StringUtils.split(keywords, new String[]{","}, 0, 6);
+            List keywordList = StringsKt.split(keywords, new String[]{","}, false, 0);
             value.getClass();
             rules.add(new KeywordRule(name, value, keywordList));
         }
@@ -686,7 +688,7 @@ public abstract class CacheLookup {
                     ArrayList beds = new ArrayList<>();
                     String bedsText = search.getBeds();
                     if (bedsText != null) {
-                        List bedValues = StringUtils.split(bedsText, new String[]{","}, 0, 6);
+                        List bedValues = StringsKt.split(bedsText, new String[]{","}, false, 0);
                         // When splitting yields nothing, the raw text is kept as the single entry.
                         // Blank entries are dropped.
                         if (bedValues.isEmpty()) {
@@ -695,7 +697,7 @@ public abstract class CacheLookup {
                             beds.add(rawBeds);
                         } else {
                             for (String bed : (List<String>) bedValues) {
-                                if (!StringUtils.isBlank(bed)) {
+                                if (!StringsKt.isBlank(bed)) {
                                     // "-1" is shown as studio, and ">=8" or the max-value string
                                     // as the max-plus label.
                                     if (bed.equals("-1")) {
@@ -713,14 +715,14 @@ public abstract class CacheLookup {
                     ArrayList baths = new ArrayList<>();
                     String bathsText = search.getBaths();
                     if (bathsText != null) {
-                        List bathValues = StringUtils.split(bathsText, new String[]{","}, 0, 6);
+                        List bathValues = StringsKt.split(bathsText, new String[]{","}, false, 0);
                         if (bathValues.isEmpty()) {
                             String rawBaths = search.getBaths();
                             rawBaths.getClass();
                             baths.add(rawBaths);
                         } else {
                             for (String bath : (List<String>) bathValues) {
-                                if (!StringUtils.isBlank(bath)) {
+                                if (!StringsKt.isBlank(bath)) {
                                     // Baths use ">=6" or their own max-value string for the
                                     // max-plus label.
                                     if (bath.equals(context.getString(R.string.STR_BATH_MAX_VALUE))
@@ -764,24 +766,24 @@ public abstract class CacheLookup {
                     model.setBeds(beds);
                     model.setBaths(baths);
                     String completionStatus = search.getCompletionStatus();
-                    model.setCompletionStatus(completionStatus != null && !StringUtils.isBlank(completionStatus)
+                    model.setCompletionStatus(completionStatus != null && !StringsKt.isBlank(completionStatus)
                             ? search.getCompletionStatus() : "any");
                     String categoryIds = search.getCategoryIds();
-                    if (categoryIds != null && !StringUtils.isBlank(categoryIds)) {
+                    if (categoryIds != null && !StringsKt.isBlank(categoryIds)) {
                         String rawCategoryIds = search.getCategoryIds();
                         rawCategoryIds.getClass();
                         model.setCategories(CategoryHolder.fromCodes(
-                                StringUtils.split(rawCategoryIds, new String[]{","}, 0, 6)));
+                                StringsKt.split(rawCategoryIds, new String[]{","}, false, 0)));
                         List currentCategories = model.getCategories();
                         currentCategories.getClass();
                         if (!((Collection) currentCategories).isEmpty()) {
                             List firstCategories = model.getCategories();
                             firstCategories.getClass();
-                            search.setCategoryName(((PropertyCategory) CollectionUtils.first(firstCategories))
+                            search.setCategoryName(((PropertyCategory) CollectionsKt.first(firstCategories))
                                     .getLocalizedName(language));
                             List categoryList = model.getCategories();
                             categoryList.getClass();
-                            PropertyCategory firstCategory = (PropertyCategory) CollectionUtils.first(categoryList);
+                            PropertyCategory firstCategory = (PropertyCategory) CollectionsKt.first(categoryList);
                             Number parentId = firstCategory.getParentId();
                             parentId.getClass();
                             int parentValue = parentId.intValue();
@@ -805,19 +807,18 @@ public abstract class CacheLookup {
                             PropertyCategory propertyCategory = (PropertyCategory) category;
                             // After the name and id are chosen, categories whose parent is 1 or 2
                             // are removed, so the stored list can end up empty.
-                            if (!ListUtils.listOf(new Integer[]{1, 2}).contains(propertyCategory.getParentId())) {
+                            if (!CollectionsKt.listOf(new Integer[]{1, 2}).contains(propertyCategory.getParentId())) {
                                 subCategories.add(category);
                             }
                         }
                         model.setCategories(subCategories);
                     }
                     String locationIds = search.getLocationIds();
-                    if (locationIds != null && !StringUtils.isBlank(locationIds)) {
+                    if (locationIds != null && !StringsKt.isBlank(locationIds)) {
                         ArrayList ids = new ArrayList<>();
                         String rawLocationIds = search.getLocationIds();
                         rawLocationIds.getClass();
-                        for (String locationId : (List<String>) StringUtils.split(rawLocationIds, new String[]{","},
-                                0, 6)) {
+                        for (String locationId : (List<String>) StringsKt.split(rawLocationIds, new String[]{","}, false, 0)) {
                             ids.add(locationId);
                         }
                         ArrayList locations = new ArrayList<>();
@@ -870,23 +871,23 @@ public abstract class CacheLookup {
                     model.setLongitude(longitude);
                     String keywords = search.getKeywords();
                     ArrayList keywordTags;
-                    if (keywords != null && !StringUtils.isBlank(keywords)) {
+                    if (keywords != null && !StringsKt.isBlank(keywords)) {
                         String rawKeywords = search.getKeywords();
                         rawKeywords.getClass();
-                        Iterable keywordIterable = (Iterable) StringUtils.split(rawKeywords, new String[]{","}, 0, 6);
+                        Iterable keywordIterable = (Iterable) StringsKt.split(rawKeywords, new String[]{","}, false, 0);
                         keywordTags = new ArrayList<>(CollectionSizes.sizeOrDefault(keywordIterable, 10));
                         for (String keyword : (Iterable<String>) keywordIterable) {
-                            keywordTags.add(new SearchTag(StringUtils.trim(keyword).toString(), null, 6));
+                            keywordTags.add(new SearchTag(StringsKt.trim(keyword).toString(), null, 6));
                         }
                     } else {
                         keywordTags = model.getKeywordTags();
                     }
                     String keywordIds = search.keywordIds;
                     ArrayList idTags;
-                    if (keywordIds != null && !StringUtils.isBlank(keywordIds)) {
+                    if (keywordIds != null && !StringsKt.isBlank(keywordIds)) {
                         String rawKeywordIds = search.keywordIds;
                         rawKeywordIds.getClass();
-                        Iterable idIterable = (Iterable) StringUtils.split(rawKeywordIds, new String[]{","}, 0, 6);
+                        Iterable idIterable = (Iterable) StringsKt.split(rawKeywordIds, new String[]{","}, false, 0);
                         idTags = new ArrayList<>(CollectionSizes.sizeOrDefault(idIterable, 10));
                         for (String keywordId : (Iterable<String>) idIterable) {
                             idTags.add(new SearchTag("", keywordId, 4));
@@ -896,17 +897,17 @@ public abstract class CacheLookup {
                     }
                     // Id tags come before keyword tags. When a tag field is blank, the model's
                     // current list is used in its place.
-                    model.setTags(CollectionUtils.plus(idTags, keywordTags));
+                    model.setTags(CollectionsKt.plus(idTags, keywordTags));
                     if (!TextUtils.isEmpty(search.getFilters())) {
                         String filters = search.getFilters();
                         filters.getClass();
                         // Both flags are set by substring matches against the raw filter text.
-                        if (StringUtils.contains(filters, "verified", false)) {
+                        if (StringsKt.contains(filters, "verified", false)) {
                             model.setVerifiedOnly(true);
                         }
                         String videoFilters = search.getFilters();
                         videoFilters.getClass();
-                        if (StringUtils.contains(videoFilters, "having_videos", false)) {
+                        if (StringsKt.contains(videoFilters, "having_videos", false)) {
                             model.setWithVideos(true);
                         }
                     }

@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import android.graphics.Bitmap;
@@ -18,8 +21,8 @@ public final class CachedResponse {
    public CachedResponse(Response response) {
       // Both lazy values are computed on first access by CachedResponseInitializer, selected by 0
       // and 1.
-      this.cacheControl = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 0));
-      this.varyHeaders = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 1));
+      this.cacheControl = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CachedResponseInitializer(this, 0));
+      this.varyHeaders = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CachedResponseInitializer(this, 1));
       this.sentRequestAtMillis = response.k;
       this.receivedResponseAtMillis = response.l;
       boolean handshake;
@@ -34,8 +37,8 @@ public final class CachedResponse {
    }
 
    public CachedResponse(BufferedSource source) {
-      this.cacheControl = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 0));
-      this.varyHeaders = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 1));
+      this.cacheControl = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CachedResponseInitializer(this, 0));
+      this.varyHeaders = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CachedResponseInitializer(this, 1));
 
       // Lines are read in the order writeTo writes them: sent time, received time, handshake flag,
       // header count, then one line per header. A malformed number throws NumberFormatException.
@@ -57,7 +60,7 @@ public final class CachedResponse {
          Bitmap.Config defaultConfig = ImageDisposer.DEFAULT_CONFIG;
          // Splits at the first colon. "Content-Type: text/html" gives the name "Content-Type" and
          // the rest " text/html", leading space included, since only the name is trimmed here.
-         int colon = StringUtils2.indexOf(':', 0, 6, line);
+         int colon = StringsKt.indexOf(line, ':', 0, false);
          if (colon == -1) {
             // A line without a colon ends the read with an exception.
             Logger6.fail("Unexpected header: ".concat(line));
@@ -65,7 +68,7 @@ public final class CachedResponse {
          }
 
          String name = line.substring(0, colon);
-         builder.add(StringUtils2.trim(name).toString(), line.substring(colon + 1));
+         builder.add(StringsKt.trim(name).toString(), line.substring(colon + 1));
       }
 
       this.headers = builder.build();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
@@ -231,7 +232,7 @@ public final class CallbackDispatcher implements Function1 {
                         }
                         selectableAdapter.notifyItemChanged(chipPosition);
                     } else {
-                        Integer previousPosition = (Integer) CollectionUtils.lastOrNull(selectedPositions);
+                        Integer previousPosition = (Integer) CollectionsKt.lastOrNull(selectedPositions);
                         selectedPositions.clear();
                         selectedPositions.add(Integer.valueOf(chipPosition));
                         if (previousPosition != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -43,7 +44,7 @@ public final class CampaignDao {
       long sentTime;
       found: {
          try {
-            if(StringUtils2.isBlank(notificationId)) {
+            if(StringsKt.isBlank(notificationId)) {
                return result;
             }
 

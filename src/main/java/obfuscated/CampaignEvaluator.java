@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -32,9 +33,9 @@ public final class CampaignEvaluator {
 
   public CampaignEvaluator(SdkInstance host) {
     this.host = host;
-    this.skippedCampaigns = EmptyList2.INSTANCE;
-    this.pendingCampaigns = EmptyList2.INSTANCE;
-    this.eligibleCampaigns = EmptyList2.INSTANCE;
+    this.skippedCampaigns = EmptyList.INSTANCE;
+    this.pendingCampaigns = EmptyList.INSTANCE;
+    this.eligibleCampaigns = EmptyList.INSTANCE;
     // getClass throws NullPointerException if the default config is null, before any field below
     // is set.
     EvaluatorConfig.DEFAULT.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -144,7 +145,7 @@ public final class CampaignEventBuffer {
         if ((mask & 4) != 0) {
             eventId = Coroutines.newEventId();
         }
-        buffer.addToBatch(config, eventName, eventId, EmptyList2.INSTANCE);
+        buffer.addToBatch(config, eventName, eventId, EmptyList.INSTANCE);
     }
 
     public static void trackEvent(CampaignEventBuffer campaignEventBuffer, CampaignPayload campaignPayload, String eventName) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -935,26 +938,26 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         LocalDate withDayOfMonth = LocalDate.now().minusMonths(1L).withDayOfMonth(LocalDate.now().minusMonths(1L).lengthOfMonth());
         long epochSecond = LocalDateTime.of(withDayOfMonth.getYear() - 3, withDayOfMonth.getMonth(), withDayOfMonth.getDayOfMonth(), 19, 0, 0).toEpochSecond(ZoneOffset.UTC);
         Pair[] queryParams = new Pair[5];
-        List filterList = ListUtils.asList(new SearchFilter[]{
+        List filterList = ArraysKt.asList(new SearchFilter[]{
                 new TermFilter(Collections.singletonMap("transaction_category_l1_name", str)),
                 new TermFilter(Collections.singletonMap("bayut_property_type_id", str2)),
-                new TermsFilter(Collections.singletonMap("beds", ListUtils.singletonList(str3))),
+                new TermsFilter(Collections.singletonMap("beds", CollectionsKt.listOf(str3))),
                 new RangeFilter(Collections.singletonMap("date_transaction_epoch_nk", Collections.singletonMap("gte", String.valueOf(epochSecond)))),
-                new TermsFilter(Collections.singletonMap(StringConcat.join("bayut_location_l", i, "_id"), ListUtils.singletonList(str4)))});
+                new TermsFilter(Collections.singletonMap(StringConcat.join("bayut_location_l", i, "_id"), CollectionsKt.listOf(str4)))});
         BoolQuery query = new BoolQuery(filterList, 30);
         Pair[] sortPairs = new Pair[2];
         sortPairs[0] = new Pair(str5, SortOrder.DESCENDING);
         // The hash id breaks ties between equal dates, giving a stable order across pages.
         sortPairs[1] = new Pair("transaction_hash_id", SortOrder.ASCENDING);
-        List sortList = ListUtils.asList(sortPairs);
+        List sortList = ArraysKt.asList(sortPairs);
         queryParams[0] = new Pair("from", 0);
         queryParams[1] = new Pair("size", 6);
-        queryParams[2] = new Pair("_source", EmptyList2.INSTANCE);
+        queryParams[2] = new Pair("_source", EmptyList.INSTANCE);
         queryParams[3] = new Pair("track_total_hits", Boolean.TRUE);
         queryParams[4] = new Pair("query", query);
         Map body = JsonElementUtils.mutableMapOf(queryParams);
         Iterable iterable = (Iterable) sortList;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Pair pair : (Iterable<Pair>) iterable) {
             // Each sort pair becomes {field: {"order": value}}.
@@ -1011,7 +1014,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 } else if (((Set) result.element).size() == 0) {
                     ((Set) result.element).addAll(newFilterSet);
                 } else {
-                    result.element = CollectionUtils.toMutableSet(mergeFilterSets((Set) result.element, newFilterSet));
+                    result.element = CollectionsKt.toMutableSet(mergeFilterSets((Set) result.element, newFilterSet));
                 }
             }
             Logger3.log(components.getLogger(), 0, null, null, new ResultLogMessage(this,result,0), 7);
@@ -1039,21 +1042,21 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             Logger3.log(components.getLogger(), 0, null, null, new JsonLogMessage(this,jSONObject,4), 7);
             // Only the first primary condition's children are inspected. This holds because
             // mergeFilterSets gives every primary leaf the same children.
-            if (!((FilterCondition) CollectionUtils.first(set)).children.isEmpty()) {
+            if (!((FilterCondition) CollectionsKt.first(set)).children.isEmpty()) {
                 JSONObject jSONObject3;
                 Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier2(17,this), 7);
                 // Milliseconds are truncated to whole seconds, so 90500 becomes a wait_period of
                 // 90.
                 jSONObject.put("trigger_wait_time", new JSONObject().put("wait_period", campaignPathInfo.allowedDurationForSecondaryCondition / 1000L).put("unit", "seconds"));
                 JSONObject jSONObject4 = new JSONObject();
-                Set set2 = ((FilterCondition) CollectionUtils.first(set)).children;
+                Set set2 = ((FilterCondition) CollectionsKt.first(set)).children;
                 Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(16,this), 7);
                 // Whatever path is taken here, included_filters ends up with a filter_operator.
                 // parseFilterSet needs that to read the secondary tree back as a group rather than
                 // as a single leaf.
                 if (set2.size() == 1) {
                     Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(17,this), 7);
-                    jSONObject3 = nestedFilterToJson((FilterCondition) CollectionUtils.first(set2));
+                    jSONObject3 = nestedFilterToJson((FilterCondition) CollectionsKt.first(set2));
                     if (!jSONObject3.has("filter_operator")){
                         jSONObject3=new JSONObject().put("filter_operator", "or").put("filters", new JSONArray((Collection) SetUtils.singletonSet(jSONObject3)));
                     }
@@ -1388,7 +1391,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         JSONObject term;
         if(linkedHashSet.size()==1){
             Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier10(28, this),7);
-            JSONObject subchild = (JSONObject) CollectionUtils.first(linkedHashSet);
+            JSONObject subchild = (JSONObject) CollectionsKt.first(linkedHashSet);
             // When the only child is already a group, this condition's filter is appended to that
             // group's filters array, whatever its operator. The child's JSON is changed in place.
             if(subchild.has("filter_operator")){

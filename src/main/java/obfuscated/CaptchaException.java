@@ -118,7 +118,7 @@ public final class CaptchaException extends Exception {
                 if (b2.hCaptchaError != 0) {
                     return false;
                 }
-            } else if (!AnalyticsBundleKt.areEqual(hCaptchaError, b2.hCaptchaError)) {
+            } else if (!AnalyticsBundleKt.matches(hCaptchaError, b2.hCaptchaError)) {
                 return false;
             }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptchaToken {
     public final String token;
     public final String provider;
@@ -19,7 +21,7 @@ public final class CaptchaToken {
         if (this != obj) {
             if (obj instanceof CaptchaToken) {
                 CaptchaToken other = (CaptchaToken) obj;
-                if (jo7.q(this.token, other.token) && this.provider.equals(other.provider)) {
+                if (Intrinsics.areEqual(this.token, other.token) && this.provider.equals(other.provider)) {
                     return true;
                 }
             }

@@ -63,7 +63,7 @@ public final class CapturedLambda implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. Flags of 18 mean the padding is unchanged, so the
                 // body is skipped. Flags of 20 reduce to 16, so the body runs. A set force bit 1
                 // also makes it run.
-                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     Modifier dimens = Modifier.Companion;
                     Modifier paddedModifier = BaseRequest2.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultBundleProvider.start, composer2, 0);
@@ -80,12 +80,12 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                    ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposeUiUtils.rememberValue(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer2);
-                    ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                    ComposeUiUtils.set(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                     long lineColor = ColorPalette.lineColor;
                     AppHelpers6.renderDividerLine(null, 1.0f, lineColor, composer2, 432, 1);
                     // There are three outcomes. A non-empty list gets the bordered card with a
@@ -104,10 +104,10 @@ public final class CapturedLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiUtils.rememberValue(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                        ComposeUiUtils.rememberValue(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                        Cam16Helper.setKeyHash(cardKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, CompositionKeys.onAttach);
-                        ComposeUiUtils.rememberValue(cardMaterialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                        ComposeUiUtils.set(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        ComposeUiUtils.set(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Cam16Helper.setKeyHash(cardKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(cardMaterialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                         // The non-short-circuit | makes every changed() call run. Each call reads
                         // its own composer slot, so skipping one would shift the following reads.
                         boolean changed = composer2.changedInstance(list) | composer2.changed(function2) | composer2.changed(sortModel);
@@ -153,7 +153,7 @@ public final class CapturedLambda implements Function3 {
                 chartScope.getClass();
                 // Mask 17 keeps only the force bit and bit 16, so this variant's change checks
                 // never inspect the chart scope argument.
-                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (((intValue2 & 17) != 16 || !composer3.getSkipping())) {
                     // The reset action is rebuilt only when the coroutine scope, sheet state or
                     // thunk changes. The | keeps each slot read in order.
                     boolean changed = composer3.changedInstance(coroutineScope4) | composer3.changed(sheetState) | composer3.changed(thunk);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for CardConfig. Element indexes 0 to 3 must keep the same order in the descriptor,
  * serialize, deserialize and childSerializers.
  */
-public final class CardConfigSerializer implements TypedSerializer {
+public final class CardConfigSerializer implements GeneratedSerializer {
 
     public static final CardConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -120,6 +122,6 @@ public final class CardConfigSerializer implements TypedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // CardConfig has no type parameters.
-        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

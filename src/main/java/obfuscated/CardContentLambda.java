@@ -35,7 +35,7 @@ public final class CardContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // The low bits of changed carry the caller's change state. When (changed & 3) equals 2,
         // nothing changed and the whole group is skipped.
-        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (((changed & 3) != 2 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(BaseRequest2.padding(dimens, 16.0f, 12.0f), 1.0f);
             Alignment2 alignment2 = ColorScheme2.CENTER;
@@ -53,11 +53,11 @@ public final class CardContentLambda implements Function2 {
             } else {
                 composer2.endProvider();
             }
-            ComposeUiUtils.rememberValue(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-            ComposeUiUtils.rememberValue(m, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-            ComposeUiUtils.bindToComposition(CompositionKeys.BIND_HOOK, composer2);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+            ComposeUiUtils.set(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             // The icon and its 12 spacer appear only when a resource id is given. The else branch
             // opens a group with a different key, so both paths keep start and end groups
             // balanced.

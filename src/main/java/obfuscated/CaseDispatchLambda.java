@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +57,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 // Renders only when the composer accepts bit 0 of the changed flags together with
                 // "low two bits are not 2". For example, changed = 2 passes false as the second
                 // argument. Otherwise the group is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ((ComposeViewHandle) obj3).renderContent(0, composer);
                 } else {
                     composer.skipCurrentGroup();
@@ -66,7 +69,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 ((ElementBinder) obj3).bind(index, element);
                 return unitValue;
             case 2:
-                ((ComposeView) obj3).a(FlagUtils.toFlag(1), (Composer) obj);
+                ((ComposeView) obj3).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
                 return unitValue;
             case 3:
                 Combinable combinable = (Combinable) obj;
@@ -113,7 +116,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 }
                 return unitValue4;
             case 6:
-                ((ComposeHost) obj3).renderContent(FlagUtils.toFlag(1), (Composer) obj);
+                ((ComposeHost) obj3).renderContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
                 return unitValue;
             case 7:
                 PointerChange pointerChange = (PointerChange) obj;
@@ -236,7 +239,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     if (!completion.isActive()) {
                         return result;
                     }
-                    Job3 job = motionController.job;
+                    Job job = motionController.job;
                     // Looks for a swap target only when no controller job is active and no scroll
                     // just started.
                     if ((job == null || !job.isActive()) && !scrolling) {
@@ -361,7 +364,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                         // Other headers are joined into one value. For example, ["a","b"] becomes
                         // "a,b", or "a; b" for Cookie.
                         String str7 = "Cookie".equals(str6) ? "; " : ",";
-                        appender.invoke(str6, CollectionUtils.joinToString((Iterable) list4, str7, null, null, 0, null, 62));
+                        appender.invoke(str6, CollectionsKt.joinToString((Iterable) list4, str7, "", "", -1, "...", null));
                     }
                 }
                 return unitValue;

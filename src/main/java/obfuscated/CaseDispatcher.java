@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +105,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                 // than Integer.MAX_VALUE elements. That case is rejected instead
                                 // of passing a negative index to the parser.
                                 if (i < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 List configDefaults = ads_mobile_sdk.a2.D0;
@@ -132,7 +135,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                 position2++;
                                 int i4 = i3 + 1;
                                 if (i3 < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ads_mobile_sdk.h13 action = ListingUtils.parseAction(((JsonElement) next2).getAsObject());
@@ -414,10 +417,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     receiver.accept(c2);
                     return Unit.INSTANCE;
                 case 21:
-                    ((ContinuationRef) this.firstArg).value = Converters.convert((SourceValue) this.secondArg, DefaultOptions.INSTANCE);
+                    ((Ref.ObjectRef) this.firstArg).element = Converters.convert((SourceValue) this.secondArg, DefaultOptions.INSTANCE);
                     return Unit.INSTANCE;
                 case 22:
-                    ((ContinuationRef) this.firstArg).value = ((ValueProvider) this.secondArg).compute();
+                    ((Ref.ObjectRef) this.firstArg).element = ((ValueProvider) this.secondArg).compute();
                     return Unit.INSTANCE;
                 case 23:
                     ((ModifierLocalNode) this.firstArg).onNodeChanged((Modifier.Node) this.secondArg);
@@ -466,7 +469,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((KeyCloakProfileSettingsFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 27:
                     NodeLink nodeLink = ((ListContract) this.firstArg).nodes;
-                    ContinuationRef configRef = (ContinuationRef) this.secondArg;
+                    Ref.ObjectRef configRef = (Ref.ObjectRef) this.secondArg;
                     // Walks the node chain and its delegates, applying every node of kind 8 to the collected configuration.
                     if ((((Modifier.Node) nodeLink.head).getAggregateChildKindSet$ui_release() & 8) != 0) {
                         // The walk goes from tail to head through parent links. Nodes nearer the
@@ -483,13 +486,13 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                         // The merging flag below then lands on the new config.
                                         if (stringProperty.shouldClearDescendants()) {
                                             SemanticsConfig config = new SemanticsConfig();
-                                            configRef.value = config;
+                                            configRef.element = config;
                                             config.clearing = true;
                                         }
                                         if (stringProperty.shouldMergeDescendants()) {
-                                            ((SemanticsConfig) configRef.value).merging = true;
+                                            ((SemanticsConfig) configRef.element).merging = true;
                                         }
-                                        stringProperty.applyTo((Builder2) configRef.value);
+                                        stringProperty.applyTo((Builder2) configRef.element);
                                     } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
                                         Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                                         int matchCount = 0;

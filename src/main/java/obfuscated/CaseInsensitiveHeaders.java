@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
         // An empty value list is treated like a missing header. get returns null in that case, and
         // otherwise the first value.
         List<String> list = values.isEmpty() ? null : values;
-        return list != null ? (String) CollectionUtils.first(list) : null;
+        return list != null ? (String) CollectionsKt.first(list) : null;
     }
 
     @Override public Set entries() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Category extends TransactionFilterOption {
@@ -20,7 +21,7 @@ public final class Category extends TransactionFilterOption {
             return false;
         }
         Category category = (Category) obj;
-        return this.transactionCategories.equals(category.transactionCategories) && jo7.q(this.categorySelected, category.categorySelected);
+        return this.transactionCategories.equals(category.transactionCategories) && Intrinsics.areEqual(this.categorySelected, category.categorySelected);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,32 +9,32 @@ import android.os.Parcelable;
  */
 public class Category3 implements Parcelable {
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("nameLang2")
+    @SerializedName("nameLang2")
     private String nameLang2;
-    @JsonField("isMain")
+    @SerializedName("isMain")
     private boolean isMain;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
     /**
      * The JSON key is "externalID", which differs in case from the field name.
      */
-    @JsonField("externalID")
+    @SerializedName("externalID")
     private String externalId;
-    @JsonField("nameLang1")
+    @SerializedName("nameLang1")
     private String nameLang1;
-    @JsonField("level")
+    @SerializedName("level")
     private String level;
-    @JsonField("nameSingularLang1")
+    @SerializedName("nameSingularLang1")
     private String nameSingularLang1;
-    @JsonField("trackId")
+    @SerializedName("trackId")
     private String trackId;
-    @JsonField("nameSingularLang2")
+    @SerializedName("nameSingularLang2")
     private String nameSingularLang2;
-    @JsonField("slug")
+    @SerializedName("slug")
     private String slug;
 
     public final String getExternalId() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,27 +8,27 @@ import java.util.ArrayList;
 
 public class CategoryInfo implements Parcelable {
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("level")
+    @SerializedName("level")
     private String level;
-    @JsonName("nameSingular")
+    @SerializedName("nameSingular")
     private String nameSingular;
-    @JsonName("nameSingularLang1")
+    @SerializedName("nameSingularLang1")
     private String nameSingularLang1;
-    @JsonName("nameSingularLang2")
+    @SerializedName("nameSingularLang2")
     private String nameSingularLang2;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("nameLang1")
+    @SerializedName("nameLang1")
     private String nameLang1;
-    @JsonName("nameLang2")
+    @SerializedName("nameLang2")
     private String nameLang2;
-    @JsonName("slug")
+    @SerializedName("slug")
     private String slug;
-    @JsonName("externalID")
+    @SerializedName("externalID")
     private String externalId;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public CategoryInfo() {

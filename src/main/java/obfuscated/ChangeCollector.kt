@@ -482,7 +482,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 val bundle = config.eventBundle as Bundle
                 config.addBaseParams(bundle)
                 config.addListingParams(bundle, listing)
-                if (!StringUtils2.isNotEmptyStr(listingId)) {
+                if (!listingId.isBlank()) {
                     bundle.putString("event_unique_id", listingId)
                 }
                 contactAnalytics.logEvent(17, bundle, listing, PageNamesEnum.PAGE_OFFER_DETAIL, null)

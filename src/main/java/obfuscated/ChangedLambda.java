@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,22 +44,22 @@ public final class ChangedLambda implements Function2 {
             case 0:
                 // Every branch sets the lowest bit of the saved flags before passing them to
                 // updateChangedFlags.
-                ListUtils.composeWithLayout(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ListUtils.composeWithLayout(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                ListUtils.composeHostedContent(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ListUtils.composeHostedContent(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
-                ImageSectionRenderer.renderSection(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ImageSectionRenderer.renderSection(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 3:
-                AppHelpers5.composeContent(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AppHelpers5.composeContent(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 4:
-                AppHelpers5.composeAltContent(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AppHelpers5.composeAltContent(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                AppHelpers4.renderCard(modifier2, content, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AppHelpers4.renderCard(modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

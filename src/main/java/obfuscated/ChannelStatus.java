@@ -25,11 +25,11 @@ public final class ChannelStatus {
          boolean result;
          // The fourth comparison is always of null against null and always holds. It matches slot
          // 3 in hashCode and channelRef in toString.
-         if (ViewUtils.equal(this.description, that.description)
-            && ViewUtils.equal(this.severity, that.severity)
+         if (java.util.Objects.equals(this.description, that.description)
+            && java.util.Objects.equals(this.severity, that.severity)
             && this.timestampNanos == that.timestampNanos
-            && ViewUtils.equal(null, null)
-            && ViewUtils.equal(this.subchannelRef, that.subchannelRef)) {
+            && java.util.Objects.equals(null, null)
+            && java.util.Objects.equals(this.subchannelRef, that.subchannelRef)) {
             result = true;
          } else {
             result = false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -239,11 +240,11 @@ public abstract class ChatMessageComposablesKt {
       }
       // The restarter gets the resolved values plus the original changed, changed1 and defaults,
       // so a re-run resolves defaults the same way.
-      RecomposeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updater = new StringTextFieldRestarter(value, onValueChange, modifier, enabled, style, currentOptions,
+         scope.updateScope(new StringTextFieldRestarter(value, onValueChange, modifier, enabled, style, currentOptions,
                currentActions, maxLines, minLines, currentTransformation, currentOnLayout, currentSource, brush, decoration,
-               changed, changed1, defaults);
+               changed, changed1, defaults));
       }
    }
 
@@ -351,10 +352,10 @@ public abstract class ChatMessageComposablesKt {
          currentOnLayout = onLayout;
          currentTransformation = transformation;
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updater = new ValueTextFieldRestarter(value, onValueChange, modifier, enabled, style, options, actions, maxLines,
-               minLines, currentTransformation, currentOnLayout, currentBrush, decoration, changed, changed1, defaults);
+         scope.updateScope(new ValueTextFieldRestarter(value, onValueChange, modifier, enabled, style, options, actions, maxLines,
+               minLines, currentTransformation, currentOnLayout, currentBrush, decoration, changed, changed1, defaults));
       }
    }
 }

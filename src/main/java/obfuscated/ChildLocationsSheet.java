@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
         // Set placeholder hint text. Use parent name if available
         String hint;
         // A blank parent name selects the fallback hint, which has no location name.
-        if (!StringUtils2.isBlank(parentName)) {
+        if (!StringsKt.isBlank(parentName)) {
             hint = getContext().getString(R.string.hint_search_in_location, parentName);
         } else {
             hint = getContext().getString(R.string.hint_search_in_location_fallback);

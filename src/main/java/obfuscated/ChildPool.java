@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class ChildPool {
@@ -25,7 +26,7 @@ public final class ChildPool {
      */
     public final StateHolder3 nextChild() {
         int localNextIndex = this.nextIndex++;
-        StateHolder3 childState = (StateHolder3) CollectionUtils.getOrNull(this.children, localNextIndex);
+        StateHolder3 childState = (StateHolder3) CollectionsKt.getOrNull(this.children, localNextIndex);
         if (childState == null) {
             childState = new StateHolder3(this.nextIndex);
             this.children.add(childState);

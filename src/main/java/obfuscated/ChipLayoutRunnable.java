@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.ArraysKt;
 import com.talrinia.common.util.ExtensionsKt;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,7 +42,7 @@ public final class ChipLayoutRunnable implements Runnable {
                 if (listingsRecycler != null) {
                     listingsRecycler.getLocationOnScreen(iArr);
                 }
-                contentView.setPaddingRelative(0, CollectionUtils2.last(iArr), 0, 0);
+                contentView.setPaddingRelative(0, ArraysKt.last(iArr), 0, 0);
                 overlayLayout.setOnClickListener(new ClickHandler3(host, 1));
                 host.updateOnboardingVisibility(false);
                 overlayLayout.setVisibility(0);
@@ -100,7 +101,7 @@ public final class ChipLayoutRunnable implements Runnable {
                 if (quickFiltersRecycler2 != null) {
                     quickFiltersRecycler2.getLocationOnScreen(iArr3);
                 }
-                contentView.setPaddingRelative(0, CollectionUtils2.last(iArr3), 0, 0);
+                contentView.setPaddingRelative(0, ArraysKt.last(iArr3), 0, 0);
                 MixedItemAdapter adapter2 = host.quickFiltersAdapter;
                 ArrayList items2 = adapter2 != null ? (ArrayList) adapter2.items : null;
                 // A null adapter or item list counts as zero items, so m0(3) runs only when there

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
@@ -155,7 +156,7 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
         findViewById6.getClass();
         this.applyTextView = (TextView) findViewById6;
         // Listener kind 0 handles reset and kind 1 handles apply.
-        ViewUtils.setClickListener(getResetTextView(), new ChipClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(getResetTextView(), new ChipClickListener(this, 0));
         RecyclerView chips = getChips();
         // Fixed size and no item animator keep chip changes from animating or relaying out the
         // list.
@@ -202,7 +203,7 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
                 Intrinsics.throwUninitializedPropertyAccessException("applyTextView");
                 throw null;
             }
-            ViewUtils.setClickListener(textView4, new ChipClickListener(this, 1));
+            ViewKtKt.setOnSafeClickListener(textView4, new ChipClickListener(this, 1));
             return;
         }
         Logger6.error("Drawable cannot be null.");

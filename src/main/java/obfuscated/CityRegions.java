@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -75,25 +76,25 @@ public final class CityRegions
                 locationItem2.setTitle("Абу-Даби");
                 // Every branch returns the same two tabs in the same order; only the names on
                 // locationItem2 differ.
-                return ListUtils.listOfNonEmpty(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
+                return CollectionsKt.listOf(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
             }
             case "l2": {
                 locationItem2.setFullName("阿布扎比,阿联酋");
                 locationItem2.setName("阿布扎比");
                 locationItem2.setTitle("阿布扎比");
-                return ListUtils.listOfNonEmpty(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
+                return CollectionsKt.listOf(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
             }
             case "l1": {
                 locationItem2.setFullName("أبوظبي,الإمارات,");
                 locationItem2.setName("أبوظبي");
                 locationItem2.setTitle("أبوظبي");
-                return ListUtils.listOfNonEmpty(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
+                return CollectionsKt.listOf(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
             }
             default: {
                 locationItem2.setFullName("Abu Dhabi,UAE,");
                 locationItem2.setName("Abu Dhabi");
                 locationItem2.setTitle("Abu Dhabi");
-                return ListUtils.listOfNonEmpty(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
+                return CollectionsKt.listOf(new CityTab[] { cityTab, new CityTab("abu_dhabi", locationItem2, "Abu Dhabi") });
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -207,7 +209,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                     currentValue = mutableStateFlow.getValue();
                     List list = (List) currentValue;
                     Iterable iterable = (Iterable) mutableStateFlow.getValue();
-                    collection = new ArrayList(CollectionUtils2.capacityFor(iterable, 10));
+                    collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ClaimDocumentItem item : (Iterable<ClaimDocumentItem>) iterable) {
                         // Only FORM_F items are replaced, and every other item is kept as the same
                         // object in the same order. SELLER gets the form_f label, and any other
@@ -357,7 +359,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                                 }
                                 filtered = otherClaims;
                             } else {
-                                filtered = EmptyList2.INSTANCE;
+                                filtered = EmptyList.INSTANCE;
                             }
                             Collection claimList = (Collection) filtered;
                             // The new claim carries the key of the currently selected role.
@@ -377,7 +379,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                                     agentName2 = "";
                                 }
                             }
-                            t = TransactionItemModel.copy(transaction, CollectionUtils.plusElement(claimList, new TransactionClaimStatus(str2, "pending", null, now, agentName2, null, true, null, 356)), null, false, -33554433, 2097151);
+                            t = TransactionItemModel.copy(transaction, CollectionsKt.plus(claimList, new TransactionClaimStatus(str2, "pending", null, now, agentName2, null, true, null, 356)), null, false, -33554433, 2097151);
                         }
                         // The result is sent under the key from resultKeyProvider. A missing
                         // broker name or id becomes an empty string, while transaction_model may

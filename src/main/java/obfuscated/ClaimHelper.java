@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.Density;
 import android.content.Context;
@@ -218,7 +219,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
                     viewMyDealBtn.setVisibility(View.VISIBLE);
                 }
 
-                ViewUtils.setClickAction(viewMyDealBtn, new ClaimDialogAction(dialog, 0));
+                ViewKtKt.setOnSafeClickListener(viewMyDealBtn, new ClaimDialogAction(dialog, 0));
                 return dialog;
             }
 
@@ -262,9 +263,9 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
                 }
                 // The int passed to ClaimDialogAction tells the handlers apart; values 0 to 5 each
                 // appear once across the branches.
-                ViewUtils.setClickAction(flViewTransaction, new ClaimDialogAction(dialog, 1));
-                ViewUtils.setClickAction(tvGotIt, new ClaimDialogAction(dialog, 2));
-                ViewUtils.setClickAction(viewMyDealBtn, new ClaimDialogAction(dialog, 3));
+                ViewKtKt.setOnSafeClickListener(flViewTransaction, new ClaimDialogAction(dialog, 1));
+                ViewKtKt.setOnSafeClickListener(tvGotIt, new ClaimDialogAction(dialog, 2));
+                ViewKtKt.setOnSafeClickListener(viewMyDealBtn, new ClaimDialogAction(dialog, 3));
                 return dialog;
             }
 
@@ -314,8 +315,8 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
                     viewTransactionsBtn.setVisibility(View.VISIBLE);
                 }
 
-                ViewUtils.setClickAction(flViewTransaction, new ClaimDialogAction(dialog, 4));
-                ViewUtils.setClickAction(tvGotIt, new ClaimDialogAction(dialog, 5));
+                ViewKtKt.setOnSafeClickListener(flViewTransaction, new ClaimDialogAction(dialog, 4));
+                ViewKtKt.setOnSafeClickListener(tvGotIt, new ClaimDialogAction(dialog, 5));
                 return dialog;
             }
             default:

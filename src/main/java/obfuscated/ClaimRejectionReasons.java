@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -45,17 +47,17 @@ public abstract class ClaimRejectionReasons {
             // followed by a space unsplit, so "Incorrect Property Ownership Document (Title deed,
             // SPA or Oqood)" stays one reason. Reasons joined with ", " would not be split at all.
             Iterable<String> parts = (Iterable<String>) new KeyedSerializer(",(?=[A-Z])").split(0, reasons);
-            ArrayList<String> splitReasons = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+            ArrayList<String> splitReasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 StringAppender.addTo(part, splitReasons);
             }
             reasonList = splitReasons;
         } else {
-            reasonList = (Iterable<String>) EmptyList2.INSTANCE;
+            reasonList = (Iterable<String>) EmptyList.INSTANCE;
         }
 
         List<String> translatedReasons = new ArrayList<>(
-                CollectionUtils2.sizeOrDefault(reasonList, 10)
+                CollectionsKt.collectionSizeOrDefault(reasonList, 10)
         );
 
         for (String reason : reasonList) {
@@ -72,14 +74,6 @@ public abstract class ClaimRejectionReasons {
             translatedReasons.add(newReason);
         }
 
-        return CollectionUtils.joinToString(
-                translatedReasons,
-                ", ",
-                null,
-                null,
-                0,
-                null,
-                62
-        );
+        return CollectionsKt.joinToString(translatedReasons, ", ", "", "", -1, "...", null);
     }
 }

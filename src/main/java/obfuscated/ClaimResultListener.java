@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -147,7 +148,7 @@ public final class ClaimResultListener implements hd, ActivityResultCallback3 {
             }
             String transactionId = transactionsDetailActivity.resolveTransactionId(null);
             // Without a transaction id the method returns early, and selectedOffer stays set.
-            if (StringUtils2.isNullOrEmpty(transactionId)) {
+            if (TextUtils.isEmpty(transactionId)) {
                 return;
             }
             transactionsDetailActivity.getDetailViewModel().selectedOffer = null;

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -288,7 +290,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
 
         action.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
         // The click handler is attached even when the button is hidden.
-        ViewExtensions.setOnClick(action, new MultiActionLambda(this, item, isAlternate, pageSize));
+        ViewKtKt.setOnSafeClickListener(action, new MultiActionLambda(this, item, isAlternate, pageSize));
 
         boolean isPending = ErrorHandler2.isPendingClaim(item, resolvedAgentId);
         boolean isApprovedOrAwaiting = ErrorHandler2.isApprovedClaim(item, resolvedAgentId) || ErrorHandler2.isAwaitingReview(item, resolvedAgentId);
@@ -373,7 +375,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
                         for (int index = 0; index < reasons.length(); index++) {
                             char ch = reasons.charAt(index);
 
-                            if (!StringUtils2.containsAny("[]\"", ch)) {
+                            if (!StringsKt.contains("[]\"", ch, false)) {
                                 builder.append(ch);
                             }
                         }

@@ -1,17 +1,20 @@
 package obfuscated;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * JSON model mapping transactionId, seller and buyer.
  */
 public final class ClaimableStatus {
 
-    @JsonField("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
-    @JsonField("seller")
+    @SerializedName("seller")
     private ClaimType seller;
 
-    @JsonField("buyer")
+    @SerializedName("buyer")
     private ClaimType buyer;
 
     public final ClaimType getBuyer() {
@@ -35,7 +38,7 @@ public final class ClaimableStatus {
             return false;
         }
         ClaimableStatus claimableStatus = (ClaimableStatus) obj;
-        return jo7.q(this.transactionId, claimableStatus.transactionId) && jo7.q(this.seller, claimableStatus.seller) && jo7.q(this.buyer, claimableStatus.buyer);
+        return Intrinsics.areEqual(this.transactionId, claimableStatus.transactionId) && Intrinsics.areEqual(this.seller, claimableStatus.seller) && Intrinsics.areEqual(this.buyer, claimableStatus.buyer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
@@ -69,14 +71,14 @@ public final class ClickAction implements Function1 {
                 PropertySearch search = PropertySearch.createForSaleDefault();
                 ListingType purposeModel = callback.setPurposeModel;
                 if (purposeModel == null) {
-                    jo7.X("setPurposeModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPurposeModel");
                     throw null;
                 }
                 search.setPurpose(purposeModel);
                 search.getLocations().add(viewModel2.getPropertyState().getDetails().getProperty().locationId);
                 search.setTypeParentId(viewModel2.getTypeParentId());
-                search.setPropertyTypes(ListUtils.listOf(viewModel2.getPropertyType()));
-                search.setBeds(ListUtils.listOf(String.valueOf(viewModel2.getPropertyState().getDetails().getProperty().getBeds())));
+                search.setPropertyTypes(CollectionsKt.listOf(viewModel2.getPropertyType()));
+                search.setBeds(CollectionsKt.listOf(String.valueOf(viewModel2.getPropertyState().getDetails().getProperty().getBeds())));
                 search.setFrequency("any");
                 SearchNavigator.open(activity, search, Boolean.TRUE, false, null, null, "truestimate",
                     FilterSearchActivityRevision1.class, false, "", false, false, 14336);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiAdapter multiAdapter = (MultiAdapter) adapter.extra;
                     AddAgencyActivity activity = (AddAgencyActivity) multiAdapter.target;
 
-                    Deferred2 pickedAgencies = AddAgencyActivity.PICKED_AGENCIES_LIVE;
+                    MutableLiveData pickedAgencies = AddAgencyActivity.PICKED_AGENCIES_LIVE;
                     // Adds only while the count is below MAX_SELECTIONS. At the limit a snackbar
                     // shows instead. An agency already selected is not added twice.
                     if (((SearchViewModel7) activity.getSearchViewModel()).items.size()

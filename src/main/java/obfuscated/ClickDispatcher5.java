@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -86,7 +87,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                // The same bundle goes to Firebase and then to ReportHelper, so both record
                // identical parameters.
                firebaseAnalytics.logEvent("continue_search", bundle);
-               List items = EmptyList.ITEMS;
+               List items = EmptyList.INSTANCE;
                Context context = (Context) logger.context;
                ReportHelper.trackEvent(bundle, "continue_search", context, true);
                return;
@@ -331,7 +332,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                firebaseAnalytics.logEvent("main_search", bundle);
-               List items = EmptyList.ITEMS;
+               List items = EmptyList.INSTANCE;
                Context loggerContext = (Context) logger.context;
                ReportHelper.trackEvent(bundle, "main_search", loggerContext, true);
                // The main_search event is already logged before this dispatch. A tab ordinal above

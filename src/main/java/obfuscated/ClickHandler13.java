@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +109,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     }
                     // Names and slugs go through the same filter in the same order, so they line
                     // up by index.
-                    ArrayList<String> arrayList4 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
+                    ArrayList<String> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     for (KeywordFilterItem keywordFilterItem2 : arrayList3) {
                         arrayList4.add(keywordFilterItem2.getName());
                     }
@@ -126,7 +127,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                                 arrayList5.add(keywordFilterItem3);
                             }
                         }
-                        ArrayList<String> arrayList6 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList5, 10));
+                        ArrayList<String> arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                         for (KeywordFilterItem keywordFilterItem4 : arrayList5) {
                             arrayList6.add(keywordFilterItem4.getSlug());
                         }
@@ -217,7 +218,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 ida payload = (ida) target;
                 try {
                     Logger3.log(sdkInstance.a(), 0, null, null, new SessionLogSupplier(inAppActions, 9), 7);
-                    Activity currentActivity = ActivityTracker.getCurrentActivity();
+                    Activity currentActivity = ActivityTracker.currentActivity();
                     // With no current activity, the event is logged and no action runs.
                     if (currentActivity == null) {
                         Logger3.log(sdkInstance.a(), 0, null, null, new LogMessage2(10), 7);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     List list = (List) value;
-                    if (mutableStateFlow.compareAndSet(value, EmptyList2.INSTANCE)) {
+                    if (mutableStateFlow.compareAndSet(value, EmptyList.INSTANCE)) {
                         break;
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ClickListener implements Function1 {
                     // Without a lead logger, the click ends in an exception instead of skipping
                     // the lead logging.
                     if (leadLogger == null) {
-                        jo7.X("projectLeadEventLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("projectLeadEventLogger");
                         throw null;
                     }
                     // "offplan_cpl" only when the CTA view exists and is VISIBLE (0). Otherwise

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends rq8 {
     public final String tag;
     public final fef link;
@@ -28,11 +30,11 @@ public final class ClickableLinkAnnotation extends rq8 {
             return false;
         }
 
-        if (!jo7.q(this.tag, ((ClickableLinkAnnotation) o).tag)) {
+        if (!Intrinsics.areEqual(this.tag, ((ClickableLinkAnnotation) o).tag)) {
             return false;
         }
 
-        if (!jo7.q(this.link, ((ClickableLinkAnnotation) o).link)) {
+        if (!Intrinsics.areEqual(this.link, ((ClickableLinkAnnotation) o).link)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
@@ -7,9 +8,9 @@ public final class ClientDataModel implements Serializable {
     /**
      * Accepts either "clientId" or "client_id" as the JSON key.
      */
-    @JsonField(alternate = {"client_id"}, value = "clientId")
+    @SerializedName(alternate = {"client_id"}, value = "clientId")
     private int clientId;
-    @JsonField("client_name")
+    @SerializedName("client_name")
     private String clientName;
 
     @Override

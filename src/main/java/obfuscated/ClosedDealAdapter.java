@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.text.BidiFormatter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = Formats.inflate(viewGroup, R.layout.view_holder_closed_deal_item, viewGroup, false);
         DealViewHolder dealViewHolder = new DealViewHolder(view);
-        ViewUtils.setClickListener(view, new DeferredAction(11, dealViewHolder, this));
+        ViewKtKt.setOnSafeClickListener(view, new DeferredAction(11, dealViewHolder, this));
         return dealViewHolder;
     }
 
@@ -54,7 +56,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
         TransactionDetails transactionDetails = (TransactionDetails) getItem(i);
         // Commas are stripped before parsing, so "1,250,000" becomes 1250000.0. A non-numeric
         // price throws NumberFormatException.
-        String u0 = IntParser.replace(transactionDetails.price, ",", "");
+        String u0 = StringsKt.replace(transactionDetails.price, ",", "", false);
         Double valueOf = Double.valueOf(Double.parseDouble(u0));
         String invoke = (String) this.priceFormatter.invoke(valueOf);
         try {

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
@@ -77,7 +79,7 @@ public final class ClosureInvoker extends Lambda implements Function0 {
                 AreaConverter areaConverter = (AreaConverter) ((StateFlowHolder) obj).stateHolder.delegate;
                 // Case 9 returns the last snapshot event only if it is a load of kind REFRESH.
                 // Otherwise it returns null, including for an empty snapshot.
-                ListEvent listEvent = (ListEvent) CollectionUtils.lastOrNull(((StateSource) areaConverter.source).snapshot());
+                ListEvent listEvent = (ListEvent) CollectionsKt.lastOrNull(((StateSource) areaConverter.source).snapshot());
                 if (listEvent instanceof ListLoadEvent) {
                     ListLoadEvent loadEvent = (ListLoadEvent) listEvent;
                     if (loadEvent.loadKind == LoadKind.REFRESH) {
@@ -126,7 +128,7 @@ public final class ClosureInvoker extends Lambda implements Function0 {
                         // Case 19 accepts only a last extension of preferences_pb, e.g.
                         // "a.preferences_pb", and returns the absolute file. A name with no dot
                         // yields "" and fails the check.
-                        if (StringUtils2.substringAfterLast('.', name, "").equals("preferences_pb")) {
+                        if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                             File absoluteFile = file.getAbsoluteFile();
                             absoluteFile.getClass();
                             return absoluteFile;

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -334,7 +337,7 @@ public abstract class ColorMatrices {
 
                 boolean isForward = itemManager.isForward(searchDirection);
                 int startIndex = isForward ? itemManager.state.lastPlacedIndex() : itemManager.state.firstPlacedIndex();
-                ContinuationRef visitedRange = new ContinuationRef();
+                Ref.ObjectRef visitedRange = new Ref.ObjectRef();
 
                 BeyondBoundsInfo info = itemManager.info;
                 // The range starts as the single placed item at the edge facing the search
@@ -524,7 +527,7 @@ public abstract class ColorMatrices {
         }
         // 0x492 is 2 | 16 | 128 | 1024. The body is skipped only when every masked slot reports
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(
                     ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
@@ -644,9 +647,9 @@ public abstract class ColorMatrices {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlertSheetRestart(list, focusHandle, onDismiss, onSubmit, changed, 3);
+            scope.updateScope(new AlertSheetRestart(list, focusHandle, onDismiss, onSubmit, changed, 3));
         }
     }
 
@@ -656,7 +659,7 @@ public abstract class ColorMatrices {
         // also what the restart receives.
         int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
@@ -708,9 +711,9 @@ public abstract class ColorMatrices {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithCallbacks(onCancel, onConfirm, usedModifier, changed, 8);
+            scope.updateScope(new RestartWithCallbacks(onCancel, onConfirm, usedModifier, changed, 8));
         }
     }
 
@@ -722,7 +725,7 @@ public abstract class ColorMatrices {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0x2db6c00;
         TextLayoutKey usedIcon;
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirtyDefaults;
             // When bit 0 of changed is set and defaults are still valid, the passed values are
@@ -820,9 +823,9 @@ public abstract class ColorMatrices {
             composer.skipToGroupEnd();
             usedIcon = icon;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxRestart(modifier, checked, onCheckedChange, size, boxSize, cornerRadius, checkedColor, uncheckedColor, usedIcon, changed);
+            scope.updateScope(new CheckboxRestart(modifier, checked, onCheckedChange, size, boxSize, cornerRadius, checkedColor, uncheckedColor, usedIcon, changed));
         }
     }
 
@@ -830,7 +833,7 @@ public abstract class ColorMatrices {
         composer.startRestartGroup(1227421751);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             usedModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
@@ -839,32 +842,32 @@ public abstract class ColorMatrices {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmailListRestart(list, usedModifier, changed, 0);
+            scope.updateScope(new EmailListRestart(list, usedModifier, changed, 0));
         }
     }
 
     public static final void emailAlertBanner(int changed, Composer composer) {
         composer.startRestartGroup(1325713770);
         int dirty = (composer.changed(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_email_alert_bg, dirty & 0xe, composer), null,
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
                     null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(changed, 22);
+            scope.updateScope(new IndexedRestart(changed, 22));
         }
     }
 
     public static final void emailAlertDescription(int changed, Composer composer) {
         composer.startRestartGroup(-2094972345);
         int dirty = (composer.changed(R.string.str_email_alert_desc) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String description = StringResources.stringResource(R.string.str_email_alert_desc, composer);
             long fontSize = TextUnits.sp(19);
             FontFamilyRef fontFamily = AppFonts.appFont;
@@ -876,16 +879,16 @@ public abstract class ColorMatrices {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(changed, 21);
+            scope.updateScope(new IndexedRestart(changed, 21));
         }
     }
 
     public static final void dragHandle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1826201465);
         int dirty = changed | 6;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -912,9 +915,9 @@ public abstract class ColorMatrices {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, 1);
+            scope.updateScope(new ModifierRestart(modifier, changed, 1));
         }
     }
 
@@ -922,7 +925,7 @@ public abstract class ColorMatrices {
         composer.startRestartGroup(881010495);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new FocusHandle();
@@ -938,9 +941,9 @@ public abstract class ColorMatrices {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithCallbacks(changed, 7, list, onSubmit, onDismiss);
+            scope.updateScope(new RestartWithCallbacks(changed, 7, list, onSubmit, onDismiss));
         }
     }
 
@@ -958,7 +961,7 @@ public abstract class ColorMatrices {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = StateFactories.mutableStateOf("");
@@ -1005,9 +1008,9 @@ public abstract class ColorMatrices {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InputFieldRestart(focusHandle, isValid, onValueChange, changed, 12);
+            scope.updateScope(new InputFieldRestart(focusHandle, isValid, onValueChange, changed, 12));
         }
     }
 
@@ -1016,7 +1019,7 @@ public abstract class ColorMatrices {
         int dirty = changed | 0x36 | (composer.changed(since) ? 256 : 128) | (composer.changed(items) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalAlignment start = Alignments.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
@@ -1075,9 +1078,9 @@ public abstract class ColorMatrices {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CapturingLambda(usedModifier, since, items, onClick, changed, 21);
+            scope.updateScope(new CapturingLambda(usedModifier, since, items, onClick, changed, 21));
         }
     }
 
@@ -1471,7 +1474,7 @@ public abstract class ColorMatrices {
             // an entry for that character. Otherwise the formatted value is returned as is.
             String arabicSuffix = (String) Cam16Argb.arabicSuffixes.get(lastCharacter);
             if (arabicSuffix != null) {
-                String prefix = StringUtils2.dropLastChar(formattedValue);
+                String prefix = StringsKt.dropLast(formattedValue, 1);
                 return prefix.concat(arabicSuffix);
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 /**
  * Collects source through a ScrollAnchorCollector that wraps the downstream sink together with the
  * four references and the scope.
@@ -31,7 +32,7 @@ public final class CombinedFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowSink flowCollector, ContinuationRef continuation) {
+    public final Object collect(FlowSink flowCollector, Continuation continuation) {
         Object collect = this.source.collect(new ScrollAnchorCollector(flowCollector, this.first,
                                                                        this.second, this.third,
                                                                        this.fourth, this.scope), continuation);

@@ -53,7 +53,7 @@ public final class CommitTextCommand implements Action3 {
 
     @Override
     public final String toString() {
-        return AnalyticsBundleKt.finishString(
+        return AnalyticsBundleKt.appendAndClose(
                 new StringBuilder("CommitTextCommand(text='").append(this.annotatedString.text)
                 .append("\', newCursorPosition="), this.newCursorPosition, ')');
     }

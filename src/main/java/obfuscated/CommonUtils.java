@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -417,7 +420,7 @@ public abstract class CommonUtils {
                     String name = file.getName();
                     name.getClass();
                     // Remove stale versions of the same use case
-                    if (IntParser.startsWith(name, useCase, false) && !IntParser.startsWith(name, currentName, false)) {
+                    if (StringsKt.startsWith(name, useCase, false) && !StringsKt.startsWith(name, currentName, false)) {
                         file.delete();
                     }
                 }
@@ -880,7 +883,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // The second argument is false only when both slots read unchanged, that is when dirty &
         // 0x13 equals 18 (2 in slot 0 plus 16 in slot 1).
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
             UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
@@ -902,11 +905,11 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Icons.icon(Painters.painterResource(R.drawable.ic_checked_icon, 0, composer), ComposeResources.stringResource(R.string.STR_CHECKED, composer), null, ColorValues.HIGHLIGHT, composer, 3080, 4);
             String label = ComposeResources.stringResource(R.string.STR_CHECKED, composer);
             long fontSize = TextUnits.sp(13);
@@ -921,7 +924,7 @@ public abstract class CommonUtils {
         if (scope != null) {
             // Recomposing this scope alone replays the call with the same arguments and the
             // original changed flags.
-            scope.updateBlock = new SwitchingFunction2(onClick, modifier, changed, 9);
+            scope.updateScope(new SwitchingFunction2(onClick, modifier, changed, 9));
         }
     }
 
@@ -958,7 +961,7 @@ public abstract class CommonUtils {
         Function0 yOffset;
         Function0 xOffset;
         Function0 alpha;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // The provider arguments are not used here. Three remembered suppliers are created
             // once and take their place. Remembered values are matched by call order, so these
             // three lookups must stay in this sequence. When the body is skipped, the passed
@@ -1003,7 +1006,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBarUpdater(size, color, yOffset, xOffset, alpha, changed);
+            scope.updateScope(new ProgressBarUpdater(size, color, yOffset, xOffset, alpha, changed));
         }
     }
 
@@ -1026,7 +1029,7 @@ public abstract class CommonUtils {
         UiModifier resolvedModifier;
         // Non-null arguments overwrite the matching state values on every execution. Null leaves
         // that state unchanged, so callers pass only what they want to change.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             if (style != null) {
                 state.style.setValue(style);
             }
@@ -1062,11 +1065,11 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(349892663);
             int count = ((Number) countState.getValue()).intValue();
             // Each bar owns a remembered Animatable, seeded with the bar size when it was created.
@@ -1101,11 +1104,11 @@ public abstract class CommonUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.setProperty(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.setProperty(boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                ComposeUiUtils.setProperty(boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-                ComposeUiUtils.setProperty(materializedBox, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(materializedBox, ComposeUiNode.Companion.getSetModifier(), composer);
                 // Flags of 0 make the progress bar compare size and color itself.
                 ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorValues) colorState.getValue()).value, null, null, null, composer, 0);
                 composer.endNode();
@@ -1119,7 +1122,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarChartUpdater(state, resolvedModifier, barCount, barSize, barColor, durationMillis, style, changed);
+            scope.updateScope(new BarChartUpdater(state, resolvedModifier, barCount, barSize, barColor, durationMillis, style, changed));
         }
     }
 
@@ -1156,7 +1159,7 @@ public abstract class CommonUtils {
             dirty |= composer.changedInstance(onActionClick) ? 2048 : 1024;
         }
         int noChange = 0;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             BadgeType badge = listing.badge;
             BadgeType truCheck = BadgeType.TRU_CHECK;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1205,7 +1208,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayUpdater(listing, onBadgeClick, onActionClick, changed, 20);
+            scope.updateScope(new OverlayUpdater(listing, onBadgeClick, onActionClick, changed, 20));
         }
     }
 
@@ -1242,7 +1245,7 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1260,16 +1263,16 @@ public abstract class CommonUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setProperty(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
-            NodeInitializer initializer = CompositionKeys.INITIALIZE;
-            ComposeUiUtils.initialize(initializer, composer);
+            ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
+            Function1 initializer = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(initializer, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             String beds = listing.beds;
             // Null or empty beds, and likewise area below, skip that part of the row, but still
             // open a group with its own key.
@@ -1285,10 +1288,10 @@ public abstract class CommonUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.setProperty(bedsPolicy, setMeasurePolicy, composer);
-                ComposeUiUtils.setProperty(bedsLocalMap, setLocals, composer);
+                ComposeUiUtils.set(bedsPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(bedsLocalMap, setLocals, composer);
                 InlineHelpers.setHashAndInitialize(bedsHashCode, composer, setKeyHash, composer, initializer);
-                ComposeUiUtils.setProperty(bedsModifier, setModifier, composer);
+                ComposeUiUtils.set(bedsModifier, setModifier, composer);
                 ImagePainter bedsIcon = Painters.painterResource(R.drawable.ic_beds_grey, 0, composer);
                 String bedsDescription = ComposeResources.stringResource(R.string.STR_BEDS, composer);
                 long iconTint = ColorValues.DARK;
@@ -1321,10 +1324,10 @@ public abstract class CommonUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.setProperty(areaPolicy, setMeasurePolicy, composer);
-                ComposeUiUtils.setProperty(areaLocalMap, setLocals, composer);
+                ComposeUiUtils.set(areaPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(areaLocalMap, setLocals, composer);
                 InlineHelpers.setHashAndInitialize(areaHashCode, composer, setKeyHash, composer, initializer);
-                ComposeUiUtils.setProperty(areaModifier, setModifier, composer);
+                ComposeUiUtils.set(areaModifier, setModifier, composer);
                 ImagePainter areaIcon = Painters.painterResource(R.drawable.ic_area_grey, 0, composer);
                 long iconTint = ColorValues.DARK;
                 Icons.icon(areaIcon, null, DpUtils.size(emptyModifier, 18.0F), iconTint, composer, 3512, 0);
@@ -1346,7 +1349,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsUpdater(listing, changed, 0);
+            scope.updateScope(new DetailsUpdater(listing, changed, 0));
         }
     }
 
@@ -1368,7 +1371,7 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
@@ -1384,16 +1387,16 @@ public abstract class CommonUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setProperty(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
-            NodeInitializer initializer = CompositionKeys.INITIALIZE;
-            ComposeUiUtils.initialize(initializer, composer);
+            ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
+            Function1 initializer = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(initializer, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
@@ -1406,10 +1409,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setProperty(rowLocalMap, setLocals, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocals, composer);
             InlineHelpers.setHashAndInitialize(rowHashCode, composer, setKeyHash, composer, initializer);
-            ComposeUiUtils.setProperty(materializedRow, setModifier, composer);
+            ComposeUiUtils.set(materializedRow, setModifier, composer);
             String price = listing.price;
             String pricePeriod = listing.pricePeriod;
             long priceSize = TextUnits.sp(16);
@@ -1447,7 +1450,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsUpdater(listing, changed, 1);
+            scope.updateScope(new DetailsUpdater(listing, changed, 1));
         }
     }
 
@@ -1459,7 +1462,7 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String location = listing.location;
             // A null or empty location draws neither the spacer nor the text.
             if (location != null && location.length() != 0) {
@@ -1483,7 +1486,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsUpdater(listing, changed, 2);
+            scope.updateScope(new DetailsUpdater(listing, changed, 2));
         }
     }
 
@@ -1492,7 +1495,7 @@ public abstract class CommonUtils {
         int dirty = changed | 6 | (composer.changed(listing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
                 | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
         UiModifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             resolvedModifier = EmptyModifier.INSTANCE;
             UiModifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
             UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
@@ -1510,16 +1513,16 @@ public abstract class CommonUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setProperty(boxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
-            NodeInitializer initializer = CompositionKeys.INITIALIZE;
-            ComposeUiUtils.initialize(initializer, composer);
+            ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
+            Function1 initializer = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(initializer, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1530,10 +1533,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(columnPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setProperty(columnLocalMap, setLocals, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocalMap, setLocals, composer);
             InlineHelpers.setHashAndInitialize(columnHashCode, composer, setKeyHash, composer, initializer);
-            ComposeUiUtils.setProperty(columnModifier, setModifier, composer);
+            ComposeUiUtils.set(columnModifier, setModifier, composer);
             BoxMeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageBoxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1544,10 +1547,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(imageBoxPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setProperty(imageBoxLocalMap, setLocals, composer);
+            ComposeUiUtils.set(imageBoxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(imageBoxLocalMap, setLocals, composer);
             InlineHelpers.setHashAndInitialize(imageBoxHashCode, composer, setKeyHash, composer, initializer);
-            ComposeUiUtils.setProperty(imageBoxModifier, setModifier, composer);
+            ComposeUiUtils.set(imageBoxModifier, setModifier, composer);
             AsyncImages.image(listing.imageUrl, Clipping.clip(DpUtils.size(resolvedModifier, 165.0F, 115.0F), Shapes.rounded(8.0F)), null, null, null, composer, 24624, 1000);
             // Remaps the card's flags into the overlay's slots. listing stays in slot 1.
             // onBadgeClick moves from slot 4 to slot 2 by shifting right 6 bits. onActionClick
@@ -1565,7 +1568,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListingCardUpdater(resolvedModifier, listing, onClick, onActionClick, onBadgeClick, changed, 10);
+            scope.updateScope(new ListingCardUpdater(resolvedModifier, listing, onClick, onActionClick, onBadgeClick, changed, 10));
         }
     }
 
@@ -1586,14 +1589,14 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope;
         PagerUpdater updater;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // An empty list draws nothing, but it still closes the restart group and registers the
             // restart lambda before returning, so group starts and ends stay balanced.
             if (items.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new PagerUpdater(items, selectedIndex, onSelect, changed, 0);
-                    scope.updateBlock = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -1611,13 +1614,13 @@ public abstract class CommonUtils {
             return;
         }
         updater = new PagerUpdater(items, selectedIndex, onSelect, changed, 1);
-        scope.updateBlock = updater;
+        scope.updateScope(updater);
     }
 
     public static final void ComposeLabelText(int changed, String text, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(880772224);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long labelColor = ColorRoleHolder.LABEL;
             // The shadow offset packs x = 10 into the high 32 bits and y = 10 into the low 32
             // bits, with a blur radius of 50.
@@ -1632,7 +1635,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelUpdater(modifier, text, changed, 3);
+            scope.updateScope(new LabelUpdater(modifier, text, changed, 3));
         }
     }
 
@@ -1647,7 +1650,7 @@ public abstract class CommonUtils {
                 | (composer.changedInstance(formatter) ? 16384 : 8192) | (composer.changedInstance(onExploreClick) ? 131072 : 65536) | (composer.changedInstance(onAlertAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onAlertClick) ? 8388608 : 4194304) | (composer.changedInstance(onAlertEvent) ? 67108864 : 33554432);
         int changedFlag = 1;
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             // Branch order matters. The spinner shows only while refreshing with no items yet, so
             // a refresh over existing items keeps showing the list. After that come the error
             // screen, the empty result of a finished load, and finally the list.
@@ -1721,14 +1724,14 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlertsUpdater(alerts, alertStates, config, theme, formatter, onExploreClick, onAlertAction, onAlertClick, onAlertEvent, changed);
+            scope.updateScope(new AlertsUpdater(alerts, alertStates, config, theme, formatter, onExploreClick, onAlertAction, onAlertClick, onAlertEvent, changed));
         }
     }
 
     public static final void ComposeTruCheckBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(1968004739);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // 63 is Html.FROM_HTML_MODE_COMPACT. The resource text is parsed as HTML, then
             // converted into annotated text for rendering.
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
@@ -1752,11 +1755,11 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setProperty(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setProperty(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setProperty(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
-            ComposeUiUtils.setProperty(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImagePainter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
             String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
@@ -1770,7 +1773,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingFunction2(onClick, modifier, changed, 8);
+            scope.updateScope(new SwitchingFunction2(onClick, modifier, changed, 8));
         }
     }
 
@@ -2093,7 +2096,7 @@ public abstract class CommonUtils {
                 | (composer.changed(highlighted) ? 256 : 128) | (composer.changedInstance(thunkSupplier) ? 2048 : 1024);
         // The mask is 1171 = 1|2|16|128|1024. The body is skipped only when every argument reports
         // "same" and bit 0 is clear, giving 1170.
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             Rounding rounding = Rounding.DEFAULT;
             androidx.compose.ui.Modifier modifier2 = DpUtils.heightDp(DpUtils.fillWidthFraction(rounding, 1.0f), 80.0f);
             // The mask is 7168 = 1024|2048|4096. A result of 2048 means thunkSupplier changed, so
@@ -2228,9 +2231,9 @@ public abstract class CommonUtils {
         }
         // When a restart scope comes back, its update block re-runs this card with the same
         // arguments.
-        HostBinding s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ComposeStateLambda(agency4, showDivider, highlighted, thunkSupplier, i);
+            s.updateScope(new ComposeStateLambda(agency4, showDivider, highlighted, thunkSupplier, i));
         }
     }
 
@@ -2251,7 +2254,7 @@ public abstract class CommonUtils {
         if ((i & 384) == 0) {
             i2 |= composer.changed(expanded) ? 256 : 128;
         }
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             if (active) {
                 color = ColorPalette.activeColor;
             } else {
@@ -2297,9 +2300,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipGroup();
         }
-        HostBinding s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new FilterLambda(i, alternateLine, active, expanded);
+            s.updateScope(new FilterLambda(i, alternateLine, active, expanded));
         }
     }
 
@@ -2353,7 +2356,7 @@ public abstract class CommonUtils {
         linkedHashMap.put("query_params", jsonPolymorphicContext.queryParams.toJson());
 
         // Whitespace-only names are dropped, the same as null ones.
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             JsonMaps.putPrimitive(str, linkedHashMap, "screen_name");
         }
 

@@ -842,7 +842,7 @@ abstract class CommonUtils3 {
             val dirty = (if (composer.changed(lifecycle)) 4 else 2) or kind or
                 (if (composer.changed(flags)) 32 else 16) or
                 (if (composer.changedInstance(content)) 256 else 128)
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val modifier = EmptyModifier.INSTANCE
                 val sized = SizeModifiers.size(modifier, 64.0f)
                 val shape = Shapes.CIRCLE
@@ -883,7 +883,7 @@ abstract class CommonUtils3 {
             if (scope != null) {
                 // The restart block captures the same arguments so this function can be re-invoked
                 // on its own during recomposition.
-                scope.block = ContentCardRestarter(lifecycle, flags, content, kind)
+                scope.updateScope(ContentCardRestarter(lifecycle, flags, content, kind))
             }
         }
 
@@ -899,7 +899,7 @@ abstract class CommonUtils3 {
             val dirty = (if (enabledDefault != 0) flags or 0x36 else flags or 6 or (if (composer.changed(enabled)) 32 else 16)) or
                 (if (composer.changedInstance(content)) 256 else 128)
             val restartModifier: Modifier
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 if (enabledDefault != 0) {
                     enabled = true
                 }
@@ -931,7 +931,7 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BackButtonRestarter(restartModifier, enabled, content, flags, flags2)
+                scope.updateScope(BackButtonRestarter(restartModifier, enabled, content, flags, flags2))
             }
         }
 
@@ -1007,7 +1007,7 @@ abstract class CommonUtils3 {
             dirty = (if ((flags2 and 0x100) == 0 && composer.changed(insets)) 67108864 else 33554432) or dirty
             var currentMode = mode
             var restartModifier = modifier
-            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+            if (((0x12492493 and dirty) != 306783378 || !composer.skipping)) {
                 composer.startDefaults()
                 // When defaults were computed earlier and are still valid, those values are kept.
                 // Only the dirty bits of the defaulted colors and insets are cleared.
@@ -1092,10 +1092,10 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SpinnerContainerRestarter(
+                scope.updateScope(SpinnerContainerRestarter(
                     restartModifier, topValue, startValue, endValue, bottomValue, currentMode,
                     background, foreground, currentInsets, content, flags, flags2
-                )
+                ))
             }
         }
 
@@ -1124,7 +1124,7 @@ abstract class CommonUtils3 {
                 (if (composer.changedInstance(extraSlot)) 16384 else 8192) or
                 (if (composer.changed(insets)) 131072 else 65536) or
                 (if (composer.changedInstance(trailingSlot)) 1048576 else 524288)
-            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            if (((0x92493 and dirty) != 599186 || !composer.skipping)) {
                 var remembered = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 // ChoiceState is created once and kept for as long as this call stays in the
@@ -1191,7 +1191,7 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChoiceGroupRestarter(index, options, onSelect, content, extraSlot, insets, trailingSlot, mask)
+                scope.updateScope(ChoiceGroupRestarter(index, options, onSelect, content, extraSlot, insets, trailingSlot, mask))
             }
         }
 
@@ -1205,7 +1205,7 @@ abstract class CommonUtils3 {
             val paramsDirty = flags or (if (composer.changed(tuple)) 32 else 16)
             val colorDirty = if ((flags2 and 4) == 0 && composer.changed(currentColor)) 256 else 128
             var dirty = paramsDirty or colorDirty
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 composer.startDefaults()
                 if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1310,7 +1310,7 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SilkFallbackRestarter(modifier, tuple, currentColor, flags, flags2)
+                scope.updateScope(SilkFallbackRestarter(modifier, tuple, currentColor, flags, flags2))
             }
         }
 
@@ -1322,7 +1322,7 @@ abstract class CommonUtils3 {
         fun TypeSelector(item: ImageItem, onSelect: ThunkConsumer, composer: Composer, flags: Int) {
             composer.startRestartGroup(-139070738)
             val dirty = flags or (if (composer.changed(item.ordinal)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val items = ImageItem.values()
                 val emptyModifier = EmptyModifier.INSTANCE
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
@@ -1389,7 +1389,7 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TypeSelectorRestarter(item, onSelect, flags, 29)
+                scope.updateScope(TypeSelectorRestarter(item, onSelect, flags, 29))
             }
         }
 
@@ -1401,7 +1401,7 @@ abstract class CommonUtils3 {
         fun TruCheckLabel(flags: Int, content: Function0<Any?>, composer: Composer, flags2: Modifier) {
             composer.startRestartGroup(1148100615)
             val dirty = (if (composer.changed(flags2)) 4 else 2) or flags or (if (composer.changedInstance(content)) 32 else 16)
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val html: Spanned = Html.fromHtml(StringResolver.getString(R.string.tru_check_str, composer), 63)
                 val label = TextComposable.toAnnotated(html)
                 SurfaceKit.ClickableSurface(
@@ -1414,7 +1414,7 @@ abstract class CommonUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TruCheckRestarter(flags2, content, flags, 10)
+                scope.updateScope(TruCheckRestarter(flags2, content, flags, 10))
             }
         }
     }

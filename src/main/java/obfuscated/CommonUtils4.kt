@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -110,11 +112,11 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
    } else {
       composer.skipToGroupEnd()
    }
-   val scope: lnc? = composer.endRestartGroup()
+   val scope: ScopeUpdateScope? = composer.endRestartGroup()
    if (scope != null) {
       // The restart lambda captures the same arguments, so a recomposition of this scope replays
       // the call.
-      scope.d = ij4(type, selected, onClick, changed, 5)
+      scope.updateScope(ij4(type, selected, onClick, changed, 5))
    }
 }
 
@@ -514,7 +516,7 @@ fun binarySearchEntries(list: MutableList<cp7>, v: Int): Int {
       // ushr keeps the midpoint correct even if start+end overflows Int. A miss returns
       // -(insertionPoint+1).
       val mid = (start + end) ushr 1
-      val cmp = jo7.t(list[mid].b, v)
+      val cmp = list[mid].b.compareTo(v)
       if (cmp < 0) {
          start = mid + 1
       } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
@@ -62,12 +63,12 @@ public final class CompactNumberFormatter implements Function2 {
         if (n2 >= 3 && n3 < 7) {
             // With n = 1 the pattern becomes "#0.0", so 1.234567 prints as "1.2". With n <= 0 no
             // decimals are shown.
-            String string3 = n > 0 ? Util2.concat(".", IntParser.repeat(n, "0")) : "";
+            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             String formatted = decimalFormat.format(d / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(ActivityLogViewModel.SUFFIXES[n3]);
             // Suffixes without an Arabic mapping are kept as they are.
-            if (this.settings.languageCode.equals("ar")) {
+            if (this.settings.code.equals("ar")) {
                 suffix = (String)Constants3.ARABIC_SUFFIXES.getOrDefault(suffix, suffix);
             }
             string2 = Concat.join(formatted, suffix);
@@ -93,11 +94,11 @@ public final class CompactNumberFormatter implements Function2 {
         numberFormat.getClass();
         DecimalFormat decimalFormat = (DecimalFormat)numberFormat;
         if (n2 >= 3 && n3 < 7) {
-            String string3 = n > 0 ? Util2.concat(".", IntParser.repeat(n, "0")) : "";
+            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             String formatted = decimalFormat.format(d / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(AgentListingViewModel.COMPACT_SUFFIXES[n3]);
-            if (this.settings.languageCode.equals("ar")) {
+            if (this.settings.code.equals("ar")) {
                 suffix = (String)Constants3.ARABIC_SUFFIXES.getOrDefault(suffix, suffix);
             }
             string2 = Concat.join(formatted, suffix);
@@ -126,12 +127,12 @@ public final class CompactNumberFormatter implements Function2 {
         numberFormat.getClass();
         DecimalFormat decimalFormat = (DecimalFormat)numberFormat;
         if (n2 >= 3 && n3 < 7) {
-            String string3 = n > 0 ? Util2.concat(".", IntParser.repeat(n, "0")) : "";
+            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             // Example: 1,234,567 with n = 1 gives "1.2" and the suffix 'M'.
             String formatted = decimalFormat.format(l / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(suffixes[n3]);
-            if (this.settings.languageCode.equals("ar")) {
+            if (this.settings.code.equals("ar")) {
                 String localized = (String)Constants3.ARABIC_SUFFIXES.get(suffix);
                 if (localized != null) {
                     suffix = localized;

@@ -77,7 +77,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
             if (group >= 1 && group < 7) {
                 String symbol = String.valueOf(suffixes[group]);
                 // Arabic uses ARABIC_SUFFIX_MAP, and a letter missing from the map stays Latin.
-                if (resourceProvider.language.equals("ar")) {
+                if (resourceProvider.code.equals("ar")) {
                     Object localized = DeviceIds.ARABIC_SUFFIX_MAP.getOrDefault(symbol, symbol);
                     suffix = (String) localized;
                 } else {
@@ -100,7 +100,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
             decimalFormat.applyPattern(pattern.toString());
             String format = decimalFormat.format(number / Math.pow(10.0d, magnitudeGroup * 3));
             String symbol = String.valueOf(suffixes[magnitudeGroup]);
-            if (resourceProvider.language.equals("ar")) {
+            if (resourceProvider.code.equals("ar")) {
                 Object localized = DeviceIds.ARABIC_SUFFIX_MAP.getOrDefault(symbol, symbol);
                 symbol = (String) localized;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -28,7 +29,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
         // has changed.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isContextFixEnabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,8 +75,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
         super.onAttach(activity);
         // Passes on first attach or when re-attaching to the same activity. Attaching to a
         // different activity fails the check.
-        Checks.checkState(componentManager == null || ComponentHolder5.unwrapContext(componentManager) == activity,
-                "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || ComponentHolder5.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();

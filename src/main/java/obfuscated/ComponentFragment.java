@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -64,7 +65,7 @@ public abstract class ComponentFragment extends SaveSearchBottomSheet {
         ContextWrapper contextWrapper2 = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activities.
-        CoroutineBuilders.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureComponentManager();
         this.inject();

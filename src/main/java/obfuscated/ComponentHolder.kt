@@ -216,7 +216,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
     constructor(stream: SourceStream?, parsers: ArrayList<*>?, pool: BufferPool?) {
         kind = 14
         // The pool is checked before it is passed into the record source.
-        Checks.checkNotNull(pool, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(pool, "Argument must not be null")
         second = pool
         third = parsers
         first = PriceRecordSource(stream, pool)

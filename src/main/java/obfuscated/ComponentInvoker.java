@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +41,7 @@ public final class ComponentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Combinable combinable = this.state;
-        UiHelpers3.AnimatedDropDown(combinable, this.config, this.policy, this.spec, this.theme, this.seed, this.scale, this.modifier, composer, FlagUtils.updateChangedFlags(385));
+        UiHelpers3.AnimatedDropDown(combinable, this.config, this.policy, this.spec, this.theme, this.seed, this.scale, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public abstract class ComponentsKt {
         // 0x80 fills the defaultValue slot, and the caller's changed bits are merged in.
         dirty |= changed | i | 0x80;
         // Runs the body unless bit 0 is clear and bits 1, 4 and 7 are all set.
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+        if (((dirty & 0x93) != 0x92 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 0x1) != 0x0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -61,9 +62,9 @@ public abstract class ComponentsKt {
         }
         // A null scope means no restart is needed; otherwise the listener replays the call with
         // the same arguments.
-        final HostBinding scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BackdropRecomposer(clockSource, modifier, defaultValue, changed);
+            scope.updateScope(new BackdropRecomposer(clockSource, modifier, defaultValue, changed));
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class ComponentsKt {
         else {
             dirty = 2 | changed;
         }
-        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
+        if (((dirty & 0x3) != 0x2 || !composer.getSkipping())) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
@@ -94,9 +95,9 @@ public abstract class ComponentsKt {
         else {
             composer.skipToGroupEnd();
         }
-        final HostBinding scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ParamDispatcher(modifier, changed, defaults, 1);
+            scope.updateScope(new ParamDispatcher(modifier, changed, defaults, 1));
         }
     }
 }

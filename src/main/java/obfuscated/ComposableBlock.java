@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,13 +43,13 @@ public final class ComposableBlock implements Function2 {
          case 1: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            FilterBarKt.icon(rowIndex, FlagUtils.updateChangedFlags(49), composer);
+            FilterBarKt.icon(rowIndex, RecomposeScopeImplKt.updateChangedFlags(49), composer);
             return unit;
          }
          case 2: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            FilterBarKt.chip(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            FilterBarKt.chip(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 3: {
@@ -90,13 +91,13 @@ public final class ComposableBlock implements Function2 {
          case 6: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            Curve25519Utils.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            Curve25519Utils.EmptyIconPlaceholder(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 7: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeHelpersKt.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            ComposeHelpersKt.EmptyIconPlaceholder(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          default: {

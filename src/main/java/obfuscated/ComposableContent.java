@@ -39,7 +39,7 @@ public final class ComposableContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 // The section title gets no top padding at index 0 and 40 elsewhere. For example,
                 // value 3 gives a 40 top padding.
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     String str = amenitySection.title;
                     FontSpec fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
@@ -60,7 +60,7 @@ public final class ComposableContent implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.changed(item) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     // Only bits 1 to 3 of the mask (intValue & 14) are passed to the item
                     // renderer.
                     itemContent.render(item, i, composer2, intValue & 14);
@@ -73,7 +73,7 @@ public final class ComposableContent implements TriFunction {
                 FontSpec fontSpec = (FontSpec) data;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     // The resource id is resolved through the composer, so the text follows its
                     // current resources.
                     TextComposables.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,

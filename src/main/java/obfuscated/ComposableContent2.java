@@ -26,7 +26,7 @@ public final class ComposableContent2 implements BiLambda {
       int changed = ((Number)changedArg).intValue();
       // Bit 0 says whether anything changed. A low-bit value of 2 lets the composer skip the body
       // when allowed.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (((changed & 3) != 2 || !composer.getSkipping())) {
          // The group key must stay constant across recompositions so the group is matched, not
          // replaced.
          composer.startReplaceableGroup(-168976609);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
                     ActionData action = (ActionData) items.get(index);
                     composer.startReplaceGroup(354841627);
                     boolean inputsChanged = composer.changed(invoker) | composer.changed(action)
@@ -80,7 +81,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
                     List row = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(944516990);
                     FeatureEntry first = (FeatureEntry) row.get(0);
@@ -95,7 +96,7 @@ public final class ComposableContentLambda implements QuadFunction {
                         }
                         firstIconRes = resolved != null ? resolved.intValue() : R.drawable.ic_18_other_main_features;
                     }
-                    FeatureEntry second = (FeatureEntry) CollectionUtils.getOrNull(row, 1);
+                    FeatureEntry second = (FeatureEntry) CollectionsKt.getOrNull(row, 1);
                     if (second == null) {
                         second = null;
                     }
@@ -139,7 +140,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
                     FilterState filter = (FilterState) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(184128490);
                     Object remembered = composer.rememberedValue();
@@ -175,7 +176,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
                     PropertyItem property = (PropertyItem) items.get(index);
                     composer.startReplaceGroup(-1722770589);
                     Thunk click;

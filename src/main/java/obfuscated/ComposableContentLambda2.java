@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -36,7 +37,7 @@ public final class ComposableContentLambda2 implements Function2 {
         ((Integer) value).getClass();
         // The captured changed-bits are passed on with bit 1 set. The Integer argument is only
         // null-checked and is otherwise unused.
-        int bits = FlagUtils.withChangedBits(this.changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // This re-runs renderContent with the exact arguments captured at construction, so a
         // recomposition redraws the same content.
         FlowUtils.renderContent(colors, typography, this.borderWidth, content, shape, contentPadding, leadingIcon, trailingIcon, composer, bits);

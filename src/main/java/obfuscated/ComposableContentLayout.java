@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -106,9 +107,9 @@ public final class ComposableContentLayout implements Function2 {
                 composer.useNode();
             }
             PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(measurePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(measurePolicy, setMeasurePolicy, composer);
             PropertySetterFunction setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(density, setLocalValues, composer);
+            ComposeUiUtils.set(density, setLocalValues, composer);
             PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
@@ -117,13 +118,13 @@ public final class ComposableContentLayout implements Function2 {
             }
 
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(composed2, setModifier, composer);
+            ComposeUiUtils.set(composed2, setModifier, composer);
             // The header is composed inside the outer node, before the inner node, with 0 as its
             // changed flags.
             this.header.invoke(composer, zero);
             ComposableLambda footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
             // The body comes before the footer in the list handed to the inner layout.
-            List lambdaList = ListUtils.listOfNonEmpty(new Function2[]{this.body, footerContent});
+            List lambdaList = CollectionsKt.listOf(new Function2[]{this.body, footerContent});
             // Fills the full width, with the content wrapped and placed by the horizontal
             // alignment.
             Combinable multiContentLayoutModifier = SlideCalculatorBase.decorate(RequestCounterHolder.subscribeWith(AppHelpers5.applyListModifier(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, 2), scope, false), false, new MappingFunction(8)));
@@ -163,13 +164,13 @@ public final class ComposableContentLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(withMaxWidth, setMeasurePolicy, composer);
-            ComposeUiUtils.rememberValue(innerDensity, setLocalValues, composer);
+            ComposeUiUtils.set(withMaxWidth, setMeasurePolicy, composer);
+            ComposeUiUtils.set(innerDensity, setLocalValues, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 AnalyticsBundleKt.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
 
-            ComposeUiUtils.rememberValue(innerModifier, setModifier, composer);
+            ComposeUiUtils.set(innerModifier, setModifier, composer);
             content.invoke(composer, zero);
             // One call per startReusableNode() above. Both nodes stay open until here, so adding or removing a
             // node needs a matching change.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ComposableDefaults {
     public static final MeasureResultData DEFAULT_STYLE;
 
@@ -21,7 +23,7 @@ public abstract class ComposableDefaults {
         DensityValue density = LiveConfig.current();
         long constraints = UnitPacker.pack(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasureResultData(null, 0, false, 0.0f, textDelegate, 0.0f, false, coroutineScope, density,
-                constraints, EmptyList2.INSTANCE, 0, 0, 0,
+                constraints, EmptyList.INSTANCE, 0, 0, 0,
                 Orientation2.Vertical, 0, 0);
     }
 

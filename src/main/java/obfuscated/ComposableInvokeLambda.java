@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ComposableInvokeLambda extends AbstractArityFunction implemen
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the captured flags before they are updated for this call;
         // defaultFlags passes through unchanged.
-        int updateChangedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i = this.defaultFlags;
         MarkerDrawer.draw(this.showBorder, this.content, composer, updateChangedFlags, i);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer)changed).getClass();
         int flags = this.flags;
         // Bit 0 is set on the stored flags before they are converted.
-        int changedFlags = FlagUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CoroutineRunner.render(this.stateHolder, this.startPosition, this.endPosition, this.style, composer, changedFlags, this.count);
         // Always returns the unit singleton.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -71,9 +73,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         // both together.
         dxg.v(2, obj);
         Object invoke = ((Function2) obj).invoke(composer, Integer.valueOf(changed));
-        lnc endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new dp2(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            endRestartGroup.updateScope(new dp2(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0));
         }
         return invoke;
     }
@@ -92,11 +94,11 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         obj5.getClass();
         dxg.v(8, obj5);
         Object result = ((r06) obj5).a(obj, bool, obj2, obj3, obj4, composer, Integer.valueOf(changed));
-        lnc endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the caller's original i, not changed. The other overloads do the same with
             // their own flags argument.
-            endRestartGroup.d = new ov(this, obj, bool, obj2, obj3, obj4, i);
+            endRestartGroup.updateScope(new ov(this, obj, bool, obj2, obj3, obj4, i));
         }
         return result;
     }
@@ -109,9 +111,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         obj.getClass();
         dxg.v(6, obj);
         Object result = ((p06) obj).h(p0, p1, p2, p3, p4, Integer.valueOf(changed));
-        lnc endRestartGroup = p4.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = p4.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cp2(this, p0, p1, p2, p3, p5, 0);
+            endRestartGroup.updateScope(new cp2(this, p0, p1, p2, p3, p5, 0));
         }
         return result;
     }
@@ -124,9 +126,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         obj.getClass();
         dxg.v(5, obj);
         Object apply = ((o06) obj).i(p0, p1, p2, p3, Integer.valueOf(changed));
-        lnc endRestartGroup = p3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = p3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new hc1(this, p0, p1, p2, p4);
+            endRestartGroup.updateScope(new hc1(this, p0, p1, p2, p4));
         }
         return apply;
     }
@@ -139,9 +141,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         obj.getClass();
         dxg.v(4, obj);
         Object apply = ((n06) obj).g(p0, p1, p2, Integer.valueOf(changed));
-        lnc endRestartGroup = p2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = p2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pm(this, p0, p1, p3, 6);
+            endRestartGroup.updateScope(new pm(this, p0, p1, p3, 6));
         }
         return apply;
     }
@@ -154,9 +156,9 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         obj.getClass();
         dxg.v(3, obj);
         Object invoke = ((l06) obj).invoke(p0, p1, Integer.valueOf(changed));
-        lnc endRestartGroup = p1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = p1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new im_2(this, p0, p2, 5);
+            endRestartGroup.updateScope(new im_2(this, p0, p2, 5));
         }
         return invoke;
     }
@@ -173,7 +175,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
                 // The extra list is used only when a stored scope exists, a() holds for it, and it
                 // differs from the current one both by identity and by c. Otherwise the current
                 // scope simply replaces recomposeScope.
-                if (scope != null && scope.a() && scope != currentScope && !jo7.q(scope.c, currentScope.c)) {
+                if (scope != null && scope.a() && scope != currentScope && !Intrinsics.areEqual(scope.c, currentScope.c)) {
                     ArrayList arrayList = this.scopes;
                     if (arrayList != null) {
                         int size = arrayList.size();
@@ -182,7 +184,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
                             // Reuses the first slot whose scope is null, fails a(), or matches the
                             // current one, so repeats do not grow the list. Only a full scan with
                             // no match appends.
-                            if (otherScope == null || !otherScope.a() || otherScope == currentScope || jo7.q(otherScope.c, currentScope.c)) {
+                            if (otherScope == null || !otherScope.a() || otherScope == currentScope || Intrinsics.areEqual(otherScope.c, currentScope.c)) {
                                 arrayList.set(i, currentScope);
                                 return;
                             }

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -79,19 +81,19 @@ public final class ComposableLambda2 implements Function2 {
                 Function0 secondaryAction = (Function0) this.second;
                 ((Integer) obj2).getClass();
                 // ORing 1 sets bit 0 of the changed flags passed to the callee.
-                ErrorHandler2.Content(primaryAction, secondaryAction, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                ErrorHandler2.Content(primaryAction, secondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ImagePainter painter = (ImagePainter) this.first;
                 Combinable modifier = (Combinable) this.second;
                 ((Integer) obj2).getClass();
-                LocationMapper.PainterImage(painter, modifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                LocationMapper.PainterImage(painter, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
                 ConfigValue config = (ConfigValue) this.first;
                 List items = (List) this.second;
                 ((Integer) obj2).getClass();
-                ConfigListComposables.OptionList(config, items, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                ConfigListComposables.OptionList(config, items, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 ComposableLambda content = (ComposableLambda) this.first;
@@ -100,7 +102,7 @@ public final class ComposableLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 forces execution. Otherwise the body is skipped only when the low two bits
                 // equal 2. For example, changed = 2 skips and changed = 3 runs.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // The top padding is this.flags converted to dp through the density scope.
                     content.invoke(BaseRequest2.padding(0.0f, density.toDp(this.flags), 0.0f, 0.0f, 13), composer, 0);
                 } else {
@@ -111,26 +113,26 @@ public final class ComposableLambda2 implements Function2 {
                 Combinable hintModifier = (Combinable) this.first;
                 Function1 onHintChange = (Function1) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers3.TextFieldHint(hintModifier, onHintChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                UiHelpers3.TextFieldHint(hintModifier, onHintChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 ComposableLambda itemContent = (ComposableLambda) this.first;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is ORed in after updateChangedFlags, not before.
-                itemContent.invokeItem(this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags) | 1);
+                itemContent.invokeItem(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             case 6:
                 StateRequest provided = (StateRequest) this.first;
                 Function2 scopeContent = (Function2) this.second;
                 ((Integer) obj2).getClass();
-                EventUtils.ComposeProviderScope(provided, scopeContent, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                EventUtils.ComposeProviderScope(provided, scopeContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
                 StateRequest[] providedValues = (StateRequest[]) this.first;
                 Function2 scopesContent = (Function2) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EventUtils.ComposeProviderScopes(providedValues, scopesContent, composer2, FlagUtils.updateChangedFlags(this.flags | 1));
+                EventUtils.ComposeProviderScopes(providedValues, scopesContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 8:
                 ItemProvider itemProvider = (ItemProvider) this.first;
@@ -138,13 +140,13 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // For kinds 8, 10 and 12, flags carries the item index and the changed flags are
                 // built from 1 alone.
-                itemProvider.ItemContent(this.flags, item, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                itemProvider.ItemContent(this.flags, item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 SceneItems sceneItems = (SceneItems) this.first;
                 Composer composer3 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                if (((changed2 & 3) != 2 || !composer3.getSkipping())) {
                     sceneItems.ItemContent(this.flags, this.second, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -153,23 +155,23 @@ public final class ComposableLambda2 implements Function2 {
             case 10:
                 SceneStateItems sceneStateItems = (SceneStateItems) this.first;
                 ((Integer) obj2).getClass();
-                sceneStateItems.ItemContent(this.flags, this.second, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                sceneStateItems.ItemContent(this.flags, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
                 TriFunction listingContent = (TriFunction) this.second;
                 ((Integer) obj2).getClass();
-                ListingMapper.ListingContent(this.first, listingContent, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                ListingMapper.ListingContent(this.first, listingContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 12:
                 PagedItems pagedItems = (PagedItems) this.first;
                 ((Integer) obj2).getClass();
-                pagedItems.ItemContent(this.flags, this.second, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                pagedItems.ItemContent(this.flags, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
                 String label = (String) this.first;
                 String value = (String) this.second;
                 ((Integer) obj2).intValue();
-                Curve25519Utils.AlertLabelRow(label, value, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                Curve25519Utils.AlertLabelRow(label, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 14:
                 List limits = (List) this.first;
@@ -177,27 +179,27 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // flags is passed as a normal argument. The changed flags are built from a fixed
                 // value.
-                ComposeHelpers2.OtpLimitList(limits, listModifier, this.flags, (Composer) obj, FlagUtils.updateChangedFlags(49));
+                ComposeHelpers2.OtpLimitList(limits, listModifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 15:
                 Integer num = (Integer) this.first;
                 ConfigValue indicatorConfig = (ConfigValue) this.second;
                 ((Integer) obj2).getClass();
                 // flags is passed as the last argument, after the changed flags.
-                ComposeUtils.loadingIndicator(num, indicatorConfig, (Composer) obj, FlagUtils.updateChangedFlags(1), this.flags);
+                ComposeUtils.loadingIndicator(num, indicatorConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 16:
                 final List labels = (List) this.first;
                 final Function1 onSelect = (Function1) this.second;
                 Composer composer4 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer4.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                if (((changed3 & 3) != 2 || !composer4.getSkipping())) {
                     int index = 0;
                     for (final Object next : labels) {
                         final int nextIndex = index + 1;
                         // The index can only go negative after it overflows int.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final String chipLabel = (String) next;
@@ -235,19 +237,19 @@ public final class ComposableLambda2 implements Function2 {
                 SelectionModel selection = (SelectionModel) this.first;
                 Function1 onSelectionChange = (Function1) this.second;
                 ((Integer) obj2).getClass();
-                SelectionComposables.SelectionList(selection, onSelectionChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                SelectionComposables.SelectionList(selection, onSelectionChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 18:
                 SelectionModel selection2 = (SelectionModel) this.first;
                 Combinable selectionModifier = (Combinable) this.second;
                 ((Integer) obj2).getClass();
-                SelectionComposables.SelectionSummary(selection2, selectionModifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                SelectionComposables.SelectionSummary(selection2, selectionModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 19:
                 BedsAndArea leadBedsAndArea = (BedsAndArea) this.first;
                 Combinable rowModifier = (Combinable) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers3.BedsAndAreaRow(leadBedsAndArea, rowModifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                UiHelpers3.BedsAndAreaRow(leadBedsAndArea, rowModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 20:
                 // In kind 20, flags is passed unchanged into every section's composable along with
@@ -256,12 +258,12 @@ public final class ComposableLambda2 implements Function2 {
                 Function2 sectionContent = (Function2) this.second;
                 Composer composer5 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer5.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                if (((changed4 & 3) != 2 || !composer5.getSkipping())) {
                     int sectionIndex = 0;
                     for (ReportSection section : sections) {
                         int nextSectionIndex = sectionIndex + 1;
                         if (sectionIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each section composes with null provided for BorderDefaults.
@@ -275,12 +277,12 @@ public final class ComposableLambda2 implements Function2 {
             case 21:
                 TextStyle3 textStyle = (TextStyle3) this.first;
                 ((Integer) obj2).getClass();
-                TextComposable.StyledText(textStyle, (Function2) this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                TextComposable.StyledText(textStyle, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 TransitionState transitionState = (TransitionState) this.first;
                 ((Integer) obj2).intValue();
-                transitionState.Content(this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                transitionState.Content(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

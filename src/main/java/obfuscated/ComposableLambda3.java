@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -180,7 +181,7 @@ public final class ComposableLambda3 implements Callback2 {
                 int flags2 = ((Integer) obj2).intValue();
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. In that case skipToGroupEnd keeps the slot positions in step.
-                if (composer4.shouldExecute(1 & flags2, (flags2 & 3) != 2)) {
+                if (((flags2 & 3) != 2 || !composer4.getSkipping())) {
                     // EMPTY marks a slot never written, so the setter is built once for this
                     // position and reused after that. It has no keys, so a later change to
                     // onTooltipShown does not replace it.
@@ -216,7 +217,7 @@ public final class ComposableLambda3 implements Callback2 {
                     ExceptionUtils.rememberValue(currentComposition, setLocalMap, composer4);
                     PropertySetterFunction setCompositionId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ExceptionUtils.rememberValue(compositionId, setCompositionId, composer4);
-                    SetterKey setResolvedCompositionLocals = CompositionKeys.SET_FOURTH;
+                    Function1 setResolvedCompositionLocals = CompositionKeys.NODE_STEP;
                     ExceptionUtils.bindToComposition(setResolvedCompositionLocals, composer4);
                     PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ExceptionUtils.rememberValue(composed, setModifier, composer4);
@@ -289,7 +290,7 @@ public final class ComposableLambda3 implements Callback2 {
                 ValueState message = (ValueState) this.fourth;
                 Composer composer6 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(1 & flags3, (flags3 & 3) != 2)) {
+                if (((flags3 & 3) != 2 || !composer6.getSkipping())) {
                     // Text is set in the default text colour at size 16 with line height 21.
                     String composerMessage = (String) message.getValue();
                     FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, PixelUnits.toTextUnit(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, PixelUnits.toTextUnit(21), null, null, 16646104);
@@ -340,7 +341,7 @@ public final class ComposableLambda3 implements Callback2 {
                 Composer composer8 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 AlignmentSpec end = DefaultBundleProvider.END;
-                if (composer8.shouldExecute(1 & flags4, (flags4 & 3) != 2)) {
+                if (((flags4 & 3) != 2 || !composer8.getSkipping())) {
                     // Layout: a full-width padded outer box holds a back-arrow box, which calls
                     // onClose when clicked. After it comes either a bordered column of tab pills,
                     // when planEntriesMl is non-empty, or a single placeholder text.
@@ -365,7 +366,7 @@ public final class ComposableLambda3 implements Callback2 {
                     ExceptionUtils.rememberValue(boxCompositionLocals, setLocals, composer8);
                     PropertySetterFunction setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ExceptionUtils.rememberValue(Integer.valueOf(boxCompositeKey), setCompositeKey, composer8);
-                    SetterKey setLocalState = CompositionKeys.SET_FOURTH;
+                    Function1 setLocalState = CompositionKeys.NODE_STEP;
                     ExceptionUtils.bindToComposition(setLocalState, composer8);
                     PropertySetterFunction setContent = ComposeUiNode.Companion.getSetModifier();
                     ExceptionUtils.rememberValue(boxModifier, setContent, composer8);
@@ -455,7 +456,7 @@ public final class ComposableLambda3 implements Callback2 {
                             ExceptionUtils.rememberValue(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer8);
                             ExceptionUtils.rememberValue(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8);
                             ExceptionUtils.rememberValue(pillContent, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8);
-                            ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer8);
+                            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer8);
                             ExceptionUtils.rememberValue(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
                             String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
                             FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
@@ -506,7 +507,7 @@ public final class ComposableLambda3 implements Callback2 {
                 String category = (String) this.fourth;
                 Composer composer13 = (Composer) obj;
                 int flags5 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(1 & flags5, (flags5 & 3) != 2)) {
+                if (((flags5 & 3) != 2 || !composer13.getSkipping())) {
                     // Row spanning the full width, padded 12 and 15.
                     replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
                     Modifier prepareComposer4 = BaseRequest2.padding(replyComposer3, 12.0f, 15.0f);
@@ -528,7 +529,7 @@ public final class ComposableLambda3 implements Callback2 {
                     ExceptionUtils.rememberValue(weightedCareLine, ComposeUiNode.Companion.getSetMeasurePolicy(), composer13);
                     ExceptionUtils.rememberValue(buyFallback2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13);
                     ExceptionUtils.rememberValue(sellFallback2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13);
-                    ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer13);
+                    ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer13);
                     ExceptionUtils.rememberValue(modifier6, ComposeUiNode.Companion.getSetModifier(), composer13);
                     composer13.startReplaceableGroup(1452797270);
                     // One chip per PlaceCategory in declaration order. A chip is selected when
@@ -624,7 +625,7 @@ public final class ComposableLambda3 implements Callback2 {
                 MarkerData listingId = (MarkerData) this.fourth;
                 Composer composer21 = (Composer) obj;
                 int flags6 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(1 & flags6, (flags6 & 3) != 2)) {
+                if (((flags6 & 3) != 2 || !composer21.getSkipping())) {
                     AnchorMap draggableAnchors = categoryState.anchors();
                     float expanded = draggableAnchors.positionOf(SheetAnchor.Expanded);
                     float collapsed = draggableAnchors.positionOf(SheetAnchor.PartiallyExpanded);

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ComposableLambda5 implements Function2 {
                 // The body may be skipped only when the low two bits of the changed mask equal 2,
                 // with bit 0 passed on as well. For mask 6, 6 & 3 = 2, so it may skip; for mask 1
                 // it always runs.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
                     IconPainter imageProvider = DrawableLoader.load(R.drawable.ic_close, 0, composer);
                     ImageComposables.image(imageProvider, null, null, 0L, composer, 56, 12);
                 } else {
@@ -59,14 +61,14 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 // Types 1 and 10 emit nothing; they only do the skip bookkeeping.
-                if (!composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z, iIntValue2 & 1)) {
+                if (!(((iIntValue2 & 3) != 2 ? true : z) || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 }
                 return unit2;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                if (((iIntValue3 & 3) != 2 || !composer3.getSkipping())) {
                     AlignmentSpec centerAlignment = ColorScheme2.centerAlignment;
                     // The remembered shape becomes this node's measure policy below.
                     ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
@@ -113,7 +115,7 @@ public final class ComposableLambda5 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer4.shouldExecute((iIntValue4 & 3) != 2 ? true : z, iIntValue4 & 1)) {
+                if ((((iIntValue4 & 3) != 2 ? true : z) || !composer4.getSkipping())) {
                     AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
@@ -122,7 +124,7 @@ public final class ComposableLambda5 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
-                if (composer5.shouldExecute((iIntValue5 & 3) != 2 ? true : z, iIntValue5 & 1)) {
+                if ((((iIntValue5 & 3) != 2 ? true : z) || !composer5.getSkipping())) {
                     // Same divider as type 3.
                     AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer5, 384, 3);
                 } else {
@@ -132,7 +134,7 @@ public final class ComposableLambda5 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer6.shouldExecute((iIntValue6 & 3) != 2 ? true : z, iIntValue6 & 1)) {
+                if ((((iIntValue6 & 3) != 2 ? true : z) || !composer6.getSkipping())) {
                     GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
                 } else {
                     composer6.skipToGroupEnd();
@@ -141,7 +143,7 @@ public final class ComposableLambda5 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
-                if (composer7.shouldExecute((iIntValue7 & 3) != 2 ? true : z, iIntValue7 & 1)) {
+                if ((((iIntValue7 & 3) != 2 ? true : z) || !composer7.getSkipping())) {
                     // Same card and padding as type 5.
                     GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
                 } else {
@@ -151,7 +153,7 @@ public final class ComposableLambda5 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = (Integer) obj2;
-                if (composer8.shouldExecute((iIntValue8 & 3) != 2 ? true : z, iIntValue8 & 1)) {
+                if ((((iIntValue8 & 3) != 2 ? true : z) || !composer8.getSkipping())) {
                     GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
                 } else {
                     composer8.skipToGroupEnd();
@@ -160,7 +162,7 @@ public final class ComposableLambda5 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
-                if (composer9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
+                if (((iIntValue9 & 3) != 2 || !composer9.getSkipping())) {
                     IconComposables.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
                 } else {
                     composer9.skipToGroupEnd();
@@ -169,7 +171,7 @@ public final class ComposableLambda5 implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
-                if (composer10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
+                if (((iIntValue10 & 3) != 2 || !composer10.getSkipping())) {
                     IconComposables.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
                 } else {
                     composer10.skipToGroupEnd();
@@ -178,14 +180,14 @@ public final class ComposableLambda5 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
-                if (!composer11.shouldExecute((iIntValue11 & 3) != 2 ? true : z, iIntValue11 & 1)) {
+                if (!(((iIntValue11 & 3) != 2 ? true : z) || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 }
                 return unit2;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = (Integer) obj2;
-                if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
+                if (((iIntValue12 & 3) != 2 || !composer12.getSkipping())) {
                     PropertyComposables.TotalEstimateSection(null, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -194,7 +196,7 @@ public final class ComposableLambda5 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = (Integer) obj2;
-                if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
+                if (((iIntValue13 & 3) != 2 || !composer13.getSkipping())) {
                     ComposeHelpers2.PaymentInfoBanner(null, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -203,7 +205,7 @@ public final class ComposableLambda5 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = (Integer) obj2;
-                if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
+                if (((iIntValue14 & 3) != 2 || !composer14.getSkipping())) {
                     // Same banner as type 12.
                     ComposeHelpers2.PaymentInfoBanner(null, composer14, 0);
                 } else {
@@ -213,7 +215,7 @@ public final class ComposableLambda5 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
-                if (composer15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
+                if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
                     BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
                             composer15, 0);
                 } else {
@@ -304,16 +306,16 @@ public final class ComposableLambda5 implements Function2 {
                 // on as 0.5.
                 values[1] = RangesKt.coerceIn(lazyIntProvider.getScore(), -0.5F, 0.5F);
                 values[2] = lazyIntProvider.getLabel();
-                return ListUtils.listOfNonEmpty(values);
+                return CollectionsKt.listOf(values);
             case 21:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlertComponents.AlertDescription(FlagUtils.bitmask(1), composer16);
+                AlertComponents.AlertDescription(RecomposeScopeImplKt.updateChangedFlags(1), composer16);
                 return unit2;
             case 22:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlertComponents.AlertIcon(FlagUtils.bitmask(1), composer17);
+                AlertComponents.AlertIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer17);
                 return unit2;
             case 23:
                 return Intrinsics.areEqual(obj, obj2);
@@ -335,14 +337,14 @@ public final class ComposableLambda5 implements Function2 {
                 ItemSpec itemSpec = (ItemSpec) obj2;
                 bounds[0] = itemSpec.range.start.asInteger();
                 bounds[1] = itemSpec.range.end.asInteger();
-                return ListUtils.listOfNonEmpty(bounds);
+                return CollectionsKt.listOf(bounds);
             case 27:
                 ValidatedList validatedList3 = (ValidatedList) obj;
                 Integer[] range = new Integer[2];
                 CampaignSource campaignSource = (CampaignSource) obj2;
                 range[0] = campaignSource.startValue();
                 range[1] = campaignSource.endValue();
-                return ListUtils.listOfNonEmpty(range);
+                return CollectionsKt.listOf(range);
             case 28:
                 ValidatedList validatedList4 = (ValidatedList) obj;
                 Map mapEntries = ((MapSource) obj2).entries();
@@ -351,7 +353,7 @@ public final class ComposableLambda5 implements Function2 {
             default:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PixelUnits.AlertTitle(FlagUtils.bitmask(1), composer18);
+                PixelUnits.AlertTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer18);
                 return unit2;
         }
     }

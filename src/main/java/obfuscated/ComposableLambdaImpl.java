@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 // Passes bit 0 of changed, plus whether the low two bits differ from 2. For
                 // example, changed 2 gives false and 3 gives true. When shouldExecute refuses, the
                 // group is skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ep.invoke(Integer.valueOf(this.key), (Object) composer, (Object) 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 ItemProvider itemProvider = (ItemProvider) this.captured;
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                if (((changed3 & 3) != 2 || !composer3.getSkipping())) {
                     // key is a global item index, turned into an offset within its span. For
                     // example, key 7 in a span starting at 5 gives local index 2.
                     SpanRange spanRangeFindSpan = itemProvider.source.ranges.findSpan(this.key);
@@ -83,7 +83,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 SectionScope sectionScope = (SectionScope) this.captured;
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                if (((changed4 & 3) != 2 || !composer4.getSkipping())) {
                     SpanRange spanRangeFindSpan2 = sectionScope.source.layout.findSpan(this.key);
                     int i = this.key - spanRangeFindSpan2.startIndex;
                     ((SectionItem) spanRangeFindSpan2.payload).content.invoke(sectionScope.key, i, composer4, 0);
@@ -96,7 +96,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 int stability = ManageAlertsActivity.stability;
-                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                if (((changed5 & 3) != 2 || !composer5.getSkipping())) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer5.consume(LocalLifecycleOwner.INSTANCE);
                     long color = ColorValues.DEFAULT_COLOR;
                     manageAlertsActivity.renderTop(color, composer5, 6);
@@ -114,11 +114,11 @@ public final class ComposableLambdaImpl implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnMeasurePolicyRememberColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
-                    ComposeUiUtils.rememberValue(localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
-                    ComposeUiUtils.rememberValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.onBind, composer5);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer5);
+                    ComposeUiUtils.set(columnMeasurePolicyRememberColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    ComposeUiUtils.set(localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer5);
+                    ComposeUiUtils.set(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer5);
                     Processor processor = manageAlertsActivity.getProcessor();
                     manageAlertsActivity.getProcessor();
                     // The flag is read again on every execution of this body, so a change shows on
@@ -190,7 +190,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 SpanHolder spanHolder = (SpanHolder) this.captured;
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                if (((changed6 & 3) != 2 || !composer6.getSkipping())) {
                     SpanRange spanRangeFindSpan3 = spanHolder.source.getItems().findSpan(this.key);
                     int i2 = this.key - spanRangeFindSpan3.startIndex;
                     ((KeyedEntry) spanRangeFindSpan3.payload).value.apply(SharedInstanceHolder2.INSTANCE, Integer.valueOf(i2), composer6, Integer.valueOf(0));

@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // The low bits of the second argument are change flags. When shouldCompose
                 // refuses, the body is skipped and the previous output is kept.
-                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (((iIntValue & 3) != 2 || !composer2.getSkipping())) {
                     Alignment2 alignment2 = DefaultBundleProvider.verticalAlignment;
                     Function3 function3 = ((ContentHolder) obj4).content;
                     RememberedState rememberedStateE = ComposeRemember.remember(Arrangement.START, alignment2, composer2, 54);
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 1:
                 Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if (composer22.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (((iIntValue2 & 3) != 2 || !composer22.getSkipping())) {
                     Object objM = composer22.rememberedValue();
                     // EMPTY means nothing is remembered yet. The function is created once and
                     // reused across recompositions, so the modifier always gets the same instance.
@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 2:
                 Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer23.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                if (((iIntValue3 & 3) != 2 || !composer23.getSkipping())) {
                     TextBlock.render((String) obj4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 3:
                 Composer composer24 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (composer24.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                if (((iIntValue4 & 3) != 2 || !composer24.getSkipping())) {
                     ((ClickHandlerHolder) obj4).handler.getClass();
                     TextBlock.render("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {

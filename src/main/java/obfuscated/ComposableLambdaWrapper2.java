@@ -37,7 +37,7 @@ public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
             $changed |= $composer2.changedInstance(onDetailsSelected) ? 131072 : 65536;
         }
         // The body runs unless the composer allows skipping and every slot reads unchanged.
-        if ($composer2.shouldExecute(($changed & 599187) != 599186, $changed & 1)) {
+        if ((($changed & 599187) != 599186 || !$composer2.getSkipping())) {
             // Shifting right by 3 drops the leading slot, which render does not receive. The masks
             // keep the remaining slots in render's parameter order.
             ComposableContent.render(amenity, monetizationClass, modifier, content, onDetailsSelected, $composer2, (($changed >> 3) & 1022) | ((($changed << 9) & 7168) | (57344 & $changed) | (458752 & $changed)));

@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 Function2 bgColorProvider = (Function2) this.first;
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer aligned with what was composed before.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // hasImage switches both the leading and the content color to their with-image
                     // variants.
                     boolean hasImage = this.flag;
@@ -108,7 +108,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             default:
                 composer = (Composer) param1;
                 changed = ((Number) param2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ToggleRenderer.INSTANCE.render(
                             this.flag,
                             (ModifierShape) this.first,

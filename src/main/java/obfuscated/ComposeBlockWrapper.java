@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ComposeBlockWrapper implements Function2 {
       ((Integer)p2).getClass();
       // The low bit is always set on the captured changedFlags before updateChangedFlags, whatever
       // value was stored.
-      int flags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       this.block.render(this.state, this.width, this.height, this.style, this.key, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }

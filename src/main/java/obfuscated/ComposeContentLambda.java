@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -130,7 +134,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 if (((flags3 & 0x11) != 16 || !composer3.getSkipping())) {
                     // Walks the list from its last element to its first.
-                    Iterator iterator = CollectionUtils.reversedCopy(collection).iterator();
+                    Iterator iterator = CollectionsKt.reversed(collection).iterator();
 
                     while (true) {
                         // The loop is driven by the wrapped ListIterator's hasPrevious and
@@ -365,11 +369,11 @@ public final class ComposeContentLambda implements TriFunction {
 
                 // These calls set the node's measure policy, locals, key hash and modifier. They
                 // must run after the node is started and before its children are emitted.
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer6);
-                ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6);
-                ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6);
-                ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer6);
-                ComposeUiUtils.rememberValue(memoryRow, ComposeUiNode.Companion.getSetModifier(), composer6);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer6);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6);
+                ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer6);
+                ComposeUiUtils.set(memoryRow, ComposeUiNode.Companion.getSetModifier(), composer6);
 
                 PropertyStatus statusVal = PropertyStatus.NoProperties;
 
@@ -496,7 +500,7 @@ public final class ComposeContentLambda implements TriFunction {
                 long l2 = GraphicsUtils.shiftLeft32(4284176986L);
                 ColorUtils color2 = new ColorUtils(l2);
 
-                List gradientColors = ListUtils.listOfNonEmpty(color1, color2);
+                List gradientColors = CollectionsKt.listOf(color1, color2);
                 rz9 appliedBrush = FlowUtils.applyBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
                 // The non-short-circuit | makes both changed calls run on every pass, so the
@@ -527,11 +531,11 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.useNode();
                 }
 
-                ComposeUiUtils.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer7);
-                ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7);
-                ComposeUiUtils.rememberValue(hostCombine, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7);
-                ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer7);
-                ComposeUiUtils.rememberValue(compositeModifier, ComposeUiNode.Companion.getSetModifier(), composer7);
+                ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer7);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7);
+                ComposeUiUtils.set(hostCombine, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer7);
+                ComposeUiUtils.set(compositeModifier, ComposeUiNode.Companion.getSetModifier(), composer7);
 
                 obfuscated.Image(ComparatorUtils.painterResource(R.drawable.ic_close, 0, composer7), null, null, ColorPalette.background, composer7, 3128, 4);
 
@@ -640,7 +644,7 @@ public final class ComposeContentLambda implements TriFunction {
                         List resultsList = searchState.results;
 
                         if (resultsList == null) {
-                            resultsList = EmptyList2.INSTANCE;
+                            resultsList = EmptyList.INSTANCE;
                         }
 
                         Dispatchers2.renderResults(resultsList, searchState.loading, resultHandler3, null, composer10, 0);
@@ -671,7 +675,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The examples show only when the resource flag is true, the trimmed query is
                     // under 3 characters, and results are null rather than empty. For example, "
                     // ab " trims to "ab", length 2, which qualifies.
-                    if (resources.getBoolean(configValue) && StringUtils2.trimmed(state.query).toString().length() < 3 && state.results == null) {
+                    if (resources.getBoolean(configValue) && StringsKt.trim(state.query).toString().length() < 3 && state.results == null) {
                         composer11.startReplaceableGroup(-1797873538);
                         float paddingStart = 16.0F;
                         float paddingEnd = 16.0F;
@@ -766,7 +770,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Object handlerState3 = composer12.rememberedValue();
 
                 if (handlerState3 == SharedLimits.DEFAULT_SIZE) {
-                    handlerState3 = EmptySerializers.createMutableState(null);
+                    handlerState3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer12.updateRememberedValue(handlerState3);
                 }
 

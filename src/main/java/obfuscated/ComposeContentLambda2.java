@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -189,7 +191,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           rowScope.getClass();
           // Bit 0 and a mask of the change flags decide whether the body runs. When it does not
           // run, skipToGroupEnd keeps the previous output for this group.
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             for (Object option : options) {
               Combinable chipModifier = VisibilityTransition2.withBorder(
                   FlowUtils.withBackground(
@@ -224,11 +226,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 composer.useNode();
               }
 
-              ComposeUiUtils.rememberValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-              ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-              ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-              ComposeUiUtils.bindToComposition(CompositionKeys.NODE_CALLBACK, composer);
-              ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+              ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+              ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+              ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+              ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+              ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
               // labelResource maps an option to a string resource id. Its result must be a Number.
               String label = Composable3.loadString(((Number) labelResource.invoke(option)).intValue(), composer);
               // Selection compares second with each option using areEqual. Background, border,
@@ -267,10 +269,10 @@ public final class ComposeContentLambda2 implements TriFunction {
             flags |= composer.changed(labelScope) ? 4 : 2;
           }
 
-          if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+          if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             String label = (String) labelProvider.invoke(composer, 0);
             // A blank label always ends in an IllegalStateException before anything is shown.
-            if (StringUtils2.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
               ThrowHelpers.throwIllegalState("Label must not be blank");
             }
 
@@ -295,7 +297,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           sectionScope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             FilterBarKt.filterBar(BaseRequest2.paddingSides(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                 firstAction, enabled, secondAction, thirdAction, composer, 6);
           } else {
@@ -314,7 +316,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier scale = Modifier.Companion;
             Combinable rowModifier = BaseRequest2.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
                 12.0F);
@@ -336,16 +338,16 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
 
             NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
+            ComposeUiUtils.set(rowPolicy, setPolicy, composer);
             NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(rowLocals, setLocals, composer);
+            ComposeUiUtils.set(rowLocals, setLocals, composer);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.rememberValue(rowKey, setKeyHash, composer);
-            NodeAction nodeCallback = CompositionKeys.NODE_CALLBACK;
-            ComposeUiUtils.bindToComposition(nodeCallback, composer);
+            ComposeUiUtils.set(rowKey, setKeyHash, composer);
+            Function1 nodeCallback = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(nodeCallback, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));
             ImageRequestBuilder request = new ImageRequestBuilder(
@@ -371,10 +373,10 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.useNode();
             }
 
-            ComposeUiUtils.rememberValue(textPolicy, setPolicy, composer);
-            ComposeUiUtils.rememberValue(textLocals, setLocals, composer);
+            ComposeUiUtils.set(textPolicy, setPolicy, composer);
+            ComposeUiUtils.set(textLocals, setLocals, composer);
             StringBuilderUtil.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCallback);
-            ComposeUiUtils.rememberValue(textMaterialized, setModifier, composer);
+            ComposeUiUtils.set(textMaterialized, setModifier, composer);
             String fullTitle = Util2.concat(title, " ", entry.titleSuffix);
             TextStyle3 titleStyle = TypographyStyles.TITLE;
             long primaryColor = ColorPalette.PRIMARY_TEXT;
@@ -404,10 +406,10 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.useNode();
             }
 
-            ComposeUiUtils.rememberValue(valuePolicy, setPolicy, composer);
-            ComposeUiUtils.rememberValue(valueLocals, setLocals, composer);
+            ComposeUiUtils.set(valuePolicy, setPolicy, composer);
+            ComposeUiUtils.set(valueLocals, setLocals, composer);
             StringBuilderUtil.applyKeyHash(valueKeyHash, composer, setKeyHash, composer, nodeCallback);
-            ComposeUiUtils.rememberValue(valueMaterialized, setModifier, composer);
+            ComposeUiUtils.set(valueMaterialized, setModifier, composer);
             // Placeholder entries show the placeholder block instead of the value text and gain.
             if (!entry.isPlaceholder()) {
               composer.startReplaceGroup(-1734713300);
@@ -462,7 +464,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
           }
 
-          if (composer.shouldExecute((flags & 0x13) != 18 ? true : defaultFalse, flags & 1)) {
+          if ((((flags & 0x13) != 18 ? true : defaultFalse) || !composer.getSkipping())) {
             Density scopeDensity = scope.density;
             long constraints = scope.constraints;
             // An unbounded width is passed on as positive infinity before converting to pixels.
@@ -486,7 +488,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
                 // Drops trailing fields behind an overflow label until everything fits in two lines.
                 if (ComposeHelpers2.countLines(widths, maxWidth, spacing) > 2) {
-                  int index = ListUtils.lastIndex(fields);
+                  int index = CollectionsKt.getLastIndex(fields);
                   while (true) {
                     if (-1 >= index) {
                       fields = EmptyListHolder.EMPTY;
@@ -499,11 +501,9 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // Each check uses the first index measured widths plus the measured label, so
                     // the widths list itself is never shortened.
                     if (ComposeHelpers2.countLines(
-                        CollectionUtils.plus((Collection) CollectionUtils.take(widths, index),
-                            ComposeHelpers2.measureTextWidth(measurer, horizontalPadding, overflowLabel)),
+                        CollectionsKt.plus((Collection) CollectionsKt.take(widths, index), ComposeHelpers2.measureTextWidth(measurer, horizontalPadding, overflowLabel)),
                         maxWidth, spacing) <= 2) {
-                      fields = CollectionUtils.plus((Collection) CollectionUtils.take((Iterable) fields, index),
-                          overflowLabel);
+                      fields = CollectionsKt.plus((Collection) CollectionsKt.take((Iterable) fields, index), overflowLabel);
                       break;
                     }
 
@@ -538,7 +538,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           rowScope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             if (bedrooms != null) {
               composer.startReplaceGroup(-517258241);
               String bedsLabel;
@@ -574,7 +574,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             composer.endReplaceGroup();
             // Null or blank area strings are skipped entirely, so no empty label is drawn.
-            if (builtUpArea != null && !StringUtils2.isBlank(builtUpArea)) {
+            if (builtUpArea != null && !StringsKt.isBlank(builtUpArea)) {
               composer.startReplaceGroup(-516521867);
               ComposeUtils.detailItem(null,
                   ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_built_up, composer), builtUpArea),
@@ -584,7 +584,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
 
             composer.endReplaceGroup();
-            if (balconyArea != null && !StringUtils2.isBlank(balconyArea)) {
+            if (balconyArea != null && !StringsKt.isBlank(balconyArea)) {
               composer.startReplaceGroup(-516233133);
               ComposeUtils.detailItem(null,
                   ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_balcony, composer), balconyArea),
@@ -594,7 +594,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
 
             composer.endReplaceGroup();
-            if (plotArea != null && !StringUtils2.isBlank(plotArea)) {
+            if (plotArea != null && !StringsKt.isBlank(plotArea)) {
               composer.startReplaceGroup(-515946631);
               ComposeUtils.detailItem(null,
                   ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_plot, composer), plotArea),
@@ -712,7 +712,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             for (OptionItem option : (List<OptionItem>) options) {
               // Selection uses reference equality on the key, so an equal but distinct key object
               // does not count as selected.
@@ -744,7 +744,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFalse, flags & 1)) {
+          if ((((flags & 0x11) != 16 ? true : defaultFalse) || !composer.getSkipping())) {
             // Confirm and dismiss each keep their own lambda, keyed on the config, the sheet state
             // and the matching callback.
             boolean confirmChanged = composer.changedInstance(configSource) | composer.changed(sheetState)

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda3 extends AbstractArityFunction implement
                 // Passes bit 0 and whether the low two bits differ from 2. For example, 3 gives 1
                 // and true, and 2 gives 0 and false. When shouldExecute returns false, the group
                 // is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // The replace-group key must stay constant across recompositions.
                     composer.startReplaceGroup(866651995);
                     MediaFilter.render(cancellable4, contentHolder.content, composableBlock, composer, 0);
@@ -57,7 +58,7 @@ public final class ComposeContentLambda3 extends AbstractArityFunction implement
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 ignores the incoming flags and passes updateChangedFlags(1).
-                contentHolder.render(cancellable4, composableBlock, composer2, FlagUtils.updateChangedFlags(1));
+                contentHolder.render(cancellable4, composableBlock, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

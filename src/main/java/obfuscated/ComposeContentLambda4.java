@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposeContentLambda4 extends AbstractArityFunction implement
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int computeFlags = FlagUtils.computeFlags(1572871);
+        int computeFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
         ActionBarKt.ActionBar(this.enabled, this.state, this.scope, this.offset, this.name, this.color, composer, computeFlags);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ComposeContentLambda6 implements TriFunction {
         chartScope.getClass();
         // The body runs unless flags has bit 0x10 set and bit 0 clear. In that case the group is
         // skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             IntStateHolder selectionState = this.state;
             int currentIndex = selectionState.getIntValue();
             UnaryFunction labelSupplier = this.labelSupplier;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class ComposeContentLambda7 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int changedFlags = FlagUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppUtils.renderEmptyState(this.$this_appClickableWithPadding, this.$title, this.$subtitle, this.$startPadding, this.$endPadding, this.$topPadding, this.$bottomPadding, this.$shape, this.$enabled, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -149,19 +151,19 @@ public abstract class ComposeHelpers
   public static final boolean isEmulator()
   {
     String fingerprint = Build.FINGERPRINT;
-    if (!IntParser.startsWith(fingerprint, "generic", false) && !IntParser.startsWith(fingerprint, "unknown", false))
+    if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.startsWith(fingerprint, "unknown", false))
     {
       String model = Build.MODEL;
-      if (!StringUtils2.contains(model, "google_sdk", false) && !StringUtils2.contains(model, "Emulator", false) && !StringUtils2.contains(model, "Android SDK built for x86", false))
+      if (!StringsKt.contains(model, "google_sdk", false) && !StringsKt.contains(model, "Emulator", false) && !StringsKt.contains(model, "Android SDK built for x86", false))
       {
         String manufacturer = Build.MANUFACTURER;
-        if (!StringUtils2.contains(manufacturer, "Genymotion", false))
+        if (!StringsKt.contains(manufacturer, "Genymotion", false))
         {
           String brand = Build.BRAND;
-          if (IntParser.startsWith(brand, "generic", false))
+          if (StringsKt.startsWith(brand, "generic", false))
           {
             String device = Build.DEVICE;
-            if (IntParser.startsWith(device, "generic", false))
+            if (StringsKt.startsWith(device, "generic", false))
               return true;
           }
           // Reached only when none of the earlier checks matched, so this is the last rule that
@@ -435,7 +437,7 @@ public abstract class ComposeHelpers
     composer.startRestartGroup(516982613);
     int dirty = changed | 6 | (composer.changed(type.ordinal()) ? 32 : 16) | (composer.changed(onBackClick) ? 256 : 128) | (composer.changed(onButtonClick) ? 2048 : 1024);
     Combinable resultModifier;
-    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
+    if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
       SqlExecutor.prepareScreen(6, composer, true);
       FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -455,16 +457,16 @@ public abstract class ComposeHelpers
       else
         composer.useNode();
       NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeUiUtils.rememberValue(boxPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
       NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
       NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
-      NodeCallback onAttach = CompositionKeys.onAttach;
-      ComposeUiUtils.bindToComposition(onAttach, composer);
+      ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+      Function1 onAttach = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach, composer);
       NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeUiUtils.rememberValue(materializedRoot, setModifier, composer);
+      ComposeUiUtils.set(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
       Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
       BoxAlignment center = ColorScheme2.center;
@@ -480,10 +482,10 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(columnLocalMap, setLocalMap, composer);
+      ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
       NodeUpdater.updateComposition(columnKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.rememberValue(materializedColumn, setModifier, composer);
+      ComposeUiUtils.set(materializedColumn, setModifier, composer);
       AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       String title = SqlExecutor.stringResource(type.titleRes, composer);
       TextStyle3 titleStyle = Typography2.titleStyle;
@@ -515,10 +517,10 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(backPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(backLocalMap, setLocalMap, composer);
+      ComposeUiUtils.set(backPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(backLocalMap, setLocalMap, composer);
       NodeUpdater.updateComposition(backKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.rememberValue(materializedBack, setModifier, composer);
+      ComposeUiUtils.set(materializedBack, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_back_arrow, 0, composer), null, null, textPrimary, composer, 3128, 4);
       composer.endNode();
       composer.endNode();
@@ -530,9 +532,9 @@ public abstract class ComposeHelpers
     }
     // Registers a restart lambda holding the same arguments, so this scope can recompose on its
     // own.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new ComposableLambda3(resultModifier, type, onBackClick, onButtonClick, changed, 2);
+      scope.updateScope(new ComposableLambda3(resultModifier, type, onBackClick, onButtonClick, changed, 2));
   }
 
   public static void writeStringList(Parcel parcel, int id, List list)
@@ -587,13 +589,13 @@ public abstract class ComposeHelpers
   {
     composer.startRestartGroup(-986402016);
     int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(sectionContent) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
+    if (((dirty & 0x13) != 18 || !composer.getSkipping()))
       LocalProvider.provide(LocalProviders.INSTANCE.provides(null), ComposableLambdaFactory.composableLambda(1509652448, new ListSectionLambda(items, sectionContent), composer), composer, 56);
     else
       composer.skipToGroupEnd();
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new ListSectionLambda(items, sectionContent, changed);
+      scope.updateScope(new ListSectionLambda(items, sectionContent, changed));
   }
 
   /**
@@ -660,7 +662,7 @@ public abstract class ComposeHelpers
   {
     composer.startRestartGroup(1813742056);
     int dirty = changed | (composer.changed(firstIcon) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondIcon) ? 256 : 128) | (composer.changed(secondText) ? 2048 : 1024);
-    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
+    if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       HorizontalArrangement start = Arrangement.horizontalStart;
@@ -676,16 +678,16 @@ public abstract class ComposeHelpers
       else
         composer.useNode();
       NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
       NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
       NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
-      NodeCallback onAttach = CompositionKeys.onAttach;
-      ComposeUiUtils.bindToComposition(onAttach, composer);
+      ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+      Function1 onAttach = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach, composer);
       NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      ComposeUiUtils.set(materializedRow, setModifier, composer);
       Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
       RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
       int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -696,10 +698,10 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(firstPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(firstLocalMap, setLocalMap, composer);
+      ComposeUiUtils.set(firstPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(firstLocalMap, setLocalMap, composer);
       NodeUpdater.updateComposition(firstKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.rememberValue(materializedFirst, setModifier, composer);
+      ComposeUiUtils.set(materializedFirst, setModifier, composer);
       composer.startReplaceableGroup(-111828857);
       PaintSource firstPainter = ComparatorUtils.loadPainter(firstIcon.intValue(), 0, composer);
       composer.endReplaceGroup();
@@ -743,10 +745,10 @@ public abstract class ComposeHelpers
           composer.createNode(factory);
         else
           composer.useNode();
-        ComposeUiUtils.rememberValue(secondPolicy, setMeasurePolicy, composer);
-        ComposeUiUtils.rememberValue(secondLocalMap, setLocalMap, composer);
+        ComposeUiUtils.set(secondPolicy, setMeasurePolicy, composer);
+        ComposeUiUtils.set(secondLocalMap, setLocalMap, composer);
         NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
-        ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
+        ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.startReplaceableGroup(1037585090);
         PaintSource secondPainter = ComparatorUtils.loadPainter(secondIcon.intValue(), 0, composer);
         composer.endReplaceGroup();
@@ -781,10 +783,10 @@ public abstract class ComposeHelpers
           composer.createNode(factory);
         else
           composer.useNode();
-        ComposeUiUtils.rememberValue(secondPolicy, setMeasurePolicy, composer);
-        ComposeUiUtils.rememberValue(secondLocalMap, setLocalMap, composer);
+        ComposeUiUtils.set(secondPolicy, setMeasurePolicy, composer);
+        ComposeUiUtils.set(secondLocalMap, setLocalMap, composer);
         NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
-        ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
+        ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.endNode();
         composer.endReplaceGroup();
       }
@@ -794,9 +796,9 @@ public abstract class ComposeHelpers
     {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new ComposableLambda3(firstIcon, firstText, secondIcon, secondText, changed, 7);
+      scope.updateScope(new ComposableLambda3(firstIcon, firstText, secondIcon, secondText, changed, 7));
   }
 
   /**
@@ -814,7 +816,7 @@ public abstract class ComposeHelpers
   public static final void renderEmptyState(int changed, Composer composer)
   {
     composer.startRestartGroup(-325518932);
-    if (composer.shouldExecute(changed != 0, changed & 1))
+    if ((changed != 0 || !composer.getSkipping()))
     {
       Modifier base = Modifier.Companion;
       Combinable cardModifier = PaddingModifiers.paddingSymmetric(FlowUtils.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
@@ -829,16 +831,16 @@ public abstract class ComposeHelpers
       else
         composer.useNode();
       NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
       NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
       NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
-      NodeCallback onAttach = CompositionKeys.onAttach;
-      ComposeUiUtils.bindToComposition(onAttach, composer);
+      ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+      Function1 onAttach = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach, composer);
       NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeUiUtils.rememberValue(materializedCard, setModifier, composer);
+      ComposeUiUtils.set(materializedCard, setModifier, composer);
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -849,10 +851,10 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+      ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
       NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      ComposeUiUtils.set(materializedRow, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_search_not_found, 0, composer), null, null, ColorUtils.iconTint, composer, 3128, 4);
       String title = SqlExecutor.stringResource(R.string.no_result_ai_search, composer);
       FontFamilySource font = AppFonts.regular;
@@ -876,9 +878,9 @@ public abstract class ComposeHelpers
     {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new EmptyStateContent(changed, 0);
+      scope.updateScope(new EmptyStateContent(changed, 0));
   }
 
   /**
@@ -902,7 +904,7 @@ public abstract class ComposeHelpers
   {
     composer.startRestartGroup(1405870039);
     int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(onButtonClick) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
+    if (((dirty & 0x13) != 18 || !composer.getSkipping()))
     {
       Combinable rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
       HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
@@ -916,11 +918,11 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-      ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-      ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-      ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer);
-      ComposeUiUtils.rememberValue(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
+      ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+      ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+      ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+      ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+      ComposeUiUtils.set(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
       Combinable imageModifier = SizeModifiers.size(base, 100.0F);
       AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
@@ -935,9 +937,9 @@ public abstract class ComposeHelpers
     {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new SwitchingLambda(type, onButtonClick, changed, 27);
+      scope.updateScope(new SwitchingLambda(type, onButtonClick, changed, 27));
   }
 
   /**
@@ -962,15 +964,15 @@ public abstract class ComposeHelpers
     composer.startRestartGroup(-137101510);
     int dirty = changed | 6 | (composer.changed(isSubmitted) ? 32 : 16) | (composer.changed(onFeedback) ? 256 : 128);
     Combinable resultModifier;
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
+    if (((dirty & 0x93) != 146 || !composer.getSkipping()))
     {
       // Ends the restart group early and re-registers the scope before returning, so a later
       // change to isSubmitted can still recompose this call.
       if (isSubmitted)
       {
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-          scope.listener = new ToggleContent(isSubmitted, onFeedback, changed);
+          scope.updateScope(new ToggleContent(isSubmitted, onFeedback, changed));
         return;
       }
       Modifier base = Modifier.Companion;
@@ -990,16 +992,16 @@ public abstract class ComposeHelpers
       else
         composer.useNode();
       NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
       NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
       NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
-      NodeCallback onAttach = CompositionKeys.onAttach;
-      ComposeUiUtils.bindToComposition(onAttach, composer);
+      ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+      Function1 onAttach = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach, composer);
       NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeUiUtils.rememberValue(materializedForm, setModifier, composer);
+      ComposeUiUtils.set(materializedForm, setModifier, composer);
       String title = SqlExecutor.stringResource(R.string.transaction_feedback_title, composer);
       long titleSize = PixelUnits.sp(20);
       long titleLineHeight = PixelUnits.sp(30);
@@ -1020,10 +1022,10 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+      ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
       NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      ComposeUiUtils.set(materializedRow, setModifier, composer);
       int callbackBits = dirty & 0x380;
       int positiveChanged = callbackBits == 256 ? 1 : 0;
       Object positiveCallback = composer.nextSlot();
@@ -1060,9 +1062,9 @@ public abstract class ComposeHelpers
       composer.skipToGroupEnd();
       resultModifier = modifier;
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.listener = new FeedbackFormLambda(resultModifier, isSubmitted, onFeedback, changed);
+      scope.updateScope(new FeedbackFormLambda(resultModifier, isSubmitted, onFeedback, changed));
   }
 
   /**

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -161,12 +166,12 @@ public abstract class ComposeHelpers2 {
      */
     public static final void setPathSegments(UriBuilder uriBuilder, String str) {
         List arrayList;
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             arrayList = EmptyList.INSTANCE;
         } else if (str.equals("/")) {
             arrayList = RootSegments.SEGMENTS;
         } else {
-            Collection segments = (Collection) StringUtils2.split(str, new char[]{'/'});
+            Collection segments = (Collection) StringsKt.split(str, new char[]{'/'}, false, 0);
             arrayList = new ArrayList<>(segments);
         }
         uriBuilder.pathSegments = arrayList;
@@ -257,7 +262,7 @@ public abstract class ComposeHelpers2 {
         PaddingSpec contentPadding1;
         // The body runs when any parameter's change bits are set or the content lambda changed.
         // Otherwise the group is skipped and the previous output is kept.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
             ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
@@ -310,11 +315,11 @@ public abstract class ComposeHelpers2 {
             flingSpec1 = flingSpec;
             overscroll1 = overscroll;
         }
-        EndRestartHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter receives the resolved values in place of the caller's originals.
-            endRestartGroup.listener = new HorizontalGridRestarter(rows, modifier, state1, contentPadding1, horizontalArrangement,
-                    verticalArrangement, flingSpec1, userScrollEnabled, overscroll1, content, changed);
+            endRestartGroup.updateScope(new HorizontalGridRestarter(rows, modifier, state1, contentPadding1, horizontalArrangement,
+                    verticalArrangement, flingSpec1, userScrollEnabled, overscroll1, content, changed));
         }
     }
 
@@ -352,7 +357,7 @@ public abstract class ComposeHelpers2 {
         FlingSpec flingSpec1;
         GridState state1;
         OverscrollSpec overscroll1;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+        if (((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
             ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
@@ -398,10 +403,10 @@ public abstract class ComposeHelpers2 {
             flingSpec1 = flingSpec;
             overscroll1 = overscroll;
         }
-        EndRestartHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new VerticalGridRestarter(columns, modifier, state1, contentPadding1, verticalArrangement,
-                    horizontalArrangement, flingSpec1, userScrollEnabled, overscroll1, content, changed, defaults);
+            endRestartGroup.updateScope(new VerticalGridRestarter(columns, modifier, state1, contentPadding1, verticalArrangement,
+                    horizontalArrangement, flingSpec1, userScrollEnabled, overscroll1, content, changed, defaults));
         }
     }
 
@@ -412,11 +417,11 @@ public abstract class ComposeHelpers2 {
     public static final void OtpLimitList(List list, Modifier modifier, int defaults, Composer composer, int changed) {
         composer.startRestartGroup(-1718439788);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x180;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (list.isEmpty()) {
-                EndRestartHolder endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.listener = new ComputeLambda(list, modifier, changed, 1);
+                    endRestartGroup.updateScope(new ComputeLambda(list, modifier, changed, 1));
                     return;
                 }
                 return;
@@ -430,16 +435,16 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        EndRestartHolder endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.listener = new ComposableLambdaWrapper2Holder(list, modifier, defaults, changed);
+            endRestartGroup2.updateScope(new ComposableLambdaWrapper2Holder(list, modifier, defaults, changed));
         }
     }
 
     public static final void SectionTitle(String str, Composer composer, int i) {
         composer.startRestartGroup(1221772281);
         int dirty = i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier container = SpacingModifiers.paddingSymmetric(
                     BorderModifiers.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutPolicies.startAlignment, false);
@@ -467,9 +472,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        EndRestartHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposeContentLambda5(str, i, 1);
+            endRestartGroup.updateScope(new ComposeContentLambda5(str, i, 1));
         }
     }
 
@@ -477,7 +482,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(746182050);
         int dirty = i | 6;
         Modifier modifier;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier container = SpacingModifiers.paddingEdgesDefault(SpacingModifiers.paddingSymmetricDefault(
                     BackgroundModifiers.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
@@ -504,7 +509,7 @@ public abstract class ComposeHelpers2 {
             IconComponents.icon(painter, null, DpUtils.size(ClipModifiers.clip(companion, CornerShapes.circle), 20.0F), textColor, composer, 3128, 0);
             // Newlines in the string resource become <br> so they survive HTML parsing; 63 is
             // Html.FROM_HTML_MODE_COMPACT.
-            Spanned spanned = Html.fromHtml(IntParser.replace(ResourceStrings.stringResource(R.string.whatsapp_otp_limit_desc, composer), "\n", "<br>"), 63);
+            Spanned spanned = Html.fromHtml(StringsKt.replace(ResourceStrings.stringResource(R.string.whatsapp_otp_limit_desc, composer), "\n", "<br>", false), 63);
             TextComponents.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TypographyStyles.subtitleMedium, composer, 384, 0, 262138);
             composer.endNode();
@@ -513,9 +518,9 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             modifier = modifier2;
         }
-        EndRestartHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IndexedInvoker(modifier, i, 16);
+            endRestartGroup.updateScope(new IndexedInvoker(modifier, i, 16));
         }
     }
 
@@ -524,7 +529,7 @@ public abstract class ComposeHelpers2 {
      * default and get "th".
      */
     public static final String ordinalSuffix(String str) {
-        String trimLeadingZeros = StringUtils2.trimLeadingZeros(str, "0");
+        String trimLeadingZeros = StringsKt.removePrefix(str, "0");
         switch (trimLeadingZeros) {
             case "1":
             case "21":
@@ -554,7 +559,7 @@ public abstract class ComposeHelpers2 {
             String buildPath = buildPath(uriBuilder);
             out.append("://");
             out.append(host);
-            if (!StringUtils2.startsWithChar(buildPath, '/')) {
+            if (!StringsKt.startsWith(buildPath, '/', false)) {
                 out.append('/');
             }
             out.append(buildPath);
@@ -586,7 +591,7 @@ public abstract class ComposeHelpers2 {
         boolean forceQuery = uriBuilder.forceQuery;
         // A slash is inserted only for a non-blank path that lacks one, so an empty path adds
         // nothing after the authority.
-        if (!StringUtils2.isBlank(buildPath2) && !IntParser.startsWith(buildPath2, "/", false)) {
+        if (!StringsKt.isBlank(buildPath2) && !StringsKt.startsWith(buildPath2, "/", false)) {
             out.append('/');
         }
         out.append(buildPath2);
@@ -603,7 +608,7 @@ public abstract class ComposeHelpers2 {
             // A key with no values is still written once, as a pair with a null value. A key with
             // several values gives one pair per value.
             if (value.isEmpty()) {
-                keyPairs = ListUtils.listOf(new NameValuePair(key, null));
+                keyPairs = CollectionsKt.listOf(new NameValuePair(key, null));
             } else {
                 ArrayList valuePairs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(value, 10));
                 for (String item : (Iterable<String>) value) {
@@ -613,7 +618,7 @@ public abstract class ComposeHelpers2 {
             }
             CollectionExtensions.addAll(keyPairs, pairs);
         }
-        CollectionUtils.joinTo(pairs, out, "&", QueryFormatters.PARAMETER, 60);
+        CollectionsKt.joinTo(pairs, out, "&", "", "", -1, "...", QueryFormatters.PARAMETER);
         // The fragment and its '#' are written only when the fragment is non-empty.
         if (uriBuilder.fragment.length() > 0) {
             out.append('#');
@@ -708,24 +713,24 @@ public abstract class ComposeHelpers2 {
      */
     public static String parseOrdinalValues(String str, String str2, String str3) {
         String empty = "";
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             String reformatted = UiHelpers.reformatDate(str, str2, str3, DeviceIds.locale);
-            Iterable parts = (Iterable) StringUtils2.splitBy(reformatted, new String[]{","}, 0, 6);
+            Iterable parts = (Iterable) StringsKt.split(reformatted, new String[]{","}, false, 0);
             ArrayList segments = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 TextAppenders.addTrimmed(part, segments);
             }
-            String first = (String) CollectionUtils.firstOrNull(segments);
+            String first = (String) CollectionsKt.firstOrNull(segments);
             if (first != null) {
-                Iterable words = (Iterable) StringUtils2.splitBy(first, new String[]{" "}, 0, 6);
+                Iterable words = (Iterable) StringsKt.split(first, new String[]{" "}, false, 0);
                 ArrayList tokens = new ArrayList<>(IterableUtils.collectionSizeOrDefault(words, 10));
                 for (String word : (Iterable<String>) words) {
                     TextAppenders.addTrimmed(word, tokens);
                 }
                 if (tokens.size() >= 2) {
                     // The leading day number moves to the end with its ordinal suffix
-                    Collection ordinal = (Collection) ListUtils.listOf(ordinalSuffix((String) tokens.get(0)));
-                    ArrayList arrayList = CollectionUtils.concatLists((Iterable) CollectionUtils.drop(tokens, 1), ordinal);
+                    Collection ordinal = (Collection) CollectionsKt.listOf(ordinalSuffix((String) tokens.get(0)));
+                    ArrayList arrayList = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.drop(tokens, 1), ordinal);
                     String str4;
                     // Example: tokens 05, March and Y become "March Y, 5th"; tokens 05 and March
                     // become "March 5th".
@@ -735,7 +740,7 @@ public abstract class ComposeHelpers2 {
                         Object part2 = arrayList.get(2);
                         str4 = part0 + " " + part1 + ", " + part2;
                     } else {
-                        str4 = CollectionUtils.joinToString(arrayList, " ", null, null, 0, null, 62);
+                        str4 = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
                     }
                     return str4.concat(segments.size() > 1 ? StringConcat.withPrefix(segments.get(1), ", ") : empty);
                 }
@@ -810,7 +815,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final String buildPath(UriBuilder uriBuilder) {
         List aCpathSegments = uriBuilder.pathSegments;
-        return aCpathSegments.isEmpty() ? "" : aCpathSegments.size() == 1 ? ((CharSequence) CollectionUtils.firstElement(aCpathSegments)).length() == 0 ? "/" : (String) CollectionUtils.firstElement(aCpathSegments) : CollectionUtils.joinToString((Iterable) aCpathSegments, "/", null, null, 0, null, 62);
+        return aCpathSegments.isEmpty() ? "" : aCpathSegments.size() == 1 ? ((CharSequence) CollectionsKt.first(aCpathSegments)).length() == 0 ? "/" : (String) CollectionsKt.first(aCpathSegments) : CollectionsKt.joinToString((Iterable) aCpathSegments, "/", "", "", -1, "...", null);
     }
 
     public static String buildWebpFileName(ImageSize imageSize, String str) {
@@ -908,7 +913,7 @@ public abstract class ComposeHelpers2 {
     public static LocalDate parseIsoDate(String str) {
         Object parsed;
         try {
-            parsed = LocalDate.parse(str != null ? (String) CollectionUtils.firstOrNull(StringUtils2.splitBy(str, new String[]{" "}, 0, 6)) : null,
+            parsed = LocalDate.parse(str != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(str, new String[]{" "}, false, 0)) : null,
                     DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
         } catch (Throwable e) {
             parsed = new ResultFailure(e);
@@ -923,7 +928,7 @@ public abstract class ComposeHelpers2 {
      */
     public static ParseState parseWithGrammar(ListPair rule, CharSequence input, ParseState initialState) {
         ArrayList errors = new ArrayList<>();
-        ArrayList pending = ListUtils.arrayListOf(new BoundedValue[]{new BoundedValue(initialState, rule, 0)});
+        ArrayList pending = CollectionsKt.arrayListOf(new BoundedValue[]{new BoundedValue(initialState, rule, 0)});
         branches:
         while (true) {
             BoundedValue current = (BoundedValue) CollectionExtensions.removeLastOrNull(pending);

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
@@ -126,7 +128,7 @@ public abstract class ComposeHelpers3 {
      * be told apart from the epoch itself.
      */
     public static final long parseTimestampMillis(String str) {
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return 0L;
         }
 
@@ -639,7 +641,7 @@ public abstract class ComposeHelpers3 {
         }
         int flags1 = ((changed1 & 0x30000) == 0 ? dirty1 | (!composer.changedInstance(decorationBox) ? 65536 : changedBit6) : dirty1) | 0x180000;
         // The body is skipped only when bit 0 is clear and every checked slot reads as the same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & flags1) != 599186)) {
+        if (((dirty & 0x12492493) != 306783378 || (0x92493 & flags1) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1028,9 +1030,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeRef2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeRef2 = composer.endRestartGroup();
         if (scopeRef2 != null) {
-            scopeRef2.updateBlock = new TextFieldRestart(value, onValueChange, modifier, textStyle, transformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changed, changed1);
+            scopeRef2.updateScope(new TextFieldRestart(value, onValueChange, modifier, textStyle, transformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changed, changed1));
         }
     }
 
@@ -1041,7 +1043,7 @@ public abstract class ComposeHelpers3 {
     public static final void textFieldContainer(Combinable combinable, PageState uiModel, ComposeLambda composableLambda, ComposerScope composer, int i) {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
             MeasureRules policy = BoxLayout.boxPolicy(Alignments.topStart, true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
@@ -1066,9 +1068,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(combinable, uiModel, composableLambda, i, 6);
+            scope.updateScope(new RestartLambda(combinable, uiModel, composableLambda, i, 6));
         }
     }
 
@@ -1081,7 +1083,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(-2090334186);
         int i2 = i | (composer.changedInstance(downloadStates) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onBegin) ? 16384 : 8192)
                 | (composer.changedInstance(onError) ? 131072 : 65536);
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             StateValue progressState = FlowStates.collectAsState(downloadStates, composer, i2 >> 3 & 0xe);
             DownloadState currentState = (DownloadState) progressState.getValue();
             boolean effectChanged = (i2 & 0x70000) == 131072
@@ -1132,9 +1134,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportDownloadRestart(combinable, downloadStates, onResult, onDismiss, onBegin, onError, i);
+            scope.updateScope(new ReportDownloadRestart(combinable, downloadStates, onResult, onDismiss, onBegin, onError, i));
         }
     }
 
@@ -1146,7 +1148,7 @@ public abstract class ComposeHelpers3 {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 16.0F, 5);
             String title = ResourceHelpers.stringResource(R.string.downloading_report, composer);
@@ -1202,16 +1204,16 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBarRestart(progress, i);
+            scope.updateScope(new ProgressBarRestart(progress, i));
         }
     }
 
     public static final void exploreTopAgentsTitle(int i, String str, ComposerScope composer, Combinable modifier) {
         composer.startRestartGroup(-639934444);
         int i2 = (composer.changed(str) ? 32 : 16) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             // 63 is Html.FROM_HTML_MODE_COMPACT. str is inserted before parsing, so any markup it
             // contains is interpreted.
             Spanned spanned = Html.fromHtml(ResourceHelpers.stringResourceWithArgs(R.string.explore_top_agents, new Object[]{str}, composer), 63);
@@ -1226,9 +1228,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRestart(modifier, str, i, 4);
+            scope.updateScope(new TitleRestart(modifier, str, i, 4));
         }
     }
 
@@ -1241,7 +1243,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(-1053636190);
         int i2 = i | (composer.changedInstance(loadState) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onFavouriteClick) ? 256 : 128) | (composer.changedInstance(onShareClick) ? 2048 : 1024)
                 | (composer.changedInstance(onItemShown) ? 16384 : 8192) | (composer.changedBoolean(showFavourite) ? 131072 : 65536);
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1323,9 +1325,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecentlyViewedRestart(loadState, onItemClick, onFavouriteClick, onShareClick, onItemShown, showFavourite, i);
+            scope.updateScope(new RecentlyViewedRestart(loadState, onItemClick, onFavouriteClick, onShareClick, onItemShown, showFavourite, i));
         }
     }
 
@@ -1365,15 +1367,15 @@ public abstract class ComposeHelpers3 {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(trailing) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             Surfaces.surface(modifier, null, containerColor, contentColor, 0.0F, 0.0F, null, LambdaFactory.rememberLambda(1878374785, new TitledContent(scrollState, leading, trailing, spacing, headerHeight, titleId, content), composer), composer,
                     dirty & 0x1c00 | (dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380), 114);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledSurfaceRestart(titleId, modifier, containerColor, contentColor, spacing, headerHeight, scrollState, content, leading, trailing, changed);
+            scope.updateScope(new TitledSurfaceRestart(titleId, modifier, containerColor, contentColor, spacing, headerHeight, scrollState, content, leading, trailing, changed));
         }
     }
 
@@ -1410,7 +1412,7 @@ public abstract class ComposeHelpers3 {
             flags |= composer.changedInstance(trailing) ? 536870912 : 268435456;
         }
         ScrollStateRef actualScrollState;
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (((0x12492493 & flags) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int adjusted;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1444,9 +1446,9 @@ public abstract class ComposeHelpers3 {
             composer.skipToGroupEnd();
             actualScrollState = scrollState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledSurfaceDefaultsRestart(titleId, modifier, actualScrollState, containerColor, contentColor, spacing, content, leading, headerHeight, trailing, changed, defaults);
+            scope.updateScope(new TitledSurfaceDefaultsRestart(titleId, modifier, actualScrollState, containerColor, contentColor, spacing, content, leading, headerHeight, trailing, changed, defaults));
         }
     }
 
@@ -1500,7 +1502,7 @@ public abstract class ComposeHelpers3 {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(topBar) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1525,16 +1527,16 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlainSurfaceDefaultsRestart(titleId, actualModifier, containerColor, contentColor, content, actualBottomBar, topBar, changed, defaults);
+            scope.updateScope(new PlainSurfaceDefaultsRestart(titleId, actualModifier, containerColor, contentColor, content, actualBottomBar, topBar, changed, defaults));
         }
     }
 
     public static final void selectionHandles(PageState pageState, boolean z, ComposerScope composer, int i) {
         composer.startRestartGroup(626339208);
         int i2 = (composer.changedInstance(pageState) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             if (z) {
                 composer.startReplaceGroup(1530097388);
                 EditorState textFieldState = pageState.state;
@@ -1615,9 +1617,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionHandlesRestart(i, 0, pageState, z);
+            scope.updateScope(new SelectionHandlesRestart(i, 0, pageState, z));
         }
     }
 
@@ -1626,14 +1628,14 @@ public abstract class ComposeHelpers3 {
         secondary.getClass();
         composer.startRestartGroup(1203168247);
         int i2 = (composer.changedInstance(primary) ? 4 : 2) | i | (composer.changedInstance(secondary) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             FlowLayouts.flowRow(null, 16.0F, 8.5F, LambdaFactory.rememberLambda(330260371, new ActionButtons(primary, secondary, 3), composer), composer, 3504, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtons(primary, secondary, i, 4);
+            scope.updateScope(new ActionButtons(primary, secondary, i, 4));
         }
     }
 
@@ -1660,7 +1662,7 @@ public abstract class ComposeHelpers3 {
         if ((0x30000 & i) == 0) {
             i2 |= composer.changedInstance(topBar) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             Combinable modifier = SemanticsModifiers.semantics(combinable, false, new SemanticsBlock(8));
             ComposeLambda surfaceContent = LambdaFactory.rememberLambda(830280655, new SurfaceContent(topBar, bottomBar, content), composer);
             int shifted = i2 << 3;
@@ -1671,16 +1673,16 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlainSurfaceRestart(combinable, containerColor, contentColor, content, bottomBar, topBar, i);
+            scope.updateScope(new PlainSurfaceRestart(combinable, containerColor, contentColor, content, bottomBar, topBar, i));
         }
     }
 
     public static final void cursorHandle(PageState pageState, ComposerScope composer, int i) {
         composer.startRestartGroup(-1436003720);
         int i2 = (composer.changedInstance(pageState) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             EditorState textFieldState = pageState.state;
             if (textFieldState != null && (Boolean) textFieldState.showCursorHandle.getValue()) {
                 RichText text = pageState.transformedText();
@@ -1756,9 +1758,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CursorHandleRestart(pageState, i, 10);
+            scope.updateScope(new CursorHandleRestart(pageState, i, 10));
         }
     }
 
@@ -1766,7 +1768,7 @@ public abstract class ComposeHelpers3 {
         onClick.getClass();
         composer.startRestartGroup(1600749578);
         int i2 = i | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (((i2 & 0x493) != 1170 || !composer.getSkipping())) {
             Spanned spanned = Html.fromHtml(ResourceHelpers.stringResource(R.string.tru_broker_str, composer), 63);
             spanned.getClass();
             RichText richText = TextConverters.fromSpanned(spanned);
@@ -1784,9 +1786,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestart(fontSize, onClick, i);
+            scope.updateScope(new BadgeRestart(fontSize, onClick, i));
         }
     }
 
@@ -1798,7 +1800,7 @@ public abstract class ComposeHelpers3 {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             VerticalAlign alignment = Alignments.verticalCenter;
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
@@ -1846,16 +1848,16 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(controller, i, 7);
+            scope.updateScope(new HeaderRestart(controller, i, 7));
         }
     }
 
     public static final void transactionRow(TransactionItem item, Function1 onClick, ComposerScope composer, int i) {
         composer.startRestartGroup(1538782303);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             VerticalAlign alignment = Alignments.verticalCenter;
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
@@ -1929,9 +1931,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(item, onClick, i, 4);
+            scope.updateScope(new SwitchLambda(item, onClick, i, 4));
         }
     }
 
@@ -1939,7 +1941,7 @@ public abstract class ComposeHelpers3 {
         ArrayList items = section.items;
         composer.startRestartGroup(1071661119);
         int i2 = (composer.changed(section) ? 4 : 2) | i | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = MeasureHelper.clip(Borders.border(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
@@ -1999,16 +2001,16 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(section, onItemClick, i, 3);
+            scope.updateScope(new SwitchLambda(section, onItemClick, i, 3));
         }
     }
 
     public static final void transactionsCard(TransactionsSection section, TransactionsController controller, ComposerScope composer, int i) {
         composer.startRestartGroup(-138168973);
         int i2 = (composer.changed(section) ? 4 : 2) | i | (composer.changed(controller) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             int controllerBits = i2 & 0x70;
             int effectChanged = controllerBits != 32 ? 0 : 1;
             Object effectObj = composer.rememberedValue();
@@ -2055,9 +2057,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(section, controller, i, 2);
+            scope.updateScope(new SwitchLambda(section, controller, i, 2));
         }
     }
 
@@ -2069,7 +2071,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(-1270382907);
         int i2 = i | (composer.changedInstance(downloadStates) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onBegin) ? 16384 : 8192)
                 | (composer.changedInstance(onError) ? 131072 : 65536);
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             Combinable modifier = SizeModifiers.fillMaxWidth(EmptyCombinable.INSTANCE, 1.0F);
             ShapeRef shape = FocusRequesters.rectangle;
             BottomSheets.bottomSheet(onDismiss, modifier, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, shape, AppColors.sheetBackground, 0L, 0L, SheetSlots.noDragHandle, null, null,
@@ -2077,9 +2079,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportSheetRestart(downloadStates, onResult, onDismiss, onBegin, onError, i, 3);
+            scope.updateScope(new ReportSheetRestart(downloadStates, onResult, onDismiss, onBegin, onError, i, 3));
         }
     }
 

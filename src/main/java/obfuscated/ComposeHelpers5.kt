@@ -123,7 +123,7 @@ abstract class ComposeHelpers5 {
                 it.selectionEnd = SelectionDefaults.getSelectionEnd(fieldValue.selection)
                 // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains
                 // no '\n', so empty text counts as single line.
-                it.flags = if (StringUtils2.containsChar(fieldValue.text.text, '\n')) 0 else 1
+                it.flags = if (fieldValue.text.text.contains('\n')) 0 else 1
             }
         }
 
@@ -169,7 +169,7 @@ abstract class ComposeHelpers5 {
             // 0x493 picks bit 0 and the same bit of each of the four slots. The body is skipped
             // only when the result is 1170 (0x492), meaning every slot reported same and bit 0 is
             // clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (((dirty and 0x493) != 1170 || !composer.skipping)) {
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val defaultColors = LayoutDefaults.resolvePadding(ColorPalette.highlight, ColorPalette.primary, 0L, 0L, composer, 12)
                 val slotContent = ComposeSlotRenderer(iconRes, 0)
@@ -196,7 +196,7 @@ abstract class ComposeHelpers5 {
             // caller's changed, so a later restart repeats this call with the same inputs.
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = PairActionFunction(modifier, content, iconRes, changed)
+                updater.updateScope(PairActionFunction(modifier, content, iconRes, changed))
             }
         }
 
@@ -212,7 +212,7 @@ abstract class ComposeHelpers5 {
                 (if (composer.changedInstance(resultState)) 1048576 else 524288)
             // 0x92493 picks bit 0 and the same bit of seven slots. 599186 is 0x92492, meaning all
             // same with bit 0 clear.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (((0x92493 and dirty) != 599186 || !composer.skipping)) {
                 val widthModifier = DpFormatter.fillMaxWidth(modifier, 1.0f)
                 val surface = ColorValues.surfaceColor
                 val backgroundModifier = FlowUtils.background(widthModifier, surface, Style.rectangleShape)
@@ -232,15 +232,15 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
-                ComposeUiUtils.applyUpdate(
-                    CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.init(
+                    CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(
                     nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 // (dirty shr 3) and 0x70 moves content from slot 2 into AnimatedCard's content
@@ -275,7 +275,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = ContentSectionUpdate(modifier, sectionType, content, content1, ready, showRich, resultState, changed)
+                updater.updateScope(ContentSectionUpdate(modifier, sectionType, content, content1, ready, showRich, resultState, changed))
             }
         }
 
@@ -313,7 +313,7 @@ abstract class ComposeHelpers5 {
                 (if (composer.changed(animated)) 1048576 else 524288) or
                 (if (composer.changedInstance(resultState)) 8388608 else 4194304)
             // 0x492493 picks bit 0 and the same bit of eight slots. 4793490 is 0x492492.
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (((0x492493 and dirty) != 4793490 || !composer.skipping)) {
                 val measurePolicy = ComposeRemember.remember(SpacedArrangement(16.0f, true, AlignmentLambda(7)), ColorScheme2.defaultScheme, composer, 54)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
@@ -326,15 +326,15 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
-                ComposeUiUtils.applyUpdate(
-                    CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.init(
+                    CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(
                     nodeModifier, ComposeUiNode.SetModifier, composer)
                 val emptyModifier = Modifier
                 val firstModifier = LabelScope.weighted(emptyModifier, 1.0f)
@@ -393,7 +393,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = DualLambda(modifier, content, content1, content2, ready, showRich, animated, resultState, transformer, changed)
+                updater.updateScope(DualLambda(modifier, content, content1, content2, ready, showRich, animated, resultState, transformer, changed))
             }
         }
 
@@ -408,7 +408,7 @@ abstract class ComposeHelpers5 {
                 dirty = dirty or if (composer.changedInstance(content)) 32 else 16
             }
             // 0x13 picks bit 0 and the same bit of the two slots. 18 is 0x12.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
@@ -433,7 +433,7 @@ abstract class ComposeHelpers5 {
             }
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = NodeLambda(modifier, content, changed, 1)
+                updater.updateScope(NodeLambda(modifier, content, changed, 1))
             }
         }
 
@@ -505,7 +505,7 @@ abstract class ComposeHelpers5 {
             // dirty and dirty1 each cover ten slots, masked with 0x12492493 and compared with
             // 306783378 (0x12492492). dirty2 covers two slots with 0x13 against 18. The body runs
             // if any of the three differs.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18)) {
+            if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18 || !composer.skipping)) {
                 // True when errorText's slot (0xe000) reports different. That rebuilds the
                 // remembered marker supplier.
                 val textChanged = (dirty and 0xe000) == 16384
@@ -523,7 +523,7 @@ abstract class ComposeHelpers5 {
                 MarkerDrawer.drawMarker(errorVisible, markerSupplier as Function0<Any?>, composer, (dirty shr 9) and 0xe, 0)
                 // This order fixes each tab's pager page: THEME is 0, REPORT_SECTIONS is 1 and
                 // IMAGES is 2.
-                val itemList = ListUtils.listOfNonEmpty<CustomizationTab?>(
+                val itemList = listOf<CustomizationTab?>(
                     CustomizationTab.THEME,
                     CustomizationTab.REPORT_SECTIONS,
                     CustomizationTab.IMAGES
@@ -582,11 +582,11 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                ComposeUiUtils.bindToComposition(hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
-                ComposeUiUtils.applyUpdate(CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(nodeModifier, ComposeUiNode.SetModifier, composer)
+                ComposeUiUtils.set(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                ComposeUiUtils.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                ComposeUiUtils.set(hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(nodeModifier, ComposeUiNode.SetModifier, composer)
                 // Both animated blocks use titleVisible as their visibility. This one fades; the
                 // one below slides.
                 LocaleContextWrapper.wrapContent(
@@ -634,8 +634,7 @@ abstract class ComposeHelpers5 {
 
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock =
-                    ScreenContentLambda2(titleVisible, screenState, uiState, errorVisible, errorText, sectionResolver, onSectionsChanged, tabsLookup, textLookup, timeLookup, flagLookup, labelLookup, onItemAction, colorConfigLookup, primaryCallback, secondaryCallback, tertiaryCallback, ready, ready1, resultState, userIndexResolver, controller, changed, changed1, changed2)
+                updater.updateScope(ScreenContentLambda2(titleVisible, screenState, uiState, errorVisible, errorText, sectionResolver, onSectionsChanged, tabsLookup, textLookup, timeLookup, flagLookup, labelLookup, onItemAction, colorConfigLookup, primaryCallback, secondaryCallback, tertiaryCallback, ready, ready1, resultState, userIndexResolver, controller, changed, changed1, changed2))
 
             }
         }
@@ -656,7 +655,7 @@ abstract class ComposeHelpers5 {
             if (changed and 0xc00 == 0) {
                 dirty = dirty or if (composer.changedInstance(resultState)) 2048 else 1024
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (((dirty and 0x493) != 1170 || !composer.skipping)) {
                 val measurePolicy = ComposeRemember.remember(SpacedArrangement(16.0f, true, AlignmentLambda(7)), ColorScheme2.defaultScheme, composer, 54)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
@@ -669,15 +668,15 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
-                ComposeUiUtils.applyUpdate(
-                    CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.init(
+                    CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(
                     nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
@@ -707,7 +706,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = HostCallbackLambda(modifier, content, content1, resultState, changed, 2)
+                updater.updateScope(HostCallbackLambda(modifier, content, content1, resultState, changed, 2))
             }
         }
 
@@ -721,7 +720,7 @@ abstract class ComposeHelpers5 {
             if (changed and 0x30 == 0) {
                 dirty = dirty or if (composer.changedInstance(content)) 32 else 16
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val clipped = SlideCalculatorBase.clip(modifier, CornerShapes.roundCorners(12.0f))
                 val backgroundModifier = FlowUtils.background(clipped, ColorValues.surfaceColor, Style.rectangleShape)
                 val clickableModifier = LogSource.clickable(backgroundModifier, BorderDefaults.create(0.0f, 3, ColorValues.withAlpha(0.125f, ColorValues.dark), false), content)
@@ -733,7 +732,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = NodeLambda(modifier, content, changed, 7)
+                updater.updateScope(NodeLambda(modifier, content, changed, 7))
             }
         }
 
@@ -796,7 +795,7 @@ abstract class ComposeHelpers5 {
             if (changed and 0x180000 == 0) {
                 dirty = dirty or if (composer.changedInstance(cardContent)) 1048576 else 524288
             }
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (((0x92493 and dirty) != 599186 || !composer.skipping)) {
                 composer.startDefaults()
                 // When bit 0 of changed is set and the composer is not skipping, the defaults
                 // block is skipped and the passed values are kept. Otherwise the defaults apply:
@@ -824,7 +823,7 @@ abstract class ComposeHelpers5 {
             if (updater != null) {
                 // The restart hook captures the values after defaults, together with both original
                 // masks.
-                updater.updateBlock = AnimatedCardLambda(zz, content, shape, colors, borderValue, tag, cardContent, changed, changed1)
+                updater.updateScope(AnimatedCardLambda(zz, content, shape, colors, borderValue, tag, cardContent, changed, changed1))
 
             }
         }
@@ -843,7 +842,7 @@ abstract class ComposeHelpers5 {
                 dirty = dirty or if (composer.changedInstance(content1)) 256 else 128
             }
             // 0x93 picks bit 0 and the same bit of three slots. 146 is 0x92.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val measurePolicy = ComposeRemember.remember(SpacedArrangement(16.0f, true, AlignmentLambda(7)), ColorScheme2.defaultScheme, composer, 54)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
@@ -856,15 +855,15 @@ abstract class ComposeHelpers5 {
                 else {
                     composer.useNode()
                 }
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.set(
                     hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
-                ComposeUiUtils.applyUpdate(
-                    CompositionKeys.onNodeUpdate, composer)
-                ComposeUiUtils.bindToComposition(
+                ComposeUiUtils.init(
+                    CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(
                     nodeModifier, ComposeUiNode.SetModifier, composer)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
@@ -896,7 +895,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateBlock = PanelLambda(modifier, content, content1, changed)
+                updater.updateScope(PanelLambda(modifier, content, content1, changed))
             }
         }
 
@@ -1051,7 +1050,7 @@ abstract class ComposeHelpers5 {
                     return resultList
                 }
             }
-            return EmptyList2.INSTANCE
+            return emptyList()
         }
 
         /**
@@ -1250,7 +1249,7 @@ abstract class ComposeHelpers5 {
 
             // A message starting with "|ID|" loses its first 7 characters: the 4-character prefix
             // and the 3 characters that follow. Example: "|ID|abcHello" becomes "Hello".
-            val msg = if (!StringUtils2.isEmptyText(message) && message.startsWith("|ID|")) {
+            val msg = if (!message.isNullOrEmpty() && message.startsWith("|ID|")) {
                 message.substring(7)
             } else {
                 message

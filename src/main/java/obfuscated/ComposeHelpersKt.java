@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -156,10 +158,10 @@ public abstract class ComposeHelpersKt {
      */
     public static String checkIndexMessage(int index, String description, int size) {
         if (index < 0) {
-            return ViewUtils.format("%s (%s) must not be negative", description, index);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size >= 0) {
-            return ViewUtils.format("%s (%s) must not be greater than size (%s)", description, index, size);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
         Logger6.fail(Util2.concatIntString(size, "negative size: "));
         return null;
@@ -169,21 +171,21 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.fail(ViewUtils.format(template, first, second));
+        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, first, second));
     }
 
     public static void checkArgumentWithObject(Object arg, String template, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.fail(ViewUtils.format(template, arg));
+        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void checkArgumentWithLong(String template, long arg, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.fail(ViewUtils.format(template, arg));
+        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void checkArgumentMessage(String message, boolean expression) {
@@ -197,7 +199,7 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.fail(ViewUtils.format(template, arg));
+        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void requireTrue(boolean expression) {
@@ -211,7 +213,7 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.fail(ViewUtils.format(template, first, second));
+        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, first, second));
     }
 
     /**
@@ -228,9 +230,9 @@ public abstract class ComposeHelpersKt {
                 Logger6.fail(Util2.concatIntString(size, "negative size: "));
                 return;
             }
-            message = ViewUtils.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ViewUtils.format("%s (%s) must not be negative", "index", index);
+            message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -253,7 +255,7 @@ public abstract class ComposeHelpersKt {
         if (reference != null) {
             return;
         }
-        ObjectFactory.throwNullPointer(ViewUtils.format(template, arg));
+        ObjectFactory.throwNullPointer(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     /**
@@ -272,7 +274,7 @@ public abstract class ComposeHelpersKt {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? ViewUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : checkIndexMessage(end, "end index", size)
                     : checkIndexMessage(start, "start index", size));
         }
@@ -298,7 +300,7 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.failState(ViewUtils.format(template, arg));
+        Logger6.failState(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void logArgumentMessage(String message, boolean expression) {
@@ -437,7 +439,7 @@ public abstract class ComposeHelpersKt {
         // The mask 0x13 covers bit 0 and the low "unchanged" bit of both fields. The value 18 (2 +
         // 16) means both parameters are unchanged and nothing forces a run; only in that case may
         // the body be skipped.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), ColorScheme2.alignmentCenter, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -456,7 +458,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             boolean showChampion = broker.showChampionButton;
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -506,11 +508,11 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original flags rather than dirty, so a
             // restarted run checks its parameters again.
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 6);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 6));
         }
     }
 
@@ -541,7 +543,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -558,7 +560,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (broker.isTruBroker) {
                 composer.startReplaceGroup(1322821390);
@@ -589,9 +591,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 5);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 5));
         }
     }
 
@@ -649,7 +651,7 @@ public abstract class ComposeHelpersKt {
             dirtyBase = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -665,7 +667,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // The order of the calls below sets the column order: name, badges, transaction
             // counts, area label, then the profile buttons.
@@ -686,9 +688,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 4);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 4));
         }
     }
 
@@ -744,7 +746,7 @@ public abstract class ComposeHelpersKt {
     public static final void TransactionCountLabel(int moreCount, int changed, String label, Composer composer) {
         composer.startRestartGroup(217363798);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(moreCount) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             composer.startReplaceGroup(-1566783193);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int labelStyle = builder.pushStyle(new SpanStyleSpec(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -781,9 +783,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LabelRestartLambda(label, moreCount, changed);
+            scope.updateScope(new LabelRestartLambda(label, moreCount, changed));
         }
     }
 
@@ -816,7 +818,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(1039585610);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(elevation) ? 131072 : 65536)
                 | 0x180000;
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -827,9 +829,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StyledSurfaceRestartLambda(onClick, modifier, shape, containerColor, contentColor, elevation, changed);
+            scope.updateScope(new StyledSurfaceRestartLambda(onClick, modifier, shape, containerColor, contentColor, elevation, changed));
         }
     }
 
@@ -926,7 +928,7 @@ public abstract class ComposeHelpersKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -941,9 +943,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StyledSurfaceContentRestartLambda(onClick, modifier, shape, containerColor, contentColor, elevation, content, changed, defaults);
+            scope.updateScope(new StyledSurfaceContentRestartLambda(onClick, modifier, shape, containerColor, contentColor, elevation, content, changed, defaults));
         }
     }
 
@@ -991,7 +993,7 @@ public abstract class ComposeHelpersKt {
         boolean yes = true;
         // The body may be skipped only when all ten fields covered by the first mask are unchanged
         // and the content field in dirty1 is unchanged too.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -1047,9 +1049,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CardBodyRestartLambda(onClick, textStyle, minHeight, modifier, shape, containerColor, contentColor, elevation, content, changed, changed1);
+            scope.updateScope(new CardBodyRestartLambda(onClick, textStyle, minHeight, modifier, shape, containerColor, contentColor, elevation, content, changed, changed1));
         }
     }
 
@@ -1078,7 +1080,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(viewModel) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1104,9 +1106,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new QuadArgRestartLambda(pagerState, estimateState, transactionsState, viewModel, changed, 6);
+            scope.updateScope(new QuadArgRestartLambda(pagerState, estimateState, transactionsState, viewModel, changed, 6));
         }
     }
 
@@ -1175,7 +1177,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = dirtyDescription | actionFlag | (composer.changedInstance(onAction) ? 131072 : 65536);
         Modifier resolvedModifier;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier defaultModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -1243,8 +1245,8 @@ public abstract class ComposeHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
-            NodeApplier applyKeyHash = CompositionKeys.applyKeyHash;
-            ComposeUiUtils.setLast(applyKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(nodeModifier, setModifier, composer);
             // The image is drawn at 160 by 160 only when an id other than -1 was given.
@@ -1306,9 +1308,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new AlertEmptyStateRestartLambda(resolvedModifier, imageRes, titleRes, descriptionRes, actionRes, onAction, changed, defaults);
+            scope.updateScope(new AlertEmptyStateRestartLambda(resolvedModifier, imageRes, titleRes, descriptionRes, actionRes, onAction, changed, defaults));
         }
     }
 
@@ -1358,7 +1360,7 @@ public abstract class ComposeHelpersKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(initialPage) ? 32 : 16) | (composer.changed(isRefreshing) ? 256 : 128) | (composer.changedInstance(onErrorAction) ? 2048 : 1024)
                 | (composer.changedInstance(onLinkClick) ? 16384 : 8192) | (composer.changedInstance(onCreateAlert) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onTertiaryAction) ? 8388608 : 4194304) | (composer.changedInstance(onItemCallback) ? 67108864 : 33554432) | (composer.changedInstance(onNavigationClick) ? 536870912 : 268435456);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             StateHolder screenState = StateCollectors.collectAsState(viewModel.screenStateFlow, composer);
             StateHolder alertState = StateCollectors.collectAsState(viewModel.alertStateFlow, composer);
@@ -1467,9 +1469,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TruEstimateRestartLambda(viewModel, initialPage, isRefreshing, onErrorAction, onLinkClick, onCreateAlert, onSecondaryAction, onTertiaryAction, onItemCallback, onNavigationClick, changed);
+            scope.updateScope(new TruEstimateRestartLambda(viewModel, initialPage, isRefreshing, onErrorAction, onLinkClick, onCreateAlert, onSecondaryAction, onTertiaryAction, onItemCallback, onNavigationClick, changed));
         }
     }
 
@@ -1531,7 +1533,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(-558059318);
         int dirty = changed | (composer.changed(currentStep.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
@@ -1550,7 +1552,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // The back arrow is hidden on the first step, Purpose, and shown on every later step.
             if (currentStep != PurposeStep.Purpose) {
@@ -1583,9 +1585,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepIndicatorRestartLambda(changed, 22, currentStep, resolvedModifier, onBack);
+            scope.updateScope(new StepIndicatorRestartLambda(changed, 22, currentStep, resolvedModifier, onBack));
         }
     }
 
@@ -1645,7 +1647,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
@@ -1671,7 +1673,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
@@ -1680,16 +1682,16 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 1);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 1));
         }
     }
 
     public static final void TruBrokersTitle(String location, Composer composer, int changed) {
         composer.startRestartGroup(-1006514005);
         int dirty = changed | (composer.changed(location) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String title;
             // A blank location falls back to the generic title; otherwise the location is
             // formatted into the title.
@@ -1720,9 +1722,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TitleRestartLambda(location, changed, 3);
+            scope.updateScope(new TitleRestartLambda(location, changed, 3));
         }
     }
 
@@ -1733,11 +1735,11 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(1945023919);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changed(brokers) ? 2048 : 1024)
                 | (composer.changedInstance(onBrokerClick) ? 16384 : 8192) | (composer.changedInstance(onSeeMore) ? 131072 : 65536);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BrokerListRestartLambda restart;
         // 74898 is the sum of the "unchanged" bits of all six parameter fields. Any other
         // combination runs the body.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             // An empty list that is not loading emits nothing. The restart group is still closed
             // and the restart lambda still registered, so the section comes back once brokers
             // arrive or loading starts.
@@ -1745,7 +1747,7 @@ public abstract class ComposeHelpersKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new BrokerListRestartLambda(modifier, isLoading, location, brokers, onBrokerClick, onSeeMore, changed, 0);
-                    scope.listener = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1765,7 +1767,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null location is passed as "", which the title treats as blank.
             TruBrokersTitle(location == null ? "" : location, composer, 0);
@@ -1811,7 +1813,7 @@ public abstract class ComposeHelpersKt {
             return;
         }
         restart = new BrokerListRestartLambda(modifier, isLoading, location, brokers, onBrokerClick, onSeeMore, changed, 1);
-        scope.listener = restart;
+        scope.updateScope(restart);
     }
 
     public static final void BrokerResponsiveIcon(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
@@ -1825,7 +1827,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
@@ -1851,7 +1853,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
@@ -1860,9 +1862,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 2);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 2));
         }
     }
 
@@ -1870,7 +1872,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(1340296438);
         // With no parameters of its own, this composable may skip its body only when changed is
         // zero.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             CornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorSet colors = CardDefaults2.colors(ColorValues.WHITE, ColorValues.UNSPECIFIED, composer, 54, 12);
@@ -1880,9 +1882,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IntRestartLambda(changed, 11);
+            scope.updateScope(new IntRestartLambda(changed, 11));
         }
     }
 
@@ -1895,7 +1897,7 @@ public abstract class ComposeHelpersKt {
         ArrayList saleList = saleTransactions;
         int dirty = dirtyHead | (composer.changedInstance(saleTransactions) ? 2048 : 1024) | (composer.changedInstance(rentTransactions) ? 16384 : 8192) | (composer.changed(saleCount) ? 131072 : 65536)
                 | (composer.changed(rentCount) ? 1048576 : 524288) | (composer.changedInstance(onSeeAll) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             int ordinal = purpose.ordinal();
             int titleRes;
             // Ordinal 0 uses the for-sale title, 1 the for-rent title and 2 the general title. Any
@@ -1970,7 +1972,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             SoldOrTransferredText(dirty & 0x3f0, heading, propertyType, location, composer, null);
             boolean saleEmpty = saleTransactions.isEmpty();
@@ -2009,9 +2011,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SimilarTransactionsRestartLambda(purpose, propertyType, location, saleTransactions, rentTransactions, saleCount, rentCount, onSeeAll, modifier, changed);
+            scope.updateScope(new SimilarTransactionsRestartLambda(purpose, propertyType, location, saleTransactions, rentTransactions, saleCount, rentCount, onSeeAll, modifier, changed));
         }
     }
 
@@ -2022,7 +2024,7 @@ public abstract class ComposeHelpersKt {
         int dirtyHead = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changed(showSeeAll) ? 256 : 128) : dirtyHead) | (composer.changedInstance(onSeeAll) ? 2048 : 1024) | 0x6000;
         Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             CardColorSet colors = CardDefaults2.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
             CornerShape shape = CornerShapes.roundCorners(12.0F);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
@@ -2033,9 +2035,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SectionBoxRestartLambda(title, items, showSeeAll, onSeeAll, resolvedModifier, changed);
+            scope.updateScope(new SectionBoxRestartLambda(title, items, showSeeAll, onSeeAll, resolvedModifier, changed));
         }
     }
 
@@ -2053,7 +2055,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changed(location) ? 256 : 128) : dirtyHead) | 0xc00;
         Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
@@ -2071,7 +2073,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyleSpec headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
@@ -2089,9 +2091,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new QuadArgRestartLambda(heading, propertyType, location, resolvedModifier, changed, 11);
+            scope.updateScope(new QuadArgRestartLambda(heading, propertyType, location, resolvedModifier, changed, 11));
         }
     }
 
@@ -2103,15 +2105,15 @@ public abstract class ComposeHelpersKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             int rentCount = broker.rentCount;
             int saleCount = broker.saleCount;
             // When neither count is positive, the whole row is omitted. The restart group is still
             // ended, so the row appears once a count becomes positive.
             if (rentCount <= 0 && saleCount <= 0) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.listener = new BrokerOnlyRestartLambda(broker, changed, 1);
+                    earlyScope.updateScope(new BrokerOnlyRestartLambda(broker, changed, 1));
                     return;
                 }
                 return;
@@ -2134,7 +2136,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String label = Concat.concat(StringResolver.getString(R.string.transactions, composer), ":");
             long fontSize = PixelUnits.toSp(14);
@@ -2170,22 +2172,22 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerOnlyRestartLambda(broker, changed, 0);
+            scope.updateScope(new BrokerOnlyRestartLambda(broker, changed, 0));
         }
     }
 
     public static final void CountWithLabel(int labelRes, int count, Composer composer, int changed) {
         composer.startRestartGroup(2065543180);
         int dirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(count) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // A negative count renders nothing. A zero count still renders as "0" followed by the
             // label.
             if (count < 0) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.listener = new IntPairRestartLambda(labelRes, count, changed, 1);
+                    earlyScope.updateScope(new IntPairRestartLambda(labelRes, count, changed, 1));
                     return;
                 }
                 return;
@@ -2221,9 +2223,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IntPairRestartLambda(labelRes, count, changed, 2);
+            scope.updateScope(new IntPairRestartLambda(labelRes, count, changed, 2));
         }
     }
 
@@ -2238,7 +2240,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             String label = StringResolver.getString(R.string.str_tru_broker, composer);
             boolean labelChanged = composer.changed(label);
             Object cached = composer.rememberedValue();
@@ -2284,7 +2286,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long fontSize = PixelUnits.toSp(12);
             long letterSpacing = PixelUnits.toSpFromDouble(1.0);
@@ -2295,9 +2297,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 0);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 0));
         }
     }
 
@@ -2311,7 +2313,7 @@ public abstract class ComposeHelpersKt {
             dirtyBase = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
@@ -2338,7 +2340,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.setLast(CompositionKeys.applyKeyHash, composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = broker.imageUrl;
             // The same loading drawable serves as both the placeholder and the error image.
@@ -2351,9 +2353,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BrokerRestartLambda(broker, onBrokerClick, changed, 3);
+            scope.updateScope(new BrokerRestartLambda(broker, onBrokerClick, changed, 3));
         }
     }
 
@@ -2372,7 +2374,7 @@ public abstract class ComposeHelpersKt {
                 | (composer.changedInstance(onErrorAction) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 8388608 : 4194304)
                 | (composer.changedInstance(onLinkClick) ? 67108864 : 33554432);
         int trueFlag = 1;
-        if (composer.shouldExecute((0x2412493 & dirty) != 37823634, dirty & 1)) {
+        if (((0x2412493 & dirty) != 37823634 || !composer.getSkipping())) {
             // Each state type maps to one screen. DefaultInstance shows the placeholder list,
             // LoadError shows the error screen with a retry action, EmptyError shows the empty
             // alert state, and RefreshContent shows the list. Any other type throws.
@@ -2438,16 +2440,16 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new EstimateStateRestartLambda(state, estimate, isRefreshing, onCreateAlert, onErrorAction, onAction, onItemCallback, onOpen, onLinkClick, changed);
+            scope.updateScope(new EstimateStateRestartLambda(state, estimate, isRefreshing, onCreateAlert, onErrorAction, onAction, onItemCallback, onOpen, onLinkClick, changed));
         }
     }
 
     public static final void ErrorStateContent(int variant, int changed, Composer composer) {
         composer.startRestartGroup(1971230769);
         int dirty = changed | 6;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier listModifier = PaddingModifiers.padding(Modifier.Companion, 13.0F);
             VerticalAlign alignment = ColorScheme2.alignmentCenter;
             BorderSpec spacing = new BorderSpec(13.0F, false, new AlignedArrangementLambda(7, alignment));
@@ -2461,9 +2463,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PairIntRestartLambda(variant, changed, 7);
+            scope.updateScope(new PairIntRestartLambda(variant, changed, 7));
         }
     }
 

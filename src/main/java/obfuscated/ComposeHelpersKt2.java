@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -94,12 +98,12 @@ public abstract class ComposeHelpersKt2 {
             // With two nodes the single gap is used as is. More gaps are folded left to right with
             // PackedOffset.combine.
             if (deltas.size() == 1) {
-                combined = ((PackedOffset) CollectionUtils.first(deltas)).packedValue;
+                combined = ((PackedOffset) CollectionsKt.first(deltas)).packedValue;
             } else {
                 if (deltas.isEmpty()) {
                     Errors.throwUnsupported("Empty collection can't be reduced.");
                 }
-                Object accumulator = CollectionUtils.first(deltas);
+                Object accumulator = CollectionsKt.first(deltas);
                 int last = deltas.size() - 1;
                 if (1 <= last) {
                     int index = 1;
@@ -832,7 +836,7 @@ public abstract class ComposeHelpersKt2 {
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onCreate) ? 2048 : 1024) : dirty;
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
-        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
+        if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -848,7 +852,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             IconVector icon = IconsAndClips.moreOptionsIcon();
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
@@ -886,17 +890,17 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This lets the runtime recompose this call alone with the same arguments.
-            scope.updateBlock = new MenuRestartLambda(shouldShowDeleteOption, onAction, onCreate, changed, 1);
+            scope.updateScope(new MenuRestartLambda(shouldShowDeleteOption, onAction, onCreate, changed, 1));
         }
     }
 
     public static final void AlertHeader(boolean z, PropertyDetails details, Function0 thunkSupplier, Function0 onEstimateClick, Composer composer, int changed) {
         composer.startRestartGroup(34082572);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(thunkSupplier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number beds = details.beds;
             String bedsText = null;
@@ -939,7 +943,7 @@ public abstract class ComposeHelpersKt2 {
             Integer hash = hashCode;
             SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
-            InitBlock init = CompositionKeys.INIT;
+            Function1 init = CompositionKeys.NODE_STEP;
             NodeUpdater.init(init, composer);
             SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
@@ -1015,9 +1019,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(z, details, thunkSupplier, onEstimateClick, changed, 5);
+            scope.updateScope(new HeaderRestartLambda(z, details, thunkSupplier, onEstimateClick, changed, 5));
         }
     }
 
@@ -1028,7 +1032,7 @@ public abstract class ComposeHelpersKt2 {
     public static final void PropertyThumbnail(String imageUrl, Composer composer, int changed) {
         composer.startRestartGroup(-898054584);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             UiModifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1044,7 +1048,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             imageRequestBuilder.url = imageUrl;
@@ -1057,16 +1061,16 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(imageUrl, changed, 6);
+            scope.updateScope(new StringContentLambda(imageUrl, changed, 6));
         }
     }
 
     public static final void AlertToggle(AlertType alert, Function2 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1801135031);
         int dirty = (composer.changed(alert) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             String text = StringResolver.stringResource(alert.stringResId, composer);
             boolean active = alert.active;
             // The toggle callback captures both onToggle and alert, so it is rebuilt when either
@@ -1082,9 +1086,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(alert, onToggle, changed, 7);
+            scope.updateScope(new ToggleRestartLambda(alert, onToggle, changed, 7));
         }
     }
 
@@ -1102,7 +1106,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             UiModifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1127,7 +1131,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null first string shows as empty text.
             String text = str == null ? "" : str;
@@ -1142,16 +1146,16 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRowRestartLambda(str, str2, thunkSupplier, changed, 0);
+            scope.updateScope(new TextRowRestartLambda(str, str2, thunkSupplier, changed, 0));
         }
     }
 
     public static final void SearchSuggestions(UiModifier modifier, Function2 onSearchRequested, Composer composer, int changed) {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1170,7 +1174,7 @@ public abstract class ComposeHelpersKt2 {
             Integer hash = hashCode;
             SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
-            InitBlock init = CompositionKeys.INIT;
+            Function1 init = CompositionKeys.NODE_STEP;
             NodeUpdater.init(init, composer);
             SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
@@ -1210,7 +1214,7 @@ public abstract class ComposeHelpersKt2 {
             filterPairArr[1] = new Pair(SmartSearchExample.EXAMPLE_2, example2);
             String example3 = StringResolver.stringResource(R.string.smart_search_example_3, composer);
             filterPairArr[2] = new Pair(SmartSearchExample.EXAMPLE_3, example3);
-            List examples = ListUtils.listOf(filterPairArr);
+            List examples = CollectionsKt.listOf(filterPairArr);
             composer.startReplaceGroup(-1884419719);
             for (Pair pair : (List<Pair>) examples) {
                 SmartSearchExample example = (SmartSearchExample) pair.getFirst();
@@ -1231,16 +1235,16 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(modifier, onSearchRequested, changed, 25);
+            scope.updateScope(new PairRestartLambda(modifier, onSearchRequested, changed, 25));
         }
     }
 
     public static final void SuggestionChip(String str, Function0 thunkSupplier, Composer composer, int changed) {
         composer.startRestartGroup(709678041);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(thunkSupplier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             UiModifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             UiModifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
@@ -1260,7 +1264,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontFamilyRef fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.REGULAR;
@@ -1276,9 +1280,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(str, thunkSupplier, changed, 26);
+            scope.updateScope(new PairRestartLambda(str, thunkSupplier, changed, 26));
         }
     }
 
@@ -1298,7 +1302,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // The position provider captures alignment and offsetProvider and is rebuilt when
             // either changes, with offsetProvider checked the same two ways as above.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : 1);
@@ -1314,9 +1318,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandlePopupRestart(offsetProvider, alignment, content, changed, 2);
+            scope.updateScope(new HandlePopupRestart(offsetProvider, alignment, content, changed, 2));
         }
     }
 
@@ -1326,7 +1330,7 @@ public abstract class ComposeHelpersKt2 {
         ScreenKind kind = screenState.kind;
         composer.startRestartGroup(1538331085);
         int dirty = (composer.changed(screenState) ? 4 : 2) | changed | (composer.changedInstance(onScreenEvent) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeRememberHolder.EMPTY;
@@ -1357,7 +1361,7 @@ public abstract class ComposeHelpersKt2 {
             Integer hash = hashCode;
             SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
-            InitBlock init = CompositionKeys.INIT;
+            Function1 init = CompositionKeys.NODE_STEP;
             NodeUpdater.init(init, composer);
             SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
@@ -1502,9 +1506,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(screenState, onScreenEvent, changed, 10);
+            scope.updateScope(new PairRestartLambda(screenState, onScreenEvent, changed, 10));
         }
     }
 
@@ -1525,7 +1529,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // dirty >> 6 & 0x70 moves onDismiss from the fourth slot to the second, where it sits
             // in the surface call. expanded keeps the first slot.
             ComposeSurfaces.animatedSurface(expanded, onDismiss, null, 0L, null, null, null, ColorValue.WHITE, 0.0F,
@@ -1534,16 +1538,16 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionsPopupRestart(expanded, onOptionClick, onDismiss, changed, 1);
+            scope.updateScope(new OptionsPopupRestart(expanded, onOptionClick, onDismiss, changed, 1));
         }
     }
 
     public static final void ReportLabel(boolean forSale, boolean showLabel, Composer composer, int changed) {
         composer.startRestartGroup(968446704);
         int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             UiModifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
@@ -1560,7 +1564,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // With showLabel set, sale shows STR_DLD_SALE and rent STR_RENT. Without it, the sale
             // or rent report label is shown. Background and text colors depend on forSale alone.
@@ -1573,10 +1577,10 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda takes changed first, then forSale and showLabel.
-            scope.updateBlock = new ReportLabelRestart(changed, forSale, showLabel);
+            scope.updateScope(new ReportLabelRestart(changed, forSale, showLabel));
         }
     }
 
@@ -1609,7 +1613,7 @@ public abstract class ComposeHelpersKt2 {
         long touchTargetSize;
         // 533650 is 2 + 16 + 128 + 1024 + 8192 + 524288, the same-value marker for offsetProvider,
         // isStartHandle, direction, handlesCrossed, minTouchTargetSize and modifier.
-        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
+        if (((0x82493 & dirty) != 533650 || !composer.getSkipping())) {
             composer.startDefaults();
             int defaultsDirty;
             // Except on a forced recomposition with valid defaults, minTouchTargetSize is replaced
@@ -1662,10 +1666,10 @@ public abstract class ComposeHelpersKt2 {
             // Keeping the size here gives the restart lambda the size that was actually used.
             touchTargetSize = minTouchTargetSize;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleRestartLambda(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier,
-                    changed);
+            scope.updateScope(new HandleRestartLambda(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier,
+                    changed));
         }
     }
 
@@ -1673,15 +1677,15 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(colorProvider) ? 32 : 16)
                 | (composer.changed(leftHandle) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             SemanticKey handleKey = SelectionKeys.HANDLE_INFO;
             UiUtils.spacer(composer, Modifiers.drawWithCache(DpUtils.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleDrawRestartLambda(modifier, colorProvider, leftHandle, changed);
+            scope.updateScope(new HandleDrawRestartLambda(modifier, colorProvider, leftHandle, changed));
         }
     }
 
@@ -1707,7 +1711,7 @@ public abstract class ComposeHelpersKt2 {
             dirty |= composer.changedInstance(onViewAll) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots reporting the same value.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 2);
             Modifier empty = Modifier.Companion;
@@ -1743,9 +1747,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(listState, loading, items, onItemClick, onViewAll, changed);
+            scope.updateScope(new ListRestartLambda(listState, loading, items, onItemClick, onViewAll, changed));
         }
     }
 
@@ -1762,7 +1766,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x30) == 0) {
             changed = (composer.changed(index) ? 32 : 16) | changed;
         }
-        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+        if (((changed & 0x91) != 144 || !composer.getSkipping())) {
             TitledItem item = (TitledItem) s.get(index);
             // Each of the three callbacks captures onAction, item and index, and is rebuilt when
             // any of them changes.
@@ -1799,7 +1803,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-1389282299);
         // With no parameters, changed is the only input to the skip decision. ShimmerCard passes
         // 0.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             UiModifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
@@ -1820,7 +1824,7 @@ public abstract class ComposeHelpersKt2 {
             Integer hash = hashCode;
             SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
-            InitBlock init = CompositionKeys.INIT;
+            Function1 init = CompositionKeys.NODE_STEP;
             NodeUpdater.init(init, composer);
             SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
@@ -1855,15 +1859,15 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShimmerRestartLambda(changed, 9);
+            scope.updateScope(new ShimmerRestartLambda(changed, 9));
         }
     }
 
     public static final void ShimmerCard(int changed, Composer composer) {
         composer.startRestartGroup(-359485692);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
             UiModifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
@@ -1881,7 +1885,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
@@ -1891,16 +1895,16 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShimmerRestartLambda(changed, 8);
+            scope.updateScope(new ShimmerRestartLambda(changed, 8));
         }
     }
 
     public static final void LinkChip(String link, Composer composer, int changed) {
         composer.startRestartGroup(883615312);
         int dirty = (composer.changed(link) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedShape roundCorners = CornerShapes.roundCorners(6.0F);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
             Surfaces.surface(null, roundCorners, ColorValue.withAlpha(0.3F, ColorPalette.OUTLINE), ColorValue.BLACK, 0.0F, 0.0F, borderStroke,
@@ -1908,9 +1912,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(link, changed, 8);
+            scope.updateScope(new StringContentLambda(link, changed, 8));
         }
     }
 
@@ -1919,7 +1923,7 @@ public abstract class ComposeHelpersKt2 {
         // 1168 is 16 + 128 + 1024, the same-value marker in the second, third and fourth slots.
         // The fourth slot is always set to 0xc00 here.
         int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+        if (((dirty & 0x491) != 1168 || !composer.getSkipping())) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1935,7 +1939,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             int groupKey;
             int statusRes;
@@ -1964,9 +1968,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleStatusRestart(label, z, onToggle, changed, 1);
+            scope.updateScope(new ToggleStatusRestart(label, z, onToggle, changed, 1));
         }
     }
 
@@ -1976,7 +1980,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onViewAll) ? 16384 : 8192)
                 | (composer.changedInstance(onScrolledToEnd) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             ListState listState = ListStates.rememberListState(composer);
             // endReached is remembered once for this call site and shared with the scroll effect.
             Object stateHolder = composer.rememberedValue();
@@ -2017,7 +2021,7 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.INIT, composer);
+            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String text = StringResolver.stringResource(R.string.locked_entry_similar_properties_title, composer);
             long fontSize = PixelUnits.sp(20);
@@ -2054,9 +2058,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(items, modifier, loading, onItemClick, onViewAll, onScrolledToEnd, changed);
+            scope.updateScope(new SectionRestartLambda(items, modifier, loading, onItemClick, onViewAll, onScrolledToEnd, changed));
         }
     }
 
@@ -2074,7 +2078,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             UiModifier padded = Paddings.paddingEdges(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
@@ -2104,7 +2108,7 @@ public abstract class ComposeHelpersKt2 {
             Integer hash = hashCode;
             SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, setKeyHash, composer);
-            InitBlock init = CompositionKeys.INIT;
+            Function1 init = CompositionKeys.NODE_STEP;
             NodeUpdater.init(init, composer);
             SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composer);
@@ -2138,9 +2142,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRowRestartLambda(str, str2, thunkSupplier, changed, 1);
+            scope.updateScope(new TextRowRestartLambda(str, str2, thunkSupplier, changed, 1));
         }
     }
 
@@ -2151,7 +2155,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16)
                 | (composer.changedInstance(onViewSimilarClick) ? 256 : 128) | (composer.changedInstance(onDeleteClick) ? 2048 : 1024)
                 | (composer.changedInstance(onEvaluateProperty) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             AlertType alert = details.scheduled;
             boolean idChanged = composer.changed(id);
@@ -2182,10 +2186,10 @@ public abstract class ComposeHelpersKt2 {
                         specs.add(string);
                     }
                 }
-                if (!StringUtils2.isNullOrBlank(plot)) {
+                if (!(plot == null || StringsKt.isBlank(plot))) {
                     specs.add(context.getString(R.string.plot_manage_alert, plot));
                 }
-                if (!StringUtils2.isNullOrBlank(builtUp)) {
+                if (!(builtUp == null || StringsKt.isBlank(builtUp))) {
                     specs.add(context.getString(R.string.built_up_manage_alert, builtUp));
                 }
                 int furnishingRes = details.furnishingStatusResId;
@@ -2232,9 +2236,9 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EstimateCardRestart(z, details, onViewSimilarClick, onDeleteClick, onEvaluateProperty, changed);
+            scope.updateScope(new EstimateCardRestart(z, details, onViewSimilarClick, onDeleteClick, onEvaluateProperty, changed));
         }
     }
 
@@ -2266,7 +2270,7 @@ public abstract class ComposeHelpersKt2 {
             dirty |= 0x10000;
         }
         ListState state;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             int defaultsDirty;
             // Except on a forced recomposition with valid defaults, the passed listState is
@@ -2300,9 +2304,9 @@ public abstract class ComposeHelpersKt2 {
             composer.skipToGroupEnd();
             state = listState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionListRestart(showVerbalsTab, sectionState, onVerbalIconClick, onTabSelected, onViewMoreClicked, state, changed, 6);
+            scope.updateScope(new SectionListRestart(showVerbalsTab, sectionState, onVerbalIconClick, onTabSelected, onViewMoreClicked, state, changed, 6));
         }
     }
 
@@ -2338,7 +2342,7 @@ public abstract class ComposeHelpersKt2 {
         if (slotsElement != null && (slots = ads_mobile_sdk.fl1.e(slotsElement.asObject(), "slots")) != null
                 && (firstSlot = ads_mobile_sdk.fl1.a(slots, 0)) != null && (slotAds = ads_mobile_sdk.fl1.e(firstSlot, "ads")) != null
                 && (firstSlotAd = ads_mobile_sdk.fl1.a(slotAds, 0)) != null
-                && !StringUtils2.isNullOrBlank(ads_mobile_sdk.fl1.a("ad_mid", "", firstSlotAd))) {
+                && !StringsKt.isBlank(ads_mobile_sdk.fl1.a("ad_mid", "", firstSlotAd))) {
             hasSlotAdMid = true;
         } else {
             hasSlotAdMid = false;

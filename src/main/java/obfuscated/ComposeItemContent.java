@@ -48,7 +48,7 @@ public final class ComposeItemContent implements QuadFunction {
         }
         // The body runs unless i & 147 equals 146. For example, with flags 0 and nothing changed,
         // i is 18, 18 & 147 is 18, and the item composes.
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+        if (((i & 147) != 146 || !composer.getSkipping())) {
             // Throws if index is outside items.
             ListingItem element = (ListingItem) items.get(index);
             // Must pair with the endGroup below. The skip branch closes the group with

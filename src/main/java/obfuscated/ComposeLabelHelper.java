@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeLabelHelper {
@@ -62,7 +63,7 @@ public abstract class ComposeLabelHelper {
 
       // If the checked parameters are all known unchanged and the composer can skip, the body is
       // not run and the previous output stays.
-      if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirtyAll & 1)
+      if (((dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186 || !composer.getSkipping())
             ) {
          composer.startDefaults();
          // Defaults were already resolved by an earlier call, so the defaults group is skipped and
@@ -128,13 +129,13 @@ public abstract class ComposeLabelHelper {
          composer.skipToGroupEnd();
       }
 
-      HostBinding scopeUpdateScope = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       // The scope is null when nothing read here can trigger a restart, and then no restarter is
       // attached.
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.listener = new ComposeLabelRestarter(
+         scopeUpdateScope.updateScope(new ComposeLabelRestarter(
             text, modifier, color, letterSpacing, fontSize, lineHeight, textAlign, includeFontPadding, startIndex, endIndex, style, changed, changed1, defaultsMask
-         );
+         ));
       }
    }
 }

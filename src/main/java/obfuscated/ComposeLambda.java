@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -305,7 +306,7 @@ public final class ComposeLambda implements Function2 {
                 // A null selectedTab never reaches Render: jo7.X is called with the field name,
                 // and if it returns, throw null raises a NullPointerException.
                 if (selectedTab == null) {
-                    jo7.X("selectedTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTab");
                     throw null;
                 }
                 LocationTabsScreen.Render(onClose, latitude, longitude, tabs, selectedTab, composer55, 0);
@@ -527,7 +528,7 @@ public final class ComposeLambda implements Function2 {
                     // Same guard as elsewhere: a null query model stops here with a
                     // NullPointerException at the latest.
                     if (item == null) {
-                        jo7.X("propertySearchQueryModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertySearchQueryModel");
                         throw null;
                     }
 
@@ -551,7 +552,7 @@ public final class ComposeLambda implements Function2 {
                         Purpose selectedPurpose = item.getPurpose();
                         // The helper text applies only to the rent purpose, and a resource id of 0
                         // means there is no helper text to show.
-                        if (jo7.q(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.purpose.getKey()) && helperTextRes != 0) {
+                        if (Intrinsics.areEqual(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.purpose.getKey()) && helperTextRes != 0) {
                             String helperString = context.getString(helperTextRes);
                             types.add(helperString);
                         }
@@ -579,11 +580,11 @@ public final class ComposeLambda implements Function2 {
                         if (bedsList != null && item.getCategoryId() != 2 && !bedsList.isEmpty()) {
                             String bedString;
                             if (bedsList.size() == 1) {
-                                if (jo7.q(hi2.Q0(bedsList), "0")) {
+                                if (Intrinsics.areEqual(hi2.Q0(bedsList), "0")) {
                                     bedString = context.getString(R.string.STR_STUDIO);
                                 } else {
                                     bedString = String.format(locale, "%s %s", new Object[]{hi2.Q0(bedsList),
-                                            jo7.q(hi2.Q0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)});
+                                            Intrinsics.areEqual(hi2.Q0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)});
                                 }
                             } else {
                                 // For several bed values the joined text gets the singular label
@@ -591,7 +592,7 @@ public final class ComposeLambda implements Function2 {
                                 bedString = String.format(locale, "%s %s", new Object[]{
                                         hi2.X0((Iterable) bedsList, ", ", null, null, 0,
                                                 new FunctionAdapter(15, (ContextWrapper) context), 30),
-                                        jo7.q(hi2.Z0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
+                                        Intrinsics.areEqual(hi2.Z0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
                                 });
                             }
 
@@ -603,7 +604,7 @@ public final class ComposeLambda implements Function2 {
                             // Baths use the singular label only for exactly one value equal to
                             // "1". Any other list, such as "1, 2", takes the plural.
                             Formats.formatInto(new Object[]{hi2.X0((Iterable) bathsList, ", ", null, null, 0, null, 62),
-                                            bathsList.size() == 1 && jo7.q(hi2.Q0(bathsList), "1")
+                                            bathsList.size() == 1 && Intrinsics.areEqual(hi2.Q0(bathsList), "1")
                                                     ? context.getString(R.string.STR_BATH) : context.getString(R.string.STR_BATHS)},
                                     2, locale, "%s %s", types);
                         }
@@ -1045,7 +1046,7 @@ public final class ComposeLambda implements Function2 {
         // A missing profileState stops tracking with a NullPointerException at the latest, before
         // any event is sent.
         if (eventTrackingData == null) {
-            jo7.X("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         String s1 = ((GalleryTracker) activity.getViewModel()).externalId;

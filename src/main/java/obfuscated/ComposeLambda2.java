@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Function2 {
                 Integer dismissRes = R.string.dismiss;
                 // Runs the body unless the low bits of changed say nothing changed. Otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier scale = Modifier.Companion;
                     // Each snackbar is visible only while its message is non-null.
                     PixelUnits.snackbar(null, BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, firstMessage, dismissRes, null, firstMessage != null, null, firstDismiss, composer, 48, 0, 1341);

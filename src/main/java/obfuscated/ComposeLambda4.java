@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -61,7 +62,7 @@ public final class ComposeLambda4 implements Function2 {
                 String key = (String) firstCapture;
                 // The low flag bits tell the composer whether it may skip this group. When it
                 // skips, the captures are never touched.
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -92,16 +93,16 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert or when the remembered value differs from it,
                 // never otherwise.
-                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 // Content runs inside the group. endReplaceableGroup must pair with the
                 // startReplaceableGroup above.
                 content.invoke(composer, 0);
@@ -111,7 +112,7 @@ public final class ComposeLambda4 implements Function2 {
             case 1: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (!(((flags & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -134,14 +135,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(RowContentScope.INSTANCE, composer, 6);
                 composer.endReplaceableGroup();
                 return result;
@@ -157,7 +158,7 @@ public final class ComposeLambda4 implements Function2 {
             case 3: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -168,7 +169,7 @@ public final class ComposeLambda4 implements Function2 {
             case 4: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -191,14 +192,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(composer, 0);
                 composer.endReplaceableGroup();
                 return result;
@@ -206,7 +207,7 @@ public final class ComposeLambda4 implements Function2 {
             case 5: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -227,14 +228,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(scope, composer, 6);
                 composer.endReplaceableGroup();
                 return result;
@@ -242,7 +243,7 @@ public final class ComposeLambda4 implements Function2 {
             case 6: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -257,7 +258,7 @@ public final class ComposeLambda4 implements Function2 {
             case 7: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (!(((flags & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -268,7 +269,7 @@ public final class ComposeLambda4 implements Function2 {
             case 8: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (!(((flags & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -279,7 +280,7 @@ public final class ComposeLambda4 implements Function2 {
             case 9: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (!(((flags & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -290,7 +291,7 @@ public final class ComposeLambda4 implements Function2 {
             default: {
                 Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -318,14 +319,14 @@ public final class ComposeLambda4 implements Function2 {
                     composer.skipCurrentGroup();
                 }
 
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 content.invoke(composer, 0);
                 composer.endReplaceableGroup();
                 return result;

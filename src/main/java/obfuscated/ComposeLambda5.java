@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ComposeLambda5 implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // The second flag is false only when the low two bits of the changed value equal
                 // 2. In that case the composer may skip the body and jump to the group end.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
                     ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -72,13 +73,13 @@ public final class ComposeLambda5 implements Function2 {
                     // Setters apply in this order: measure policy, locals, key hash, then
                     // modifier. The key hash is written only on insertion or when the remembered
                     // value differs.
-                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer);
-                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer);
+                    ComposeUiUtils.set(columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer);
+                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        AnalyticsBundleKt.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                        AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer);
+                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer);
                     // The content runs with the column scope as receiver and changed flags 6.
                     composableLambda.invoke(ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6));
                     composer.endNode();
@@ -90,7 +91,7 @@ public final class ComposeLambda5 implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     DurationSpec spatialSpec = SpringSpecs.spatialSpec(AnimationSpeedKind.DefaultSpatial, composer2);
                     Object rememberedValue = composer2.rememberedValue();
                     EmptyValue emptySentinel = SharedLimits.DEFAULT_SIZE;
@@ -105,7 +106,7 @@ public final class ComposeLambda5 implements Function2 {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The content list holds this.content, the binary invoker in first, and a
                     // remembered wrapper around second that uses the shared node factory.
-                    List listOfNonEmpty = ListUtils.listOfNonEmpty(new Function2[]{composableLambda, (Function2) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});
+                    List listOfNonEmpty = CollectionsKt.listOf(new Function2[]{composableLambda, (Function2) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == emptySentinel) {
                         rememberedValue2 = new NodeAdapter(nodeFactory2);
@@ -133,13 +134,13 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer2);
-                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer2);
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer2);
+                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer2);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        AnalyticsBundleKt.setIfChanged(keyHash, composer2, keyHash, setKeyHash);
+                        AnalyticsBundleKt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer2);
+                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer2);
                     // The combined content is invoked with changed flags 0.
                     combinedContent.invoke(composer2, Integer.valueOf(0));
                     composer2.endNode();
@@ -151,7 +152,7 @@ public final class ComposeLambda5 implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer3.getSkipping())) {
                     TransitionState transitionState = (TransitionState) firstArg;
                     // This modifier is rebuilt from the transition state on every execution and is
                     // not remembered.
@@ -171,13 +172,13 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer3);
-                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer3);
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer3);
+                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer3);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        AnalyticsBundleKt.setIfChanged(keyHash, composer3, keyHash, setKeyHash);
+                        AnalyticsBundleKt.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer3);
+                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer3);
                     // The content receives placeholder5 as receiver and changed flags 6.
                     composableLambda.invoke(placeholder5, composer3, Integer.valueOf(6));
                     composer3.endNode();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ComposeLambda6 implements TriFunction {
                     int changed = (Integer) o2;
                     // When the composer says this group may be skipped, nothing below runs and the
                     // previous output stays in place.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         CursorUtil.AdvancedReportSection(first, second, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -55,7 +56,7 @@ public final class ComposeLambda6 implements TriFunction {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         long surface = ColorUtils.SURFACE_COLOR;
                         // Background, palette, 24 horizontal padding and 8 bottom padding are
                         // layered in this order. Reordering the calls changes which area gets the
@@ -85,16 +86,16 @@ public final class ComposeLambda6 implements TriFunction {
                         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, local map, key hash and modifier are applied in the same
                         // order for the column and the row nodes.
-                        ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+                        ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
                         NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+                        ComposeUiUtils.set(localMap, setLocalMap, composer);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUiUtils.rememberValue(boxedKeyHash, setKeyHash, composer);
-                        NodeUpdater applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
-                        ComposeUiUtils.bindToComposition(applyKeyHash, composer);
+                        ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
+                        Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+                        ComposeUiUtils.init(applyKeyHash, composer);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUiUtils.rememberValue(materialized, setModifier, composer);
+                        ComposeUiUtils.set(materialized, setModifier, composer);
                         Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
                         HorizontalBias center = ColorScheme2.CENTER_HORIZONTALLY;
                         ImageComposables.image(icon, null, new AlignmentModifier(center), null, null, 0.0F, null, composer, 56, 120);
@@ -123,10 +124,10 @@ public final class ComposeLambda6 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-                        ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+                        ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+                        ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
                         CompositeKeyUtils.setCompositeKey(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUiUtils.rememberValue(rowMaterialized, setModifier, composer);
+                        ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                         // Both buttons take weight 1.0, so they split the row width equally after
                         // the 12 spacing.
                         Modifier cancelModifier = RowScopeModifiers.weight(modifier, 1.0F);
@@ -168,7 +169,7 @@ public final class ComposeLambda6 implements TriFunction {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         ComposableLambda content = AppUtils.intSerializerCache;
                         // Same caching rule as the confirm handler: rebuilt only when first or
                         // second changes or no value is stored yet.
@@ -208,11 +209,11 @@ public final class ComposeLambda6 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.APPLY_KEY_HASH, composer);
-                    ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                    ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     ActionButtons.actionButton(BaseRequest2.padding(modifier, 14.0F, 4.0F), null, null, null, null,
                             StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);
@@ -225,7 +226,7 @@ public final class ComposeLambda6 implements TriFunction {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         // An empty replace group is opened and closed at once. Later groups are
                         // matched by position, so removing it shifts what follows.
                         composer.startReplaceGroup(1922027324);

@@ -57,7 +57,7 @@ public final class ComposeLambdaHolder implements Function2 {
         int intValue = (Integer) obj2;
         // The low bit and the two low bits of the changed mask go to shouldSkip. When it returns
         // false, the whole group is skipped and scope is not invoked.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (!((intValue & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // The key -44346382 identifies the remembered holder in this group. It must stay the

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -202,12 +205,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                         SavedStateHandle stateHandle = ((PortfolioViewModel) fragment.getViewModel()).agentStore;
                         // Blank ids are never stored, and an id already in the list is not added
                         // again, so the saved list holds distinct non-blank ids.
-                        if (!StringUtils2.isBlank(reportId)) {
+                        if (!StringsKt.isBlank(reportId)) {
                             List removedIds = (List) stateHandle.get("portfolio_removed_report_external_ids");
                             if (removedIds == null) removedIds = EmptyList.INSTANCE;
                             if (!removedIds.contains(reportId)) {
                                 stateHandle.set("portfolio_removed_report_external_ids",
-                                    new ArrayList<>(CollectionUtils.plusElement((Collection) removedIds, reportId)));
+                                    new ArrayList<>(CollectionsKt.plus((Collection) removedIds, reportId)));
                             }
                         }
                     }
@@ -284,10 +287,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // variant when the smart values are blank. With it off, neither key is written.
                 if (FeatureFlags.getInstance().getBoolean("is_smart_search_enabled")) {
                     String smartTitle = ((ListingViewModel) host.getViewModel()).smartTitle;
-                    extras.putString("title", StringUtils2.isBlank(smartTitle)
+                    extras.putString("title", StringsKt.isBlank(smartTitle)
                         ? host.getSearchTitle() : smartTitle);
                     String smartContent = ((ListingViewModel) host.getViewModel()).smartContent;
-                    extras.putString("content", StringUtils2.isBlank(smartContent)
+                    extras.putString("content", StringsKt.isBlank(smartContent)
                         ? ((ListingViewModel) host.getViewModel()).getStoryVariant() : smartContent);
                 }
                 BundleEventTarget bundleTarget = BundleEventTarget.EVENT_TARGET;
@@ -467,7 +470,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // With decimals 1 the pattern is "#0.0", so 1234567 scales to 1.234567 and
                     // prints as "1.2M". With decimals 0 the pattern is "#0" and there is no
                     // decimal point.
-                    String fraction = decimals > 0 ? StringUtils.concat(".", IntParser.repeat(decimals, "0")) : "";
+                    String fraction = decimals > 0 ? StringUtils.concat(".", StringsKt.repeat("0", decimals)) : "";
                     format.applyPattern("#0" + fraction);
                     String scaled = format.format(whole / Math.pow(10.0, group * 3));
                     String suffix = String.valueOf(suffixes[group]);
@@ -623,7 +626,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // selection and deselection.
                 if (selected) {
                     PortfolioViewModel viewModel = (PortfolioViewModel) owner.getViewModel();
-                    List reportIds = ListUtils.singletonListOf(reportId);
+                    List reportIds = CollectionsKt.listOf(reportId);
                     String flowType = owner.flowType;
                     flowType.getClass();
                     boolean isAgent = viewModel.isAgent();
@@ -689,7 +692,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // keys are written.
                     ArrayList nonBlankIds = new ArrayList<>();
                     for (Object id : (Iterable) reportIds) {
-                        if (!StringUtils2.isBlank((String) id)) {
+                        if (!StringsKt.isBlank((String) id)) {
                             nonBlankIds.add(id);
                         }
                     }
@@ -700,7 +703,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // so on, each joined with ';'. 23 ids would give three keys holding 10, 10
                         // and 3 ids. Here the list holds one id, so at most item_value_set_1 is
                         // written.
-                        ArrayList chunks = CollectionUtils.chunked(nonBlankIds, 10, 10);
+                        ArrayList chunks = (ArrayList) CollectionsKt.windowed(nonBlankIds, 10, 10, true);
                         int size = chunks.size();
                         int position = 0;
                         int chunkIndex = 0;
@@ -711,13 +714,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                             // This guards against the chunk index overflowing int before it is
                             // used as a 1-based set number.
                             if (chunkIndex < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             List chunkIds = (List) chunk;
                             BundleEventTarget valueTarget = BundleEventTarget.EVENT_TARGET;
                             bundle.putString(StringUtils.concatIntString(setNumber, "item_value_set_"),
-                                CollectionUtils.joinToString((Iterable) chunkIds, ";", null, null, 0, null, 62));
+                                CollectionsKt.joinToString((Iterable) chunkIds, ";", "", "", -1, "...", null));
                             chunkIndex = setNumber;
                         }
                     }
@@ -787,7 +790,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (previous == null) {
                         updated = (Collection) changed;
                     } else if (previous instanceof Set) {
-                        updated = (Collection) ListUtils.listOf(new Set[]{(Set) previous, changed});
+                        updated = (Collection) CollectionsKt.listOf(new Set[]{(Set) previous, changed});
                     } else {
                         // Any other stored type counts as a broken state: it logs, resets and
                         // returns null instead of Unit.
@@ -797,7 +800,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             return null;
                         }
                         Collection previousList = (Collection) previous;
-                        updated = CollectionUtils.plus((Iterable) ListUtils.singletonListOf(changed), previousList);
+                        updated = CollectionsKt.plus((Iterable) CollectionsKt.listOf(changed), previousList);
                     }
                     // The same update is retried only while pending still holds the value it was
                     // built from. Once another caller has replaced it, control returns to the
@@ -830,7 +833,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Object only;
                     Iterable col = (Iterable) candidates;
                     if (col instanceof List) {
-                        only = CollectionUtils.single((List) col);
+                        only = CollectionsKt.single((List) col);
                     } else {
                         Iterator it = col.iterator();
                         if (!it.hasNext()) {
@@ -844,7 +847,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                     }
                     String single = (String) only;
-                    int index = StringUtils2.indexOfString(text, single, start, false, 4);
+                    int index = StringsKt.indexOf(text, single, start, false);
                     match = index >= 0 ? new Pair(Integer.valueOf(index), single) : null;
                 } else {
                     // A negative start is clamped to 0 here, while the single-candidate path
@@ -890,7 +893,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 Iterator it = ((Iterable) candidates).iterator();
                                 while (it.hasNext()) {
                                     String candidate = (String) it.next();
-                                    if (StringUtils2.regionMatchesAt(candidate, 0, text, pos, candidate.length(), false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, text, pos, candidate.length(), false)) {
                                         matched = candidate;
                                         break;
                                     }
@@ -916,7 +919,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 CharSequence text = (CharSequence) p1;
                 int start = (Integer) p2;
                 text.getClass();
-                int index = StringUtils2.indexOfChars(text, chars, start, false);
+                int index = StringsKt.indexOfAny(text, chars, start, false);
                 // No match gives null. Otherwise the length is always 1, since each match is a
                 // single char.
                 if (index < 0) return null;
@@ -979,7 +982,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     String typesText;
                     if (!((Collection) filters.types).isEmpty()) {
-                        typesText = CollectionUtils.joinToString((Iterable) filters.types, ", ", null, null, 0, new SubmitListener(22, alertsState), 30);
+                        typesText = CollectionsKt.joinToString((Iterable) filters.types, ", ", "", "", -1, "...", new SubmitListener(22, alertsState));
                     } else {
                         // The default type label is used only when no types are selected, and
                         // typesText is then empty.
@@ -987,7 +990,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         typesText = "";
                     }
                     if (!((Collection) filters.locations).isEmpty()) {
-                        joined = CollectionUtils.joinToString((Iterable) filters.locations, ", ", null, null, 0, new ResultMapper(23), 30);
+                        joined = CollectionsKt.joinToString((Iterable) filters.locations, ", ", "", "", -1, "...", new ResultMapper(23));
                     }
                     // Until here joined held the locations text. From here it holds the types
                     // text, which is passed second to AppliedFiltersModel.
@@ -1098,7 +1101,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Otherwise, the first occupied watched slot found in changed selects the
                 // subscription and ends the scan.
                 if (watched == null) {
-                    if (CollectionUtils.containsAny((Iterable) changed, host.pendingValue)) {
+                    if (CollectionsKt.contains((Iterable) changed, host.pendingValue)) {
                         channel = host.subscription;
                     } else {
                         channel = null;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -63,7 +64,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is added to the captured flags before they are passed on. The flags come
                 // from construction, not from changedArg.
-                int changedFlags2 = FlagUtils.updateChangedFlags(changedFlags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlagUtils.renderContent(contentSpec, supplier, strokeStyle, strokeStyle2, combinable, this.enabled, contentColors, (Composer) composerArg, changedFlags2);
                 return unitValue;
             case 1:
@@ -78,7 +79,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 // The body runs only when shouldExecute agrees. The value (changed & 3) != 2 is
                 // passed as the hint that inputs may have changed. Otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     boolean isEnabled = this.enabled;
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(textFieldState, resultTransformer, textFieldValue, layout2, densityConverter, changedFlags);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -96,11 +97,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     // The node properties are applied after the node is created or reused and
                     // before the group ends.
-                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    ComposeUiUtils.rememberValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.INIT_CALLBACK, composer);
-                    ComposeUiUtils.rememberValue(withRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(withRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.endNode();
                     // Handles are shown only when the state is not None, an active layout exists
                     // and is dirty, and the field is enabled.
@@ -134,7 +135,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 SlotConfig slotConfig = (SlotConfig) styleValue;
                 ContentPadding contentPadding = (ContentPadding) optionsValue;
                 ((Integer) changedArg).getClass();
-                int changedFlags3 = FlagUtils.updateChangedFlags(changedFlags | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiHelpers3.ListingCardContainer(composableLambda, supplier2, combinable2, binaryInvoker, this.enabled, slotConfig, contentPadding, (Composer) composerArg, changedFlags3);
                 return unitValue;
             default:
@@ -147,7 +148,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Only bit 0 goes in as the update flags. The stored changedFlags are passed as a
                 // separate argument.
-                int changedFlags4 = FlagUtils.updateChangedFlags(1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers4.renderAlertRow(firstText, secondText, combinable3, thirdText, supplier3, this.enabled, flagValue, this.changedFlags, (Composer) composerArg, changedFlags4);
                 return unitValue;
         }

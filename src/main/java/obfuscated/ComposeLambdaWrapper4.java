@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ComposeLambdaWrapper4
         ((Integer) changedArg).getClass();
         // Flags are always computed from the constant 1. The incoming changed value is only cast
         // to Integer, and a null or non-Integer fails there.
-        int flags = FlagUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils2.renderCarousel(modifier, state, strokeWidth, enabled, shape, startColor, endColor, startOffset, endOffset, colors, borderColors, onClick, composer, flags);
         // The result is always the unit singleton; callers get nothing else back.
         return Unit.INSTANCE;

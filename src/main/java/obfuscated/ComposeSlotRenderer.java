@@ -35,7 +35,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 labelScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example 16 or 48 give false, and 17 or 0 give true.
-                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (((intValue2 & 17) != 16 || !composer.getSkipping())) {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
@@ -52,7 +52,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 listingSectionScope.getClass();
-                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (((intValue3 & 17) != 16 || !composer2.getSkipping())) {
                     PropertyReportComposables.Section(cacheKey2, 0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
-                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     DividerComposable.Divider(composer3, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
@@ -109,7 +109,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
                 } else {
                     composer5.skipToGroupEnd();

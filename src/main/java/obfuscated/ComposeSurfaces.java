@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -186,11 +187,11 @@ public abstract class ComposeSurfaces {
             scrollController2 = scrollController;
         }
 
-        lnc sVar = composer.endRestartGroup();
+        ScopeUpdateScope sVar = composer.endRestartGroup();
         if (sVar != null) {
             // The stored e80 holds the resolved arguments plus the original changed and
             // defaultsMask, so a later re-run sees the same default decisions.
-            sVar.d = new e80(
+            sVar.updateScope(new e80(
                     expanded,
                     thunkSupplier,
                     modifier3,
@@ -203,7 +204,7 @@ public abstract class ComposeSurfaces {
                     composableLambda,
                     changed,
                     defaultsMask
-            );
+            ));
         }
     }
 
@@ -326,9 +327,9 @@ public abstract class ComposeSurfaces {
         else {
             composer.skipToGroupEnd();
         }
-        lnc sVar = composer.endRestartGroup();
+        ScopeUpdateScope sVar = composer.endRestartGroup();
         if (sVar != null) {
-            sVar.d = new d80(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask);
+            sVar.updateScope(new d80(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask));
         }
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class ComposeTextLambda
         ((Integer) changedArg).getClass();
         // The value held in maxLines goes out as the flags with bit 0 set, e.g. 6 becomes 7.
         // minLines is passed after the flags, unchanged.
-        int flags = FlagUtils.updateChangedFlags(maxLines | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
         ComposeHelpersKt.StyledSurfaceContent(text, style, modifier, fontSize, lineHeight, overflow, onTextLayout, composer, flags, minLines);
         return Unit.INSTANCE;
     }

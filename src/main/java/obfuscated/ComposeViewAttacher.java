@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class ComposeViewAttacher {
             // The callback is added while holding the registry lock, and refresh runs only after
             // the lock is released.
             synchronized (GlobalStateRegistry.lock) {
-                GlobalStateRegistry.callbacks = CollectionUtils.plus((Collection) GlobalStateRegistry.callbacks, callback);
+                GlobalStateRegistry.callbacks = CollectionsKt.plus((Collection) GlobalStateRegistry.callbacks, callback);
             }
             GlobalStateRegistry.refresh();
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,7 +19,7 @@ public final class ComposeViewHolder extends RecyclerView.ViewHolder {
         this.viewModel = viewModel;
         this.attached = true;
         // Starts from EmptyState3.initial until the state is replaced.
-        this.contentState = EmptySerializers.stateOf(EmptyState3.initial);
+        this.contentState = SnapshotStateKt.mutableStateOf(EmptyState3.initial, SnapshotStateKt.structuralEqualityPolicy());
         ViewHolderContentLambda content = new ViewHolderContentLambda(this, 0);
         // Content is set once in the constructor, so every holder renders from creation.
         composeView.setContent((Function2) new ComposableLambdaImpl(-632751316, true, content));

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -106,7 +110,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                     BadgeViewModel badgeviewmodel = tag.badgeViewModel;
                     // Any earlier progress job is cancelled before a new one is stored, so
                     // repeated inflation keeps at most one job per view model.
-                    Job3 job = badgeviewmodel.progressJob;
+                    Job job = badgeviewmodel.progressJob;
                     if(job != null)
                         job.cancel(null);
                     badgeviewmodel.progressJob = Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(badgeviewmodel), null, null, new SuspendWorker2(badgeviewmodel, null, 18), 3);
@@ -148,7 +152,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view1.getClass();
                 tag.qualityListerLearnMoreView = (TextView)view1;
                 TextView textview3 = tag.qualityListerLearnMoreView;
-                ViewUtils.setClickListener(textview3, new ActionHandler(10, tag));
+                ViewKtKt.setOnSafeClickListener(textview3, new ActionHandler(10, tag));
                 view1 = view.findViewById(R.id.pb_quality_lister);
                 view1.getClass();
                 tag.qualityListerProgressBar = (ProgressBar)view1;
@@ -181,7 +185,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view2.getClass();
                 filtersectionview.selectLocationView = (TextView)view2;
                 TextView textview2 = filtersectionview.selectLocationView;
-                ViewUtils.setClickListener(textview2, new ActionHandler6(filtersectionview, 0));
+                ViewKtKt.setOnSafeClickListener(textview2, new ActionHandler6(filtersectionview, 0));
                 view2 = view.findViewById(R.id.rg_purpose);
                 view2.getClass();
                 filtersectionview.purposeGroup = (RadioGroup)view2;
@@ -201,12 +205,12 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view2.getClass();
                 filtersectionview.categoryView = (TextView)view2;
                 TextView textview = filtersectionview.categoryView;
-                ViewUtils.setClickListener(textview, new ActionHandler6(filtersectionview, 1));
+                ViewKtKt.setOnSafeClickListener(textview, new ActionHandler6(filtersectionview, 1));
                 view2 = view.findViewById(R.id.tv_completion_status);
                 view2.getClass();
                 filtersectionview.completionStatusView = (TextView)view2;
                 textview = filtersectionview.completionStatusView;
-                ViewUtils.setClickListener(textview, new ActionHandler6(filtersectionview, 2));
+                ViewKtKt.setOnSafeClickListener(textview, new ActionHandler6(filtersectionview, 2));
                 view2 = view.findViewById(R.id.rv_leaderboard);
                 view2.getClass();
                 filtersectionview.rvLeaderboard = (RecyclerView)view2;
@@ -240,7 +244,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 String s = context1.getString(R.string.know_how_to_tru_points);
                 textview1.setText(Html.fromHtml(s, 63));
                 textview1 = filtersectionview.tvHowToTruPoints;
-                ViewUtils.setClickListener(textview1, new ActionHandler6(filtersectionview, 3));
+                ViewKtKt.setOnSafeClickListener(textview1, new ActionHandler6(filtersectionview, 3));
                 view2 = view.findViewById(R.id.grp_overview);
                 view2.getClass();
                 filtersectionview.overviewGroup = (Group)view2;
@@ -293,7 +297,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view3 = view.findViewById(R.id.tv_earn_more_points);
                 view3.getClass();
                 TextView textview5 = (TextView)view3;
-                ViewUtils.setClickListener(textview5, new ActionHandler(16, eventuploadmanager));
+                ViewKtKt.setOnSafeClickListener(textview5, new ActionHandler(16, eventuploadmanager));
                 Curve25519Utils.launch(LifecycleScopes.getLifecycleScope((xo8) eventuploadmanager.queue), null, null, new LifecycleRepeatCoroutine(eventuploadmanager, null, 1), 3);
                 return;
             }
@@ -392,7 +396,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view10.getClass();
                 transactionssectionview.claimMoreButton = (FrameLayout)view10;
                 FrameLayout frameLayout1 = transactionssectionview.claimMoreButton;
-                ViewUtils.setClickListener(frameLayout1, new TransactionsClickHandler(transactionssectionview, 1));
+                ViewKtKt.setOnSafeClickListener(frameLayout1, new TransactionsClickHandler(transactionssectionview, 1));
                 View view3 = view.findViewById(R.id.cl_how_to_claim);
                 view3.getClass();
                 ConstraintLayout constraintLayout1 = (ConstraintLayout)view3;
@@ -400,7 +404,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view3 = view.findViewById(R.id.fl_go_to_transactions);
                 view3.getClass();
                 FrameLayout frameLayout2 = (FrameLayout)view3;
-                ViewUtils.setClickListener(frameLayout2, new TransactionsClickHandler(transactionssectionview, 2));
+                ViewKtKt.setOnSafeClickListener(frameLayout2, new TransactionsClickHandler(transactionssectionview, 2));
                 view3 = view.findViewById(R.id.ll_no_approved_transactions);
                 LinearLayout linearLayout1 = (LinearLayout)view3;
                 view3.getClass();
@@ -408,7 +412,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 View view11 = view.findViewById(R.id.fl_go_to_transactions_2);
                 view11.getClass();
                 FrameLayout frameLayout3 = (FrameLayout)view11;
-                ViewUtils.setClickListener(frameLayout3, new TransactionsClickHandler(transactionssectionview, 3));
+                ViewKtKt.setOnSafeClickListener(frameLayout3, new TransactionsClickHandler(transactionssectionview, 3));
                 view11 = view.findViewById(R.id.ll_no_transactions);
                 view11.getClass();
                 LinearLayout linearLayout2 = (LinearLayout)view11;
@@ -556,7 +560,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view12.getClass();
                 summaryholder.viewAllButton = (TextView)view12;
                 TextView textview31 = summaryholder.viewAllButton;
-                ViewUtils.setClickListener(textview31, new SummaryClickHandler(summaryholder, 0));
+                ViewKtKt.setOnSafeClickListener(textview31, new SummaryClickHandler(summaryholder, 0));
                 view12 = view.findViewById(R.id.fl_summary);
                 view12.getClass();
                 summaryholder.summaryContainer = (FrameLayout)view12;
@@ -579,11 +583,11 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 summaryholder.claimMoreButton = (FrameLayout)view.findViewById(R.id.fl_claim_more_transactions);
                 View view17 = summaryholder.claimMoreButton;
                 view17.getClass();
-                ViewUtils.setClickListener((FrameLayout)view17, new SummaryClickHandler(summaryholder, 1));
+                ViewKtKt.setOnSafeClickListener((FrameLayout)view17, new SummaryClickHandler(summaryholder, 1));
                 summaryholder.noTransactionsSummaryLayout = (LinearLayout)view.findViewById(R.id.ll_no_transactions_summary);
                 View view20 = view.findViewById(R.id.fl_go_to_transactions);
                 view20.getClass();
-                ViewUtils.setClickListener((FrameLayout)view20, new SummaryClickHandler(summaryholder, 2));
+                ViewKtKt.setOnSafeClickListener((FrameLayout)view20, new SummaryClickHandler(summaryholder, 2));
                 Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(summaryholder.lifecycleOwner), null, null, new MultiCaseSuspendLambda(summaryholder, null, 15), 3);
                 transactionsviewmodel20.loadSummary();
                 return;
@@ -651,7 +655,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
     public void e(Object obj)
     {
         int i = kind;
-        List list = EmptyList2.INSTANCE;
+        List list = EmptyList.INSTANCE;
         Object obj1 = target;
         switch (i)
         {
@@ -707,7 +711,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                             PortfolioRepository portfoliorepository = (PortfolioRepository)agencydetailfragment.getViewModel();
                             // Location values are joined with ";" for tracking. An empty selection
                             // gives an empty string.
-                            String s = CollectionUtils.renameLayoutSetRunnable((Iterable)list1, ";", ";", ";", 0, new ValueExtractor(20), 24);
+                            String s = CollectionsKt.joinToString((Iterable)list1, ";", ";", ";", -1, "...", new ValueExtractor(20));
                             portfoliorepository.tracker.renameLayoutSet(s, "properties_tab");
                         }
                     }
@@ -750,7 +754,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                                 Iterable iterable = (Iterable)list5;
                                 // The name list is sized from the selection, with 10 as the
                                 // fallback when the size is unknown.
-                                ArrayList arraylist1 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                                ArrayList arraylist1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (Location3 locationitem : (Iterable<Location3>) iterable)
                                 {
                                     arraylist1.add(locationitem.getName());

@@ -27,7 +27,7 @@ public final class CompositionLambda implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 // The low two bits of flags equal to 2 mean nothing changed, so the composer may
                 // skip the body and jump to the group end.
-                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer2.getSkipping())) {
                     BaseStoryFragment baseStoryFragment = (BaseStoryFragment) composeViewHolder.contentState.getValue();
                     boolean firstChanged = composer2.changed(composeViewHolder);
                     Object firstValue = composer2.rememberedValue();

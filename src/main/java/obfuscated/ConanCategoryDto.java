@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConanCategoryDto {
@@ -7,7 +8,7 @@ public final class ConanCategoryDto {
     /**
      * Serialized under the key externalID. equals and hashCode use only this id.
      */
-    @JsonName("externalID")
+    @SerializedName("externalID")
     private final String externalId;
 
     public ConanCategoryDto(String externalId) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Location reference read from JSON as externalID plus level.
  */
@@ -31,7 +33,7 @@ public final class ConanLocation {
       } else {
          ConanLocation other = (ConanLocation)o;
          // Equal only when externalId matches (null-aware) and level is the same.
-         if(!jo7.q(this.externalId, other.externalId)) {
+         if(!Intrinsics.areEqual(this.externalId, other.externalId)) {
             return false;
          } else {
             return this.level == other.level;

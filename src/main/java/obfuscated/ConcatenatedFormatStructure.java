@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.StringAppender;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
     @Override
     public TextAppender formatter() {
         ArrayList arrayList = this.formats;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeHint(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((FormatPart) it.next()).formatter());
@@ -26,7 +27,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
         // A single part's formatter is returned unwrapped. Zero or several parts are wrapped in
         // TemplatePart2, which keeps the list order.
         if (arrayList2.size() == 1) {
-            return (TextAppender) CollectionUtils.getOnlyElement(arrayList2);
+            return (TextAppender) CollectionsKt.single(arrayList2);
         }
         return new TemplatePart2(0, arrayList2);
     }
@@ -34,7 +35,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
     @Override
     public ListPair parser() {
         ArrayList arrayList = this.formats;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeHint(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((FormatPart) it.next()).parser());
@@ -60,6 +61,6 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAll(new StringBuilder("ConcatenatedFormatStructure("), CollectionUtils.joinToString(this.formats, ", ", null, null, 0, null, 62), ')');
+        return StringAppender.appendAll(new StringBuilder("ConcatenatedFormatStructure("), CollectionsKt.joinToString(this.formats, ", ", "", "", -1, "...", null), ')');
     }
 }

@@ -43,7 +43,7 @@ public final class ConditionalContent implements TriFunction {
         labelScope.getClass();
         // The body runs only when the composer cannot skip, based on the change flags in i2;
         // otherwise the group is skipped whole.
-        if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+        if (((i2 & 17) != 16 || !composer2.getSkipping())) {
 
 
             Object result;

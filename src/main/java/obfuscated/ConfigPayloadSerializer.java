@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer defined for [ConfigPayload] type
  */
-public final class ConfigPayloadSerializer implements TypedSerializer {
+public final class ConfigPayloadSerializer implements GeneratedSerializer {
     public static final ConfigPayloadSerializer INSTANCE = new ConfigPayloadSerializer();
 
     @Override
@@ -82,7 +84,7 @@ public final class ConfigPayloadSerializer implements TypedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private static final SerialDescriptor descriptor;

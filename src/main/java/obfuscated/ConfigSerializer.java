@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -140,9 +141,9 @@ public final class ConfigSerializer implements KSerializer {
             default:
                 String value = decoder.decodeString();
                 SortOption.Companion.getClass();
-                if (jo7.q(value, "related-products")) {
+                if (Intrinsics.areEqual(value, "related-products")) {
                     value = "related-products";
-                } else if (jo7.q(value, "bought-together")) {
+                } else if (Intrinsics.areEqual(value, "bought-together")) {
                     value = "bought-together";
                 } else {
                     value.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -159,7 +160,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                 }
             } else {
                 // A single-entry list drops its key once that bitmap has been collected.
-                BitmapEntry bitmapEntry = (BitmapEntry) CollectionUtils.firstOrNull(entries);
+                BitmapEntry bitmapEntry = (BitmapEntry) CollectionsKt.firstOrNull(entries);
                 if ((bitmapEntry != null ? (Bitmap) bitmapEntry.reference.get() : null) == null) {
                     iterator.remove();
                 }

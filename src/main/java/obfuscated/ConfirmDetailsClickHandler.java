@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
@@ -159,7 +161,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             // already been written.
             SelectionAdapter mortgageAdapter = fragment.mortgageAdapter;
             if (mortgageAdapter != null) {
-               MortgageStatus mortgage = (MortgageStatus) CollectionUtils.getFirst(mortgageAdapter.getSelectedItems());
+               MortgageStatus mortgage = (MortgageStatus) CollectionsKt.firstOrNull(mortgageAdapter.getSelectedItems());
                truEstimateDataModel2.mortgageStatus = mortgage != null ? mortgage.apiValue : null;
                TruEstimateDataModel truEstimateDataModel3 = fragment.truEstimateDataModel;
                if (truEstimateDataModel3 == null) {
@@ -169,7 +171,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
 
                SelectionAdapter propertyViewAdapter = fragment.propertyViewAdapter;
                if (propertyViewAdapter != null) {
-                  PropertyViewType propertyViewType = (PropertyViewType) CollectionUtils.getFirst(propertyViewAdapter.getSelectedItems());
+                  PropertyViewType propertyViewType = (PropertyViewType) CollectionsKt.firstOrNull(propertyViewAdapter.getSelectedItems());
                   truEstimateDataModel3.propertyView = propertyViewType != null ? propertyViewType.value : null;
                   TruEstimateDataModel truEstimateDataModel4 = fragment.truEstimateDataModel;
                   if (truEstimateDataModel4 == null) {
@@ -179,7 +181,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
 
                   SelectionAdapter upgradationAdapter = fragment.upgradationAdapter;
                   if (upgradationAdapter != null) {
-                     UpgradationType upgradation = (UpgradationType) CollectionUtils.getFirst(upgradationAdapter.getSelectedItems());
+                     UpgradationType upgradation = (UpgradationType) CollectionsKt.firstOrNull(upgradationAdapter.getSelectedItems());
                      truEstimateDataModel4.upgradation = upgradation != null ? upgradation.key : null;
                      TruEstimateDataModel truEstimateDataModel5 = fragment.truEstimateDataModel;
                      if (truEstimateDataModel5 == null) {
@@ -189,7 +191,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
 
                      SelectionAdapter furnishingStatusAdapter = fragment.furnishingStatusAdapter;
                      if (furnishingStatusAdapter != null) {
-                        FurnishingStatus furnishingStatus = (FurnishingStatus) CollectionUtils.getFirst(furnishingStatusAdapter.getSelectedItems());
+                        FurnishingStatus furnishingStatus = (FurnishingStatus) CollectionsKt.firstOrNull(furnishingStatusAdapter.getSelectedItems());
                         truEstimateDataModel5.furnishingStatus = furnishingStatus != null ? furnishingStatus.value : null;
                         // The no-email sheet appears only when all three hold: email is required,
                         // there is no city name, and the email is empty.
@@ -204,7 +206,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                            // The continue action is attached only if the layout yields
                            // tv_continue.
                            if (continueButton != null) {
-                              ViewExtensions.setClickAction(continueButton, new ClickAction2(0, dialog));
+                              ViewKtKt.setOnSafeClickListener(continueButton, new ClickAction2(0, dialog));
                            }
 
                            dialog.content = new FragmentActionDispatcher(fragment, 0);

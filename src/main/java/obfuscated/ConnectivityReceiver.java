@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 import android.app.DownloadManager;
@@ -271,7 +273,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
             case 1: {
                 AppApplication appApplication = (AppApplication) this.target;
-                int i = AppApplication.dispatcher;
+                int i = AppApplication.$stable;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appApplication.getApplicationContext());
                 ProfileState delayedTaskRunner = appApplication.profileState;
                 if (delayedTaskRunner == null) {
@@ -785,7 +787,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     }
                     // Any earlier fetch job is cancelled before the new one is stored, so only one
                     // fetch launched from here runs at a time.
-                    Job3 job3 = transactionsViewModel.fetchJob;
+                    Job job3 = transactionsViewModel.fetchJob;
                     if (job3 != null) {
                         job3.cancel(null);
                     }
@@ -883,7 +885,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     String stringExtra2 = intent.getStringExtra("extra_selected_share_target");
                     // A null or blank share target is ignored.
-                    if (stringExtra2 != null && !StringUtils2.isBlank(stringExtra2)) {
+                    if (stringExtra2 != null && !StringsKt.isBlank(stringExtra2)) {
                         ((ReportViewModel) advancedReportFragment.getViewModel()).getMapState().shareHandler.invoke(advancedReportFragment.isFirstVisible, stringExtra2);
                     }
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import unnamed.StringAppender;
@@ -34,7 +36,7 @@ public final class ConstantFormatStructure implements FormatStructure {
         if (text.length() == 0) {
             listBuild = list;
         } else {
-            kr8 listBuilderNewBuffer = ListUtils.newBuffer();
+            kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
             if (ViewExtensions.isDigitChar(text.charAt(0))) {
                 String strSubstring = text;
                 int length = text.length();
@@ -51,7 +53,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                     }
                     i++;
                 }
-                listBuilderNewBuffer.add(new ListNode(ListUtils.singletonListOf(new PlainText(strSubstring))));
+                listBuilderNewBuffer.add(new ListNode(CollectionsKt.listOf(new PlainText(strSubstring))));
                 int length2 = text.length();
                 int i2 = 0;
                 while (true) {
@@ -99,12 +101,12 @@ public final class ConstantFormatStructure implements FormatStructure {
                         }
                         length4--;
                     }
-                    listBuilderNewBuffer.add(new ListNode(ListUtils.singletonListOf(new PlainText(strSubstring3))));
+                    listBuilderNewBuffer.add(new ListNode(CollectionsKt.listOf(new PlainText(strSubstring3))));
                 } else {
                     listBuilderNewBuffer.add(new StringNode(rest));
                 }
             }
-            listBuild = ListUtils.finalizeBuffer(listBuilderNewBuffer);
+            listBuild = CollectionsKt.build(listBuilderNewBuffer);
         }
         return new ListPair(listBuild, list);
     }
@@ -114,7 +116,7 @@ public final class ConstantFormatStructure implements FormatStructure {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantFormatStructure) {
-            return jo7.q(this.value, ((ConstantFormatStructure) obj).value);
+            return Intrinsics.areEqual(this.value, ((ConstantFormatStructure) obj).value);
         }
         return false;
     }

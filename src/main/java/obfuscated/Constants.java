@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +171,7 @@ public abstract class Constants {
         thunkSupplier.getClass();
         composer.startRestartGroup(-476652750);
         int i2 = (composer.changed(thunkSupplier) ? 32 : 16) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             final RoundedShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
             // Three gradient stops sit at 0.0868, 0.4757 and 0.8646 of the gradient length.
             final GradientBrush brush = Gradients.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0868f), new ColorValues(Palette.DEFAULT.gradientStart)), new Pair(Float.valueOf(0.4757f), new ColorValues(Palette.DEFAULT.gradientMiddle)), new Pair(Float.valueOf(0.8646f), new ColorValues(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
@@ -178,9 +181,9 @@ public abstract class Constants {
         }
         // A non-null scope gets a lambda that reruns this function with the same arguments on
         // recomposition.
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(thunkSupplier, i, 1);
+            scope.updateScope(new RestartLambda(thunkSupplier, i, 1));
         }
     }
 
@@ -191,14 +194,14 @@ public abstract class Constants {
     public static final void drawIcon(final Function0 thunkSupplier, ComposeContext composer, final int i) {
         thunkSupplier.getClass();
         composer.startRestartGroup(-345200722);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (((i & 3) != 2 || !composer.getSkipping())) {
             ViewUtils.iconButton(thunkSupplier, null, null, 0.0f, false, CornerShapes.topBottomCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(thunkSupplier, i, 17);
+            scope.updateScope(new RestartLambda(thunkSupplier, i, 17));
         }
     }
 
@@ -207,7 +210,7 @@ public abstract class Constants {
      */
     public static final void showNoDataMessage(int i, ComposeContext composer) {
         composer.startRestartGroup(-414730216);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
             FontSpec fontSpec = TextColors.body;
@@ -215,9 +218,9 @@ public abstract class Constants {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MarkerCallInvoker(i, 22);
+            scope.updateScope(new MarkerCallInvoker(i, 22));
         }
     }
 
@@ -573,7 +576,7 @@ public abstract class Constants {
                         Object next2 = it2.next();
                         String str2 = (String) next2;
                         str2.getClass();
-                        if (!StringUtils2.isBlank(str2)) {
+                        if (!StringsKt.isBlank(str2)) {
                             branches.add(next2);
                         }
                     }
@@ -595,7 +598,7 @@ public abstract class Constants {
         listingItem3.getClass();
         List images = listingItem3.getImages();
         if (images != null) {
-            PropertyImage2 propertyImage2 = (PropertyImage2) CollectionUtils.firstOrNull(images);
+            PropertyImage2 propertyImage2 = (PropertyImage2) CollectionsKt.firstOrNull(images);
             if (propertyImage2 != null) {
                 // XLARGE needs both the listing's preference and z. Otherwise the 800 size is
                 // used.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -146,11 +147,11 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
      * labels are updated. The return value is computed either way.
      */
     public final boolean validateForm(boolean showErrors) {
-        String name = StringUtils2.trim(getNameField().getText()).toString();
-        String email = StringUtils2.trim(getEmailField().getText()).toString();
-        String message = StringUtils2.trim(getMessageField().getText()).toString();
+        String name = StringsKt.trim(getNameField().getText()).toString();
+        String email = StringsKt.trim(getEmailField().getText()).toString();
+        String message = StringsKt.trim(getMessageField().getText()).toString();
         if (showErrors) {
-            if (StringUtils2.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 getNameField().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                 TextView textView = this.nameErrorView;
                 if (textView == null) {
@@ -170,7 +171,7 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
             }
             // Blank and malformed emails get the same error. An empty string also fails the
             // EMAIL_ADDRESS match.
-            if (StringUtils2.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            if (StringsKt.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 getEmailField().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                 TextView textView3 = this.emailErrorView;
                 if (textView3 == null) {
@@ -190,7 +191,7 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
             // The result is ignored. This call is made so the phone field can update its own error
             // label.
             getPhoneField().isValidInput(true);
-            if (StringUtils2.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 showMessageError();
             } else {
                 showMessageDefaultState();
@@ -198,7 +199,7 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
         }
         // Checks short-circuit in order: name, email, phone, message. The phone check runs only
         // when name and email already pass.
-        return !StringUtils2.isBlank(name) && Patterns.EMAIL_ADDRESS.matcher(email).matches() && getPhoneField().isValidInput(true) && !StringUtils2.isBlank(message);
+        return !StringsKt.isBlank(name) && Patterns.EMAIL_ADDRESS.matcher(email).matches() && getPhoneField().isValidInput(true) && !StringsKt.isBlank(message);
     }
 
     /**

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -206,7 +209,7 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
         // This sale template is replaced below by the one that matches the report purpose. It only
         // shows if that later step is removed.
         editText9.setText(getString(R.string.contact_agent_message_sale, contactAgent5.name));
-        TextConverterAdapter textConverterAdapter = new TextConverterAdapter(ListUtils.listOfNonEmpty(new String[]{getString(R.string.lbl_sell), getString(R.string.lbl_rent_out)}), new ContactAgentCallback(this, 1), null, 12, 0, 0);
+        TextConverterAdapter textConverterAdapter = new TextConverterAdapter(CollectionsKt.listOf(new String[]{getString(R.string.lbl_sell), getString(R.string.lbl_rent_out)}), new ContactAgentCallback(this, 1), null, 12, 0, 0);
         String str = this.reportPurposeType;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportPurposeType");
@@ -303,7 +306,7 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
         View viewFindViewById14 = view.findViewById(R.id.tv_send_message_button);
         TextView textView8 = (TextView) viewFindViewById14;
         this.tvSendMessageButton = textView8;
-        ViewExtensions.setOnClick(textView8, new ContactAgentCallback(this, 2));
+        ViewKtKt.setOnSafeClickListener(textView8, new ContactAgentCallback(this, 2));
         View viewFindViewById15 = view.findViewById(R.id.loading_dots);
         this.loadingDots = (LoadingDots) viewFindViewById15;
         View viewFindViewById16 = view.findViewById(R.id.ll_error_container);
@@ -369,7 +372,7 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
             throw null;
         }
         String string = ParcelNumbers.textOf(editText);
-        return (StringUtils2.isBlank(string) ^ true) && Patterns.EMAIL_ADDRESS.matcher(string).matches();
+        return (StringsKt.isBlank(string) ^ true) && Patterns.EMAIL_ADDRESS.matcher(string).matches();
     }
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -180,7 +182,7 @@ public final class ContactAgentCallback implements Function1 {
                      throw null;
                   }
                   // Only the first selected purpose is compared with the sell label.
-                  boolean isSell = Intrinsics.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell));
+                  boolean isSell = Intrinsics.areEqual(CollectionsKt.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell));
                   new InfoDialog(context, isSell).show();
                   fragment.dismiss();
                } else {
@@ -223,7 +225,7 @@ public final class ContactAgentCallback implements Function1 {
             text.getClass();
             // A blank name marks the field with the error background and shows tvNameError.
             // Otherwise the name error is reset.
-            if (!StringUtils2.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                fragment.resetNameError();
             } else {
                View nameField = fragment.etName;
@@ -302,7 +304,7 @@ public final class ContactAgentCallback implements Function1 {
                      phoneText.getClass();
                      // Only the phone text is trimmed here; name, email and message go through
                      // textOf.
-                     String phone = StringUtils2.trim(phoneText).toString();
+                     String phone = StringsKt.trim(phoneText).toString();
                      EditText emailField = fragment.etEmail;
                      if (emailField == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -323,7 +325,7 @@ public final class ContactAgentCallback implements Function1 {
                      String purpose;
                      // Same first-selected rule as the success branch. Sell maps to the for_sale
                      // slug, and anything else maps to to_rent.
-                     if (Intrinsics.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell))) {
+                     if (Intrinsics.areEqual(CollectionsKt.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell))) {
                         purpose = ListingType.for_sale.info.getSlug();
                      } else {
                         purpose = ListingType.to_rent.info.getSlug();

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class ContactAgentObserver implements SingleArgFunction
           final Editable text = etName.getText();
           // Name, email and phone are all checked before any submit decision, so a single tap
           // shows every field error at once.
-          if (!IntParser.isBlank(text)) {
+          if (!StringsKt.isBlank(text)) {
             sheet.resetNameError();
           }
           else {
@@ -152,7 +154,7 @@ public final class ContactAgentObserver implements SingleArgFunction
                 }
                 final String phoneText = etPhone2.getText();
                 // The phone text is trimmed here; name, email and message come through textOf.
-                final String phone = IntParser.trim(phoneText).toString();
+                final String phone = StringsKt.trim(phoneText).toString();
                 final EditText etEmail2 = sheet.emailField;
                 if (etEmail2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -173,7 +175,7 @@ public final class ContactAgentObserver implements SingleArgFunction
                 String purpose;
                 // Only the first selected purpose counts. Anything other than the sell label is
                 // sent as to_rent.
-                if (Intrinsics.areEqual(CollectionUtils.first(purposeAdapter.getSelectedItems()), sheet.getString(R.string.lbl_sell))) {
+                if (Intrinsics.areEqual(CollectionsKt.first(purposeAdapter.getSelectedItems()), sheet.getString(R.string.lbl_sell))) {
                   purpose = ListingType.for_sale.info.getValue();
                 }
                 else {
@@ -343,7 +345,7 @@ public final class ContactAgentObserver implements SingleArgFunction
             }
             // The dialog is created from the sheet's context before dismiss(). Its flag is true
             // only when the first selected purpose is the sell label.
-            new InfoDialog(requireContext, Intrinsics.areEqual(CollectionUtils.first(purposeAdapter2.getSelectedItems()), sheet.getString(R.string.lbl_sell))).show();
+            new InfoDialog(requireContext, Intrinsics.areEqual(CollectionsKt.first(purposeAdapter2.getSelectedItems()), sheet.getString(R.string.lbl_sell))).show();
             sheet.dismiss();
             return a;
           }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -167,7 +169,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
             throw null;
         }
         String email = Preconditions4.textOf(editText);
-        return (StringUtils2.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) ? false : true;
+        return (StringsKt.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) ? false : true;
     }
 
     @Override
@@ -390,7 +392,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         viewFindViewById14.getClass();
         TextView textView2 = (TextView) viewFindViewById14;
         this.tvSendMessageButton = textView2;
-        ViewUtils.setOnClick(textView2, new ContactAgentObserver(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView2, new ContactAgentObserver(this, 1));
         View viewFindViewById15 = view.findViewById(R.id.loading_dots);
         viewFindViewById15.getClass();
         this.loadingDots = (LoadingDots) viewFindViewById15;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,9 @@ public final class ContactCtaViews {
 
     public void bindClickListeners(Function1 onAction) {
         // The numbers 25 to 28 choose which action each button dispatches.
-        ViewExtensions.setClickListener(whatsappCta, new ActionDispatcher(onAction, 25));
-        ViewExtensions.setClickListener(callCta, new ActionDispatcher(onAction, 26));
-        ViewExtensions.setClickListener(emailCta, new ActionDispatcher(onAction, 27));
-        ViewExtensions.setClickListener(smsCta, new ActionDispatcher(onAction, 28));
+        ViewKtKt.setOnSafeClickListener(whatsappCta, new ActionDispatcher(onAction, 25));
+        ViewKtKt.setOnSafeClickListener(callCta, new ActionDispatcher(onAction, 26));
+        ViewKtKt.setOnSafeClickListener(emailCta, new ActionDispatcher(onAction, 27));
+        ViewKtKt.setOnSafeClickListener(smsCta, new ActionDispatcher(onAction, 28));
     }
 }

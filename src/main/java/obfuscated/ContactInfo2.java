@@ -1,5 +1,7 @@
 package obfuscated;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * ContactInfo содержит информацию о контактном лице
  */
@@ -7,6 +9,6 @@ public class ContactInfo2 {
     /**
      * Контактное лицо
      */
-    @JsonName("contact_person")
+    @SerializedName("contact_person")
     private String contactPerson;
 }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -293,7 +295,7 @@ public class ContactUsFragment
             if (null != person)
             {
                 String name = person.name;
-                if (null != name && !StringUtils2.isBlank(name))
+                if (null != name && !StringsKt.isBlank(name))
                 {
                     if (null != nameEditText)
                     {
@@ -302,7 +304,7 @@ public class ContactUsFragment
                 }
 
                 String emailId = person.email;
-                if (null != emailId && !StringUtils2.isBlank(emailId))
+                if (null != emailId && !StringsKt.isBlank(emailId))
                 {
                     if (null != emailEditText)
                     {
@@ -310,7 +312,7 @@ public class ContactUsFragment
                     }
                 }
 
-                if (null != emailId && !StringUtils2.isBlank(emailId))
+                if (null != emailId && !StringsKt.isBlank(emailId))
                 {
                     if (null != emailEditText)
                     {
@@ -320,8 +322,8 @@ public class ContactUsFragment
 
 
                 // Only the first stored mobile number is used.
-                String phoneNumber = (String) CollectionUtils.firstOrNull(person.mobileNumbers);
-                if (null != phoneNumber && !StringUtils2.isBlank(phoneNumber))
+                String phoneNumber = (String) CollectionsKt.firstOrNull(person.mobileNumbers);
+                if (null != phoneNumber && !StringsKt.isBlank(phoneNumber))
                 {
                     if (null != phoneEditText)
                     {
@@ -345,7 +347,7 @@ public class ContactUsFragment
     {
         boolean nameValid = false;
         if (null != nameEditText && nameEditText.getText() != null) {
-            nameValid = !StringUtils2.isBlank(nameEditText.getText());
+            nameValid = !StringsKt.isBlank(nameEditText.getText());
         }
         isNameValid = nameValid;
 
@@ -356,13 +358,13 @@ public class ContactUsFragment
 
         boolean messageValid = false;
         if (null != messageEditText && messageEditText.getText() != null) {
-            messageValid = !StringUtils2.isBlank(messageEditText.getText());
+            messageValid = !StringsKt.isBlank(messageEditText.getText());
         }
         isMessageValid = messageValid;
 
         boolean subjectValid = false;
         if (null != subjectEditText && subjectEditText.getText() != null) {
-            subjectValid = !StringUtils2.isBlank(subjectEditText.getText());
+            subjectValid = !StringsKt.isBlank(subjectEditText.getText());
         }
         isSubjectValid = subjectValid;
 
@@ -403,7 +405,7 @@ public class ContactUsFragment
         if (null != nameEditText && nameEditText.getText() != null) {
             nameValue = nameEditText.getText().toString();
         }
-        boolean nameValid = nameValue != null && !StringUtils2.isBlank(nameValue);
+        boolean nameValid = nameValue != null && !StringsKt.isBlank(nameValue);
         isNameValid = nameValid;
         if (!nameValid) {
             setFieldErrorBackground(nameEditText, true);
@@ -456,7 +458,7 @@ public class ContactUsFragment
         if (null != subjectEditText && subjectEditText.getText() != null) {
             subjectValue = subjectEditText.getText().toString();
         }
-        boolean subjectValid = subjectValue != null && !StringUtils2.isBlank(subjectValue);
+        boolean subjectValid = subjectValue != null && !StringsKt.isBlank(subjectValue);
         isSubjectValid = subjectValid;
         if (!subjectValid) {
             setFieldErrorBackground(subjectEditText, true);
@@ -488,7 +490,7 @@ public class ContactUsFragment
         if (null != messageEditText && messageEditText.getText() != null) {
             messageValue = messageEditText.getText().toString();
         }
-        boolean messageValid = messageValue != null && !StringUtils2.isBlank(messageValue);
+        boolean messageValid = messageValue != null && !StringsKt.isBlank(messageValue);
         isMessageValid = messageValid;
         if (!messageValid) {
             setFieldErrorBackground(messageEditText, true);

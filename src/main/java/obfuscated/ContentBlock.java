@@ -27,7 +27,7 @@ public final class ContentBlock implements Function2 {
         // Runs the body only when shouldExecute allows it for bit 0 of the change mask, with the
         // low two bits unequal to 2. Otherwise the group is skipped and its previous output is
         // kept.
-        if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !$composer.getSkipping())) {
             // The padding and content are wrapped in a remembered lambda under a fixed key before
             // rendering.
             ComposableContent composableLambda = ComposeHelpers2.rememberSideEffectHolder(-1767363041, new PaddedContentLambda(this.strokeWidth, this.content), $composer);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +51,8 @@ public final class ContentInvoker implements Function2 {
         ((Integer)changedArg).getClass();
         // Bit 1 is forced into the flags before normalizing, while changed is normalized as
         // captured.
-        int updatedFlags = FlagUtils.normalizeFlags(this.flags | 1);
-        int updatedChanged = FlagUtils.normalizeFlags(this.changed);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         PropertyDataUtils.AsyncImageContent(this.viewModel, this.label, this.scope, this.leading, this.trailing, this.shape, this.colors, this.modifier, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ContentLambda implements TernaryFunction {
             int changed = (Integer) changedArg;
             // The body is skipped only when (changed & 0x11) equals 16, that is bit 4 set and bit
             // 0 clear. In that case skipToGroupEnd skips the whole group.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                AgentListState agentState = state.agentState;
                ListingItems items = agentState.items;
                // The section shows loading if either the screen or this section reports it.
@@ -68,7 +68,7 @@ public final class ContentLambda implements TernaryFunction {
          case 1: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                // The second padding puts 68 in its fourth position when showIcon is set and 30
                // when it is not.
                LayoutModifier padded = BaseRequest2.paddingEach(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
@@ -102,7 +102,7 @@ public final class ContentLambda implements TernaryFunction {
          case 2: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                boolean loading = state.isLoading;
                FilterState filterState = state.filterState;
                // If either loading flag is set, the content row and divider are replaced by a
@@ -138,7 +138,7 @@ public final class ContentLambda implements TernaryFunction {
          case 3: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                boolean showIcon = state.showIcon;
                ClaimUiState claimState = state.claimState;
                if (showIcon) {
@@ -192,7 +192,7 @@ public final class ContentLambda implements TernaryFunction {
                changed |= composer.changed(modifierState) ? 4 : 2;
             }
             // Once scope's bit is included, the skip test becomes (changed & 0x13) equal to 18.
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (((changed & 0x13) != 18 || !composer.getSkipping())) {
                // Only the scope bits (changed & 0xe) are forwarded, combined with the fixed 0x180.
                SideEffectListener0.render(modifierState, null, ComposeHelpers2.rememberSideEffectHolder(719977918, new ContentLambda(state, onPrimary, onSecondary, 3), composer), composer, changed & 0xe | 0x180, 2);
             } else {

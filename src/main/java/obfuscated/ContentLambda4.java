@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -69,14 +71,14 @@ public final class ContentLambda4 implements l06 {
         // The field is read again after this check. Both reads must stay guarded, because a null
         // helper ends in jo7.X followed by throw null.
         if (errorSnackHelper == null) {
-            jo7.X("customErrorSnackHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
             throw null;
         }
         // The value 0 is View.VISIBLE, so only a snack that is currently shown is hidden.
         if (errorSnackHelper.container.getVisibility() == 0) {
             ErrorSnackHelper errorSnackHelper2 = truEstimateHomeFragment.customErrorSnackHelper;
             if (errorSnackHelper2 == null) {
-                jo7.X("customErrorSnackHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             }
             errorSnackHelper2.hide(false);
@@ -125,7 +127,7 @@ public final class ContentLambda4 implements l06 {
                 // The body runs unless the flags say the caller can skip. (intValue & 17) != 16 is
                 // false only when bit 4 is set and bit 0 is clear: 16 or 48 skips, while 0, 1 and
                 // 17 run.
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     Modifier modifierWithPadding = BaseRequest2.withPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     boolean zChanged = composer2.changedInstance(onRetry);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -150,7 +152,7 @@ public final class ContentLambda4 implements l06 {
                 ListingSectionScope Section2 = (ListingSectionScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (((intValue2 & 17) != 16 || !composer3.getSkipping())) {
                     // A non-null filter switches both the title and the description. Without a
                     // filter, the description is null.
                     boolean z2 = state.filter != null;
@@ -233,7 +235,7 @@ public final class ContentLambda4 implements l06 {
                         // A missing selected price is compared as "". Both sides go through
                         // normalizePrice, so differently formatted equal amounts count as
                         // unchanged.
-                        if (jo7.q(ListingEditorViewModel.normalizePrice(selectedPrice != null ? selectedPrice.amount : ""), ListingEditorViewModel.normalizePrice(latestPrice.amount))) {
+                        if (Intrinsics.areEqual(ListingEditorViewModel.normalizePrice(selectedPrice != null ? selectedPrice.amount : ""), ListingEditorViewModel.normalizePrice(latestPrice.amount))) {
                             return unit;
                         }
                     } else if (selectedPrice != null) {
@@ -288,8 +290,8 @@ public final class ContentLambda4 implements l06 {
                     // price's currency. With an upgrade, it is compared with the upgrade's
                     // currency. A null selected price matches only a null currency.
                     if (selectedUpgrade2 == null
-                            ? jo7.q(selectedPrice2 != null ? selectedPrice2.currency : null, latestPrice2.currency)
-                            : jo7.q(selectedPrice2 != null ? selectedPrice2.currency : null, selectedUpgrade2.currency)) {
+                            ? Intrinsics.areEqual(selectedPrice2 != null ? selectedPrice2.currency : null, latestPrice2.currency)
+                            : Intrinsics.areEqual(selectedPrice2 != null ? selectedPrice2.currency : null, selectedUpgrade2.currency)) {
                         return unit;
                     }
                 }
@@ -301,7 +303,7 @@ public final class ContentLambda4 implements l06 {
                 ChartScope shimmer = (ChartScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (((intValue3 & 17) != 16 || !composer4.getSkipping())) {
                     Modifier modifierWithPaddingEach = BaseRequest2.withPaddingEach(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
                     pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), DefaultBundleProvider.START_ALIGNMENT, composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
@@ -316,11 +318,11 @@ public final class ContentLambda4 implements l06 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer4);
-                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4);
-                    ComposeUiUtils.rememberValue(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.ON_APPLY, composer4);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer4);
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer4);
+                    ComposeUiUtils.set(trackAllocatorCurrentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4);
+                    ComposeUiUtils.set(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer4);
+                    ComposeUiUtils.set(modifierWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer4);
                     // Three identical placeholder rows are drawn. They are spaced 20 apart by the
                     // arrangement above.
                     GradientOverlay.renderPlaceholder(spec, null, composer4, 0);
@@ -339,7 +341,7 @@ public final class ContentLambda4 implements l06 {
                 ListingSectionScope Section3 = (ListingSectionScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
                     DividerComposable.Divider(composer5, modifier22);
                 } else {
                     composer5.skipToGroupEnd();
@@ -377,7 +379,7 @@ public final class ContentLambda4 implements l06 {
                 LabelScope TitleLabel = (LabelScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer7.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (((intValue5 & 17) != 16 || !composer7.getSkipping())) {
                     String text = model.text;
                     // Text is 16sp with a 24sp line height and 0sp letter spacing.
                     long j = PixelUnits.sp(16);
@@ -492,7 +494,7 @@ public final class ContentLambda4 implements l06 {
                         // This is computed against agentCard.d before the map changes, so the
                         // follow-up block sees whether the label moved, for example from "weekly"
                         // to "daily".
-                        boolean frequencyChanged = !jo7.q(agentCard.d, frequency);
+                        boolean frequencyChanged = !Intrinsics.areEqual(agentCard.d, frequency);
                         MutableStateFlow sessionsState = processor.X;
                         // This loop retries. Each pass reads sessionsState again, rebuilds the map
                         // from that read and offers the old/new pair to sessionsState.j. Only an
@@ -567,7 +569,7 @@ public final class ContentLambda4 implements l06 {
                 ListingSectionScope itemScope = (ListingSectionScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer11.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                if (((intValue6 & 17) != 16 || !composer11.getSkipping())) {
                     uef bodyStyle = TextColors.bodyText;
                     // The selected category's label is put into the "not found" message.
                     dl0.d(null, StringResolver.resolveWithArgs(R.string.no_nearby_attraction_found, new Object[]{StringResolver.resolve(it2.selectedCategory.labelResId, composer11)}, composer11), null, 0.0f, 16.0f, 0.0f, 0.0f, bodyStyle, true, composer11, 113273856, 101);
@@ -581,7 +583,7 @@ public final class ContentLambda4 implements l06 {
                 ListingSectionScope Section4 = (ListingSectionScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer12.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                if (((intValue7 & 17) != 16 || !composer12.getSkipping())) {
                     // The captured value must be a PlacesData. Any other PlacesSource fails the
                     // cast with ClassCastException.
                     NearbyAttractionsKt.NearbyLocationSection(((PlacesData) resultState).places, composer12, 48);
@@ -600,7 +602,7 @@ public final class ContentLambda4 implements l06 {
                 // the right handle is already rotated, so a partial update is possible before
                 // jo7.X and throw null.
                 if (view == null) {
-                    jo7.X("bottomSheetRightHandle");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetRightHandle");
                     throw null;
                 }
                 // offset runs from -0.5 at fraction 0 to 0.5 at fraction 1. At fraction 1 with
@@ -611,7 +613,7 @@ public final class ContentLambda4 implements l06 {
                 view.setRotation((float) (-30.0 * offset * direction));
                 View view2 = sheet.bottomSheetLeftHandle;
                 if (view2 == null) {
-                    jo7.X("bottomSheetLeftHandle");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLeftHandle");
                     throw null;
                 }
                 view2.setRotation((float) (30.0 * offset * direction));
@@ -620,13 +622,13 @@ public final class ContentLambda4 implements l06 {
                 float f = fFloatValue * fFloatValue2;
                 View view3 = sheet.gradientOverlay;
                 if (view3 == null) {
-                    jo7.X("gradientOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("gradientOverlay");
                     throw null;
                 }
                 view3.setTranslationY(f);
                 View view4 = sheet.anchorError;
                 if (view4 == null) {
-                    jo7.X("anchorError");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorError");
                     throw null;
                 }
                 view4.setTranslationY(f);
@@ -645,7 +647,7 @@ public final class ContentLambda4 implements l06 {
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer13.changed(BoxConstraints) ? 4 : 2;
                 }
-                if (composer13.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
+                if (((intValue8 & 19) != 18 || !composer13.getSkipping())) {
                     gef textMeasurer = AnimationSpecs2.rememberTextStyle(composer13);
                     int iMaxWidthOf = nz2.i(BoxConstraints.constraints);
                     // The line split is measured again only when the text, the measurer or the
@@ -663,7 +665,7 @@ public final class ContentLambda4 implements l06 {
                         int lineCount = layout.f;
                         ArrayList arrayList = new ArrayList<>(lineCount);
                         for (int i9 = 0; i9 < lineCount; i9++) {
-                            arrayList.add(StringUtils2.trim(str24.substring(measureResult.getLineStart(i9), layout.c(i9, false))).toString());
+                            arrayList.add(StringsKt.trim(str24.substring(measureResult.getLineStart(i9), layout.c(i9, false))).toString());
                         }
                         objRememberedValue3 = hi2.X0(arrayList, "\n", null, null, 0, null, 62);
                         composer13.updateRememberedValue(objRememberedValue3);
@@ -715,7 +717,7 @@ public final class ContentLambda4 implements l06 {
                 LabelScope labelScope = (LabelScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
-                if (composer15.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
+                if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
                     FontFamilySource fontFamily2 = AppFonts.fontFamily;
                     zu5 weight2 = zu5.i;
                     long fontSize = PixelUnits.sp(14);
@@ -767,7 +769,7 @@ public final class ContentLambda4 implements l06 {
                 LabelScope buttonScope = (LabelScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer17.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                if (((intValue9 & 17) != 16 || !composer17.getSkipping())) {
                     // A null state is treated as not loading, so the create-alert label is shown.
                     if (state2 != null && state2.isLoading) {
                         composer17.startReplaceableGroup(-1955648702);
@@ -821,7 +823,7 @@ public final class ContentLambda4 implements l06 {
                     } else {
                         agencyId = null;
                     }
-                    if (jo7.q(str27, agencyId)) {
+                    if (Intrinsics.areEqual(str27, agencyId)) {
                         Profile2 profile2 = profileViewModel.getProfileState().getProfile();
                         if (profile2 != null) {
                             ContactInfo contactInfo = profile2.identity;
@@ -874,7 +876,7 @@ public final class ContentLambda4 implements l06 {
                 ChartScope NativeFields = (ChartScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer18.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     pj2 columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, DefaultBundleProvider.START_ALIGNMENT, composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
@@ -887,11 +889,11 @@ public final class ContentLambda4 implements l06 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposeUiUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer18);
-                    ComposeUiUtils.rememberValue(trackAllocatorCurrentCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18);
-                    ComposeUiUtils.rememberValue(i13, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.ON_APPLY, composer18);
-                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer18);
+                    ComposeUiUtils.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer18);
+                    ComposeUiUtils.set(trackAllocatorCurrentCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18);
+                    ComposeUiUtils.set(i13, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer18);
+                    ComposeUiUtils.set(modifierWithRememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer18);
                     composer18.startReplaceableGroup(132220629);
                     int i14 = 0;
                     // Titles are drawn in list order. An empty list produces an empty column.

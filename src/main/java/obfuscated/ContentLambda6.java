@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ContentLambda6 implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Changed flags are recomputed from a fixed constant on every call.
-      int changedFlags = FlagUtils.resolveFlags(71);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(71);
       ViewUtils.render(this.animatable, this.readableSource, this.supplier, this.transformer, this.modifier, this.sheetState, this.threshold, this.enabled, this.callbacks, this.duration, this.secondaryDuration, this.scale, this.onStart, this.onEnd, this.content, composer, changedFlags);
       // Returns the unit singleton, because the lambda's result has no meaning.
       return Unit.INSTANCE;

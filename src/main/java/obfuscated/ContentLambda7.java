@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -237,11 +238,11 @@ public final class ContentLambda7 implements Function3 {
       }
       // These calls set the measure policy, locals, key hash and modifier on the node opened by
       // c0().
-      ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
-      ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
-      ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-      ComposeUiUtils.bindToComposition(CompositionKeys.h, $composer);
-      ComposeUiUtils.rememberValue(modifier, ComposeUiNode.Companion.getSetModifier(), $composer);
+      ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+      ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+      ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+      ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer);
+      ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), $composer);
       long surfaceColor = ColorValues.b;
       long containerColor = this.containerColor;
       // The surface is emitted before the state content, so the content draws over the background.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -114,7 +115,7 @@ public final class ContentLambda8 implements Function2 {
                 // and the same holds in the last branch.
                 Composer composerObj = (Composer) composer;
                 ((Integer) intValue).intValue();
-                int flags = FlagUtils.computeFlag(196609);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
 
                 MarkerDrawer.draw(map, set, title, flag, transformer1, transformer2, this.modifier, composerObj, flags);
 
@@ -130,7 +131,7 @@ public final class ContentLambda8 implements Function2 {
 
                 Composer composerObj = (Composer) composer;
                 ((Integer) intValue).intValue();
-                int flags = FlagUtils.computeFlag(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComparatorUtils.dispatch(this.modifier, flag, apiResult, s1, s2, s3, s4, composerObj, flags);
 

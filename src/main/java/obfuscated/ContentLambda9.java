@@ -37,7 +37,7 @@ public final class ContentLambda9 implements Function3 {
         }
         // The body is skipped only when the flags say nothing forces a rerun; otherwise the group
         // is ended without recomposing.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             LayoutState state = modifierState;
             boolean invalid = composer.changed(state);
             Object value = composer.rememberedValue();

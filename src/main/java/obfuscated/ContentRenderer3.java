@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ContentRenderer3 implements Function2 {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit is always set before updating. For example, flags 6 becomes 7.
-        int changed = FlagUtils.updateFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ScreenFactory.render(modifier, seed, shape, brush, width, height, radius, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -82,7 +84,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
     public final void showNameError(boolean isFocused, InputValidity error) {
         CustomTextInputView nameView = this.nameInputView;
         if (nameView == null) {
-            jo7.X("inputViewName");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
             throw null;
         }
         String string = "";
@@ -101,7 +103,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
     public final void showPriceError(boolean isFocused, InputValidity error) {
         CustomTextInputView priceView = this.priceInputView;
         if (priceView == null) {
-            jo7.X("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         String string = "";
@@ -120,7 +122,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
     public final void showNotesError(boolean isFocused, InputValidity error) {
         CustomTextInputView notesView = this.notesInputView;
         if (notesView == null) {
-            jo7.X("inputViewAdditionalNotes");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
             throw null;
         }
         String string = "";
@@ -175,17 +177,15 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         // Every field read goes through this check. An unset field ends in an exception, either
         // from jo7.X or from the throw null after it.
         if (priceView == null) {
-            jo7.X("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         // 0 is View.VISIBLE.
         priceView.setVisibility(0);
 
         // Rent listings show a per-year or per-month price, everything else an expected price
-        String priceTitle = jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose,
-                ListingType.to_rent.value.toAnalyticsString()) ? getString(
-                jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency,
-                        "yearly") ? R.string.str_seller_leads_rent_per_year_aesterick_title :
+        String priceTitle = Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
+                Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_aesterick_title :
                         R.string.str_seller_leads_rent_per_month_aesterick_title) :
                 getString(R.string.str_seller_leads_form_expected_price_aesterick_title);
 
@@ -194,10 +194,8 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         // rentalFrequency not matching "yearly" through jo7.q gets the per-month texts.
         this.priceLabel = priceTitle;
 
-        String priceHint = jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose,
-                ListingType.to_rent.value.toAnalyticsString()) ? getString(
-                jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency,
-                        "yearly") ? R.string.str_seller_leads_rent_per_year_hint :
+        String priceHint = Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
+                Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_hint :
                         R.string.str_seller_leads_rent_per_month_hint) :
                 getString(R.string.str_seller_leads_form_expected_price_hint);
 
@@ -208,28 +206,28 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         if (((LeadsViewModel) this.getViewModel()).enableLeadNoteFeature) {
             CustomTextInputView notesView = this.notesInputView;
             if (notesView == null) {
-                jo7.X("inputViewAdditionalNotes");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
                 throw null;
             }
             notesView.setVisibility(0);
         }
         TextView urgencyTitleView = this.urgencyTitleView;
         if (urgencyTitleView == null) {
-            jo7.X("tvUrgencyTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvUrgencyTitle");
             throw null;
         }
         urgencyTitleView.setVisibility(0);
 
         RecyclerView urgencyRecyclerView = this.urgencyRecyclerView;
         if (urgencyRecyclerView == null) {
-            jo7.X("rvUrgency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvUrgency");
             throw null;
         }
         urgencyRecyclerView.setVisibility(0);
 
         RecyclerView urgencyRecyclerView2 = this.urgencyRecyclerView;
         if (urgencyRecyclerView2 == null) {
-            jo7.X("rvUrgency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvUrgency");
             throw null;
         }
         // Horizontal and not reversed.
@@ -250,14 +248,14 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         RentalFrequencyAdapter adapter = new RentalFrequencyAdapter(this, urgencyList, onItemSelect);
         RecyclerView urgencyRecyclerView3 = this.urgencyRecyclerView;
         if (urgencyRecyclerView3 == null) {
-            jo7.X("rvUrgency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvUrgency");
             throw null;
         }
         urgencyRecyclerView3.setAdapter(adapter);
         this.urgencyAdapter = adapter;
         CustomTextInputView nameView = this.nameInputView;
         if (nameView == null) {
-            jo7.X("inputViewName");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
             throw null;
         }
         String nameLabel = getString(R.string.name_str_asterisk);
@@ -270,7 +268,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView emailView = this.emailInputView;
         if (emailView == null) {
-            jo7.X("inputViewEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
             throw null;
         }
         String emailLabel = getString(R.string.EMAIL_STR);
@@ -283,7 +281,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView priceView2 = this.priceInputView;
         if (priceView2 == null) {
-            jo7.X("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         priceView2.setLabel(this.priceLabel);
@@ -306,7 +304,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView notesView = this.notesInputView;
         if (notesView == null) {
-            jo7.X("inputViewAdditionalNotes");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
             throw null;
         }
         // The notes box is 87dp high and MATCH_PARENT (-1) wide. For example, density 3.0 gives
@@ -337,7 +335,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 .userName.length() == 0) {
             ProfileState profileState = ((LeadsViewModel) this.getViewModel()).profileState;
             if (profileState == null) {
-                jo7.X("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             ProfileDetails details = (ProfileDetails) profileState.getCurrentState();
@@ -348,13 +346,13 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 LeadsViewModel leadsViewModel2 = (LeadsViewModel) this.getViewModel();
                 ProfileState profileState2 = ((LeadsViewModel) this.getViewModel()).profileState;
                 if (profileState2 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 ProfileDetails profileDetails = (ProfileDetails) profileState2.getCurrentState();
                 String uName = (profileDetails == null || profileDetails.identity == null) ? null : profileDetails.identity.name;
                 if (uName != null) {
-                    processedName = StringUtils2.trim(uName).toString();
+                    processedName = StringsKt.trim(uName).toString();
                     if (processedName == null) processedName = prefill;
                 }
                 // updateCity receives the trimmed profile name.
@@ -366,7 +364,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 .userEmail.length() == 0) {
             ProfileState profileState3 = ((LeadsViewModel) this.getViewModel()).profileState;
             if (profileState3 == null) {
-                jo7.X("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             ProfileDetails emailDetails = (ProfileDetails) profileState3.getCurrentState();
@@ -376,7 +374,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 LeadsViewModel leadsViewModel3 = (LeadsViewModel) this.getViewModel();
                 ProfileState profileState4 = ((LeadsViewModel) this.getViewModel()).profileState;
                 if (profileState4 == null) {
-                    jo7.X("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 ProfileDetails profileDetails2 = (ProfileDetails) profileState4.getCurrentState();
@@ -384,7 +382,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 // never apply.
                 String emailPrefill = (profileDetails2 == null || profileDetails2.identity == null
                         || profileDetails2.identity.email == null) ? "" : profileDetails2.identity.email;
-                String trimmedEmail = emailPrefill == null ? null : StringUtils2.trim(emailPrefill).toString();
+                String trimmedEmail = emailPrefill == null ? null : StringsKt.trim(emailPrefill).toString();
                 if (trimmedEmail == null) trimmedEmail = prefill;
 
                 // updateSearchQuery receives the trimmed profile email.
@@ -398,7 +396,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userName;
             CustomTextInputView nameView2 = this.nameInputView;
             if (nameView2 == null) {
-                jo7.X("inputViewName");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                 throw null;
             }
             nameView2.setInputValue(prefill);
@@ -408,14 +406,14 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userEmail;
             CustomTextInputView emailView2 = this.emailInputView;
             if (emailView2 == null) {
-                jo7.X("inputViewEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                 throw null;
             }
             emailView2.setInputValue(prefill);
         }
         CustomTextInputView priceView3 = this.priceInputView;
         if (priceView3 == null) {
-            jo7.X("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         // The price is restored only while the price view is visible.
@@ -424,7 +422,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).expectedPrice;
             CustomTextInputView priceView4 = this.priceInputView;
             if (priceView4 == null) {
-                jo7.X("inputViewPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
                 throw null;
             }
             priceView4.setInputValue((String) prefill);
@@ -434,7 +432,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).notes;
             CustomTextInputView notesView2 = this.notesInputView;
             if (notesView2 == null) {
-                jo7.X("inputViewAdditionalNotes");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
                 throw null;
             }
             notesView2.setInputValue((String) prefill);
@@ -444,7 +442,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).urgency;
             RentalFrequencyAdapter urgencyAdap = this.urgencyAdapter;
             if (urgencyAdap == null) {
-                jo7.X("urgencyViewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("urgencyViewAdapter");
                 throw null;
             }
             // Linear search for the first option whose slug equals the stored urgency.
@@ -463,7 +461,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         }
         CustomTextInputView nameView3 = this.nameInputView;
         if (nameView3 == null) {
-            jo7.X("inputViewName");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
             throw null;
         }
         // Listeners are attached only after the stored values are written back. Those writes
@@ -474,7 +472,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView emailView3 = this.emailInputView;
         if (emailView3 == null) {
-            jo7.X("inputViewEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
             throw null;
         }
         emailView3.setOnInputChange(new FormEventHandler(this, 6));
@@ -483,7 +481,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView priceViewFinal = this.priceInputView;
         if (priceViewFinal == null) {
-            jo7.X("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         priceViewFinal.setOnInputChange(new FormEventHandler(this, 8));
@@ -492,7 +490,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         CustomTextInputView notesViewFinal = this.notesInputView;
         if (notesViewFinal == null) {
-            jo7.X("inputViewAdditionalNotes");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
             throw null;
         }
         notesViewFinal.setOnInputChange(new FormEventHandler(this, 2));
@@ -506,7 +504,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
 
         TextView termsTextView = this.termsTextView;
         if (termsTextView == null) {
-            jo7.X("tvTermsConditions");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTermsConditions");
             throw null;
         }
         // One listener is shared by every clickable annotation span.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public final class ContinuationImpl12 extends ContinuationImpl {
 
     public Function1 session;
 
-    public ContinuationRef request;
+    public Ref.ObjectRef request;
 
     public Object result;
 

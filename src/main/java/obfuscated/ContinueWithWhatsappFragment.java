@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -137,7 +138,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
         final View closeView = view.findViewById(R.id.iv_close);
         ImageView closeIcon = (ImageView) closeView;
         this.ivClose = closeIcon;
-        ViewExtensions.setClickListener(closeIcon, new ClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(closeIcon, new ClickListener(this, 0));
 
         View layoutFormContainer = view.findViewById(R.id.cl_container);
         ConstraintLayout clContainer = (ConstraintLayout) layoutFormContainer;
@@ -236,7 +237,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
 
         View loginLayout = view.findViewById(R.id.tv_login_button);
         this.tvLoginButton = (TextView) loginLayout;
-        ViewExtensions.setClickListener(this.tvLoginButton, new ClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(this.tvLoginButton, new ClickListener(this, 2));
         this.loaderOverlay = new ErrorSnackHelper(view, 0L, 0,
                 false, 126);
         View loaderLayout = view.findViewById(R.id.fl_loader);

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +122,7 @@ public final class ContractFactory extends IntentContract {
                 List<SelectedLocation> list = selectedLocations;
                 // Each location is converted to its parcelable form so the bundle can carry it.
                 // parseResult reads the list back under the same "selected_locations" key.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final SelectedLocation location : list) {
                     arrayList.add(LocationMapper.toParcelable(location));
                 }
@@ -261,7 +264,7 @@ public final class ContractFactory extends IntentContract {
                         ClipData clipData = intent.getClipData();
                         List uriList;
                         if (clipData == null && uris.isEmpty()) {
-                            uriList = EmptyList2.INSTANCE;
+                            uriList = EmptyList.INSTANCE;
                         } else {
                             if (clipData != null) {
                                 int itemCount = clipData.getItemCount();
@@ -274,7 +277,7 @@ public final class ContractFactory extends IntentContract {
                             }
                             uriList = new ArrayList<>(uris);
                         }
-                        uri = (Uri) CollectionUtils.firstOrNull(uriList);
+                        uri = (Uri) CollectionsKt.firstOrNull(uriList);
                     }
                 }
                 return uri;
@@ -290,7 +293,7 @@ public final class ContractFactory extends IntentContract {
                         for (int grantResult : intArrayExtra) {
                             grantedList.add(Boolean.valueOf(grantResult == 0));
                         }
-                        return JsonElementUtils.toMap(CollectionUtils.zip(ArrayUtils.toList(stringArrayExtra), grantedList));
+                        return JsonElementUtils.toMap(CollectionsKt.zip(ArrayUtils.toList(stringArrayExtra), grantedList));
                     }
                 }
                 // A cancelled reply or one missing either array gives an empty map.
@@ -343,7 +346,7 @@ public final class ContractFactory extends IntentContract {
                     return null;
                 }
                 List<Location3> list = locations;
-                ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final Location3 it : list) {
                     String locationId = it.getLocationId();
                     // Missing string fields become "" so that SelectedLocation always gets
@@ -386,7 +389,7 @@ public final class ContractFactory extends IntentContract {
                     String hierarchyRaw = it.getHierarchyIds();
                     String hierarchyText = hierarchyRaw != null ? hierarchyRaw : "";
                     String[] elements = {";"};
-                    Iterable iterable = (Iterable) StringUtils2.split(hierarchyText, elements, 0, 6);
+                    Iterable iterable = (Iterable) StringsKt.split(hierarchyText, elements, false, 0);
                     ArrayList hierarchyIds = new ArrayList();
                     for (Object part : iterable) {
                         // For example, "12;;34;" gives ["12", "34"].
@@ -398,7 +401,7 @@ public final class ContractFactory extends IntentContract {
                     String aliasesRaw = it.getAliases();
                     String[] elements2 = {","};
                     // Null aliases are treated as "", which gives an empty list.
-                    Iterable iterable2 = (Iterable) StringUtils2.split(aliasesRaw != null ? aliasesRaw : "", elements2, 0, 6);
+                    Iterable iterable2 = (Iterable) StringsKt.split(aliasesRaw != null ? aliasesRaw : "", elements2, false, 0);
                     ArrayList aliases = new ArrayList();
                     for (Object part2 : iterable2) {
                         if (((String) part2).length() > 0) {

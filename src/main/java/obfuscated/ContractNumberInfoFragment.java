@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,8 +41,8 @@ public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        ViewUtils.setSafeClickListener(view.findViewById(R.id.iv_back), new ArgumentLambda(1, this));
-        Formats.applySystemBarPadding(false, false, true, false, view);
+        ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.iv_back), new ArgumentLambda(1, this));
+        AnalyticsBundleKt.applyInsets(false, false, true, false, view);
     }
 
     @Override

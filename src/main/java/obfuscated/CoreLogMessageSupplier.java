@@ -1,5 +1,7 @@
 package obfuscated;
 
+
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Returns a value picked by id. The owner argument is ignored.
  */
@@ -24,7 +26,7 @@ public final class CoreLogMessageSupplier implements Invokable {
                 return new CollectionSerializer(LocationChipsItemDtoSerializer.INSTANCE, 0);
             case 1:
                 // Cases 1 and 7 each create a fresh state holding FALSE.
-                return EmptySerializers.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return "Core__LogUtil getSerializedEncodedData():";
             case 3:
@@ -37,7 +39,7 @@ public final class CoreLogMessageSupplier implements Invokable {
             case 6:
                 return "Core_LogoutHandler trackLogoutEvent() : ";
             case 7:
-                return EmptySerializers.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return new IntStateHolder(0);
             case 9:

@@ -706,7 +706,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     // emit the first value that is not the empty marker
                     while (index < length) {
                         val candidate = values[index]
-                        if (!jo7.q(candidate, none)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, none)) {
                             found = candidate
                             break
                         }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -175,7 +177,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         if (primitive != null && primitive.isString()) {
             String content = primitive.getContent();
             if (content != null) {
-                String trimmed = StringUtils2.trim(content).toString();
+                String trimmed = StringsKt.trim(content).toString();
                 if (trimmed.length() > 0) {
                     return trimmed;
                 }
@@ -428,7 +430,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         }
         // Bit 0, or any parameter not reported unchanged (bits 2, 16 and 128), makes the body run.
         // Otherwise the group is skipped.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             StateRequest[] values = new StateRequest[2];
             ValueProviderFactory valueProviderFactory = TextBlock.localTextStyle;
             Language2Style merged = ((Language2Style) composer.consume(valueProviderFactory)).merge(language2Style);
@@ -438,10 +440,10 @@ public abstract class CoroutineRunner implements Utf8Sink {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The listener re-invokes with the same arguments, including the original flags.
-            s.listener = new ActionInvoker(color, language2Style, content, i, 0);
+            s.updateScope(new ActionInvoker(color, language2Style, content, i, 0));
         }
     }
 
@@ -477,7 +479,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         if ((i & 3072) == 0) {
             i4 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+        if (((i4 & 1171) != 1170 || !composer.getSkipping())) {
             if (i3 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -516,20 +518,20 @@ public abstract class CoroutineRunner implements Utf8Sink {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.INIT_BLOCK, composer);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             content.invoke(composer, Integer.valueOf((i4 >> 9) & 14));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding binding = composer.endRestartGroup();
+        ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
             // Passes the original i2 so that defaults are reapplied on restart.
-            binding.listener = new ComposableInvoker(modifier, f, f2, content, i, i2);
+            binding.updateScope(new ComposableInvoker(modifier, f, f2, content, i, i2));
         }
     }
 
@@ -822,7 +824,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             {
                 try {
                     // Blank JSON yields ExperimentEmpty rather than an error.
-                    if (!StringUtils2.isBlank(json)) {
+                    if (!StringsKt.isBlank(json)) {
                         ArrayList<ExperimentEntry> arrayList = new ArrayList<>();
                         Iterator iterator = JsonParser.parse(Destination.defaultJson.parseToJsonElement(json)).items.iterator();
                         // Any malformed entry makes the whole result empty

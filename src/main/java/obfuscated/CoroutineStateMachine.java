@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -326,7 +327,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 new JsonTypeToken<>(JsonObjectNode.class))).get("childLocationsPropertyMarketAnalysis");
                         if (locations != null && !(locations instanceof JsonNullValue)) {
                             // 25 entries give 10 results; 4 entries give 4.
-                            Iterable entries = (Iterable) CollectionUtils.take(locations.asArray(), 10);
+                            Iterable entries = (Iterable) CollectionsKt.take(locations.asArray(), 10);
                             // Capacity hint only; 10 is used when the size of entries is unknown.
                             ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
                             for (JsonElementNode entry : (Iterable<JsonElementNode>) entries) {

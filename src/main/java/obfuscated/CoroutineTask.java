@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -277,7 +280,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     onFinished.invoke();
                     // The failure text picks the message: text containing "No Internet" gives the
                     // connectivity message, any other text the server message.
-                    if (StringUtils2.contains(((DownloadFailure) state).message, "No Internet", true)) {
+                    if (StringsKt.contains(((DownloadFailure) state).message, "No Internet", true)) {
                         showMessage.invoke(new Integer(R.string.internet_error_snack));
                     } else {
                         showMessage.invoke(new Integer(R.string.STR_SERVER_NOT_REACHABLE_ERROR));
@@ -341,7 +344,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             for (ListingCard item : (Iterable<ListingCard>) recentItems) {
                                 AlertType alert = item.alert;
                                 String alertId;
-                                if (alert == null || (alertId = alert.id) == null || StringUtils2.isBlank(alertId)) {
+                                if (alert == null || (alertId = alert.id) == null || StringsKt.isBlank(alertId)) {
                                     alertId = null;
                                 }
                                 if (alertId != null) {
@@ -711,7 +714,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             String language = profile.getLocale().language;
                             // The first listing alone supplies the group key, payload, id,
                             // purpose, score and location ids for the card.
-                            AlertListing firstListing = (AlertListing) ListUtils.first(withKey);
+                            AlertListing firstListing = (AlertListing) CollectionsKt.first(withKey);
                             AlertListing.Details firstDetails = SortComparator3.getDetails(firstListing);
                             if (firstDetails != null) {
                                 String groupKey = SortComparator3.getGroupKey(firstDetails);
@@ -737,7 +740,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                         AlertListing.Info info;
                                         String candidate;
                                         if (itemDetails == null || (info = itemDetails.getInfo()) == null || (candidate = info.getTitle()) == null
-                                                || StringUtils2.isBlank(candidate)) {
+                                                || StringsKt.isBlank(candidate)) {
                                             candidate = null;
                                         }
                                         if (candidate != null) {
@@ -838,7 +841,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                         }
                                                     }
                                                 }
-                                                if (cityName != null && !StringUtils2.isBlank(cityName)) {
+                                                if (cityName != null && !StringsKt.isBlank(cityName)) {
                                                     areaInfo = areas.findByName(cityName);
                                                     if (areaInfo != null) {
                                                         break;
@@ -908,7 +911,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                                     }
                                                                 }
                                                             }
-                                                            Iterable sortedNodes = (Iterable) ListUtils.sortedWith(deeperNodes, new IndexedComparator(9));
+                                                            Iterable sortedNodes = (Iterable) CollectionsKt.sortedWith(deeperNodes, new IndexedComparator(9));
                                                             ArrayList names = new ArrayList<>();
                                                             for (AlertListing.LocationNode node : (Iterable<AlertListing.LocationNode>) sortedNodes) {
                                                                 // The hash compare only narrows the choice and the
@@ -943,7 +946,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                                     names.add(name);
                                                                 }
                                                             }
-                                                            locationPath = ListUtils.joinToString(names, ", ", null, null, 0, null, 62);
+                                                            locationPath = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                                                         }
                                                     } else {
                                                         locationPath = null;
@@ -1001,7 +1004,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                     String found = null;
                                                     while (candidates.hasNext()) {
                                                         String candidate = (String) candidates.next();
-                                                        if (candidate != null && !StringUtils2.isBlank(candidate)) {
+                                                        if (candidate != null && !StringsKt.isBlank(candidate)) {
                                                             found = candidate;
                                                             break;
                                                         }
@@ -1156,7 +1159,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                 }
                                             }
                                             if (matchedAlert == null) {
-                                                matchedAlert = (AlertType) ListUtils.firstOrNull(alerts);
+                                                matchedAlert = (AlertType) CollectionsKt.firstOrNull(alerts);
                                             }
                                             // The card key joins the group key and the first
                                             // listing's id: group "g7" and id "42" give "g7:42".
@@ -1192,7 +1195,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                         ids.add(externalId);
                                                     }
                                                 }
-                                                externalIds = ListUtils.distinct(ids);
+                                                externalIds = CollectionsKt.distinct(ids);
                                             } else {
                                                 externalIds = EmptyList.INSTANCE;
                                             }

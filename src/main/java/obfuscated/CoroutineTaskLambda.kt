@@ -262,7 +262,7 @@ public class CoroutineTaskLambda(
                         // keyCloakHelper must be initialised; if it is null, jo7.X is called and a
                         // NullPointerException follows.
                         if (owner.keyCloakHelper == null) {
-                            jo7.X("keyCloakHelper")
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyCloakHelper")
                             throw NullPointerException()
                         }
 
@@ -375,7 +375,7 @@ public class CoroutineTaskLambda(
                         // ovationRepository must be initialised; if it is null, jo7.X is called
                         // and a NullPointerException follows.
                         if (repository == null) {
-                            jo7.X("ovationRepository")
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ovationRepository")
                             throw NullPointerException()
                         }
 

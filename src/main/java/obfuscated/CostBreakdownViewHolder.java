@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -54,7 +55,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         rvCostBreakdownInfo.setLayoutManager(new LinearLayoutManager(b, 1, false));
         RecyclerView recyclerView = rvCostBreakdownInfo;
         if (recyclerView == null) {
-            jo7.X("rvCostBreakdownInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("rvCostBreakdownInfo");
             throw null;
         }
         // Throws if the divider drawable cannot be loaded.
@@ -66,7 +67,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         MixedViewTypeAdapter adapter = new MixedViewTypeAdapter(3, callback, items);
         RecyclerView recyclerView2 = rvCostBreakdownInfo;
         if (recyclerView2 == null) {
-            jo7.X("rvCostBreakdownInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("rvCostBreakdownInfo");
             throw null;
         }
         recyclerView2.setAdapter(adapter);
@@ -173,7 +174,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         // throws.
         TextView f = this.tvCostBreakdown;
         if (f == null) {
-            jo7.X("tvCostBreakdown");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCostBreakdown");
             throw null;
         }
         ((FormViewModel) this.viewModel).getClass();
@@ -236,18 +237,18 @@ public final class CostBreakdownViewHolder extends FormViewBase {
                         h3.f();
                         return;
                     } else {
-                        jo7.X("costBreakdownAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("costBreakdownAdapter");
                         throw null;
                     }
                 } else {
-                    jo7.X("costBreakdownAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("costBreakdownAdapter");
                     throw null;
                 }
             }
-            jo7.X("costBreakdownAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("costBreakdownAdapter");
             throw null;
         }
-        jo7.X("tvCostBreakdown");
+        Intrinsics.throwUninitializedPropertyAccessException("tvCostBreakdown");
         throw null;
     }
 }

@@ -37,7 +37,7 @@ public class CronetRequester(config: RequestConfig, cronetEngine: CronetEngine, 
             val httpsUrl = uri.toString()
             // Only URLs starting with one of the configured prefixes are requested
             for (allowedHostUrl in config.hosts) {
-                if (IntParser.hasPrefix(httpsUrl, allowedHostUrl, false)) {
+                if (httpsUrl.startsWith(allowedHostUrl, false)) {
                     return try {
                         // The coroutine resumes through UrlCallback, which runs on
                         // executorService.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class Currency3 {
         this.exchangeRate = exchangeRate;
         this.localizedNames = localizedNames;
         this.localizedShortNames = localizedShortNames;
-        if (StringUtils2.isBlank(code)) {
+        if (StringsKt.isBlank(code)) {
             CoroutineErrors.throwIllegalArgument("Currency code cannot be blank.");
             throw null;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -13,7 +15,7 @@ public final class CurrencyExchangeRateResponse {
      * the rates serializer is built lazily.
      */
     public static final Lazy[] $childSerializers = {
-        null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LazyInitializer(11))
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(11))
     };
     public final String base;
     public final Map rates;

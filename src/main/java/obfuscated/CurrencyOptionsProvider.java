@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class CurrencyOptionsProvider {
             // Each code is looked up in the registry with requireValue.
             registered.add((Currency3) MapUtils.requireValue(currencyCode.value, registry));
         }
-        ArrayList localized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(registered, 10));
+        ArrayList localized = new ArrayList(CollectionsKt.collectionSizeOrDefault(registered, 10));
         int size = registered.size();
         int index = 0;
         while (index < size) {

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 import java.util.Currency;
 
 public class CurrencyTypeAdapter extends ValueAdapter {
     @Override
-    public final Object read(JsonReader2 paramJsonReader) {
-        String str = paramJsonReader.readString();
+    public final Object read(JsonReader paramJsonReader) throws IOException {
+        String str = paramJsonReader.nextString();
         try {
             return Currency.getInstance(str);
         } catch (IllegalArgumentException illegalArgumentException) {
@@ -14,7 +17,7 @@ public class CurrencyTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 paramJsonWriter, Object paramCurrency) {
-        paramJsonWriter.writeString(((Currency) paramCurrency).getCurrencyCode());
+    public final void write(JsonWriter paramJsonWriter, Object paramCurrency) throws IOException {
+        paramJsonWriter.value(((Currency) paramCurrency).getCurrencyCode());
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +144,7 @@ public abstract class CursorUtil implements Named {
         ArrayList result = new ArrayList();
         for(Object suggestion: ((Iterable)suggestions)) {
             String name = ((TransactionDeveloperSuggestion)suggestion).getNameEn();
-            if(name != null && !StringUtils2.isBlank(name)) {
+            if(name != null && !StringsKt.isBlank(name)) {
                 result.add(suggestion);
             }
         }
@@ -159,7 +163,7 @@ public abstract class CursorUtil implements Named {
         }
         // The message lists every available column to help find a misspelled name. The 0 returned
         // afterwards is never a found index.
-        DnErrorsReporter.failWithMessage(93, "Column \'", name, "\' does not exist. Available columns: [", CollectionUtils.joinToString(columnNames, null, null, null, 0, null, 63));
+        DnErrorsReporter.failWithMessage(93, "Column \'", name, "\' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null));
         return 0;
     }
 
@@ -204,7 +208,7 @@ public abstract class CursorUtil implements Named {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(keyHashValue, setKeyHash, composer);
-            NodeAction onReuse = CompositionKeys.ON_REUSE;
+            Function1 onReuse = CompositionKeys.NODE_STEP;
             ExceptionUtils.bindToComposition(onReuse, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(materializedModifier, setModifier, composer);
@@ -252,11 +256,11 @@ public abstract class CursorUtil implements Named {
         else {
             composer.skipToGroupEnd();
         }
-        HostBinding restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if(restartGroup != null) {
             // The restart listener calls this function again with the same callbacks and change
             // flags.
-            restartGroup.listener = new AdvancedReportSectionRunnable(onLearnMore, onHowToBecome, changed, 0);
+            restartGroup.updateScope(new AdvancedReportSectionRunnable(onLearnMore, onHowToBecome, changed, 0));
         }
     }
 
@@ -278,9 +282,9 @@ public abstract class CursorUtil implements Named {
         else {
             composer.skipToGroupEnd();
         }
-        HostBinding restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if(restartGroup != null) {
-            restartGroup.listener = new InfoCardContentRunnable(onDismiss, firstAction, secondAction, changed, 0);
+            restartGroup.updateScope(new InfoCardContentRunnable(onDismiss, firstAction, secondAction, changed, 0));
         }
     }
 
@@ -336,7 +340,7 @@ public abstract class CursorUtil implements Named {
      */
     public static final Object getJsonPath(String path, JSONObject json) {
         Object current = json;
-        for(Object key: StringUtils2.split(path, new char[]{46})) {
+        for(Object key: StringsKt.split(path, new char[]{46}, false, 0)) {
             current = current instanceof JSONObject ? ((JSONObject)current).opt(((String)key)) : null;
             if(current == null) {
                 json = null;
@@ -354,7 +358,7 @@ public abstract class CursorUtil implements Named {
         // The capacity is sized for the element count. Duplicates collapse while the first-seen
         // order is kept.
         LinkedHashSet set = new LinkedHashSet(MathUtils.mapCapacity(count));
-        CollectionUtils2.toCollection(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
@@ -483,10 +487,10 @@ public abstract class CursorUtil implements Named {
     public static Set minusAll(Set set, Iterable elements) {
         // A non-collection iterable is copied to a list once, so it can be checked for emptiness
         // and searched repeatedly.
-        Collection other = (Collection)(!(elements instanceof Collection) ? CollectionUtils.toList(elements) : elements);
+        Collection other = (Collection)(!(elements instanceof Collection) ? CollectionsKt.toList(elements) : elements);
         if(other.isEmpty()) {
             // With nothing to remove, a copy of the set is still returned, never the input itself.
-            return CollectionUtils.toSet((Iterable)set);
+            return CollectionsKt.toSet((Iterable)set);
         }
         if(other instanceof Set) {
             LinkedHashSet result = new LinkedHashSet();
@@ -508,7 +512,7 @@ public abstract class CursorUtil implements Named {
         int expectedSize = elementCount == null ? set.size() * 2 : set.size() + elementCount.intValue();
         LinkedHashSet result = new LinkedHashSet(MathUtils.mapCapacity(expectedSize));
         result.addAll(set);
-        ListUtils.addAll(elements, result);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 
@@ -840,7 +844,7 @@ public abstract class CursorUtil implements Named {
 
     public static HashSet hashSetOf(Object... elements) {
         HashSet set = new HashSet(MathUtils.mapCapacity(elements.length));
-        CollectionUtils2.toCollection(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 

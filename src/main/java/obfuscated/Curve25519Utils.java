@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -727,7 +730,7 @@ public abstract class Curve25519Utils {
             } else {
                 newCoroutineContext = Assertions.mergeCoroutineContexts(context, coroutineContext, false);
             }
-            CoroutineErrors.verify(newCoroutineContext);
+            JobKt.ensureActive(newCoroutineContext);
             Object runBlocking;
             // An identical merged context leaves nothing to switch, so the block runs in place
             // without dispatch.
@@ -797,7 +800,7 @@ public abstract class Curve25519Utils {
         composer2.startRestartGroup(-1128471002);
         int dirty = i | (composer2.changed(modifier) ? 4 : 2) | 0x580;
         CornerShape resolvedShape;
-        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer2.getSkipping())) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -822,10 +825,10 @@ public abstract class Curve25519Utils {
         }
         // A non-null restart scope receives a lambda that calls this function again with the same
         // arguments when only this group recomposes.
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ShowBadgeLambda showBadgeLambda = new ShowBadgeLambda(modifier, contentWidth, contentSpacing, resolvedShape, color, i, 1);
-            endRestartGroup.listener = showBadgeLambda;
+            endRestartGroup.updateScope(showBadgeLambda);
         }
     }
 
@@ -840,7 +843,7 @@ public abstract class Curve25519Utils {
             dirty = i;
         }
         int i3 = (i & 0x30) == 0 ? dirty | (composer2.changed(str2) ? 32 : 16) : dirty;
-        if (composer2.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
+        if (((i3 & 0x13) != 18 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 9.0f, 0.0f, 0.0f, 13);
             RememberedValue remember = ComposeRemember.remember(Arrangement.start, LayoutFactory.centerAlignment, composer2, 0);
@@ -855,11 +858,11 @@ public abstract class Curve25519Utils {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-            ComposeUiUtils.rememberValue(d, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-            ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-            ComposeUiUtils.rememberValue(applyModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
+            ComposeUiUtils.set(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.set(d, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+            ComposeUiUtils.set(applyModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             TypographyStyles captionSmallMedium = AppTypography.captionSmall;
             TextComposables.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, 0L, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 65528);
             long j2 = ColorValues.primary;
@@ -869,9 +872,9 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new TwoStringRestart(str, str2, i, 13);
+            endRestartGroup.updateScope(new TwoStringRestart(str, str2, i, 13));
         }
     }
 
@@ -880,7 +883,7 @@ public abstract class Curve25519Utils {
         // Each parameter has a 3-bit slot in dirty: 4 or 2 for str, 32 or 16 for str2, 256 or 128
         // for str3, and 2048 or 1024 for str4. The higher value of each pair means changed.
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changed(str2) ? 32 : 16) | (composer2.changed(str3) ? 256 : 128) | (composer2.changed(str4) ? 2048 : 1024);
-        if (!composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (!((dirty & 0x493) != 1170 || !composer2.getSkipping())) {
             composer2.skipToGroupEnd();
         }
         else {
@@ -931,9 +934,9 @@ public abstract class Curve25519Utils {
                 composer2.endReplaceGroup();
             }
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new FourStringRestart(str, str2, str3, str4, i, 13);
+            endRestartGroup.updateScope(new FourStringRestart(str, str2, str3, str4, i, 13));
         }
     }
 
@@ -946,7 +949,7 @@ public abstract class Curve25519Utils {
                 | (composer2.changedInstance(unitPreferences) ? 2048 : 1024)
                 | (composer2.changedInstance(onToggleAlert) ? 16384 : 8192)
                 | (composer2.changedInstance(onMenuAction) ? 131072 : 65536);
-        if (composer2.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
+        if (((0x12493 & i3) != 74898 || !composer2.getSkipping())) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The title is rebuilt when the language slot reports a change or the search key
             // changes.
@@ -1028,16 +1031,16 @@ public abstract class Curve25519Utils {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(remember, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(remember, setMeasurePolicy, composer2);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap, setLocalMap, composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap, setLocalMap, composer2);
             Integer num = d;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.rememberValue(num, setKeyHash, composer2);
-            CompositionKeyHolder compositionKeyHolder = CompositionKeys.applyDeferred;
-            ComposeUiUtils.bindToComposition(compositionKeyHolder, composer2);
+            ComposeUiUtils.set(num, setKeyHash, composer2);
+            Function1 compositionKeyHolder = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(compositionKeyHolder, composer2);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(applyModifier, setModifier, composer2);
+            ComposeUiUtils.set(applyModifier, setModifier, composer2);
             RememberedValue remember2 = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
             int d2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -1048,10 +1051,10 @@ public abstract class Curve25519Utils {
             } else{
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(remember2, setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap2, setLocalMap, composer2);
+            ComposeUiUtils.set(remember2, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap2, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(d2, composer2, setKeyHash, composer2, compositionKeyHolder);
-            ComposeUiUtils.rememberValue(applyModifier2, setModifier, composer2);
+            ComposeUiUtils.set(applyModifier2, setModifier, composer2);
             Modifier alpha = LabelScope.alpha(dimens, 1.0f);
             ColumnPolicy pj = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
             int d3 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -1063,10 +1066,10 @@ public abstract class Curve25519Utils {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(pj, setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap3, setLocalMap, composer2);
+            ComposeUiUtils.set(pj, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap3, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(d3, composer2, setKeyHash, composer2, compositionKeyHolder);
-            ComposeUiUtils.rememberValue(applyModifier3, setModifier, composer2);
+            ComposeUiUtils.set(applyModifier3, setModifier, composer2);
             RememberedValue remember3 = ComposeRemember.remember(arrangement2, LayoutFactory.bottomAlignment, composer2, 48);
             int d4 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -1078,10 +1081,10 @@ public abstract class Curve25519Utils {
                 composer2.useNode();
             }
 
-            ComposeUiUtils.rememberValue(remember3, setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap4, setLocalMap, composer2);
+            ComposeUiUtils.set(remember3, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap4, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(d4, composer2, setKeyHash, composer2, compositionKeyHolder);
-            ComposeUiUtils.rememberValue(applyModifier4, setModifier, composer2);
+            ComposeUiUtils.set(applyModifier4, setModifier, composer2);
             TypographyStyles titleSmall = AppTypography.titleSmall;
             long titleColor = ColorPalette.textPrimary;
             Modifier padding2 = PaddingModifiers.padding(LabelScope.alpha(dimens, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -1100,10 +1103,10 @@ public abstract class Curve25519Utils {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(actionsPolicy, setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(currentCompositionLocalMap5, setLocalMap, composer2);
+            ComposeUiUtils.set(actionsPolicy, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(currentCompositionLocalMap5, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(d5, composer2, setKeyHash, composer2, compositionKeyHolder);
-            ComposeUiUtils.rememberValue(applyModifier5, setModifier, composer2);
+            ComposeUiUtils.set(applyModifier5, setModifier, composer2);
             boolean expanded = (Boolean) state.getValue();
             Object toggleMenu = composer2.rememberedValue();
             if (toggleMenu == empty) {
@@ -1130,16 +1133,16 @@ public abstract class Curve25519Utils {
         else{
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new AlertDetailsRestart(savedSearch, language, priceFormatter, unitPreferences, onToggleAlert, onMenuAction, i);
+            endRestartGroup.updateScope(new AlertDetailsRestart(savedSearch, language, priceFormatter, unitPreferences, onToggleAlert, onMenuAction, i));
         }
     }
 
     public static final void AlertsLoadingList(int stateFlags, int changed, Composer composer2) {
         composer2.startRestartGroup(-1755334993);
         int dirty = changed | 6;
-        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer2.getSkipping())) {
             Modifier padding = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(22.0f, false, new AlignmentAdapter(7, centerAlignment), null);
@@ -1153,9 +1156,9 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IntPairRestart(stateFlags, changed, 6);
+            endRestartGroup.updateScope(new IntPairRestart(stateFlags, changed, 6));
         }
     }
 
@@ -1163,7 +1166,7 @@ public abstract class Curve25519Utils {
         ShapeValue shape = Shapes.small;
         VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
         composer2.startRestartGroup(1775853453);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer2.getSkipping())) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1178,16 +1181,16 @@ public abstract class Curve25519Utils {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer2);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(localMap, setLocalMap, composer2);
+            ComposeUiUtils.set(localMap, setLocalMap, composer2);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer2);
-            CompositionKeyHolder applyDeferred = CompositionKeys.applyDeferred;
-            ComposeUiUtils.bindToComposition(applyDeferred, composer2);
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer2);
+            Function1 applyDeferred = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyDeferred, composer2);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(columnModifier, setModifier, composer2);
+            ComposeUiUtils.set(columnModifier, setModifier, composer2);
             Modifier headerHeight = DpUtils.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
             Placeholders.box(PaddingModifiers.padding(DpUtils.fillMaxWidth(Backgrounds.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), 0, 0.0f, null, 0, composer2, 6);
@@ -1203,10 +1206,10 @@ public abstract class Curve25519Utils {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(headerPolicy, setMeasurePolicy, composer2);
-            ComposeUiUtils.rememberValue(headerLocalMap, setLocalMap, composer2);
+            ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer2);
+            ComposeUiUtils.set(headerLocalMap, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(headerKeyHash, composer2, setKeyHash, composer2, applyDeferred);
-            ComposeUiUtils.rememberValue(headerModifier, setModifier, composer2);
+            ComposeUiUtils.set(headerModifier, setModifier, composer2);
             Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(dimens, 20.0f), placeholderColor, shape), 0.7f), 0, 0.0f, null, 0, composer2, 0);
             Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(PaddingModifiers.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f), 0, 0.0f, null, 0, composer2,
                     0);
@@ -1227,11 +1230,11 @@ public abstract class Curve25519Utils {
                 } else {
                     composer2.useNode();
                 }
-                ComposeUiUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                ComposeUiUtils.rememberValue(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                ComposeUiUtils.rememberValue(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-                ComposeUiUtils.rememberValue(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
+                ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                ComposeUiUtils.set(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                ComposeUiUtils.set(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+                ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
                 Modifier blockHeight = DpUtils.height(dimens, 20.0f);
                 long rowColor = ColorPalette.placeholderGray;
                 Placeholders.box(LabelScope.alpha(Backgrounds.background(blockHeight, rowColor, shape), 0.4f), 0, 0.0f, null, 0, composer2, 0);
@@ -1244,9 +1247,9 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IntRestart(changed, 8);
+            endRestartGroup.updateScope(new IntRestart(changed, 8));
         }
     }
 
@@ -1256,7 +1259,7 @@ public abstract class Curve25519Utils {
                 | (composer2.changedInstance(unitPreferences) ? 2048 : 1024) | (composer2.changedInstance(onRetry) ? 16384 : 8192) | (composer2.changedInstance(onToggleAlert) ? 131072 : 65536)
                 | (composer2.changedInstance(onOpenAlert) ? 1048576 : 524288) | (composer2.changedInstance(onCreateAlert) ? 8388608 : 4194304) | (composer2.changedInstance(onEditAlert) ? 67108864 : 33554432);
         boolean isTrue = true;
-        if (composer2.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (((dirty & 0x2492493) != 38347922 || !composer2.getSkipping())) {
             if (state instanceof AlertsLoading) {
                 composer2.startReplaceableGroup(1827145717);
                 AlertsLoadingList(0, 0, composer2);
@@ -1313,16 +1316,16 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new AlertsStateRestart(state, language, priceFormatter, unitPreferences, onRetry, onToggleAlert, onOpenAlert, onCreateAlert, onEditAlert, i);
+            endRestartGroup.updateScope(new AlertsStateRestart(state, language, priceFormatter, unitPreferences, onRetry, onToggleAlert, onOpenAlert, onCreateAlert, onEditAlert, i));
         }
     }
 
     public static final void UnsavedChangesContent(Function0 onCancel, Function0 onConfirm, Composer composer2, int i) {
         composer2.startRestartGroup(1618724486);
         int dirty = i | (composer2.changedInstance(onCancel) ? 32 : 16) | (composer2.changedInstance(onConfirm) ? 256 : 128);
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 20.0f, 0.0f, 12.0f, 5);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
@@ -1337,11 +1340,11 @@ public abstract class Curve25519Utils {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-            ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-            ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-            ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
-            ComposeUiUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+            ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
             String title = StringResolver.resolveString(R.string.unsaved_changes_title, composer2);
             TypographyStyles titleStyle = DialogTypography.headline;
@@ -1357,16 +1360,16 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new TwoCallbackRestart(onCancel, onConfirm, i, 7);
+            endRestartGroup.updateScope(new TwoCallbackRestart(onCancel, onConfirm, i, 7));
         }
     }
 
     public static final void UnsavedChangesSheet(Function0 onDismiss, Function0 onDiscard, Function0 onSave, Composer composer2, int i) {
         composer2.startRestartGroup(1468470192);
         int dirty = i | (composer2.changedInstance(onDiscard) ? 32 : 16);
-        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer2.getSkipping())) {
             Object scopeValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The coroutine scope is remembered once, so the dismiss lambda keeps the same scope
@@ -1390,9 +1393,9 @@ public abstract class Curve25519Utils {
         } else {
             composer2.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ThreeCallbackRestart(onDismiss, onDiscard, onSave, i, 6);
+            endRestartGroup.updateScope(new ThreeCallbackRestart(onDismiss, onDiscard, onSave, i, 6));
         }
     }
 

@@ -520,13 +520,13 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
                                 val phoneNumbers = if (phoneArray != null) {
                                     phoneArray.toList()
                                 } else {
-                                    EmptyList2.EMPTY
+                                    emptyList()
                                 }
                                 val cellArray = hit.optJSONArray("cell_numbers")
                                 val cellNumbers = if (cellArray != null) {
                                     cellArray.toList()
                                 } else {
-                                    EmptyList2.EMPTY
+                                    emptyList()
                                 }
                                 var whatsappValue: String? = hit.optString("whatsapp")
                                 if (whatsappValue == "null") {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,7 +13,7 @@ public final class Cx3Serializer extends PolymorphicSerializerBase
     
     static {
         INSTANCE = new Cx3Serializer();
-        delegate = ContextUtils.lazyOf(LazyInitMode.PUBLICATION, Initializers.CX3_SERIALIZER);
+        delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Initializers.CX3_SERIALIZER);
     }
     
     @Override

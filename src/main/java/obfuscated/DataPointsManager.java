@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import android.text.TextUtils;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -90,7 +93,7 @@ public final class DataPointsManager {
      */
     public final ArrayList getDataPoints() {
         Logger3.log(sdkInstanceTracker.getLogger(), 0, null, null, new LogMessageSupplier3(19, this), 7);
-        Object dataPoints = EmptyList2.EMPTY;
+        Object dataPoints = EmptyList.INSTANCE;
         TaggedHolder3 holder = this.dataContext;
         SdkInstance sdkInstance = (SdkInstance) holder.third;
         Cursor cursor = null;
@@ -151,7 +154,7 @@ public final class DataPointsManager {
             cursor.close();
         }
         Iterable iterable = (Iterable) dataPoints;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSize(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DataPointEntity dataPointEntity : (Iterable<DataPointEntity>) iterable) {
             dataPointEntity.getClass();
             int id = dataPointEntity.id;
@@ -160,7 +163,7 @@ public final class DataPointsManager {
             String clickData = dataPointEntity.clickData;
             DataPointPayload dataPointPayload;
             // A null or empty clickData gives a null payload. metaData is always decoded.
-            if (!StringUtils2.isNullOrEmpty(clickData)) {
+            if (!TextUtils.isEmpty(clickData)) {
                 JsonFormat jsonFormat = JsonHolder.json;
                 jsonFormat.getClass();
                 dataPointPayload = (DataPointPayload) jsonFormat.decodeFromString((SerialCodec) DataPointPayload.Companion.serializer(), clickData);
@@ -216,7 +219,7 @@ public final class DataPointsManager {
         String appId = instanceMeta.name;
         String requestId = metaData.requestId;
         // An empty linked account id is sent as null rather than as an empty string.
-        String linkedId = !StringUtils2.isNullOrEmpty(instanceMeta.getLinkedAccount().id) ? instanceMeta.getLinkedAccount().id : null;
+        String linkedId = !TextUtils.isEmpty(instanceMeta.getLinkedAccount().id) ? instanceMeta.getLinkedAccount().id : null;
         String currentTime = String.valueOf(TimeUtils.currentMillis());
         String retryCount = String.valueOf(trackingState.retryCount);
         ClickRequestMeta requestMeta = new ClickRequestMeta(appId, requestId, linkedId, currentTime, retryCount, deviceId, userId);

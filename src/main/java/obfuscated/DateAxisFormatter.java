@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +25,7 @@ public final class DateAxisFormatter extends FloatFormatter {
         Iterable entries = xValues;
 
         // Sized from the list length, or 10 when the size is unknown.
-        int capacity = MathUtils.coerceAtLeastCapacity(CollectionUtils2.sizeOrDefault(entries, 10));
+        int capacity = MathUtils.coerceAtLeastCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         // Index the entries by their rounded axis value
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -43,7 +45,7 @@ public final class DateAxisFormatter extends FloatFormatter {
             try {
                 // Dollar signs are removed before parsing as yyyy-MM-dd; a missing entry or
                 // unparseable label gives an empty string.
-                String replace = IntParser.replace(entry.label.toString(), "$", "");
+                String replace = StringsKt.replace(entry.label.toString(), "$", "", false);
                 date = this.dayFormat.parse(replace);
             } catch (ParseException ex) {
                 FlowUtils.logError(ex);

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -192,13 +194,13 @@ public final class DateRangeController {
         Object transactionPeriod;
         Iterable listOfNonEmpty;
         if (z) {
-            listOfNonEmpty = (Iterable) ListUtils.listOfNonEmpty(new TransactionPeriod[]{
+            listOfNonEmpty = (Iterable) CollectionsKt.listOf(new TransactionPeriod[]{
                 TransactionPeriod.LAST_MONTH,
                 TransactionPeriod.THREE_MONTHS,
                 TransactionPeriod.SIX_MONTHS
             });
         } else {
-            listOfNonEmpty = (Iterable) ListUtils.listOfNonEmpty(new TransactionPeriod[]{
+            listOfNonEmpty = (Iterable) CollectionsKt.listOf(new TransactionPeriod[]{
                 TransactionPeriod.YTD,
                 TransactionPeriod.LAST_WEEK,
                 TransactionPeriod.LAST_MONTH,
@@ -400,7 +402,7 @@ public final class DateRangeController {
     public final Long parseDateMillis(String str) {
         Object createFailure;
         Object obj = null;
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 LocalDate parse = LocalDate.parse(str, this.dateFormatter);
                 parse.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateTransactionSk {
 
-    @JsonField("order")
+    @SerializedName("order")
     private final String order = null;
 
     @Override

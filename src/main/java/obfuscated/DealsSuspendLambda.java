@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -311,7 +313,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                     double avgNewContractAmount = current.getAvgNewContractAmount();
                                     Double pastAvgNewContractAmount = past != null ? Double.valueOf(past.getAvgNewContractAmount()) : null;
                                     ChartSeries newRentChart = MiscHelper.buildMonthlyChartData(monthlySeriesResponse.getNewRentals(), endsThisMonth);
-                                    stats = ListUtils.listOfNonEmpty(new StatisticItem[]{volumeStat, perAreaStat, renewedStat, MiscHelper.createPriceStat(StatisticType.AVG_NEW_RENT, avgNewContractAmount, pastAvgNewContractAmount, newRentChart, null)});
+                                    stats = CollectionsKt.listOf(new StatisticItem[]{volumeStat, perAreaStat, renewedStat, MiscHelper.createPriceStat(StatisticType.AVG_NEW_RENT, avgNewContractAmount, pastAvgNewContractAmount, newRentChart, null)});
                                 } else if (iOrdinal == 1) {
                                     // Ordinal 1 pairs the new-rent stats with the yearly-rental
                                     // and average-rent labels. The other rent branches pass null
@@ -323,7 +325,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                     double avgNewContractAmountPerSqm = current.getAvgNewContractAmountPerSqm();
                                     Double pastAvgNewContractAmountPerSqm = past != null ? Double.valueOf(past.getAvgNewContractAmountPerSqm()) : null;
                                     ChartSeries newRentPerAreaChart = MiscHelper.buildMonthlyChartData(monthlySeriesResponse.getAvgNewContractAmountPerSqm(), endsThisMonth);
-                                    stats = ListUtils.listOfNonEmpty(new StatisticItem[]{volumeStat, valueStat, newRentStat, MiscHelper.createPriceStat(StatisticType.AVG_NEW_RENT_PER_AREA, avgNewContractAmountPerSqm, pastAvgNewContractAmountPerSqm, newRentPerAreaChart, avgRentLabel)});
+                                    stats = CollectionsKt.listOf(new StatisticItem[]{volumeStat, valueStat, newRentStat, MiscHelper.createPriceStat(StatisticType.AVG_NEW_RENT_PER_AREA, avgNewContractAmountPerSqm, pastAvgNewContractAmountPerSqm, newRentPerAreaChart, avgRentLabel)});
                                 } else if (iOrdinal != 2) {
                                     // Any ordinal above 2 reaches this call, and the branch
                                     // returns null instead of a state.
@@ -339,7 +341,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                     double avgRenewalAmountPerSqm = current.getAvgRenewalAmountPerSqm();
                                     Double pastAvgRenewalAmountPerSqm = past != null ? Double.valueOf(past.getAvgRenewalAmountPerSqm()) : null;
                                     ChartSeries renewedPerAreaChart = MiscHelper.buildMonthlyChartData(monthlySeriesResponse.getAvgRenewalAmountPerSqm(), endsThisMonth);
-                                    stats = ListUtils.listOfNonEmpty(new StatisticItem[]{volumeStat, valueStat, renewedStat, MiscHelper.createPriceStat(StatisticType.AVG_RENEWED_RENT_PER_AREA, avgRenewalAmountPerSqm, pastAvgRenewalAmountPerSqm, renewedPerAreaChart, avgRentLabel)});
+                                    stats = CollectionsKt.listOf(new StatisticItem[]{volumeStat, valueStat, renewedStat, MiscHelper.createPriceStat(StatisticType.AVG_RENEWED_RENT_PER_AREA, avgRenewalAmountPerSqm, pastAvgRenewalAmountPerSqm, renewedPerAreaChart, avgRentLabel)});
                                 }
                             } else {
                                 // The average is derived from the totals rather than read from the
@@ -363,12 +365,12 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                 double avgPerSqm = current.getAvgPerSqm();
                                 Double pastAvgPerSqm = past != null ? Double.valueOf(past.getAvgPerSqm()) : null;
                                 ChartSeries perAreaChart = MiscHelper.buildMonthlyChartData(monthlySeriesResponse.getAvgPricePerArea(), endsThisMonth);
-                                stats = ListUtils.listOfNonEmpty(new StatisticItem[]{volumeStat, valueStat, avgPriceStat, MiscHelper.createPriceStat(StatisticType.AVG_SALE_PRICE_PER_AREA, avgPerSqm, pastAvgPerSqm, perAreaChart, null)});
+                                stats = CollectionsKt.listOf(new StatisticItem[]{volumeStat, valueStat, avgPriceStat, MiscHelper.createPriceStat(StatisticType.AVG_SALE_PRICE_PER_AREA, avgPerSqm, pastAvgPerSqm, perAreaChart, null)});
                             }
                             transactionsOverview = new TransactionsOverview(stats);
                             new Serializer().serialize(monthlyTrendsResponse);
                             new Serializer().serialize(monthlySeriesResponse);
-                            CollectionUtils.joinToString((Iterable) stats, null, null, null, 0, new ValueExtractor(9), 31);
+                            CollectionsKt.joinToString((Iterable) stats, ", ", "", "", -1, "...", new ValueExtractor(9));
                         }
                     } else {
                         transactionsOverview = new TransactionsOverview();
@@ -397,7 +399,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                         boolean hasMore = brokerStories.hasMore;
                         ArrayList groups = brokerStories.groups;
                         // The capacity falls back to 10 when the size is not known up front.
-                        ArrayList groupItems = new ArrayList(CollectionUtils2.sizeOrDefault(groups, 10));
+                        ArrayList groupItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         int size = groups.size();
                         int index = 0;
                         while (index < size) {
@@ -406,7 +408,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                             StoryGroup storyGroup = (StoryGroup) next;
                             StoryGroupHeader header = TaggedHolder3.toGroupHeader(storyGroup.header);
                             Iterable stories = (Iterable) storyGroup.stories;
-                            ArrayList storyItems = new ArrayList(CollectionUtils2.sizeOrDefault(stories, 10));
+                            ArrayList storyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(stories, 10));
                             for (Object storyObject : stories) {
                                 Story story = (Story) storyObject;
                                 // A story counts as seen if flagged so or listed in the seen ids
@@ -452,7 +454,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 Iterable iterable2 = (Iterable) list3;
                 // The names already chosen are collected in lower case so the comparison below
                 // ignores case.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     // Locale.ROOT keeps lower-casing the same on every device locale. Both sides
@@ -460,7 +462,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                     String lowerCase = ((KeywordFilterItem) it.next()).getName().toLowerCase(Locale.ROOT);
                     arrayList2.add(lowerCase);
                 }
-                Set set2 = CollectionUtils.toSet(arrayList2);
+                Set set2 = CollectionsKt.toSet(arrayList2);
                 LinkedHashMap map = AmenityTranslations.translations;
                 LinkedHashMap linkedHashMap = AmenityTranslations.translations;
                 // A provider with no translation table falls back to the English table.
@@ -545,7 +547,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                         String str3 = iOrdinal2 != 1 ? iOrdinal2 != 2 ? "any" : "under-construction" : "completed";
                         // A null snapshot purpose compares as the empty string. Both location
                         // lists must be equal element by element.
-                        if (Intrinsics.areEqual(purpose, purpose2 == null ? "" : purpose2) && CollectionUtils.toList((Iterable) locationExternalIds).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationExternalIDs)) && CollectionUtils.toList((Iterable) locationLevels).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationLevels))) {
+                        if (Intrinsics.areEqual(purpose, purpose2 == null ? "" : purpose2) && CollectionsKt.toList((Iterable) locationExternalIds).equals(CollectionsKt.toList((Iterable) transactionAlertFilterSnapshot.locationExternalIDs)) && CollectionsKt.toList((Iterable) locationLevels).equals(CollectionsKt.toList((Iterable) transactionAlertFilterSnapshot.locationLevels))) {
                             String categoryExternalID = transactionAlertFilterSnapshot.categoryExternalID;
                             if (categoryExternalID == null) {
                                 categoryExternalID = "";
@@ -557,7 +559,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                 // null bed list counts as empty.
                                 if (beds != null) {
                                     Iterable iterable3 = (Iterable) beds;
-                                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable3, 10));
+                                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                                     bedLabels = arrayList5;
                                     for (Object bed : iterable3) {
                                         arrayList5.add(bed.toString());
@@ -565,22 +567,22 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                 } else {
                                     bedLabels = null;
                                 }
-                                EmptyList2 emptyList = EmptyList2.EMPTY;
+                                EmptyList emptyList = EmptyList.INSTANCE;
                                 if (bedLabels == null) {
                                     bedLabels = emptyList;
                                 }
-                                List sortedBedLabels = CollectionUtils.toList((Iterable) bedLabels);
+                                List sortedBedLabels = CollectionsKt.toList((Iterable) bedLabels);
                                 ArrayList snapshotBedLabels;
                                 if (snapshotBeds != null) {
                                     Iterable iterable4 = (Iterable) snapshotBeds;
-                                    snapshotBedLabels = new ArrayList(CollectionUtils2.sizeOrDefault(iterable4, 10));
+                                    snapshotBedLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                                     for (Object bed : iterable4) {
                                         snapshotBedLabels.add(bed.toString());
                                     }
                                 } else {
                                     snapshotBedLabels = null;
                                 }
-                                if (sortedBedLabels.equals(CollectionUtils.toList((Iterable) (snapshotBedLabels == null ? emptyList : snapshotBedLabels))) && Intrinsics.areEqual(completionStatus, str3)) {
+                                if (sortedBedLabels.equals(CollectionsKt.toList((Iterable) (snapshotBedLabels == null ? emptyList : snapshotBedLabels))) && Intrinsics.areEqual(completionStatus, str3)) {
                                     String renewalStatus = contractRenewalStatus == null ? "" : contractRenewalStatus;
                                     String contractRenewalStatus2 = transactionAlertFilterSnapshot.contractRenewalStatus;
                                     if (contractRenewalStatus2 == null) {
@@ -601,7 +603,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                         // The range fields are compared null-aware, while the
                                         // seller type and payment method below turn a null
                                         // snapshot value into "".
-                                        if (duration.equals(contractDuration2) && LruCache2.equalsNullable(priceRange, transactionAlertFilterSnapshot.priceRange) && LruCache2.equalsNullable(areaRange, transactionAlertFilterSnapshot.areaRange) && LruCache2.equalsNullable(plotAreaRange, transactionAlertFilterSnapshot.plotAreaRange) && CollectionUtils.toList((Iterable) developerNames).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.developerNames))) {
+                                        if (duration.equals(contractDuration2) && LruCache2.equalsNullable(priceRange, transactionAlertFilterSnapshot.priceRange) && LruCache2.equalsNullable(areaRange, transactionAlertFilterSnapshot.areaRange) && LruCache2.equalsNullable(plotAreaRange, transactionAlertFilterSnapshot.plotAreaRange) && CollectionsKt.toList((Iterable) developerNames).equals(CollectionsKt.toList((Iterable) transactionAlertFilterSnapshot.developerNames))) {
                                             String sellerType2 = transactionAlertFilterSnapshot.sellerType;
                                             if (sellerType2 == null) {
                                                 sellerType2 = "";
@@ -611,7 +613,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                                 if (paymentMethod2 == null) {
                                                     paymentMethod2 = "";
                                                 }
-                                                if (Intrinsics.areEqual(paymentMethod, paymentMethod2) && LruCache2.equalsNullable(pricePerUnitMeasureRange, transactionAlertFilterSnapshot.pricePerUnitMeasureRange) && LruCache2.equalsNullable(floorNumberRange, transactionAlertFilterSnapshot.floorNumberRange) && CollectionUtils.toList((Iterable) unitNumbers).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.unitNumbers))) {
+                                                if (Intrinsics.areEqual(paymentMethod, paymentMethod2) && LruCache2.equalsNullable(pricePerUnitMeasureRange, transactionAlertFilterSnapshot.pricePerUnitMeasureRange) && LruCache2.equalsNullable(floorNumberRange, transactionAlertFilterSnapshot.floorNumberRange) && CollectionsKt.toList((Iterable) unitNumbers).equals(CollectionsKt.toList((Iterable) transactionAlertFilterSnapshot.unitNumbers))) {
                                                     // The first snapshot matching on every field ends
                                                     // the search. Its fieldsHash is kept in the pair,
                                                     // but only the flag is returned.
@@ -790,7 +792,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                                 // The index can only go negative after an int overflow, which
                                 // throws here.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TransactionSummary2 transactionSummary2 = (TransactionSummary2) transaction;
@@ -908,33 +910,33 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 // A missing mode compares as "manual".
                 String str5 = configMode != null ? configMode.value : "manual";
                 Iterable savedSale = (Iterable) savedProperties.saleProperties;
-                ArrayList savedSaleIds = new ArrayList(CollectionUtils2.sizeOrDefault(savedSale, 10));
+                ArrayList savedSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedSale, 10));
                 for (Object property : savedSale) {
                     savedSaleIds.add(((PropertyDetails) property).id);
                 }
                 // Ids are compared as sets, so order and duplicates are ignored. For example,
                 // saved sale ids {a, b} equal current ids {b, a, a}.
-                Set set3 = CollectionUtils.toSet(savedSaleIds);
+                Set set3 = CollectionsKt.toSet(savedSaleIds);
                 List<PropertyDetails> list6 = agentProperties.saleProperties;
                 List<PropertyDetails> list7 = agentProperties.rentProperties;
                 Iterable currentSale = (Iterable) list6;
-                ArrayList currentSaleIds = new ArrayList(CollectionUtils2.sizeOrDefault(currentSale, 10));
+                ArrayList currentSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentSale, 10));
                 for (Object property : currentSale) {
                     currentSaleIds.add(((PropertyDetails) property).id);
                 }
-                Set set4 = CollectionUtils.toSet(currentSaleIds);
+                Set set4 = CollectionsKt.toSet(currentSaleIds);
                 Iterable savedRent = (Iterable) savedProperties.rentProperties;
-                ArrayList savedRentIds = new ArrayList(CollectionUtils2.sizeOrDefault(savedRent, 10));
+                ArrayList savedRentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedRent, 10));
                 for (Object property : savedRent) {
                     savedRentIds.add(((PropertyDetails) property).id);
                 }
-                Set set5 = CollectionUtils.toSet(savedRentIds);
+                Set set5 = CollectionsKt.toSet(savedRentIds);
                 Iterable currentRent = (Iterable) list7;
-                ArrayList currentRentIds = new ArrayList(CollectionUtils2.sizeOrDefault(currentRent, 10));
+                ArrayList currentRentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentRent, 10));
                 for (Object property : currentRent) {
                     currentRentIds.add(((PropertyDetails) property).id);
                 }
-                Set set6 = CollectionUtils.toSet(currentRentIds);
+                Set set6 = CollectionsKt.toSet(currentRentIds);
                 // False when nothing changed, nothing is selected, or both lists exceed six entries
                 return Boolean.valueOf(!(set3.equals(set4) && set5.equals(set6) && listingState.config.value.equals(str5)
                         || list6.isEmpty() && list7.isEmpty()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecimalFraction implements Comparable {
     public final int a;
     public final int digits;
@@ -32,7 +34,7 @@ public final class DecimalFraction implements Comparable {
         // Both sides are rescaled to the larger digit count so values with different digits
         // compare.
         int maxDigits = Math.max(this.digits, other.digits);
-        return jo7.t(a(maxDigits), other.a(maxDigits));
+        return Intrinsics.compare(a(maxDigits), other.a(maxDigits));
     }
 
     public final boolean equals(Object obj) {
@@ -41,7 +43,7 @@ public final class DecimalFraction implements Comparable {
         }
         DecimalFraction other = (DecimalFraction) obj;
         int maxDigits = Math.max(this.digits, other.digits);
-        return jo7.t(a(maxDigits), other.a(maxDigits)) == 0;
+        return Intrinsics.compare(a(maxDigits), other.a(maxDigits)) == 0;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
             } else {
                 queryParameter = null;
             }
-            if (CollectionUtils.contains(ExperimentManager.validFlags, queryParameter)) {
+            if (CollectionsKt.contains(ExperimentManager.validFlags, queryParameter)) {
                 return;
             }
             ExperimentManager experimentManager = this.host;

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -41,7 +43,7 @@ public final class DeepLinkRouter
       // substrings of the full path.
       if (marketSegments != null && marketSegments.contains("property-market-analysis")) {
         final String reportPath = uri.getPath();
-        if (reportPath != null && IntParser.contains(reportPath, "/property-market-analysis/report", false)) {
+        if (reportPath != null && StringsKt.contains(reportPath, "/property-market-analysis/report", false)) {
           final Intent intent12 = new Intent(activity, SharedTransactionsReportActivity.class);
           intent12.setAction("android.intent.action.VIEW");
           intent12.setData(uri);
@@ -53,9 +55,9 @@ public final class DeepLinkRouter
         final String estimateReportPath = uri.getPath();
         // Any path containing "/tru-estimate/report/" also contains "/tru-estimate", so both open
         // TruEstimateActivity. Anything else here opens TransactionsActivity.
-        if (estimateReportPath == null || !IntParser.contains(estimateReportPath, "/tru-estimate/report/", false)) {
+        if (estimateReportPath == null || !StringsKt.contains(estimateReportPath, "/tru-estimate/report/", false)) {
           final String estimatePath = uri.getPath();
-          if (estimatePath == null || !IntParser.contains(estimatePath, "/tru-estimate", false)) {
+          if (estimatePath == null || !StringsKt.contains(estimatePath, "/tru-estimate", false)) {
             final Intent intent13 = new Intent(activity, TransactionsActivity.class);
             intent13.setAction("android.intent.action.VIEW");
             intent13.setData(uri);
@@ -73,7 +75,7 @@ public final class DeepLinkRouter
     }
     if (uri != null) {
       final String path = uri.getPath();
-      if (path != null && IntParser.contains(path, "awards-2022", false)) {
+      if (path != null && StringsKt.contains(path, "awards-2022", false)) {
         final Bundle bundle = new Bundle();
         String uri2 = uri.toString();
         // The marker is added only once. For example, ".../awards-2022" becomes
@@ -91,12 +93,12 @@ public final class DeepLinkRouter
     String path3;
     // Outside the market-analysis branch, any "/tru-estimate" path skips the other checks and
     // reaches the TruEstimateActivity launch at the end.
-    if ((uri == null || (path2 = uri.getPath()) == null || !IntParser.contains(path2, "/tru-estimate/report/", false))
-        && (uri == null || (path3 = uri.getPath()) == null || !IntParser.contains(path3, "/tru-estimate", false))) {
+    if ((uri == null || (path2 = uri.getPath()) == null || !StringsKt.contains(path2, "/tru-estimate/report/", false))
+        && (uri == null || (path3 = uri.getPath()) == null || !StringsKt.contains(path3, "/tru-estimate", false))) {
       String path4;
       String path5;
-      if ((uri == null || (path4 = uri.getPath()) == null || !IntParser.contains(path4, "/brokers", false))
-          && (uri == null || (path5 = uri.getPath()) == null || !IntParser.contains(path5, "/companies", false))) {
+      if ((uri == null || (path4 = uri.getPath()) == null || !StringsKt.contains(path4, "/brokers", false))
+          && (uri == null || (path5 = uri.getPath()) == null || !StringsKt.contains(path5, "/companies", false))) {
         String purpose = "";
         if (uri != null) {
           final String host = uri.getHost();
@@ -160,7 +162,7 @@ public final class DeepLinkRouter
             List<String> pathSegments;
             String lastOrNull;
             if (uri != null && (pathSegments = uri.getPathSegments()) != null) {
-              lastOrNull = (String)CollectionUtils.lastOrNull(pathSegments);
+              lastOrNull = (String)CollectionsKt.lastOrNull(pathSegments);
             }
             else {
               lastOrNull = null;
@@ -190,7 +192,7 @@ public final class DeepLinkRouter
                   // The start index advances first, then the end index moves back. An all-blank
                   // string gives an empty result.
                   while (start <= end) {
-                    final boolean blank = StringUtils2.compare(s.charAt(!startFound ? start : end), 32) <= 0;
+                    final boolean blank = Intrinsics.compare(s.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                       if (!blank) {
                         startFound = true;
@@ -215,7 +217,7 @@ public final class DeepLinkRouter
                   }
                   // "details" anywhere in the slug opens a floor plan detail with the id parsed
                   // from it. Any other slug opens the search.
-                  if (IntParser.contains(string3, "details", false)) {
+                  if (StringsKt.contains(string3, "details", false)) {
                     final String parseIdFromUrl = EventUtils.parseIdFromUrl(string3);
                     final int defaultFlags = FloorPlanDetailActivity.DEFAULT_FLAGS;
                     final Intent intent7 = new Intent(activity, FloorPlanDetailActivity.class);
@@ -223,7 +225,7 @@ public final class DeepLinkRouter
                     activity.startActivity(intent7);
                     return;
                   }
-                  if (!IntParser.contains(string3, "details", false)) {
+                  if (!StringsKt.contains(string3, "details", false)) {
                     final int floorPlanSearchDefault = FloorPlanSearchBaseActivity.defaultInt;
                     final Intent intent8 = new Intent(activity, FloorPlanSearchActivity.class);
                     if (string3.length() > 0) {
@@ -269,12 +271,12 @@ public final class DeepLinkRouter
             String path6;
             // "sale" is tested first, so a path containing both words gives "sale". These are
             // substring tests ("rental" matches "rent"), and a path with neither gives "".
-            if (uri != null && (path6 = uri.getPath()) != null && IntParser.contains(path6, "sale", false)) {
+            if (uri != null && (path6 = uri.getPath()) != null && StringsKt.contains(path6, "sale", false)) {
               purpose = "sale";
             }
             else if (uri != null) {
               final String path7 = uri.getPath();
-              if (path7 != null && IntParser.contains(path7, "rent", false)) {
+              if (path7 != null && StringsKt.contains(path7, "rent", false)) {
                 purpose = "rent";
               }
             }
@@ -298,7 +300,7 @@ public final class DeepLinkRouter
       // With no match the source is UNKNOWN.
       for (int i = 0; i < length; ++i) {
         final ShareTarget target = values[i];
-        if (IntParser.contains(referrer, target.packageName, true)) {
+        if (StringsKt.contains(referrer, target.packageName, true)) {
           source = target;
           break;
         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -39,8 +43,8 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader2 in) {
-        if (in.peek() == 9) {
+    public Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -79,7 +83,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         if (date == null) {
             out.nullValue();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -122,11 +124,11 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 }
                 Object agents = decoded == null ? EmptyList.INSTANCE : decoded;
                 Collection collection = (Collection) ListFactory.listOf("Algolia for Kotlin (2.1.12)");
-                ArrayList agentList = CollectionsKt.plus((Iterable) agents, collection);
+                ArrayList agentList = (ArrayList) CollectionsKt.plus((Iterable) agents, collection);
                 ValuesBuilder parametersBuilder = (ValuesMapBuilder) encodedParameters.builder;
                 String encodedName = Codecs.encode("X-Algolia-Agent", false);
                 ((Map) parametersBuilder.values).remove(encodedName);
-                encodedParameters.setUserProperty("X-Algolia-Agent", CollectionsKt.joinToString(agentList, "; ", null, null, 0, null, 62));
+                encodedParameters.setUserProperty("X-Algolia-Agent", CollectionsKt.joinToString(agentList, "; ", "", "", -1, "...", null));
                 return unitValue;
             }
             case 1: {

@@ -101,7 +101,7 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
                 Handler handler = HandlerFactory.createAsync(Looper.getMainLooper());
                 ChoreographerFrame frame = new ChoreographerFrame(choreographer, handler);
                 // A new frame object is built on every call, so callers do not share one instance.
-                return ContextUtils.plus(frame, frame.frameClock);
+                return frame.plus(frame.frameClock);
             }
             case 11:
             case 12:

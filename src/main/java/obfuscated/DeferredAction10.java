@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import android.app.AlertDialog;
@@ -431,7 +432,7 @@ public final class DeferredAction10 implements Runnable {
                 if (view6 != null) {
                     View findViewById = view6.findViewById(R.id.tv_find_tru_broker);
                     if (findViewById != null) {
-                        ViewUtils.setClickAction(findViewById, new ActionHandler(15, onboardingDialog));
+                        ViewKtKt.setOnSafeClickListener(findViewById, new ActionHandler(15, onboardingDialog));
                         return;
                     }
                     return;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class DeferredAction12 implements Function2 {
         final Composer composer = (Composer)source;
         ((Integer)o).intValue();
         final int changedFlags = this.changed;
-        ListingUtils.renderTransactionRow(this.source, this.enabled, this.verbose, this.debug, this.tag, this.lazy, this.onResult, composer, FlagUtils.withFlags(changedFlags | 0x1), this.defaults);
+        ListingUtils.renderTransactionRow(this.source, this.enabled, this.verbose, this.debug, this.tag, this.lazy, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1), this.defaults);
         return Unit.INSTANCE;
     }
 }

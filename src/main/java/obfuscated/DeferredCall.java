@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class DeferredCall implements Function2 {
          Composer composer = (Composer)composerArg;
          // The stored changed mask gets its lowest bit set before FlagUtils.changedFlags derives
          // the flags to pass on.
-         int flags = FlagUtils.changedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ComposeContent.render(content, this.modifier, secondContent, measure, this.weight, strategy, colors, composer, flags, this.defaults);
          return Unit.INSTANCE;
       }
@@ -75,7 +76,7 @@ public final class DeferredCall implements Function2 {
          ColorSpec color = (ColorSpec)this.fourth;
          ColorFilterValue colorFilter = (ColorFilterValue)this.fifth;
          Composer composer = (Composer)composerArg;
-         int flags = FlagUtils.changedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          AnimationSpecs2.render(paint, text, this.modifier, style, color, this.weight, colorFilter, composer, flags, this.defaults);
          return Unit.INSTANCE;
       }

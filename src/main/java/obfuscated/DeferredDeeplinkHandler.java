@@ -16,13 +16,13 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
     public final void onComplete(TaskCompletion task) {
         switch (this.kind) {
             case 0: {
-                int flags = AppApplication.flags;
+                int flags = AppApplication.$stable;
                 task.getClass();
                 Curve25519Utils.lazyStateWithDefaults(this.application.applicationScope, null, null, new StartupTask2(this.application, null, 2), 3);
                 break;
             }
             default: {
-                int flags = AppApplication.flags;
+                int flags = AppApplication.$stable;
                 task.getClass();
                 if (task.isSuccessful()) {
                     CharSequence result = (CharSequence) task.getResult();
@@ -49,7 +49,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
 
     @Override
     public void dismiss() {
-        int flags = AppApplication.flags;
+        int flags = AppApplication.$stable;
         RunningExperimentsReporter reporter = this.application.runningExperimentsReporter;
         if (reporter != null) {
             DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
@@ -62,7 +62,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
 
     @Override
     public boolean launchReceivedDeeplink(Uri uri) {
-        int flags = AppApplication.flags;
+        int flags = AppApplication.$stable;
         TimedStateReset linkStore = this.application.deferredLinkStore;
 
         if (linkStore != null) {

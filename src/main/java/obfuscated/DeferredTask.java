@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -40,7 +41,7 @@ public final class DeferredTask implements Runnable {
          Set crashingClasses = CrashShield.crashingClasses;
          if(!crashingClasses.contains(AnalyticsEventSink.class)) {
             try {
-               List events = ListUtils.singletonListOf(event);
+               List events = CollectionsKt.listOf(event);
                SharedHelpers helpers = SharedHelpers.defaultInstance;
                // The inner guard charges a SharedHelpers failure to SharedHelpers, not to
                // AnalyticsEventSink.

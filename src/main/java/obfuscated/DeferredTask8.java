@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,10 +74,10 @@ public final class DeferredTask8 implements Function0 {
                 Event event = (Event) this.third;
                 AttributeEntity attributeEntity = (AttributeEntity) this.fourth;
                 AttributeEntity attributeEntity2 = (AttributeEntity) this.fifth;
-                // The sixth slot must be a ContinuationRef whose value is a UserAttribute, or the
+                // The sixth slot must be a Ref.ObjectRef whose value is a UserAttribute, or the
                 // cast fails.
-                ContinuationRef continuationRef = (ContinuationRef) this.sixth;
-                adManager.trackAttributeChange(context, (UserAttribute) continuationRef.value, attributeEntity, attributeEntity2, event);
+                Ref.ObjectRef continuationRef = (Ref.ObjectRef) this.sixth;
+                adManager.trackAttributeChange(context, (UserAttribute) continuationRef.element, attributeEntity, attributeEntity2, event);
                 return unitValue;
         }
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 // Stands in for an adapter whose delegate is resolved later, to break cyclic type dependencies.
 public class DeferredTypeAdapter extends DelegatingTypeAdapter {
    /**
@@ -9,7 +13,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
    public TypeAdapter delegate = null;
 
    @Override
-   public final Object read(JsonReader2 reader) {
+   public final Object read(JsonReader reader) throws IOException {
       // The field is read once into a local, so the null check and the call use the same adapter.
       TypeAdapter current = this.delegate;
       if (current != null) {
@@ -21,7 +25,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       TypeAdapter current = this.delegate;
       if (current != null) {
          current.write(writer, value);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedRequestFactory implements hd0 {
     public final hd0 delegate;
     public final long timeoutMillis;
@@ -22,7 +24,7 @@ public final class DelayedRequestFactory implements hd0 {
             return false;
         }
         DelayedRequestFactory that = (DelayedRequestFactory) other;
-        return that.timeoutMillis == this.timeoutMillis && jo7.q(that.delegate, this.delegate);
+        return that.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(that.delegate, this.delegate);
     }
 
     @Override

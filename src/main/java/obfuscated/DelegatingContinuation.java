@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final PropertyDetailsViewModel owner;
     public Object result;
     public int label;
-    public ContinuationRef state;
+    public Ref.ObjectRef state;
 
     public DelegatingContinuation(PropertyDetailsViewModel property_details_view_model, ContinuationImpl continuation_impl_9) {
         

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -63,28 +64,28 @@ public final class DelegatingFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only kind 0 treats changed as flags, forcing bit 1 on. The other kinds pass
                 // changed as a plain argument and use fixed flag values 9 or 1.
-                ActionRunnerB.render(isVisible, colors, composer, FlagUtils.updateChangedFlags(changed | 1));
+                ActionRunnerB.render(isVisible, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
                 ListingItem listingData = (ListingItem) data;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListingComposables.listingItemSection(listingData, changed, isVisible, composer, FlagUtils.updateChangedFlags(9));
+                ListingComposables.listingItemSection(listingData, changed, isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
                 List list = (List) data;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListingComposables.listSection(list, isVisible, changed, composer, FlagUtils.updateChangedFlags(1));
+                ListingComposables.listSection(list, isVisible, changed, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Function1 transformer = (Function1) data;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListingComposables.indexedSection(changed, transformer, isVisible, composer, FlagUtils.updateChangedFlags(1));
+                ListingComposables.indexedSection(changed, transformer, isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

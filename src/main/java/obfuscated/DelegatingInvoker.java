@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class DelegatingInvoker implements Function2 {
                 String label = (String) sourceValue;
                 Composer labelComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int labelFlags = FlagUtils.flagFor(1);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.renderLabel(combinable, label, this.flagA, this.flagB, this.options, labelComposer, labelFlags);
                 return unitValue;
             case 1:
@@ -83,7 +84,7 @@ public final class DelegatingInvoker implements Function2 {
                 Function1 resultTransformer = (Function1) sourceValue;
                 Composer buttonComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int buttonFlags = FlagUtils.flagFor(391);
+                int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                 AppUtils.renderActionButton(actionData, this.flagA, resultTransformer, this.flagB, this.options, buttonComposer, buttonFlags);
                 return unitValue;
             // Reached by kind 2. No constructor sets any other kind.
@@ -92,7 +93,7 @@ public final class DelegatingInvoker implements Function2 {
                 String targetText = (String) targetValue;
                 Composer actionComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int actionFlags = FlagUtils.flagFor(1);
+                int actionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionRunnerB.runAction(sourceText, targetText, this.flagA, this.options, this.flagB, actionComposer, actionFlags);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class DeleteAccountContent implements TriFunction {
             ExceptionUtils.z(localMap, setLocalMap, composer);
             PropertySetterFunction setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.z(Integer.valueOf(hashCode), setHashCode, composer);
-            k50 attachAction = CompositionKeys.h;
+            Function1 attachAction = CompositionKeys.NODE_STEP;
             ExceptionUtils.x(attachAction, composer);
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.z(columnModifier, setModifier, composer);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class DescriptorElementsBuilder {
 
     public DescriptorElementsBuilder(String str) {
         this.serialName = str;
-        this.annotations = EmptyList2.INSTANCE;
+        this.annotations = EmptyList.INSTANCE;
         this.elementNames = new ArrayList();
         this.uniqueNames = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -46,7 +47,7 @@ public final class DescriptorElementsBuilder {
         if (this.uniqueNames.add(str)) {
             this.elementNames.add(str);
             this.elementDescriptors.add(serialDescriptor);
-            this.elementAnnotations.add(EmptyList2.INSTANCE);
+            this.elementAnnotations.add(EmptyList.INSTANCE);
             this.elementOptionality.add(Boolean.FALSE);
             return;
         }

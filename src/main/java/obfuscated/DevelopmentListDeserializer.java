@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -95,7 +96,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         // parseProjects can be reused. Only the first parsed project is kept.
                         JSONArray projectArray = new JSONArray();
                         projectArray.put(new JSONObject(jsonObject.toString()));
-                        ProjectModel projectModel = (ProjectModel) CollectionUtils.first(this.converter.parseProjects(projectArray));
+                        ProjectModel projectModel = (ProjectModel) CollectionsKt.first(this.converter.parseProjects(projectArray));
 
                         // Holds mixed plan types: MilestonePlan, ParcelableFilterList or
                         // ParcelableEntryList, depending on each plan's "type".
@@ -131,7 +132,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                             int installmentAmount = getIntValueOrZero(installmentElement) - downAmount;
 
                                             JsonArray preItems = paymentObject.get("preHandoverInstallments").getAsJsonArray();
-                                            List<MilestoneInstallment> milestoneInstallments = new ArrayList<>(CollectionUtils2.sizeOrDefault(preItems, 10));
+                                            List<MilestoneInstallment> milestoneInstallments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preItems, 10));
                                             Iterator milestoneItem = preItems.elements.iterator();
 
                                             while (milestoneItem.hasNext()) {
@@ -155,7 +156,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                             int postHandoverSum = getIntValueOrZero(postHandoverSumElement) - handoverPercentageInt;
 
                                             JsonArray postHandoverInstallmentItems = paymentObject.get("postHandoverInstallments").getAsJsonArray();
-                                            List<MilestoneInstallment> postInstallmentList = new ArrayList<>(CollectionUtils2.sizeOrDefault(postHandoverInstallmentItems, 10));
+                                            List<MilestoneInstallment> postInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postHandoverInstallmentItems, 10));
                                             Iterator postInstallmentItems = postHandoverInstallmentItems.elements.iterator();
 
                                             while (postInstallmentItems.hasNext()) {
@@ -173,7 +174,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                         }
                                         case "percentage": {
                                             JsonArray installmentItems = paymentObject.get("installments").getAsJsonArray();
-                                            List<FilterItem> milestoneInstallmentList = new ArrayList<>(CollectionUtils2.sizeOrDefault(installmentItems, 10));
+                                            List<FilterItem> milestoneInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installmentItems, 10));
                                             Iterator installmentIterator = installmentItems.elements.iterator();
 
                                             while (installmentIterator.hasNext()) {
@@ -211,7 +212,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                         }
                                         case "monthly": {
                                             JsonArray monthlyInstallmentItems = paymentObject.get("installments").getAsJsonArray();
-                                            List<Entry> monthlyInstallmentList = new ArrayList<>(CollectionUtils2.sizeOrDefault(monthlyInstallmentItems, 10));
+                                            List<Entry> monthlyInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyInstallmentItems, 10));
                                             Iterator monthlyIterator = monthlyInstallmentItems.elements.iterator();
 
                                             while (monthlyIterator.hasNext()) {
@@ -348,7 +349,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         if (updatesElement != null && !(updatesElement instanceof JsonNull2)) {
                             JsonArray updatesArray = updatesElement.getAsJsonArray();
                             if (!updatesArray.elements.isEmpty()) {
-                                updateList = new ArrayList<>(CollectionUtils2.sizeOrDefault(updatesArray, 10));
+                                updateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatesArray, 10));
                                 Iterator updateIterator = updatesArray.elements.iterator();
 
                                 while (updateIterator.hasNext()) {
@@ -372,7 +373,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                     if (imagesElement != null && !(imagesElement instanceof JsonNull2)) {
                                         JsonArray imagesArray = imagesElement.getAsJsonArray();
                                         if (!imagesArray.elements.isEmpty()) {
-                                            developmentImageList = new ArrayList<>(CollectionUtils2.sizeOrDefault(imagesArray, 10));
+                                            developmentImageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imagesArray, 10));
                                             Iterator imagesIterator = imagesArray.elements.iterator();
 
                                             while (imagesIterator.hasNext()) {
@@ -391,7 +392,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                     if (videoElement != null && !(videoElement instanceof JsonNull2)) {
                                         JsonArray videosArray = videoElement.getAsJsonArray();
                                         if (!videosArray.elements.isEmpty()) {
-                                            videoList = new ArrayList<>(CollectionUtils2.sizeOrDefault(videosArray, 10));
+                                            videoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videosArray, 10));
                                             Iterator videoIterator = videosArray.elements.iterator();
 
                                             while (videoIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 @Serializable3
@@ -73,11 +74,11 @@ public final class DeviceAttributeDataPoint {
             return false;
         }
 
-        if(!jo7.q(this.attributeName, ((DeviceAttributeDataPoint)other).attributeName)) {
+        if(!Intrinsics.areEqual(this.attributeName, ((DeviceAttributeDataPoint)other).attributeName)) {
             return false;
         }
 
-        if(!jo7.q(this.attributeValue, ((DeviceAttributeDataPoint)other).attributeValue)) {
+        if(!Intrinsics.areEqual(this.attributeValue, ((DeviceAttributeDataPoint)other).attributeValue)) {
             return false;
         }
 

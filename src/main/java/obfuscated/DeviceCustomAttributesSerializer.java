@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for DeviceData, whose only element, custom_attributes, has index 0.
  */
-public final class DeviceCustomAttributesSerializer implements TypedSerializer {
+public final class DeviceCustomAttributesSerializer implements GeneratedSerializer {
    public static final DeviceCustomAttributesSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 

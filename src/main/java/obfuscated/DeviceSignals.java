@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class DeviceSignals {
@@ -58,23 +59,23 @@ public final class DeviceSignals {
         DeviceSignals o = (DeviceSignals) other;
         // Fields are compared in declaration order, and the first mismatch returns false. This is
         // the same set of fields that hashCode folds in, so equal objects hash alike.
-        if (!jo7.q(batterySignals, o.batterySignals))
+        if (!Intrinsics.areEqual(batterySignals, o.batterySignals))
             return false;
-        if (!jo7.q(browserSignals, o.browserSignals))
+        if (!Intrinsics.areEqual(browserSignals, o.browserSignals))
             return false;
-        if (!jo7.q(memorySignals, o.memorySignals))
+        if (!Intrinsics.areEqual(memorySignals, o.memorySignals))
             return false;
-        if (!jo7.q(deviceTierSignals, o.deviceTierSignals))
+        if (!Intrinsics.areEqual(deviceTierSignals, o.deviceTierSignals))
             return false;
-        if (!jo7.q(networkSignals, o.networkSignals))
+        if (!Intrinsics.areEqual(networkSignals, o.networkSignals))
             return false;
-        if (!jo7.q(playStoreSignals, o.playStoreSignals))
+        if (!Intrinsics.areEqual(playStoreSignals, o.playStoreSignals))
             return false;
-        final boolean buildNamesEqual = jo7.q(buildName, o.buildName);
+        final boolean buildNamesEqual = Intrinsics.areEqual(buildName, o.buildName);
         boolean equal = false;
         if (!buildNamesEqual)
             return false;
-        if (jo7.q(remainingDataPartitionSpaceKilobytes, o.remainingDataPartitionSpaceKilobytes)) {
+        if (Intrinsics.areEqual(remainingDataPartitionSpaceKilobytes, o.remainingDataPartitionSpaceKilobytes)) {
             equal = true;
         }
         return equal;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceSpecs {
   public final long totalMemBytes;
   public final int sdkInt;
@@ -28,10 +30,10 @@ public final class DeviceSpecs {
          return false;
       } else if (this.sdkInt != specs.sdkInt) {
          return false;
-      } else if (!jo7.q(this.socManufacturer, specs.socManufacturer)) {
+      } else if (!Intrinsics.areEqual(this.socManufacturer, specs.socManufacturer)) {
          return false;
       } else {
-         return jo7.q(this.socModel, specs.socModel);
+         return Intrinsics.areEqual(this.socModel, specs.socModel);
       }
     }
   }

@@ -81,6 +81,6 @@ public final class DewaNumberInfoFragment extends HiltBaseFragment8<EventTrackin
         super.onViewCreated(view, bundle);
         ((ImageView) view.findViewById(R.id.iv_back)).setOnClickListener(new ClickListenerWrapper(new IndexedAction(6, this), 0));
 
-        AnalyticsBundleKt.applyInsetsPadding(false, false, true, false, view);
+        AnalyticsBundleKt.applyInsets(false, false, true, false, view);
     }
 }

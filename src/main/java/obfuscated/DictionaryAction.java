@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import com.algolia.search.model.internal.request.RequestDictionary$Request$Action$Companion;
@@ -13,5 +15,5 @@ public enum DictionaryAction {
     /**
      * The serializer is built on first access, not when the enum loads.
      */
-    public static final Lazy lazySerializer = ContextUtils.lazy(LazyInitMode.PUBLICATION, CompositionLocal2.DICTIONARY_ACTION_SERIALIZER);
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.DICTIONARY_ACTION_SERIALIZER);
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -100,7 +101,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     Editable text = editText.getText();
                     // isTextInputEntered is true when the text is null or blank. That branch shows
                     // the error text and the error background; non-blank text hides the error.
-                    if (text != null && !StringUtils2.isBlank(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         isTextInputEntered = false;
                     } else {
                         isTextInputEntered = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +67,7 @@ public final class DismissListener implements Function1 {
                         // location, any completion status, with parent type 1.
                         Listing listing = new Listing();
                         listing.setPurpose(ListingType.for_sale.info);
-                        listing.setLocations(ListUtils.singletonListOf(image.location));
+                        listing.setLocations(CollectionsKt.listOf(image.location));
                         listing.setCompletionStatus("all");
                         listing.setTypeParentId(1);
                         Boolean fromStory = Boolean.TRUE;
@@ -113,7 +115,7 @@ public final class DismissListener implements Function1 {
                     Iterator iterator = stories.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (jo7.q(((StoryUiModel) next).externalId, mediaId)) {
+                        if (Intrinsics.areEqual(((StoryUiModel) next).externalId, mediaId)) {
                             playingStory = (StoryUiModel) next;
                             break;
                         }
@@ -136,7 +138,7 @@ public final class DismissListener implements Function1 {
                     (listingItems[0] = new ListingItem3(listingId)).setFlag(false);
                     // The detail screen gets a one-element list holding only this listing id,
                     // flagged as an internal deep link from the story flow.
-                    intent.putParcelableArrayListExtra("propertyInfo", ListUtils.newArrayList(listingItems));
+                    intent.putParcelableArrayListExtra("propertyInfo", CollectionsKt.arrayListOf(listingItems));
                     intent.putExtra("is_from_deep_link", true);
                     intent.putExtra("is_from_internal_deep_link", true);
                     intent.putExtra("flow_type", "trubroker_story");
@@ -204,7 +206,7 @@ public final class DismissListener implements Function1 {
                     view.setVisibility(8);
                     return unit;
                 }
-                jo7.X("storyErrorBottomView");
+                Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");
                 throw null;
             }
             // Shows the story popup menu below the anchor. A null anchor does nothing.
@@ -269,7 +271,7 @@ public final class DismissListener implements Function1 {
                 }
                 ViewGroup progressBars = storyFragment.llStoryProgressBars;
                 if (progressBars == null) {
-                    jo7.X("llStoryProgressBars");
+                    Intrinsics.throwUninitializedPropertyAccessException("llStoryProgressBars");
                     throw null;
                 }
                 // selectedIndex also indexes the progress bars. A child that is missing or is not
@@ -324,7 +326,7 @@ public final class DismissListener implements Function1 {
                 TruBrokerStoriesFragment storiesFragment = (TruBrokerStoriesFragment) parentFragment;
                 ViewPager2 storiesPager = storiesFragment.storiesPager;
                 if (storiesPager == null) {
-                    jo7.X("vpStories");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                     throw null;
                 }
                 // Past the first page, the pager only moves back when a() returns true. On the
@@ -332,13 +334,13 @@ public final class DismissListener implements Function1 {
                 if (storiesPager.getCurrentItem() > 0) {
                     ViewPager2 storiesPager2 = storiesFragment.storiesPager;
                     if (storiesPager2 == null) {
-                        jo7.X("vpStories");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                         throw null;
                     }
                     if (storiesPager2.a()) {
                         ViewPager2 storiesPager3 = storiesFragment.storiesPager;
                         if (storiesPager3 == null) {
-                            jo7.X("vpStories");
+                            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                             throw null;
                         }
                         // The second argument is true for any layout direction other than
@@ -383,7 +385,7 @@ public final class DismissListener implements Function1 {
                 AgentUiModel agentUiModel = (AgentUiModel) ((StoryViewModel) storyFragment.getViewModel()).agentState.flow.getValue();
                 StoryUiModel storyUiModel = (StoryUiModel) ((StoryViewModel) storyFragment.getViewModel()).isLoading.flow.getValue();
                 if (agentUiModel != null && storyUiModel != null) {
-                    storyViewModel.storyResponse = new BrokerStoryUiModel(agentUiModel, ListUtils.singletonListOf(storyUiModel), true, 8);
+                    storyViewModel.storyResponse = new BrokerStoryUiModel(agentUiModel, CollectionsKt.listOf(storyUiModel), true, 8);
                 }
                 ((StoryViewModel) storyFragment.getViewModel()).trackStoryClick();
                 ExoPlayer exoPlayer = storyFragment.player;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class DispatchAction implements Function0 {
             // another thread changes the value between read and write.
             do {
                current = selectedItems.getValue();
-            } while (!selectedItems.compareAndSet(current, EmptyList2.INSTANCE));
+            } while (!selectedItems.compareAndSet(current, EmptyList.INSTANCE));
 
             View selectedListView = activity.selectedListView;
             if (selectedListView != null) {
@@ -80,7 +82,7 @@ public final class DispatchAction implements Function0 {
             Object current;
             do {
                current = selectedItems.getValue();
-            } while (!selectedItems.compareAndSet(current, EmptyList2.INSTANCE));
+            } while (!selectedItems.compareAndSet(current, EmptyList.INSTANCE));
 
             View rvSelectedList = activity.rvSelectedList;
             // Unlike case 1, a null list view throws here instead of being skipped.
@@ -144,9 +146,9 @@ public final class DispatchAction implements Function0 {
          case 8:
             // A single-element list: for_sale when there are sale properties, otherwise to_rent.
             // Case 9 applies the same rule to transactions.
-            return EmptySerializers.listOf(!((ListingsByAgentSection2) payload).saleProperties.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
+            return CollectionsKt.listOf(!((ListingsByAgentSection2) payload).saleProperties.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
          case 9:
-            return EmptySerializers.listOf(!((AgentTransactionSection) payload).saleTransactions.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
+            return CollectionsKt.listOf(!((AgentTransactionSection) payload).saleTransactions.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
          case 10:
             return "Core_AnalyticsLocalRepositoryImpl addOrUpdateDeviceAttribute() : " + (DeviceAttribute) payload;
          case 11:
@@ -169,7 +171,7 @@ public final class DispatchAction implements Function0 {
             return "InApp_10.2.0_ApiManager appendDeviceTypeIfRequired(): Appending Device Type - " + (RequestConfig) payload + " to the request";
          case 16: {
             AppApplication application = (AppApplication) payload;
-            int stability = AppApplication.stability;
+            int stability = AppApplication.$stable;
             AlgoliaCredentialManager credentialManager = application.algoliaCredentialManager;
             if (credentialManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("algoliaCredentialManager");
@@ -208,7 +210,7 @@ public final class DispatchAction implements Function0 {
          case 25:
             return "InApp_10.2.0_BaseViewEngine setContainerMargin(): ViewCreationMeta : " + (InAppLayoutParams) ((WebViewAdContainer) payload).viewCreationMeta;
          case 26:
-            return (EmptyMarker19) EmptySerializers.findInstance(((ViewModelBase) this.payload).items, EmptyMarker19.class);
+            return (EmptyMarker19) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(((ViewModelBase) this.payload).items, EmptyMarker19.class));
          case 27: {
             BaseWebContentActivity activity = (BaseWebContentActivity) this.payload;
             BackPressCallback backCallback = activity.backCallback;

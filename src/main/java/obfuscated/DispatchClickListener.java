@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -350,9 +352,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Object firstOrNull = CollectionUtils.firstOrNull(sheetController.fallbackSource, sheetController.getFallbackItems());
                     Object fallback = null;
                     if (firstOrNull != null) {
-                        fallback = ListUtils.singletonListOf(firstOrNull);
+                        fallback = CollectionsKt.listOf(firstOrNull);
                     }
-                    selected = fallback == null ? EmptyList2.INSTANCE : fallback;
+                    selected = fallback == null ? EmptyList.INSTANCE : fallback;
                 }
                 resultTransformer.invoke(new ArrayList((Collection) selected));
                 sheetController.dismiss();

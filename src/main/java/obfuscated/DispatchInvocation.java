@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,11 +24,11 @@ public final class DispatchInvocation implements Function2 {
         ((Integer)o2).intValue();
         switch (this.variant) {
             default: {
-                LabelComposables.ComposeTealLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
+                LabelComposables.ComposeTealLabel(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             }
             case 0: {
-                LabelComposables.ComposeGreyLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
+                LabelComposables.ComposeGreyLabel(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             }
         }

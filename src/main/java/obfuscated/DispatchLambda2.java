@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,15 +95,15 @@ public final class DispatchLambda2 implements Function2 {
             case 0:
                 // Bit 0 is always set on the flags passed on, e.g. flags 6 becomes 7 before
                 // updateChangedFlags.
-                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (ModifierShape) fourth, (Function2) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (ModifierShape) fourth, (Function2) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Any kind other than 0 or 1 draws the contact sheet, and only the kind-2 constructor
             // produces one.
             default:
-                AppHelpers2.drawPropertyContactSheet(this.enabled, (DowngradeLevel) seventh, (NzcValue) first, (Function0) contentLambda, (Function1) sixth, (Function2) title, (Function0) fifth, (Function0) second, (Function1) third, (Function0) fourth, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AppHelpers2.drawPropertyContactSheet(this.enabled, (DowngradeLevel) seventh, (NzcValue) first, (Function0) contentLambda, (Function1) sixth, (Function2) title, (Function0) fifth, (Function0) second, (Function1) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

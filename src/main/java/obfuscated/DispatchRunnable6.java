@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -264,7 +265,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 23: {
                 SearchRequest searchRequest = (SearchRequest) this.target;
                 LiveValue result = searchRequest.result;
-                boolean blankQuery = StringUtils2.isNullOrBlank(searchRequest.query);
+                boolean blankQuery = (searchRequest.query == null || StringsKt.isBlank(searchRequest.query));
                 ProviderHolder2 providerHolder = searchRequest.providerHolder;
                 ModelResult model = null;
                 // Both branches are identical except for the query: a null or blank query is sent

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -429,7 +430,7 @@ public final class DispatchTask2 implements Function0 {
                     return new DeviceAddRequest(((SdkHolder)this.payload).instance);
                 }
                 case 15: {
-                    return ListUtils.singletonListOf(new NamedValue("BatchData", ((ReportPayload)this.payload).toString()));
+                    return CollectionsKt.listOf(new NamedValue("BatchData", ((ReportPayload)this.payload).toString()));
                 }
                 case 16: {
                     return ((TextFieldState)this.payload).getCurrentPosition();

@@ -246,7 +246,7 @@ public final class DispatchTask4 implements Runnable {
                             ObjectFactory.throwNullPointer("Name is null");
                             i = 0;
                         }
-                        int tokenTypeIndex = AnalyticsBundleKt.tokenTypeFor(i);
+                        int tokenTypeIndex = AnalyticsBundleKt.ordinalOf(i);
                         if (tokenTypeIndex == 0) {
                             storedToken = r04.b(tokenValue);
                         } else if (tokenTypeIndex == 1) {

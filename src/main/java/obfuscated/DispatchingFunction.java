@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
@@ -130,7 +132,7 @@ public final class DispatchingFunction implements Function1 {
                 // using operation 0, and the result is the path drawn in the scaled step.
                 path2.addRect(rectF2, Path.Direction.CCW);
                 path.appendPath(path, pathBuilder2, 0);
-                ContinuationRef continuationRef = new ContinuationRef();
+                Ref.ObjectRef continuationRef = new Ref.ObjectRef();
                 // The bounds width and height are rounded up to whole ints and packed, width in
                 // the high 32 bits and height in the low 32. A width of 10.2 - 0.5 = 9.7 becomes
                 // 10. This is the offscreen bitmap size.
@@ -226,7 +228,7 @@ public final class DispatchingFunction implements Function1 {
                 drawParams.size = size;
                 // This is called only after all drawing into the bitmap has finished.
                 bitmapHolder.bitmap.prepareToDraw();
-                continuationRef.value = bitmapHolder;
+                continuationRef.element = bitmapHolder;
                 return animationSpecHolder.newSpecWithCallback(new ShadowDraw(e, continuationRef, j2, paintOptions));
             }
             if (outline instanceof RoundedStateHolder) {
@@ -577,7 +579,7 @@ public final class DispatchingFunction implements Function1 {
                 Iterable<String> iterable = list2;
                 // The list is presized from the source size when known, else 10. Each image id is
                 // wrapped in a PropertyImage2.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str5 : iterable) {
                     PropertyImage2 propertyImage2 = new PropertyImage2();
                     propertyImage2.setImageId(str5);

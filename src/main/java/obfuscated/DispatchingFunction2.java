@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +191,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
                 Object value = stateSource.getValue();
                 previous = value;
                 Iterable options = (Iterable) (List) value;
-                updatedOptions = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+                updatedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (TransactionOptionModel current : (Iterable<TransactionOptionModel>) options) {
                     TransactionOptionModel updated;
                     if (current instanceof Category) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -48,7 +49,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ((Integer) arg2).intValue();
 
                 // The changed flags passed on are fixed at flag 1, whatever arg2 held.
-                int changedValue = FlagUtils.flagOf(1);
+                int changedValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 Dispatchers2.bindHolder(configInfo, composer, changedValue);
                 return Unit.INSTANCE;
             }
@@ -146,7 +147,7 @@ public final class DispatchingFunction3 implements Function2 {
                 int changed = (Integer) arg2;
                 // Bit 0 of changed is forwarded, and (changed & 3) != 2 forces execution. When
                 // neither applies, the group is skipped and its previous output reused.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     TextComposable.Text(SqlExecutor.stringResource(contextHolder.value.context, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.DEFAULT, composer, 0, 12582912, 131070);
                 } else {
                     composer.skipCurrentGroup();
@@ -200,7 +201,7 @@ public final class DispatchingFunction3 implements Function2 {
                 int changed = (Integer) arg2;
                 // Same skip rule as above. The remembered callbacks are rebuilt only when sheet
                 // changed or the slot is still empty, so recompositions keep the same instances.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
                         boolean changedCheck = composer.changed(sheet);
                         Object remembered = composer.rememberedValue();
@@ -237,7 +238,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CostBreakdownViewHolder holder = (CostBreakdownViewHolder) this.payload;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
                         Modifier scale = Modifier.Companion;
                         Combinable fillModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
@@ -255,11 +256,11 @@ public final class DispatchingFunction3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(view, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        ComposeUiUtils.rememberValue(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                        ComposeUiUtils.rememberValue(id, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        ComposeUiUtils.bindToComposition(CompositionKeys.APPLY_UPDATES, composer);
-                        ComposeUiUtils.rememberValue(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                        ComposeUiUtils.set(view, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposeUiUtils.set(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposeUiUtils.set(id, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                        ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
                         FormViewModel formViewModel = (FormViewModel) holder.viewModel;
                         ValueHolder9 breakdownState = CoroutineUtils2.collectAsState(formViewModel.breakdownFlow, composer, 0);
                         Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
@@ -288,7 +289,7 @@ public final class DispatchingFunction3 implements Function2 {
                 LockedReportFragment fragment = (LockedReportFragment) this.payload;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
                         FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
                         ShareChannel2 state = (ShareChannel2) CoroutineUtils2.collectAsState(formViewModel.stateFlow, composer, 0).getValue();
@@ -343,7 +344,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 int defaultInt = UserConsentActivity.defaultInt;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Object remembered;
                     {
                         boolean isAr = ((ConsentUiState) activity.viewModelLazy.getValue()).isArabic;

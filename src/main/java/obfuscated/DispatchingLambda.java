@@ -129,7 +129,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) arg1;
                 // The body runs only if shouldExecute accepts bit 0 of changed and whether its low
                 // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, ColorScheme2.start, composer, 0);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();

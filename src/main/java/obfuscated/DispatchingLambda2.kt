@@ -318,7 +318,7 @@ class DispatchingLambda2(
             23 -> {
                 val scope = receiver as rje
                 val entry = argument as l55
-                if (!jo7.q(scope, entry.a)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(scope, entry.a)) {
                     mi2.E0(entry.b, zie(1, scope))
                     val reference = entry.c
                     if (reference != null) {

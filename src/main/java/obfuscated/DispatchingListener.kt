@@ -106,7 +106,7 @@ class DispatchingListener(
                         false,
                         0L,
                         0L,
-                        CollectionUtils.toArrayList(selectedTypes),
+                        ArrayList(selectedTypes),
                         null,
                         null,
                         null,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
         if (interaction == empty) {
             // These two holders start as null and false. The fetch action and the effect share
             // them, so both see the same state.
-            interaction = EmptySerializers.mutableStateOf(null);
+            interaction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(interaction);
         }
         MutableHolder interactionState = (MutableHolder) interaction;
@@ -59,7 +60,7 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
         composer.startReplaceGroup(-98752659);
         Object triggerHandler = composer.rememberedValue();
         if (triggerHandler == empty) {
-            triggerHandler = EmptySerializers.mutableStateOf(Boolean.FALSE);
+            triggerHandler = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(triggerHandler);
         }
         MutableHolder isLoading = (MutableHolder) triggerHandler;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,16 +12,16 @@ import android.os.Parcelable;
 public final class Disposition implements Parcelable {
     public static final Creator<Disposition> CREATOR = new ParcelFactory(17);
 
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("slug")
+    @SerializedName("slug")
     private final String slug;
 
-    @JsonName("name_l1")
+    @SerializedName("name_l1")
     private final String nameL1;
 
     public Disposition(Integer id, String name, String slug, String nameL1) {

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -29,7 +31,7 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
      * SPAN_EXCLUSIVE_EXCLUSIVE.
      */
     public static SpannableString boldTextAfterColon(String str) {
-        int iIndexOfChar = StringUtils2.indexOfChar(':', 0, 6, str);
+        int iIndexOfChar = StringsKt.indexOf(str, ':', 0, false);
         if (iIndexOfChar == -1 || iIndexOfChar >= str.length() - 1) {
             return new SpannableString(str);
         }
@@ -105,9 +107,9 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
             throw null;
         }
         // Listener mode 0 serves the confirm button and mode 1 the cancel button.
-        ViewExtensions.setOnClick(textView3, new DownloadReportClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(textView3, new DownloadReportClickListener(this, 0));
         View viewFindViewById2 = view.findViewById(R.id.tv_cancel_button);
         viewFindViewById2.getClass();
-        ViewExtensions.setOnClick((TextView) viewFindViewById2, new DownloadReportClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener((TextView) viewFindViewById2, new DownloadReportClickListener(this, 1));
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,13 +120,13 @@ public final class DownloadReportBottomSheet2
             throw null;
         }
         // Handler kind 0 goes to the confirm button and kind 1 to the cancel button.
-        ViewExtensions.setClickListener(
+        ViewKtKt.setOnSafeClickListener(
                 confirmButton,
                 new DownloadRequestClickHandler(this, 0));
         int id2 = R.id.tv_cancel_button;
         View view4 = view.findViewById(id2);
         view4.getClass();
-        ViewExtensions.setClickListener(
+        ViewKtKt.setOnSafeClickListener(
                 (TextView) view4, new DownloadRequestClickHandler(this, 1));
     }
 
@@ -133,7 +135,7 @@ public final class DownloadReportBottomSheet2
      * open settings" the text " open settings" is bold.
      */
     public static SpannableString styleAfterColon(String str) {
-        int index = StringUtils2.indexOf(':', 0, 6, str);
+        int index = StringsKt.indexOf(str, ':', 0, false);
         // Requiring the colon before the last character keeps the bold span non-empty.
         if (index != -1 && index < str.length() - 1) {
             // Bold everything after the first colon

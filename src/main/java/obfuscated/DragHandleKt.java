@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,7 +22,7 @@ public abstract class DragHandleKt {
         composer.startReplaceableGroup(1033612924);
         // Bit 0 and the (i & 19) != 18 test let the body be skipped when the caller reports
         // nothing changed. In that case the group is skipped whole.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (((i & 19) != 18 || !composer.getSkipping())) {
             String strStringResource = UiHelpers.stringResource(
                     R.string.m3c_bottom_sheet_drag_handle_description,
                     composer
@@ -47,12 +48,12 @@ public abstract class DragHandleKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(
+            ComposeUiUtils.set(
                     measurePolicyRememberBoxMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     composer
             );
-            ComposeUiUtils.rememberValue(
+            ComposeUiUtils.set(
                     compositionLocalMap,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     composer
@@ -64,14 +65,14 @@ public abstract class DragHandleKt {
                     composer.rememberedValue(),
                     (Object) iHashCompositionKey
             )) {
-                AnalyticsBundleKt.updateValue(
+                AnalyticsBundleKt.updateKeyHash(
                         iHashCompositionKey,
                         composer,
                         iHashCompositionKey,
                         propertySetterFunction
                 );
             }
-            ComposeUiUtils.rememberValue(
+            ComposeUiUtils.set(
                     modifier,
                     ComposeUiNode.Companion.getSetModifier(),
                     composer
@@ -113,9 +114,9 @@ public abstract class DragHandleKt {
         }
         // A null scope means nothing here can recompose on its own. Otherwise the updater reruns
         // this group with the same arguments.
-        HostBinding scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.listener = new DragHandleUpdater(composableLambda, i, 5);
+            scopeUpdateScope.updateScope(new DragHandleUpdater(composableLambda, i, 5));
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class DragState extends vk4 {
     public final void d1(fk4 event) {
         // Acts only while n is set and lastEvent is not ll4.b. The UNDISPATCHED start runs the
         // handler inside this call until it first suspends.
-        if (this.n && !jo7.q(this.lastEvent, ll4.b)) {
+        if (this.n && !Intrinsics.areEqual(this.lastEvent, ll4.b)) {
             d4i.D(H0(), null, q63.UNDISPATCHED, new SearchAction(this, event, null, 16), 1);
         }
     }
@@ -37,7 +38,7 @@ public final class DragState extends vk4 {
     @Override
     public final void c1(long offset) {
         // Same rule for offsets, skipped while lastItem is ll4.a.
-        if (this.n && !jo7.q(this.lastItem, ll4.a)) {
+        if (this.n && !Intrinsics.areEqual(this.lastItem, ll4.a)) {
             d4i.D(H0(), null, q63.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null), 1);
         }
     }

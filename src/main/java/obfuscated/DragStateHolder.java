@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -26,9 +27,9 @@ public final class DragStateHolder  implements ScrollBehavior {
 
         // Drag, fling and settle state all start as false.
         Boolean bool = Boolean.FALSE;
-        this.dragState = EmptySerializers.stateOf(bool);
-        this.flingState = EmptySerializers.stateOf(bool);
-        this.settleState = EmptySerializers.stateOf(bool);
+        this.dragState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.flingState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.settleState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

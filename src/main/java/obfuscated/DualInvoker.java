@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -67,7 +68,7 @@ public final class DualInvoker implements Function2 {
                 FloatRect playbackSpeed = (FloatRect) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int m = FlagUtils.updateFlags(12610561);
+                int m = RecomposeScopeImplKt.updateChangedFlags(12610561);
                 ComposeHelpersKt.StyledSurface(viewModelGson, trackName, colors, start, end, playbackSpeed, composer, m);
                 return unit;
             }
@@ -79,7 +80,7 @@ public final class DualInvoker implements Function2 {
                 TextStyle3 dismissAction = (TextStyle3) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int m = FlagUtils.updateFlags(1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(1);
                 LengthHelper.SnackbarContent(backgroundContent, content, actionColor, dismissAction, start, end, composer, m);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -50,11 +51,11 @@ public final class DualStrategy implements FloatTransform {
         switch (this.kind) {
             case 0:
                 // Index of the last laid-out item, 0 when none is laid out.
-                CampaignToken lastItem = (CampaignToken) CollectionUtils.lastOrNull(((CoroutineScopeRef) this.source).getLayout().k);
+                CampaignToken lastItem = (CampaignToken) CollectionsKt.lastOrNull(((CoroutineScopeRef) this.source).getLayout().k);
                 return lastItem != null ? lastItem.index : 0;
             default:
                 BaseIntSpec pagerState = (BaseIntSpec) this.source;
-                return ((ChainLayoutHelper) CollectionUtils.last(pagerState.layoutInfo().pages)).index;
+                return ((ChainLayoutHelper) CollectionsKt.last(pagerState.layoutInfo().pages)).index;
         }
     }
 

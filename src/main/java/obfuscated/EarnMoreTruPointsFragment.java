@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class EarnMoreTruPointsFragment extends BaseFragment<BadgeViewModel
         RecyclerView recyclerView2 = this.recyclerView;
         String str = null;
         if (recyclerView2 == null) {
-            jo7.X("rvEarnPoints");
+            Intrinsics.throwUninitializedPropertyAccessException("rvEarnPoints");
             throw null;
         }
         recyclerView2.setAdapter((EarnTruPointsAdapter) this.adapterLazy.getValue());

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.text.Html;
@@ -82,13 +83,13 @@ public final class EarnTruPointsAdapter extends BaseAdapter2 {
             return new TruPointsViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_earn_signature_tru_point, viewGroup, false));
         } else if (i == 3) {
             TruPointsViewHolder holder = new TruPointsViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_earn_hot_or_signature_tru_point, viewGroup, false));
-            ViewUtils.setOnClick((View) holder.itemView.findViewById(R.id.iv_info), new ArgumentLambda(12, holder));
+            ViewKtKt.setOnSafeClickListener((View) holder.itemView.findViewById(R.id.iv_info), new ArgumentLambda(12, holder));
             return holder;
         } else if (i == 4) {
             return new StreakViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_earn_tru_broker_streak_tru_point, viewGroup, false));
         } else {
             ContactView holder = new ContactView(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_earn_simple_tru_point, viewGroup, false));
-            ViewUtils.setOnClick((View) holder.itemView.findViewById(R.id.iv_info), new LambdaDispatcher3(2, holder, this));
+            ViewKtKt.setOnSafeClickListener((View) holder.itemView.findViewById(R.id.iv_info), new LambdaDispatcher3(2, holder, this));
             return holder;
         }
     }

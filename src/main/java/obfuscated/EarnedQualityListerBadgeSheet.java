@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -50,7 +51,7 @@ public final class EarnedQualityListerBadgeSheet extends BaseBottomSheetDialog {
                 }
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_share_achievement);
                 if (frameLayout != null) {
-                    ViewExtensions.setClickAction(frameLayout, new LambdaDispatcher3(3, frameLayout, this));
+                    ViewKtKt.setOnSafeClickListener(frameLayout, new LambdaDispatcher3(3, frameLayout, this));
                 }
                 return;
             default:

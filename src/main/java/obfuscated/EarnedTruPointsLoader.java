@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -81,7 +82,7 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                     str.getClass();
                     truPointsData.getClass();
                     boolean isEnabled = FeatureFlags.instance().isEnabled("is_trubroker_streaks_enabled");
-                    List listOfNonEmpty = ListUtils.listOfNonEmpty("Dubai", "Abu Dhabi");
+                    List listOfNonEmpty = CollectionsKt.listOf("Dubai", "Abu Dhabi");
                     // The size must match the 18 rows filled below, and index order is display
                     // order. The trailing 72 is passed unchanged to every row.
                     TruPointsItem[] truPointsItemArr = new TruPointsItem[18];
@@ -118,10 +119,10 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                     }
                     truPointsItemArr[14] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_streak, R.string.earned_tru_points_tru_broker_streak, i3, i4, 72);
                     // The three story rows keep their points only for Dubai or Abu Dhabi.
-                    truPointsItemArr[15] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.projectStoryCount == 1 ? R.string.earned_tru_points_single_project_story : R.string.earned_tru_points_project_story, truPointsData.projectStoryCount, ListUtils.listOfNonEmpty("Dubai", "Abu Dhabi").contains(str) ? truPointsData.projectStoryPoints : 0, 72);
-                    truPointsItemArr[16] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.saleStoryCount == 1 ? R.string.earned_tru_points_single_sale_story : R.string.earned_tru_points_sale_story, truPointsData.saleStoryCount, ListUtils.listOfNonEmpty("Dubai", "Abu Dhabi").contains(str) ? truPointsData.saleStoryPoints : 0, 72);
-                    truPointsItemArr[17] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.rentStoryCount == 1 ? R.string.earned_tru_points_single_rent_story : R.string.earned_tru_points_rent_story, truPointsData.rentStoryCount, ListUtils.listOfNonEmpty("Dubai", "Abu Dhabi").contains(str) ? truPointsData.rentStoryPoints : 0, 72);
-                    ArrayList newArrayList = ListUtils.newArrayList(truPointsItemArr);
+                    truPointsItemArr[15] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.projectStoryCount == 1 ? R.string.earned_tru_points_single_project_story : R.string.earned_tru_points_project_story, truPointsData.projectStoryCount, CollectionsKt.listOf("Dubai", "Abu Dhabi").contains(str) ? truPointsData.projectStoryPoints : 0, 72);
+                    truPointsItemArr[16] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.saleStoryCount == 1 ? R.string.earned_tru_points_single_sale_story : R.string.earned_tru_points_sale_story, truPointsData.saleStoryCount, CollectionsKt.listOf("Dubai", "Abu Dhabi").contains(str) ? truPointsData.saleStoryPoints : 0, 72);
+                    truPointsItemArr[17] = new TruPointsItem(truPointsStyle, R.drawable.tru_point_tru_broker_story, truPointsData.rentStoryCount == 1 ? R.string.earned_tru_points_single_rent_story : R.string.earned_tru_points_rent_story, truPointsData.rentStoryCount, CollectionsKt.listOf("Dubai", "Abu Dhabi").contains(str) ? truPointsData.rentStoryPoints : 0, 72);
+                    ArrayList newArrayList = CollectionsKt.arrayListOf(truPointsItemArr);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = newArrayList.iterator();
                     while (it.hasNext()) {

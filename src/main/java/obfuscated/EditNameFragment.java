@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
         super.onViewCreated(view, bundle);
         View onApplyWindowInsets = view.findViewById(R.id.iv_back);
         onApplyWindowInsets.getClass();
-        ViewExtensions.setOnClick((ImageView) onApplyWindowInsets, new EditNameClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) onApplyWindowInsets, new EditNameClickListener(this, 0));
         View onApplyWindowInsets2 = view.findViewById(R.id.tv_title);
         onApplyWindowInsets2.getClass();
         ((TextView) onApplyWindowInsets2).setText(getString(R.string.edit_name));
@@ -72,7 +73,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             onApplyWindowInsets5.getClass();
             TextView textView = (TextView) onApplyWindowInsets5;
             this.updateButton = textView;
-            ViewExtensions.setOnClick(textView, new EditNameClickListener(this, 1));
+            ViewKtKt.setOnSafeClickListener(textView, new EditNameClickListener(this, 1));
             this.loader = new ErrorSnackHelper(view, 0L, 0, false, 126);
             View onApplyWindowInsets6 = view.findViewById(R.id.fl_loader);
             onApplyWindowInsets6.getClass();
@@ -82,7 +83,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             // The coroutine is launched in the scope of the view's lifecycle owner, not the
             // fragment's, so its lifetime follows this view.
             CoroutineLaunchers.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new EditNameCoroutine(this, null, 1), 3);
-            AnalyticsBundleKt.applyWindowInsets(true, true, true, false, view);
+            AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }
         Assertions3.throwUninitialized("etNameField");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(R.id.iv_back);
         findViewById.getClass();
-        ViewUtils.setClickAction((ImageView) findViewById, new FragmentClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById, new FragmentClickListener(this, 0));
         View findViewById2 = view.findViewById(R.id.tv_title);
         findViewById2.getClass();
         ((TextView) findViewById2).setText(getString(R.string.edit_phone));
@@ -104,7 +105,7 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
             findViewById5.getClass();
             TextView textView2 = (TextView) findViewById5;
             this.updateButton = textView2;
-            ViewUtils.setClickAction(textView2, new FragmentClickListener(this, 1));
+            ViewKtKt.setOnSafeClickListener(textView2, new FragmentClickListener(this, 1));
             // The loading overlay and loader frame must exist before the collectors start, since
             // those collectors update the screen.
             this.loadingOverlay = new ErrorBanner(view, 0L, 0, false, 126);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -33,7 +34,7 @@ public final class EditTextWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                Job3 pendingJob = (LaunchedJob) this.job;
+                Job pendingJob = (LaunchedJob) this.job;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

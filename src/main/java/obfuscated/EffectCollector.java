@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -234,7 +235,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     // The done button gets a click action only if the layout contains
                     // tv_done_button.
                     if(actionView != null) {
-                        ViewUtils.setOnClick(actionView, new LambdaAction(0, accountSheet));
+                        ViewKtKt.setOnSafeClickListener(actionView, new LambdaAction(0, accountSheet));
                     }
 
                     accountSheet.getBehavior().setState(3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class EffectHolder {
         flags |= (composer.changed(this) ? 0x20 : 0x10);
 
         boolean condition = (flags & 0x13) != 0x12;
-        if (composer.shouldExecute(condition, flags & 1)) {
+        if ((condition || !composer.getSkipping())) {
             HookList list = this.hooks;
             int count = list.size();
 
@@ -56,10 +57,10 @@ public final class EffectHolder {
         }
 
         // On restart, rerenders with the same input and the caller's original changedBits.
-        HostBinding binding = composer.endRestartGroup();
+        ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
             LambdaWrapper2 wrapper = new LambdaWrapper2(this, input, changedBits, 14);
-            binding.listener = wrapper;
+            binding.updateScope(wrapper);
         }
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -192,7 +193,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                                     text.getClass();
                                     // Only this body trims the password. The later steps read the
                                     // field as entered.
-                                    String password = StringUtils2.trim(text).toString();
+                                    String password = StringsKt.trim(text).toString();
                                     email.getClass();
                                     password.getClass();
                                     // RequestRunner index 1 is the code-required path. The branch
@@ -217,7 +218,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                                 if (passwordInput != null) {
                                     Editable text = passwordInput.getText();
                                     text.getClass();
-                                    String password = StringUtils2.trim(text).toString();
+                                    String password = StringsKt.trim(text).toString();
                                     email.getClass();
                                     password.getClass();
                                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new RequestRunner(signInViewModel, email, password, null, 0), 3);

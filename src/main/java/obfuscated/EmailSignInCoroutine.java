@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -115,14 +116,14 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                     if (errorSnackHelper == null) {
                         // These views and helpers are required. If the field is unset, the step
                         // throws instead of going on with a partial UI update.
-                        jo7.X("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     errorSnackHelper.hide(false);
                     DividerComposable.hideKeyboard(fragment);
                     View view = fragment.flLoader;
                     if (view == null) {
-                        jo7.X("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     view.setVisibility(0);
@@ -136,7 +137,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         fragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper2 = fragment.customErrorSnackHelper;
                         if (errorSnackHelper2 == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         ErrorState5 errorResult = (ErrorState5) apiResult;
@@ -154,13 +155,13 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
 
                             final EditText editText = fragment.etEmail;
                             if (editText == null) {
-                                jo7.X("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                             editText.setBackground(fragment.requireContext().getDrawable(R.drawable.input_field_container_error));
                             ErrorSnackHelper errorSnackHelper3 = fragment.customErrorSnackHelper;
                             if (errorSnackHelper3 == null) {
-                                jo7.X("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             String msg2 = fragment.getString(R.string.email_in_use);
@@ -172,7 +173,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         AuthStateHolder authStateHolder = (AuthStateHolder) fragment.getViewModel();
                         EditText editText2 = fragment.etEmail;
                         if (editText2 == null) {
-                            jo7.X("etEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                             throw null;
                         }
 
@@ -209,14 +210,14 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                 if (apiResult2 instanceof DefaultProvider) {
                     ErrorSnackHelper errorSnackHelper4 = fragment.customErrorSnackHelper;
                     if (errorSnackHelper4 == null) {
-                        jo7.X("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     errorSnackHelper4.hide(false);
                     DividerComposable.hideKeyboard(fragment);
                     View view2 = fragment.flLoader;
                     if (view2 == null) {
-                        jo7.X("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -228,7 +229,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         fragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper5 = fragment.customErrorSnackHelper;
                         if (errorSnackHelper5 == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         ErrorState5 errorResult2 = (ErrorState5) apiResult2;
@@ -245,7 +246,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
                         EditText editText3 = fragment.etEmail;
                         if (editText3 == null) {
-                            jo7.X("etEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                             throw null;
                         }
 
@@ -253,7 +254,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         y5b pair1 = new y5b("email", email);
                         EditText editText4 = fragment.etPassword;
                         if (editText4 == null) {
-                            jo7.X("etPassword");
+                            Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                             throw null;
                         }
 
@@ -293,7 +294,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                 if (apiResult3 instanceof DefaultProvider) {
                     View view3 = fragment.flLoader;
                     if (view3 == null) {
-                        jo7.X("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     view3.setVisibility(0);

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public EventCollector2 collector;
     public Object result;
-    public ContinuationRef owner;
+    public Ref.ObjectRef owner;
     public final EventCollector2 flow;
     public int label;
 

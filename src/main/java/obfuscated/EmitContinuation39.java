@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ public final class EmitContinuation39 extends ContinuationImpl {
     public EventCollector2 flowState;
     public Object result;
     public int label;
-    public ContinuationRef flowJob;
+    public Ref.ObjectRef flowJob;
     public final EventCollector2 collector;
 
     public EmitContinuation39(EventCollector2 eventCollector2, Continuation continuation) {

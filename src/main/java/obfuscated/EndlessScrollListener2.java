@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
         // Tracking needs canTrackOffplanImpression to be set. It is cleared after a report and set
         // again whenever this position holds no rail, so the rail must leave and return before
         // another report.
-        if (showRail && ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression && listingsAdapterItems.items.size() > layoutManager.i1() && CollectionUtils.getOrNull(listingsAdapterItems.items, layoutManager.i1()) instanceof OffPlanModel) {
+        if (showRail && ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression && listingsAdapterItems.items.size() > layoutManager.i1() && CollectionsKt.getOrNull(listingsAdapterItems.items, layoutManager.i1()) instanceof OffPlanModel) {
             if (((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression) {
                 Object item = listingsAdapterItems.items.get(layoutManager.i1());
                 item.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class EnrichedEvent {
@@ -18,7 +19,7 @@ public final class EnrichedEvent {
         if (this != obj) {
             if (obj instanceof EnrichedEvent) {
                 EnrichedEvent enrichedEvent = (EnrichedEvent) obj;
-                if (jo7.q(this.name, enrichedEvent.name) && this.attributes.equals(enrichedEvent.attributes)) {
+                if (Intrinsics.areEqual(this.name, enrichedEvent.name) && this.attributes.equals(enrichedEvent.attributes)) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -69,9 +73,9 @@ public final class EnumAdapter extends ValueAdapter {
   }
 
   @Override
-  public final Object read(JsonReader2 jsonReader) {
+  public final Object read(JsonReader jsonReader) throws IOException {
     // That token is consumed with nextNull and yields null.
-    if (jsonReader.peekToken() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -83,7 +87,7 @@ public final class EnumAdapter extends ValueAdapter {
   }
 
   @Override
-  public final void write(JsonWriter jsonWriter, Object obj) {
+  public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
     String str;
     Enum constant = (Enum) obj;
     // A null constant, or one missing from the map, is written as a JSON null.

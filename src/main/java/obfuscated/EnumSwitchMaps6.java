@@ -7,7 +7,7 @@ public abstract class EnumSwitchMaps6 {
    public static final int[] ordinalMap;
 
    static {
-      int[] map = new int[AnalyticsBundleKt.valuesOf(2).length];
+      int[] map = new int[AnalyticsBundleKt.values(2).length];
 
       try {
          map[0] = 1;

@@ -22,7 +22,7 @@ public final class ErrorBannerContent implements TriFunction {
       case 0: {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
-        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+        if (((n & 0x11) != 16 || !composer.getSkipping())) {
           Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
@@ -40,7 +40,7 @@ public final class ErrorBannerContent implements TriFunction {
       default: {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
-        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+        if (((n & 0x11) != 16 || !composer.getSkipping())) {
           Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.API_REQUEST_FAILURE;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +43,11 @@ public final class ErrorDismissLambda implements Function0 {
                 MutableStateFlow mutableStateFlow = chatViewModel.messagesFlow;
                 // Only the first message is inspected. An empty list or a head that is not an
                 // error logs nothing and leaves the list unchanged.
-                Request request = (Request) CollectionUtils.firstOrNull((List) mutableStateFlow.getValue());
+                Request request = (Request) CollectionsKt.firstOrNull((List) mutableStateFlow.getValue());
                 if (request != null && request.type == MessageType3.ERROR) {
                     // A limit error is recognized either by a fixed text fragment in the message
                     // or by the LIMIT_EXCEEDED code.
-                    boolean isLimitError = StringUtils2.containsText(request.text, "gpt_support@mail.example", false) || request.errorCode == GptErrorType.LIMIT_EXCEEDED;
+                    boolean isLimitError = StringsKt.contains(request.text, "gpt_support@mail.example", false) || request.errorCode == GptErrorType.LIMIT_EXCEEDED;
                     String errorType = isLimitError ? "limit_error" : "response_error";
                     AnalyticsLogger2 analyticsLogger2 = chatViewModel.logger;
                     String flowType = chatViewModel.lastInput;
@@ -71,7 +74,7 @@ public final class ErrorDismissLambda implements Function0 {
                     // Drop the error message from the head of the list
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        Object drop = CollectionUtils.drop((List) value, 1);
+                        Object drop = CollectionsKt.drop((List) value, 1);
                         // Retries until no concurrent update slipped in between the read and the
                         // write. Whatever is first at that moment is dropped.
                         if (mutableStateFlow.compareAndSet(value, drop)) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -111,7 +112,7 @@ public final class ErrorStateContent implements l06 {
                 // Dedicated rows exist only for a ValidationException5 whose message is exactly
                 // one of these strings. Errors of any other type or message, except
                 // NO_DATA_RECEIVED, emit no content.
-                if (isRequestError && jo7.q(error.getMessage(), "NO_INTERNET_CONNECTION")) {
+                if (isRequestError && Intrinsics.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")) {
                     composer.startReplaceGroup(-1061150823);
                     ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                     // The retry action is kept in the composer slot. It is rebuilt only when
@@ -124,7 +125,7 @@ public final class ErrorStateContent implements l06 {
                     }
                     errorView.renderItemRow(type, (Function0) retry, composer, 6);
                     composer.endReplaceGroup();
-                } else if (isRequestError && jo7.q(error.getMessage(), "API_QUOTA_REQUEST_FAILURE")) {
+                } else if (isRequestError && Intrinsics.areEqual(error.getMessage(), "API_QUOTA_REQUEST_FAILURE")) {
                     composer.startReplaceGroup(-1060782698);
                     ErrorType type = ErrorType.API_QUOTA_REQUEST_FAILURE;
                     boolean stateChanged = composer.changedInstance(state);
@@ -138,7 +139,7 @@ public final class ErrorStateContent implements l06 {
                     errorView.renderItemRow(type, (Function0) retry, composer, 6);
                     composer.endReplaceGroup();
                 } else {
-                    if (isRequestError && jo7.q(error.getMessage(), "NO_DATA_RECEIVED")) {
+                    if (isRequestError && Intrinsics.areEqual(error.getMessage(), "NO_DATA_RECEIVED")) {
                         composer.startReplaceGroup(-1060400716);
                         // This reuses the same empty-content view that the list branch shows when
                         // state.b() is zero or less.

@@ -10,7 +10,7 @@ public final class ErrorStringMapperEmitContinuation extends ContinuationFrame {
     public int labelState;
     public final ErrorStringMapper collector;
 
-    public ErrorStringMapperEmitContinuation(ErrorStringMapper stream, ContinuationRef continuation) {
+    public ErrorStringMapperEmitContinuation(ErrorStringMapper stream, Continuation continuation) {
         super(continuation);
         this.collector = stream;
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -194,12 +195,12 @@ public class ErrorView {
             // The stored attribute wins over the preference copy and is written back so both
             // agree. If either is present but blank, or both are null, a fresh id is created.
             if (string != null || value != null) {
-                if (value != null && !StringUtils2.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     Logger3.log(((SdkInstance)this.detailView).getLogger(), 0, null, null, new ErrorMessageSupplier( 11, this), 7);
                     ((AppComponent)this.secondaryView).preferences.putString("APP_UUID", value);
                     return value;
                 }
-                if (string != null && !StringUtils2.isBlank(string)) {
+                if (string != null && !StringsKt.isBlank(string)) {
                     Logger3.log(((SdkInstance)this.detailView).getLogger(), 0, null, null, new ErrorMessageSupplier( 12, this), 7);
                     return string;
                 }
@@ -339,7 +340,7 @@ public class ErrorView {
     public Map getPreviousUserIdentifiers() {
         final String string = ((AppComponent)this.secondaryView).preferences.getString("core_previous_user_identifiers", null);
         Map map;
-        if (string == null || StringUtils2.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             map = null;
         }
         else {
@@ -357,7 +358,7 @@ public class ErrorView {
     public Map getUserIdentifiers() {
         final String string = ((AppComponent)this.secondaryView).preferences.getString("core_user_identifiers", null);
         Map map;
-        if (string == null || StringUtils2.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             map = null;
         }
         else {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.annotation.NonNull;
@@ -47,7 +49,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
 
         String reportId = reportIdRaw != null ? reportIdRaw : "";
         String fieldHash = safeString(tea);
-        boolean isActive = jo7.q(tea.getActive(), Boolean.TRUE);
+        boolean isActive = Intrinsics.areEqual(tea.getActive(), Boolean.TRUE);
 
         return new AlertType(8, 0, fieldHash, reportId, isActive);
     }
@@ -100,7 +102,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
 
         String value = null;
 
-        if (result != null && !StringUtils2.isBlank(result)) {
+        if (result != null && !StringsKt.isBlank(result)) {
             value = result;
         }
 
@@ -193,10 +195,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         // Converts from square feet to the selected unit, cuts the text at "." to drop any
         // fraction, and appends that unit's compact label.
         return Util2.concat(
-                StringUtils2.beforeDelimiter(
-                        String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)),
-                        "."
-                ),
+                StringsKt.substringBefore(String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0))),
                 " ",
                 ((AreaUnit) unitFlow.delegate.getValue()).compactLabel(this.currency.getLanguage().locale)
         );

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -102,7 +104,7 @@ public final class EventBatchSender {
                 // reason.
                 JsonElement batchNumberEntry = (JsonElement) map.put("b_num", JsonElements.toJsonElement(meta.batchNumber));
                 JsonElement retryCountEntry = (JsonElement) map.put("r_c", JsonElements.toJsonElement(batchData.retryCount));
-                JsonElement retryReasonEntry = (JsonElement) AnalyticsBundleKt.putRetryReason(batchData.retryReason, map, "r_r");
+                JsonElement retryReasonEntry = (JsonElement) AnalyticsBundleKt.putString(batchData.retryReason, map, "r_r");
                 String serialized = new JsonObject(map).toString();
                 LocalDataStore store = (LocalDataStore) components.uploadManager.storage;
                 // If saving the summary fails, the error is only logged and the batch is still
@@ -136,7 +138,7 @@ public final class EventBatchSender {
                     try {
                         // If the error code does not parse as an integer, the upload status code
                         // is recorded instead.
-                        o = Integer.parseInt(StringUtils2.replacePrefix(code, "E_", code));
+                        o = Integer.parseInt(StringsKt.substringAfter(code, "E_", code));
                     } catch (Throwable e) {
                         o = new Failure(e);
                     }
@@ -150,7 +152,7 @@ public final class EventBatchSender {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 ListSerializer listSerializer = new ListSerializer(intSerializer, 0);
                 // Keeps a short history of recent failure codes
-                ArrayList list = CollectionUtils.toArrayList((Collection) JsonHolder.INSTANCE.decode(listSerializer, retryReason));
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) JsonHolder.INSTANCE.decode(listSerializer, retryReason));
                 // The history keeps at most five distinct codes. A full list always loses its
                 // oldest entry, even when the new code is already there. For example, [1, 2, 3, 4,
                 // 5] plus 6 gives [2, 3, 4, 5, 6], while plus 3 gives [2, 3, 4, 5].
@@ -326,7 +328,7 @@ public final class EventBatchSender {
                                                 } else if (!syncConfig.forced) {
                                                     EventUploadManager uploadManager = ConfigReader.getComponents(context, sdk).uploadManager;
                                                     String uniqueId = ((ErrorView) uploadManager.mapView).safeGetUserAttributeUniqueId();
-                                                    if (uniqueId == null || StringUtils2.isBlank(uniqueId)) {
+                                                    if (uniqueId == null || StringsKt.isBlank(uniqueId)) {
                                                         Map map = ((ErrorView) uploadManager.mapView).getUserIdentifiers();
                                                         if (map == null || !!map.isEmpty()) {
                                                             hasIdentity = false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -55,7 +56,7 @@ public final class EventDispatchTask implements Runnable {
                     InAppHelper.syncModuleState(ctx, sdkInstance);
                     TriggerCampaignSet triggerCampaigns = ((InAppStore) inAppModule.store).localRepository.getTriggerCampaigns();
                     // Campaigns are matched against the event names, which are the map's keys.
-                    List listOfEventNames = CollectionUtils.toList(eventMap.keySet());
+                    List listOfEventNames = CollectionsKt.toList(eventMap.keySet());
                     TriggerType triggerType = TriggerType.CUSTOM_EVENT;
                     TriggerCampaign deliverableCampaign = InAppHelper.findEligibleCampaign(ctx, sdkInstance, triggerCampaigns, listOfEventNames, triggerType);
                     if (deliverableCampaign == null) {

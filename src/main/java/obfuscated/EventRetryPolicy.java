@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public abstract class EventRetryPolicy {
         if (list != null) {
             return list;
         }
-        jo7.X("transformedEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
         throw null;
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class EventTracker implements Function2 {
                     Object current;
                     expected = current = stateFlow.getValue();
                     updated = (MapUiState) current;
-                    ArrayList items = ListUtils.toArrayList((Collection) updated.items);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) updated.items);
                     // Only a valid pair of distinct indices swaps anything. With 3 items, (0, 2)
                     // swaps the first and last items, while (1, 1) or (0, 3) leave the list as it
                     // is. A no-op still goes through compareAndSet.
@@ -141,11 +143,11 @@ public final class EventTracker implements Function2 {
                 Bundle createBundle7 = Formats.createBundle(analyticsEventLogger7);
                 // Blank strings are left out of the bundle, so this event may carry neither name
                 // nor value.
-                if (!StringUtils2.isBlank(str12)) {
+                if (!StringsKt.isBlank(str12)) {
                     EventTarget eventTarget7 = EventTarget.EVENT_TARGET;
                     createBundle7.putString("name", str12);
                 }
-                if (!StringUtils2.isBlank(str13)) {
+                if (!StringsKt.isBlank(str13)) {
                     EventTarget eventTarget8 = EventTarget.EVENT_TARGET;
                     createBundle7.putString("value", str13);
                 }

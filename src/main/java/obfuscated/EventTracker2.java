@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
@@ -40,7 +41,7 @@ public class EventTracker2 extends ListingEmailViewModel {
         kotlinx.serialization.json.b jsonObject = ListingQueryUtils.buildPropertyJson(new ProfileUpdateAction(this, userId, durationMs, screen, screenName, currentScreen, accountKart, action, referrer, propertyListing));
         // Cancelling the previous job means only the latest save's send runs; an earlier in-flight
         // send is dropped.
-        Job3 existingJob = this.launchedJob;
+        Job existingJob = this.launchedJob;
         if (existingJob != null) {
             existingJob.cancel(null);
         }

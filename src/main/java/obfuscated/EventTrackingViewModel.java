@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -473,7 +475,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         bundle.putAll(extraBundle);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("interacted_from", interactedFrom);
-        if (!StringUtils2.isBlank(pageGroup)) {
+        if (!StringsKt.isBlank(pageGroup)) {
             bundle.putString("event_unique_id", pageGroup);
         }
         this.eventDispatcher.dispatch(23, bundle, listingId, pageType, propertySearch);
@@ -609,15 +611,15 @@ public class EventTrackingViewModel extends ViewModelBase {
     }
 
     /**
-     * The body carries the device id as userID. When offline, status 1 is set and the Deferred2 is
+     * The body carries the device id as userID. When offline, status 1 is set and the MutableLiveData is
      * returned without being completed on that path.
      */
-    public final Deferred2 fetchRecommendations() {
+    public final MutableLiveData fetchRecommendations() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addString("userID", getUserPreferences().getDeviceId());
         jsonObject.addString("appType", "mobile");
         ApiClientHolder repository = this.recommenderRepository;
-        Deferred2 result = new Deferred2();
+        MutableLiveData result = new MutableLiveData();
         ArrayList list = new ArrayList<>();
         if (((NetworkMonitor) repository.networkMonitor).isConnected()) {
             // Only one recommendations request runs at a time

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 
@@ -473,7 +475,7 @@ public abstract class EventUtils {
         // The mask keeps bit 0 and the lowest bit of each of the ten slots. The body is skipped
         // only when the force bit is clear and every slot has its "same" bit, which gives exactly
         // 0x12492492.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             // Bit 0 set while the defaults are still valid means a forced restart. The previously
             // resolved defaults must then be kept, so their group is skipped rather than
@@ -561,7 +563,7 @@ public abstract class EventUtils {
                     composer.updateRememberedValue(collectorValue);
                 }
                 AppUtils2.launchEffect(interactionSource, (Callback2) collectorValue, composer);
-                EventEmitter2 interaction = (EventEmitter2) CollectionUtils.lastOrNull(interactions);
+                EventEmitter2 interaction = (EventEmitter2) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The target is 0 when the card is disabled or the latest interaction is a Marker3
                 // or PropertyTypeHolder. It is the raised value after a ThemeColor, and the base
@@ -622,12 +624,12 @@ public abstract class EventUtils {
             actualPadding = contentPadding;
             actualEnabled = enabled;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved values but the original changed and
             // defaults, so a restart resolves the defaults the same way again.
-            scope.block = new ComposeStyledCardScope(onClick, actualModifier, actualEnabled, shape, colors, actualElevation,
-                    actualBorder, actualPadding, content, changed, defaults);
+            scope.updateScope(new ComposeStyledCardScope(onClick, actualModifier, actualEnabled, shape, colors, actualElevation,
+                    actualBorder, actualPadding, content, changed, defaults));
         }
     }
 
@@ -693,9 +695,9 @@ public abstract class EventUtils {
         composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(value, content, changed, 6);
+            scope.updateScope(new ComposableLambda2(value, content, changed, 6));
         }
     }
 
@@ -764,9 +766,9 @@ public abstract class EventUtils {
         composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(values, content, changed, 7);
+            scope.updateScope(new ComposableLambda2(values, content, changed, 7));
         }
     }
 
@@ -776,7 +778,7 @@ public abstract class EventUtils {
         // when bit 0 is clear and both slots read "same", that is when dirty masked with 0x13
         // equals 18.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = ColorValues.SURFACE;
             RoundedShape shape = CornerShapes.rounded(8.0F);
             Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(
@@ -798,7 +800,7 @@ public abstract class EventUtils {
             ComposeUiUtils.set(policy, NodeSetters.SET_MEASURE_POLICY, composer);
             ComposeUiUtils.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
             ComposeUiUtils.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-            ComposeUiUtils.apply(NodeSetters.SET_NODE, composer);
+            ComposeUiUtils.init(NodeSetters.SET_NODE, composer);
             ComposeUiUtils.set(materialized, NodeSetters.SET_MODIFIER, composer);
             FontWeights weight = FontWeights.EMPHASIS;
             TextBlock.text(title, null, ThemeColors.ON_SURFACE, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -813,9 +815,9 @@ public abstract class EventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda3(title, rating, changed, 28);
+            scope.updateScope(new ComposableLambda3(title, rating, changed, 28));
         }
     }
 
@@ -825,7 +827,7 @@ public abstract class EventUtils {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changed(state) ? 256 : 128) | (composer.changedInstance(onItem) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // The item block is rebuilt when selectedIndex or onItem is marked different, or when
             // items is a different instance.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(items) | (dirty & 0x1c00) == 2048;
@@ -841,9 +843,9 @@ public abstract class EventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListSectionScope(items, selectedIndex, state, onItem, modifier, changed);
+            scope.updateScope(new ListSectionScope(items, selectedIndex, state, onItem, modifier, changed));
         }
     }
 
@@ -880,7 +882,7 @@ public abstract class EventUtils {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier actualModifier;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -902,10 +904,10 @@ public abstract class EventUtils {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardWrapperScope(onClick, actualModifier, enabled, shape, colors, border, contentPadding,
-                    content, changed, defaults, 0);
+            scope.updateScope(new CardWrapperScope(onClick, actualModifier, enabled, shape, colors, border, contentPadding,
+                    content, changed, defaults, 0));
         }
     }
 
@@ -978,7 +980,7 @@ public abstract class EventUtils {
         }
         // Either word can force the body to run. The low word uses the ten-slot mask, and the high
         // word uses 0x92493, which covers bit 0 and its seven slots.
-        if (composer.shouldExecute((dirtyLow & 0x12492493) != 306783378 || (0x92493 & dirtyHigh) != 599186, dirtyLow & 1)) {
+        if (((dirtyLow & 0x12492493) != 306783378 || (0x92493 & dirtyHigh) != 599186 || !composer.getSkipping())) {
             int stateBits = dirtyLow & 0x70;
             boolean stateChanged = stateBits == 32;
             Object pageCountValue = composer.rememberedValue();
@@ -1128,18 +1130,18 @@ public abstract class EventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposedFieldScope(modifier, state, contentPadding, scrollConnection, userScrollEnabled,
+            scope.updateScope(new ComposedFieldScope(modifier, state, contentPadding, scrollConnection, userScrollEnabled,
                     flingBehavior, pageSize, layoutHooks, pageKey, verticalAlignment, snapPosition, pageContent, changed,
-                    changedHigh);
+                    changedHigh));
         }
     }
 
     public static final void ComposeTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(1620200784);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
@@ -1157,7 +1159,7 @@ public abstract class EventUtils {
             ComposeUiUtils.set(policy, NodeSetters.SET_MEASURE_POLICY, composer);
             ComposeUiUtils.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
             ComposeUiUtils.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-            ComposeUiUtils.apply(NodeSetters.SET_NODE, composer);
+            ComposeUiUtils.init(NodeSetters.SET_NODE, composer);
             ComposeUiUtils.set(materialized, NodeSetters.SET_MODIFIER, composer);
             TextStyle3 bodyStyle = TextColors.BODY;
             long textColor = JsonCallback.TEXT_PRIMARY;
@@ -1170,9 +1172,9 @@ public abstract class EventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleScope(changed, 1, title, subtitle);
+            scope.updateScope(new TitleScope(changed, 1, title, subtitle));
         }
     }
 
@@ -1253,7 +1255,7 @@ public abstract class EventUtils {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         ContentPadding actualPadding;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1300,10 +1302,10 @@ public abstract class EventUtils {
             composer.skipToGroupEnd();
             actualPadding = contentPadding;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardWrapperScope(onClick, actualModifier, enabled, actualShape, actualColors, actualBorder,
-                    actualPadding, content, changed, defaults, 1);
+            scope.updateScope(new CardWrapperScope(onClick, actualModifier, enabled, actualShape, actualColors, actualBorder,
+                    actualPadding, content, changed, defaults, 1));
         }
     }
 
@@ -1332,7 +1334,7 @@ public abstract class EventUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onButtonTap) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long cardBackground = JsonCallback.CARD_BACKGROUND;
             Modifier columnModifier = PaddingModifiers.padding(
@@ -1357,7 +1359,7 @@ public abstract class EventUtils {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             NodeApplier setNode = NodeSetters.SET_NODE;
-            ComposeUiUtils.apply(setNode, composer);
+            ComposeUiUtils.init(setNode, composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUiUtils.set(materialized, setModifier, composer);
             String heading = StringResolver.string(R.string.property_upgradation, composer);
@@ -1500,9 +1502,9 @@ public abstract class EventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpgradationCardScope(modifier, showButton, info, onConfirm, onButtonTap, changed);
+            scope.updateScope(new UpgradationCardScope(modifier, showButton, info, onConfirm, onButtonTap, changed));
         }
     }
 

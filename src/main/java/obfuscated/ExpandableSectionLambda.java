@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +37,7 @@ public final /* synthetic */ class ExpandableSectionLambda implements Function2 
         ((Integer) obj2).getClass();
         // Sets the lowest bit before the value goes through FlagUtils.flags. For example, 6
         // becomes 7 and 7 stays 7.
-        int i = FlagUtils.flags(this.f$7 | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
         ComposeHelpersKt2.ExpandableSection(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, j, i);
         return Unit.INSTANCE;
     }

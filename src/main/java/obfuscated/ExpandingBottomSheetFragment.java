@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +53,7 @@ public class ExpandingBottomSheetFragment<VM extends LeadsViewModel> extends Bas
         final TextView commTextView = view.findViewById(R.id.tv_explore);
         // Throws NullPointerException at once if the layout has no tv_explore view.
         commTextView.getClass();
-        ViewExtensions.setClickAction((TextView) commTextView, new LambdaDispatcher2(16, this));
+        ViewKtKt.setOnSafeClickListener((TextView) commTextView, new LambdaDispatcher2(16, this));
     }
 
     public void onSheetReady() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.algolia.search.model.search.Facet;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class FacetListSerializer implements KSerializer
         // highlighted may be absent, and then becomes null.
         final kotlinx.serialization.json.a array = JsonElements.jsonArray(((JsonInput)decoder).readJsonElement());
         // The capacity hint is the array size, or 10 when the size is unknown.
-        final ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(array, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         for (final kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) array.a) {
             kotlinx.serialization.json.b highlighted;
             list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.b)JsonElementUtils.getValue("value", JsonElements.jsonObject(element))).a(),
@@ -54,7 +55,7 @@ public final class FacetListSerializer implements KSerializer
         facets.getClass();
         final ArrayList list = new ArrayList();
         final Iterable iterable = (Iterable)facets;
-        final ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Facet facet : (Iterable<Facet>) iterable) {
             final LinkedHashMap linkedHashMap = new LinkedHashMap();
             // Keys match the ones deserialize reads, so the output decodes back. For example,

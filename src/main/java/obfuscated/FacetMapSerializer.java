@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import com.algolia.search.model.search.Facet;
@@ -80,14 +83,14 @@ public final class FacetMapSerializer implements KSerializer {
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
         serialName.getClass();
         // The descriptor reuses FacetAttribute's serial name, which must not be blank.
-        if (!StringUtils2.isBlank(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
             PrimitiveDescriptor primitiveDescriptor = StringValueSerializer.descriptor;
             PrimitiveDescriptor primitiveDescriptor2 = IntValueSerializer.descriptor;
             primitiveDescriptor.getClass();
             primitiveDescriptor2.getClass();
             // MAP-kind descriptor with no element descriptors, built from an empty array.
-            descriptor = new GeneratedSerialDescriptor2(serialName, DescriptorKinds.MAP, descriptorBuilder.elements.size(), CollectionUtils2.toList(descriptors), descriptorBuilder);
+            descriptor = new GeneratedSerialDescriptor2(serialName, DescriptorKinds.MAP, descriptorBuilder.elements.size(), ArraysKt.toList(descriptors), descriptorBuilder);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Same nested map serializer for both directions: string to (string to int).
             mapSerializer = ChartComposable.createMapSerializer(stringSerializer, ChartComposable.createMapSerializer(stringSerializer, IntValueSerializer.INSTANCE));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed result holding a painter, which may be null, and an error result, which must be non-null
  * because equals and hashCode dereference it.
@@ -25,7 +27,7 @@ public final class Failure extends Result {
       if(this != o) {
          if(o instanceof Failure) {
             Failure other = (Failure)o;
-            if(!jo7.q(this.painter, other.painter) || !this.result.equals(other.result)) {
+            if(!Intrinsics.areEqual(this.painter, other.painter) || !this.result.equals(other.result)) {
                return false;
             }
          } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,7 +60,7 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
         viewById.getClass();
         this.shimmerStub = viewById;
         this._items = new ArrayList();
-        this.isLoading = EmptySerializers.stateOf(Boolean.FALSE);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         final float density = view.getResources().getDisplayMetrics().density;
         // Spacing is converted from density-independent units to pixels and truncated. At density
         // 2.0 this gives 30 px and 8 px.

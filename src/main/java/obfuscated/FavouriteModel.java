@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ public final class FavouriteModel {
         String listingId = this.listingId;
         // The hash is listingId parsed as an int, or 0 when it is null or not numeric. For
         // example, "123" gives 123 and "abc" gives 0.
-        return (listingId == null || (parsedId = IntParser.toIntOrNull(listingId)) == null) ? 0 : parsedId.intValue();
+        return (listingId == null || (parsedId = StringsKt.toIntOrNull(listingId)) == null) ? 0 : parsedId.intValue();
     }
 
     @Override

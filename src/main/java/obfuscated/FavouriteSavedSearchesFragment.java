@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
@@ -85,7 +87,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         super.onAttach(activity);
         // Rejects reattaching to a different activity, because the context wrapper created earlier
         // would otherwise belong to the old one.
-        CoroutineBuilders.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (!injectionDone) {
             injectionDone = true;
@@ -290,7 +292,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

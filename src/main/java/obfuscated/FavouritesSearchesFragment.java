@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -137,7 +138,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
                     new PageItem((androidx.fragment.app.o) this.getSavedSearchesFragmentClass().newInstance()),
                     new PageItem((androidx.fragment.app.o) this.getFavouritesFragmentClass().newInstance())
             };
-            ListUtils.addAll(this.pages, pageArray);
+            CollectionsKt.addAll(this.pages, pageArray);
             this.selectTab(this.currentTab);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

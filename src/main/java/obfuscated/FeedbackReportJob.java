@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -127,10 +129,10 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
             report = (Report) executed;
             // When the fetch job is not active, the executed report is returned without awaiting.
             // The job is handed to a sync task on the IO dispatcher instead.
-            if(!((Job3) job).isActive()) {
+            if(!((Job) job).isActive()) {
                 String key = this.key;
                 CallbackHolder callback = new CallbackHolder(interactor, key, job, this.filter);
-                CoroutineBuilders.lazyStateWithDefaults((CoroutineContextHolder) repository.ioDispatcher, null, null, new ListingSyncTask(scope, interactor, key, this.type, callback, null, 21), 3);
+                BuildersKt.launch$default((CoroutineContextHolder) repository.ioDispatcher, null, null, new ListingSyncTask(scope, interactor, key, this.type, callback, null, 21), 3, null);
                 report.getClass();
                 return report;
             }

@@ -1002,7 +1002,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // B must be set before this body runs. Otherwise jo7.X reports "completeLogin"
                     // and a NullPointerException is thrown.
                     if (pending == null) {
-                        jo7.X("completeLogin")
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completeLogin")
                         throw NullPointerException()
                     }
                     completeLogin = pending
@@ -1203,7 +1203,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val account = current.a
                         // A session whose e is "email_password_whatsapp" uses request variant 4.
                         // Every other session uses variant 5.
-                        val viaWhatsapp = jo7.q(current.e, "email_password_whatsapp")
+                        val viaWhatsapp = kotlin.jvm.internal.Intrinsics.areEqual(current.e, "email_password_whatsapp")
                         val repository: kf6 = viewModel.k
                         val loginResponse: Any?
                         if (!viaWhatsapp) {
@@ -1272,7 +1272,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (retry is xf0) {
                     // A failed restart is copied field by field into a new xf0.
                     outcome = xf0(retry.a(), retry.a, retry.b, retry.c, retry.d)
-                } else if (!jo7.q(retry, loading)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(retry, loading)) {
                     mv1.i()
                     return null
                 } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -98,7 +99,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                 try {
                     // The request type is 3 for extraInstanceI, 4 for extraInstanceJ, and 2 for
                     // any other type.
-                    int requestType = jo7.q(sharedHelpers, SharedHelpers.extraInstanceI) ? 3 : jo7.q(sharedHelpers, SharedHelpers.extraInstanceJ) ? 4 : 2;
+                    int requestType = Intrinsics.areEqual(sharedHelpers, SharedHelpers.extraInstanceI) ? 3 : Intrinsics.areEqual(sharedHelpers, SharedHelpers.extraInstanceJ) ? 4 : 2;
                     ValuePair dependencies = (ValuePair) fetchClient.dependencies;
                     RequestContext requestContext = (RequestContext) dependencies.first;
                     Clock3 clock = (Clock3) dependencies.second;

@@ -407,9 +407,9 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val error = failure
         if (error != null) {
-            // The error is rethrown only when context is non-null and jo7.q(context, gg4.b) is
+            // The error is rethrown only when context is non-null and kotlin.jvm.internal.Intrinsics.areEqual(context, gg4.b) is
             // false. Otherwise it goes to deferred.i and the body returns normally.
-            if (!jo7.q(context, gg4.b) && context != null) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(context, gg4.b) && context != null) {
                 throw error
             }
             deferred.i(error)
@@ -1228,7 +1228,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // through jo7.X and a NullPointerException.
                         val provider = sdk.p
                         if (provider == null) {
-                            jo7.X("consentStringsProvider")
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentStringsProvider")
                             throw NullPointerException()
                         }
                         val pending = provider.D
@@ -1241,7 +1241,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     request = param as ads_mobile_sdk.ue1
                     val provider = sdk.p
                     if (provider == null) {
-                        jo7.X("consentStringsProvider")
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentStringsProvider")
                         throw NullPointerException()
                     }
                     // uploader and request are saved because they are read again after the consent
@@ -1808,7 +1808,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         s8i.n(result)
                         // When receiver already equals the current value, the animation is
                         // skipped, and the listener is not invoked either.
-                        if (jo7.q(receiver, animatable.e.value)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(receiver, animatable.e.value)) {
                             return Unit
                         }
                         val animation = target as qb0<*, *>

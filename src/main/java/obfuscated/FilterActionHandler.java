@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -38,7 +39,7 @@ public final class FilterActionHandler implements Function1 {
                 LeadsViewModel leadsViewModel = (LeadsViewModel) filterFragment.getViewModel();
                 ImageAdapter imageAdapter = filterFragment.propertyTypeAdapter;
                 if (imageAdapter == null) {
-                    jo7.X("propertyTypeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                     throw null;
                 }
                 PropertyTypeSelectionModel propertyTypeSelectionModel = (PropertyTypeSelectionModel) hi2.S0(imageAdapter.getSelectedItems());
@@ -50,14 +51,14 @@ public final class FilterActionHandler implements Function1 {
                     filterFragment.setSelectedPropertyType(propertyTypeSelectionModel);
                     SelectionAdapter selectionAdapter = filterFragment.bedroomsViewAdapter;
                     if (selectionAdapter == null) {
-                        jo7.X("bedroomsViewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
                     BedroomOption selectedBedroom = (BedroomOption) hi2.S0(selectionAdapter.getSelectedItems());
                     if (((Set) ((LeadsViewModel) filterFragment.getViewModel()).propertyTypesWithoutBedrooms.getValue()).contains(id) && selectedBedroom == null) {
                         BedroomsAdapter bedroomsAdapter = filterFragment.bedroomsViewAdapter;
                         if (bedroomsAdapter == null) {
-                            jo7.X("bedroomsViewAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                             throw null;
                         }
                         bedroomsAdapter.selection.clear();
@@ -110,7 +111,7 @@ public final class FilterActionHandler implements Function1 {
                 String toSave = it3.value;
                 SelectionAdapter selectionAdapter2 = filterFragment.rentalFrequencyAdapter;
                 if (selectionAdapter2 == null) {
-                    jo7.X("rentalFrequencyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                     throw null;
                 }
                 if (!selectionAdapter2.getSelectedItems().isEmpty()) {
@@ -129,14 +130,14 @@ public final class FilterActionHandler implements Function1 {
                 LeadsViewModel leadsViewModel3 = (LeadsViewModel) filterFragment.getViewModel();
                 SelectionAdapter selectionAdapter3 = filterFragment.bedroomsViewAdapter;
                 if (selectionAdapter3 == null) {
-                    jo7.X("bedroomsViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                     throw null;
                 }
                 String bedrooms = "";
                 if (!selectionAdapter3.getSelectedItems().isEmpty()) {
                     SelectionAdapter selectedBedroomsAdapter = filterFragment.bedroomsViewAdapter;
                     if (selectedBedroomsAdapter == null) {
-                        jo7.X("bedroomsViewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
                     bedrooms = ((BedroomOption) selectedBedroomsAdapter.getSelectedItems().get(0)).value;
@@ -152,7 +153,7 @@ public final class FilterActionHandler implements Function1 {
                 String toSaveIfSelected = property.label;
                 SelectionAdapter selectionAdapter4 = filterFragment.furnishingStatusAdapter;
                 if (selectionAdapter4 == null) {
-                    jo7.X("furnishingStatusAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
                     throw null;
                 }
                 if (!selectionAdapter4.getSelectedItems().isEmpty()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public final class FilterActionRunner implements Function0 {
                             arrayList3.add(obj);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
                         arrayList4.add(((KeywordFilterItem) it.next()).getName());
@@ -294,7 +295,7 @@ public final class FilterActionRunner implements Function0 {
                             arrayList5.add(obj2);
                         }
                     }
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList5, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                     Iterator it2 = arrayList5.iterator();
                     while (it2.hasNext()) {
                         arrayList6.add(((KeywordFilterItem) it2.next()).getSlug());

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class FilterBarContent implements Function2 {
       ((Integer)o1).getClass();
       // Bit 1 is forced on in changedFlags before updateFlags, while defaultFlags is passed
       // through unchanged.
-      int changed = FlagUtils.updateFlags(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       PropertyReportComposables.filterBar(this.listingType, this.items, this.title, this.enabled, this.onOpen, this.onSelect, this.onClose, this.expanded, composer, changed, this.defaultFlags);
       return Unit.INSTANCE;
    }

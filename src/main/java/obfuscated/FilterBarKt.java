@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -83,12 +85,12 @@ public abstract class FilterBarKt {
             dirty |= composer.changedInstance(secondaryAction) ? 16384 : 8192;
         }
         int changedFlag = 1;
-        HostBinding binding;
+        ScopeUpdateScope binding;
         BannerRestartLambda restartLambda;
         // 0x2493 selects bit 0 plus the low bit of each of the five slots. It equals 9362 only
         // when every slot reads unchanged or static and bit 0 is clear. A slot left at 0 or marked
         // changed fails the test, so the body runs.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // A null visible draws nothing and returns before any replaceable group opens, so only
             // the restart group is closed. Its listener gets a trailing 0 instead of the 1 used at
             // the end of the method.
@@ -97,7 +99,7 @@ public abstract class FilterBarKt {
                 if (binding != null) {
                     restartLambda = new BannerRestartLambda(modifier, primaryAction, visible, closeAction,
                             secondaryAction, changed, 0);
-                    binding.listener = restartLambda;
+                    binding.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -136,7 +138,7 @@ public abstract class FilterBarKt {
         }
         restartLambda = new BannerRestartLambda(modifier, primaryAction, visible, closeAction, secondaryAction,
                 changed, 1);
-        binding.listener = restartLambda;
+        binding.updateScope(restartLambda);
     }
 
     /**
@@ -164,7 +166,7 @@ public abstract class FilterBarKt {
             dirty |= composer.changed(z2) ? 2048 : 1024;
         }
         // Four slots, so the mask is 0x493 and the all-unchanged pattern is 1170 (0x492).
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (z2) {
                 composer.startReplaceableGroup(608234269);
                 VerticalAlign verticalAlign = Alignments.verticalCenter;
@@ -185,11 +187,11 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(),
+                ComposeUiUtils.set(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(),
                         composer);
                 // The string resource carries HTML markup. It is turned into spans and then into
                 // annotated text so that its styling survives.
@@ -223,9 +225,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding binding = composer.endRestartGroup();
+        ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
-            binding.listener = new DelegatingLambda(combinable, multiFunction, z, z2, i);
+            binding.updateScope(new DelegatingLambda(combinable, multiFunction, z, z2, i));
         }
     }
 
@@ -238,7 +240,7 @@ public abstract class FilterBarKt {
         // A single slot: the caller's i2 is OR-ed in without a prior check. (dirty & 3) != 2 lets
         // the body skip only when i reads unchanged and bit 0 is clear.
         int dirty = (composer.changed(i) ? 4 : 2) | i2;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String countLabel = SqlExecutor.pluralStringResource(R.plurals.tru_value_reports_count, i,
                     new Object[]{i}, composer);
             TextStyle3 textStyle = TypographyStyles.captionStyle;
@@ -247,9 +249,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding binding = composer.endRestartGroup();
+        ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
-            binding.listener = new SectionLambda(i, i2, 2);
+            binding.updateScope(new SectionLambda(i, i2, 2));
         }
     }
 
@@ -276,7 +278,7 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(supplier5) ? 256 : 128);
         // 0x12492493 is the ten-slot mask and 306783378 (0x12492492) its all-unchanged value. i3
         // uses the three-slot pair 0x93 and 146.
-        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146, i2 & 1)) {
+        if (((i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146 || !composer.getSkipping())) {
             // True only when the banner will show, that is, z is true and bool is TRUE. A null
             // bool counts as false.
             int zEquals = z && Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0;
@@ -295,11 +297,11 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnMeasurePolicyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (z) {
                 composer.startReplaceableGroup(1286062208);
                 Modifier defaultScale = Modifier.Companion;
@@ -336,10 +338,10 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding binding = composer.endRestartGroup();
+        ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
-            binding.listener = new ParamsInvoker(combinable, z, z2, bool, z3, supplier, multiFunction, supplier2,
-                    supplier3, multiFunction2, z4, supplier4, supplier5, i);
+            binding.updateScope(new ParamsInvoker(combinable, z, z2, bool, z3, supplier, multiFunction, supplier2,
+                    supplier3, multiFunction2, z4, supplier4, supplier5, i));
         }
     }
 
@@ -387,7 +389,7 @@ public abstract class FilterBarKt {
             i4 = i3 | (composer.changed(z2) ? 8388608 : 4194304);
         }
         // Eight-slot mask. 4793490 is 0x492492, the all-unchanged pattern.
-        if (composer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
+        if (((i4 & 0x492493) != 4793490 || !composer.getSkipping())) {
             if (toggleDefault != 0) {
                 z2 = true;
             }
@@ -410,16 +412,16 @@ public abstract class FilterBarKt {
                 composer.useNode();
             }
             SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, connect, composer);
+            ComposeUiUtils.set(columnMeasurePolicyRowPolicy, connect, composer);
             SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
+            ComposeUiUtils.set(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
             SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.rememberValue(keyHash, startListening, composer);
-            InitBlock initialize = CompositionKeys.initializer;
-            ComposeUiUtils.bindToComposition(initialize, composer);
+            ComposeUiUtils.set(keyHash, startListening, composer);
+            Function1 initialize = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(initialize, composer);
             SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
             Combinable locationClip = SlelementColorAnimation.clip(
                     SizeModifiers.height(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 40.0F),
                     CornerShapes.rounded(8.0F));
@@ -451,10 +453,10 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyRemember, connect, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope2, bindTo, composer);
+            ComposeUiUtils.set(measurePolicyRemember, connect, composer);
+            ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
             NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier2, measure, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
             IconPainter iconPainter = ImageResources.painter(R.drawable.ic_path_location, 0, composer);
             long iconTint = ColorUtils.iconTint;
             IconViews.icon(iconPainter, null, SizeModifiers.size(defaultScaleA, 20.0F), iconTint, composer, 3512, 0);
@@ -480,10 +482,10 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyRemember2, connect, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope3, bindTo, composer);
+            ComposeUiUtils.set(measurePolicyRemember2, connect, composer);
+            ComposeUiUtils.set(compositionLocalScope3, bindTo, composer);
             NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier3, measure, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier3, measure, composer);
             long color = BaseRequest2.colorResource(R.color.filter_blue_color, composer);
             long color2 = BaseRequest2.colorResource(R.color.bg_color_4, composer);
             if (z2) {
@@ -505,10 +507,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyRemember3, connect, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope4, bindTo, composer);
+                ComposeUiUtils.set(measurePolicyRemember3, connect, composer);
+                ComposeUiUtils.set(compositionLocalScope4, bindTo, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong4, composer, startListening, composer, initialize);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier4, measure, composer);
                 // Exactly one pill is highlighted: for_sale highlights the sale pill, and every
                 // other category highlights the rent pill.
                 int zEquals = propertyCategory == ListingType.for_sale ? 1 : 0;
@@ -550,10 +552,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyC, connect, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope5, bindTo, composer);
+                ComposeUiUtils.set(measurePolicyC, connect, composer);
+                ComposeUiUtils.set(compositionLocalScope5, bindTo, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening, composer, initialize);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier5, measure, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier5, measure, composer);
                 String strStringResource2 = SqlExecutor.stringResource(R.string.STR_DLD_SALE, composer);
                 FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight saleWeight = zEquals != 0 ? TextWeight.bold : TextWeight.regular;
@@ -586,10 +588,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyC2, connect, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope6, bindTo, composer);
+                ComposeUiUtils.set(measurePolicyC2, connect, composer);
+                ComposeUiUtils.set(compositionLocalScope6, bindTo, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong6, composer, startListening, composer, initialize);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier6, measure, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier6, measure, composer);
                 // The rent label comes from the category's own info, while the sale label is a
                 // fixed string resource.
                 String strStringResource3 = SqlExecutor.stringResource(ListingType.to_rent.info.getLabel(),
@@ -636,10 +638,10 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyRemember4, connect, composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope7, bindTo, composer);
+            ComposeUiUtils.set(measurePolicyRemember4, connect, composer);
+            ComposeUiUtils.set(compositionLocalScope7, bindTo, composer);
             NodeUpdates.applyKeyHash(hashCodeLong7, composer, startListening, composer, initialize);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier7, measure, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
             Combinable textModifier = SizeModifiers.wrapWidth(defaultScaleA, 3);
             FontFamilySource fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
@@ -660,10 +662,10 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new CategoryListContent(propertyCategory, list, str, z, supplier, multiFunction,
-                    supplier2, z2, i, i2);
+            listener.updateScope(new CategoryListContent(propertyCategory, list, str, z, supplier, multiFunction,
+                    supplier2, z2, i, i2));
         }
     }
 
@@ -724,7 +726,7 @@ public abstract class FilterBarKt {
             dirty1 |= composer.changed(z2) ? 32 : 16;
         }
         // Ten-slot check on dirty plus a two-slot check on dirty1 (0x13 against 18).
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             boolean z3 = hideDefault != 0 ? false : z2;
             String str4 = reportItem3.dewaNumber;
             String str5 = reportItem3.purpose;
@@ -739,7 +741,7 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(-1543331911);
                 // Square brackets are stripped, so "[123]" is shown as "123".
                 SqlExecutor.stringResourceWithArgs(R.string.dewa_with_value,
-                        new Object[]{IntParser.replace(IntParser.replace(reportItem3.dewaNumber, "[", ""), "]", "")},
+                        new Object[]{StringsKt.replace(StringsKt.replace(reportItem3.dewaNumber, "[", "", false), "]", "", false)},
                         composer);
                 composer.endReplaceableGroup();
             } else if (str8.length() > 0) {
@@ -763,7 +765,7 @@ public abstract class FilterBarKt {
                 composer.endReplaceableGroup();
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Number number = IntParser.parseNumber(reportItem3.bedrooms);
+            Number number = StringsKt.toIntOrNull(reportItem3.bedrooms);
             String objStringResource = null;
             // An unparsable or negative bedroom count shows no bedroom label.
             if (number == null || number.intValue() < 0) {
@@ -884,10 +886,10 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new ReportItemLambda(reportItem3, z, multiFunction, map, map2, function3,
-                    binaryInvoker, binaryInvoker2, multiFunction2, multiFunction3, z2, i, i2, i3);
+            listener.updateScope(new ReportItemLambda(reportItem3, z, multiFunction, map, map2, function3,
+                    binaryInvoker, binaryInvoker2, multiFunction2, multiFunction3, z2, i, i2, i3));
         }
     }
 
@@ -914,7 +916,7 @@ public abstract class FilterBarKt {
             dirty |= composer.changed(combinable) ? 2048 : 1024;
         }
         boolean changedMark = true;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean zChanged = composer.changed(context);
             Object value = composer.rememberedValue();
@@ -973,9 +975,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new BatchUploadInvoker(list, noValue, j, combinable, i);
+            listener.updateScope(new BatchUploadInvoker(list, noValue, j, combinable, i));
         }
     }
 
@@ -1046,8 +1048,8 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(map2) ? 67108864 : 33554432);
         // The first three words use the ten-slot mask 0x12492493 against 306783378. dirty3 uses a
         // nine-slot mask, 0x2492493, against 38347922.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922 || !composer.getSkipping())) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.EMPTY;
             if (value == empty) {
@@ -1115,14 +1117,14 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new TaggedDispatcher2(filterState, expanded, reportCount, propertyCategory, list, str,
+            listener.updateScope(new TaggedDispatcher2(filterState, expanded, reportCount, propertyCategory, list, str,
                     filterActive, advancedOnly, switchChecked, showAdvancedToggle, showHeader, onFieldClick,
                     showBottomBar, onBack, onLocationClick, onCategorySelected, onFilterClick, onSwitchChange,
                     onSwitchPrimary, onReportClick, onPageChanged, onPortfolioToggle, onSelectionToggle,
                     onReportAction, onBannerClick, bool, onAdvancedToggle, onBannerClose, onBannerDismiss, num,
-                    onMessageAction, onSwitchSecondary, onEstimate, num2, onSecondaryMessageAction, map, map2, i2);
+                    onMessageAction, onSwitchSecondary, onEstimate, num2, onSecondaryMessageAction, map, map2, i2));
         }
     }
 
@@ -1133,7 +1135,7 @@ public abstract class FilterBarKt {
     public static final void reportsPlaceholderList(int i, int i2, Composer composer) {
         composer.startRestartGroup(1946954236);
         int dirty = i2 | 6;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                     0.0F, 2);
@@ -1149,11 +1151,11 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
             RoundedShape roundedShape = new RoundedShape(16.0F, true, new Logger6(7));
             ContentInsets paddingValuesC = BaseRequest2.contentPadding(0.0F, 16.0F, 0.0F, 16.0F, 5);
@@ -1171,9 +1173,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding compositionLocalMap2 = composer.endRestartGroup();
+        ScopeUpdateScope compositionLocalMap2 = composer.endRestartGroup();
         if (compositionLocalMap2 != null) {
-            compositionLocalMap2.listener = new SectionLambda(i, i2, 1);
+            compositionLocalMap2.updateScope(new SectionLambda(i, i2, 1));
         }
     }
 
@@ -1187,7 +1189,7 @@ public abstract class FilterBarKt {
         str.getClass();
         composer.startRestartGroup(-498195592);
         int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Combinable combinableO = BaseRequest2.padding(ListenerRegistry.background(
                     SizeModifiers.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
@@ -1204,11 +1206,11 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = SqlExecutor.stringResource(i, composer);
             FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight textWeight = TextWeight.bold;
@@ -1222,9 +1224,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new PlaceholderLambda(i, str, i2);
+            listener.updateScope(new PlaceholderLambda(i, str, i2));
         }
     }
 
@@ -1240,7 +1242,7 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(supplier) ? 16384 : 8192)
                 | (composer.changedInstance(supplier2) ? 131072 : 65536)
                 | (composer.changedInstance(supplier3) ? 1048576 : 524288);
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.EMPTY;
             if (value == empty) {
@@ -1263,11 +1265,11 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable combinableJ = SizeModifiers.size(BaseRequest2.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     24.0F);
             Object value3 = composer.rememberedValue();
@@ -1297,9 +1299,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new AdvancedLambda(z, z2, z3, supplier, supplier2, supplier3, i);
+            listener.updateScope(new AdvancedLambda(z, z2, z3, supplier, supplier2, supplier3, i));
         }
     }
 
@@ -1308,7 +1310,7 @@ public abstract class FilterBarKt {
         int dirty = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16)
                 | (composer.changedInstance(supplier) ? 256 : 128);
         // Three slots, checked with 0x93 against 146.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long j = ColorPalette.primaryText;
             ContentInsets paddingValuesB = BaseRequest2.contentPaddingSymmetric(12.0F, 2);
             ColorAnimation colorAnimationB = ColorAnimations.itemColors(j, j, 0L, composer, 60);
@@ -1322,9 +1324,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new SpinnerLambda(i, i2, supplier, i3);
+            listener.updateScope(new SpinnerLambda(i, i2, supplier, i3));
         }
     }
 
@@ -1335,7 +1337,7 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(supplier) ? 2048 : 1024);
         // combinable is never compared, so slot 0 comes only from i2. When that slot is 0, the
         // mask check fails and the body runs.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             // There are no defaults to compute. When bit 0 of i2 is set and defaults are still
             // valid, the default block is skipped.
@@ -1364,11 +1366,11 @@ public abstract class FilterBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (num != null) {
                 composer.startReplaceableGroup(1060855052);
                 Combinable imageModifier = SizeModifiers.size(Modifier.Companion, 18.0F);
@@ -1387,16 +1389,16 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new RowContent(combinable, num, i, supplier, i2);
+            listener.updateScope(new RowContent(combinable, num, i, supplier, i2));
         }
     }
 
     public static final void placeholderCard(int i, Composer composer) {
         composer.startRestartGroup(-1436203284);
         // There are no parameters besides the flags, so any nonzero i runs the body.
-        if (composer.shouldExecute(i != 0, i & 1)) {
+        if ((i != 0 || !composer.getSkipping())) {
             CornerShape tad = CornerShapes.rounded(7.0F);
             StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
@@ -1405,9 +1407,9 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new MarkerCallInvoker(i, 19);
+            listener.updateScope(new MarkerCallInvoker(i, 19));
         }
     }
 
@@ -1436,7 +1438,7 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(binaryInvoker2) ? 1048576 : 524288) | 0x6c00000
                 | (composer.changedInstance(multiFunction2) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(map) ? 4 : 2) | (!composer.changedInstance(map2) ? 16 : 32);
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
@@ -1452,16 +1454,16 @@ public abstract class FilterBarKt {
                 composer.useNode();
             }
             SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(measurePolicyC, connect, composer);
+            ComposeUiUtils.set(measurePolicyC, connect, composer);
             SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
+            ComposeUiUtils.set(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
             SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.rememberValue(keyHash, startListening, composer);
-            InitBlock initialize = CompositionKeys.initializer;
-            ComposeUiUtils.bindToComposition(initialize, composer);
+            ComposeUiUtils.set(keyHash, startListening, composer);
+            Function1 initialize = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(initialize, composer);
             SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
+            ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
             if (!((ReportListState) drawableHolder.getValue()).reports.isEmpty()) {
                 composer.startReplaceableGroup(-1989954887);
                 Combinable combinableO = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
@@ -1479,10 +1481,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, connect, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope2, bindTo, composer);
+                ComposeUiUtils.set(columnMeasurePolicyRowPolicy, connect, composer);
+                ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier2, measure, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
                 String strStringResource = SqlExecutor.stringResource(R.string.str_view_reports_title, composer);
                 FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight titleWeight = TextWeight.bold;
@@ -1505,10 +1507,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy2, connect, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope3, bindTo, composer);
+                ComposeUiUtils.set(columnMeasurePolicyRowPolicy2, connect, composer);
+                ComposeUiUtils.set(compositionLocalScope3, bindTo, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier3, measure, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier3, measure, composer);
                 composer.startReplaceableGroup(1163203873);
                 ArrayList arrayList = ((ReportListState) drawableHolder.getValue()).reports;
                 int size = arrayList.size();
@@ -1577,16 +1579,16 @@ public abstract class FilterBarKt {
                     composer.useNode();
                 }
                 SetterBlock connect2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUiUtils.rememberValue(measurePolicyC2, connect2, composer);
+                ComposeUiUtils.set(measurePolicyC2, connect2, composer);
                 SetterBlock bindTo2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUiUtils.rememberValue(compositionLocalScope4, bindTo2, composer);
+                ComposeUiUtils.set(compositionLocalScope4, bindTo2, composer);
                 Integer keyHash2 = hashCodeLong4;
                 SetterBlock startListening2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUiUtils.rememberValue(keyHash2, startListening2, composer);
-                InitBlock initialize2 = CompositionKeys.initializer;
-                ComposeUiUtils.bindToComposition(initialize2, composer);
+                ComposeUiUtils.set(keyHash2, startListening2, composer);
+                Function1 initialize2 = CompositionKeys.NODE_STEP;
+                ComposeUiUtils.init(initialize2, composer);
                 SetterBlock measure2 = ComposeUiNode.Companion.getSetModifier();
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure2, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
                 VerticalAlign verticalCenter = Alignments.verticalCenter;
                 Combinable combinableL = BaseRequest2.paddingXY(defaultScale, 12.0F, 7.0F);
                 RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
@@ -1601,10 +1603,10 @@ public abstract class FilterBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicyRemember, connect2, composer);
-                ComposeUiUtils.rememberValue(compositionLocalScope5, bindTo2, composer);
+                ComposeUiUtils.set(measurePolicyRemember, connect2, composer);
+                ComposeUiUtils.set(compositionLocalScope5, bindTo2, composer);
                 NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening2, composer, initialize2);
-                ComposeUiUtils.rememberValue(combinableWithRememberedModifier5, measure2, composer);
+                ComposeUiUtils.set(combinableWithRememberedModifier5, measure2, composer);
                 String strStringResource2 = SqlExecutor.stringResource(R.string.str_view_all_reports, composer);
                 FontFamilySource fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight buttonWeight = TextWeight.bold;
@@ -1631,10 +1633,10 @@ public abstract class FilterBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding listener = composer.endRestartGroup();
+        ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.listener = new VisibilityLambda(z, multiFunction, function3Helper, filterState, supplier,
-                    binaryInvoker, binaryInvoker2, z2, multiFunction2, map, map2, i);
+            listener.updateScope(new VisibilityLambda(z, multiFunction, function3Helper, filterState, supplier,
+                    binaryInvoker, binaryInvoker2, z2, multiFunction2, map, map2, i));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class FilterBarShowContent implements TriFunction {
         layoutScope.getClass();
         // The second argument is false only when the bits under mask 17 equal exactly 16, for
         // example 16 or 48. It is true for 17.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             // Passes fixed flags of 6 and does not forward intValue.
             FilterBarKt.show(Modifier.Companion, this.transformer, this.isActive, this.isEnabled, composer, 6);
         } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +130,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
                     List propertyTypes = search.getPropertyTypes();
                     Intrinsics.checkNotNullExpressionValue(propertyTypes, "getPropertyTypes(...)");
                     // Otherwise the types are joined with commas.
-                    result = CollectionUtils.joinToString((Iterable) propertyTypes, ",", null, null, 0, new SwitchLambda3(20, this), 30);
+                    result = CollectionsKt.joinToString((Iterable) propertyTypes, ",", "", "", -1, "...", new SwitchLambda3(20, this));
                 }
                 break;
             }
@@ -153,14 +154,14 @@ public final class FilterChangeDetector implements FilterComparator2 {
         } else {
             List newTypes = newValues.getPropertyTypes();
             Intrinsics.checkNotNullExpressionValue(newTypes, "getPropertyTypes(...)");
-            newKey = CollectionUtils.joinToString((Iterable) newTypes, null, null, null, 0, new FunctionWrapper(6), 31);
+            newKey = CollectionsKt.joinToString((Iterable) newTypes, ", ", "", "", -1, "...", new FunctionWrapper(6));
         }
         if (oldValues.getPropertyTypes().isEmpty()) {
             oldKey = Integer.valueOf(oldValues.getTypeParentId());
         } else {
             List oldTypes = oldValues.getPropertyTypes();
             Intrinsics.checkNotNullExpressionValue(oldTypes, "getPropertyTypes(...)");
-            oldKey = CollectionUtils.joinToString((Iterable) oldTypes, null, null, null, 0, new FunctionWrapper(8), 31);
+            oldKey = CollectionsKt.joinToString((Iterable) oldTypes, ", ", "", "", -1, "...", new FunctionWrapper(8));
         }
         // equals compares boxed Integers by value, not identity.
         return !oldKey.equals(newKey);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -86,17 +87,17 @@ public final class FilterComparator implements FilterChangeDetector {
     public final String toFilterValue(Object obj) {
         switch (this.filterType) {
             case 0:
-                return CollectionUtils.joinToString(((PropertySearch) obj).agencies, ";", ";", ";", 0, new AgencyMapper(6), 24);
+                return CollectionsKt.joinToString(((PropertySearch) obj).agencies, ";", ";", ";", -1, "...", new AgencyMapper(6));
             case 1:
                 return String.valueOf(((PropertySearch) obj).getAreaMax());
             case 2:
                 return String.valueOf(((PropertySearch) obj).getAreaMin());
             case 3:
-                return CollectionUtils.joinToString(((PropertySearch) obj).getBaths(), ";", ";", ";", 0, null, 56);
+                return CollectionsKt.joinToString(((PropertySearch) obj).getBaths(), ";", ";", ";", -1, "...", null);
             case 4:
-                return CollectionUtils.joinToString(((PropertySearch) obj).getBeds(), ";", ";", ";", 0, new BedsMapper(19), 24);
+                return CollectionsKt.joinToString(((PropertySearch) obj).getBeds(), ";", ";", ";", -1, "...", new BedsMapper(19));
             case 5:
-                return CollectionUtils.joinToString(((FilterValues) obj).beds, ";", ";", ";", 0, new BedsMapper(20), 24);
+                return CollectionsKt.joinToString(((FilterValues) obj).beds, ";", ";", ";", -1, "...", new BedsMapper(20));
             case 6:
                 return String.valueOf(((PropertySearch) obj).isCommuteBasedSearch());
             case 7:
@@ -149,7 +150,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 String label = handoverDate != null ? handoverDate.getLabel() : null;
                 return label == null ? "" : label;
             case 18:
-                return CollectionUtils.joinToString(((PropertySearch) obj).getKeywords(), ";", null, null, 0, new KeywordMapper(8), 30);
+                return CollectionsKt.joinToString(((PropertySearch) obj).getKeywords(), ";", "", "", -1, "...", new KeywordMapper(8));
             case 19:
                 Number paymentPlanMax = ((PropertySearch) obj).getPaymentPlanMax();
                 // intValue drops any fraction before formatting, so 30.9 and 30 report the same
@@ -182,7 +183,7 @@ public final class FilterComparator implements FilterChangeDetector {
                         filteredLocations.add(location);
                     }
                 }
-                return CollectionUtils.joinToString(filteredLocations, ";", ";", ";", 0, new LocationMapper(18), 24);
+                return CollectionsKt.joinToString(filteredLocations, ";", ";", ";", -1, "...", new LocationMapper(18));
             case 25:
                 List<Location3> filterLocations = ((FilterValues) obj).locations;
                 ArrayList filteredFilterLocations = new ArrayList();
@@ -192,7 +193,7 @@ public final class FilterComparator implements FilterChangeDetector {
                         filteredFilterLocations.add(location);
                     }
                 }
-                return CollectionUtils.joinToString(filteredFilterLocations, ";", ";", ";", 0, new LocationMapper(19), 24);
+                return CollectionsKt.joinToString(filteredFilterLocations, ";", ";", ";", -1, "...", new LocationMapper(19));
             case 26:
                 FilterValues filterValues2 = (FilterValues) obj;
                 // An empty type list reports the category instead. Any category other than
@@ -201,7 +202,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 if (filterValues2.propertyTypes.isEmpty()) {
                     return filterValues2.category == PropertyType.RESIDENTIAL ? "residential" : "commercial";
                 }
-                return CollectionUtils.joinToString(filterValues2.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(10), 30);
+                return CollectionsKt.joinToString(filterValues2.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(10));
             case 27:
                 String queryValue = ((PropertySearch) obj).getPurpose().getQueryValue();
                 return queryValue;
@@ -233,13 +234,13 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
                 // Ids are sorted before joining, so order does not matter: [b, a] and [a, b] are
                 // equal. Duplicates still count, so [a, a] differs from [a].
-                String joinedAgencyIds = CollectionUtils.joinToString(CollectionUtils.sorted(agencyIds), ",", null, null, 0, null, 62);
+                String joinedAgencyIds = CollectionsKt.joinToString(CollectionsKt.sorted(agencyIds), ",", "", "", -1, "...", null);
                 List<Agency> agencies2 = propertySearch2.agencies;
                 ArrayList agencyIds2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(agencies2, 10));
                 for (Agency agency : agencies2) {
                     agencyIds2.add(agency.getId());
                 }
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(agencyIds2), ",", null, null, 0, null, 62).equals(joinedAgencyIds);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(agencyIds2), ",", "", "", -1, "...", null).equals(joinedAgencyIds);
             case 1:
                 PropertySearch propertySearch3 = (PropertySearch) obj;
                 PropertySearch propertySearch4 = (PropertySearch) obj2;
@@ -257,22 +258,22 @@ public final class FilterComparator implements FilterChangeDetector {
                 PropertySearch propertySearch8 = (PropertySearch) obj2;
                 propertySearch7.getClass();
                 propertySearch8.getClass();
-                String joinedBaths = CollectionUtils.joinToString(CollectionUtils.sorted(propertySearch7.getBaths()), ",", null, null, 0, null, 62);
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(propertySearch8.getBaths()), ",", null, null, 0, null, 62).equals(joinedBaths);
+                String joinedBaths = CollectionsKt.joinToString(CollectionsKt.sorted(propertySearch7.getBaths()), ",", "", "", -1, "...", null);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(propertySearch8.getBaths()), ",", "", "", -1, "...", null).equals(joinedBaths);
             case 4:
                 PropertySearch propertySearch9 = (PropertySearch) obj;
                 PropertySearch propertySearch10 = (PropertySearch) obj2;
                 propertySearch9.getClass();
                 propertySearch10.getClass();
-                String joinedBeds = CollectionUtils.joinToString(CollectionUtils.sorted(propertySearch9.getBeds()), ",", null, null, 0, null, 62);
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(propertySearch10.getBeds()), ",", null, null, 0, null, 62).equals(joinedBeds);
+                String joinedBeds = CollectionsKt.joinToString(CollectionsKt.sorted(propertySearch9.getBeds()), ",", "", "", -1, "...", null);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(propertySearch10.getBeds()), ",", "", "", -1, "...", null).equals(joinedBeds);
             case 5:
                 FilterValues filterValues = (FilterValues) obj;
                 FilterValues filterValues2 = (FilterValues) obj2;
                 filterValues.getClass();
                 filterValues2.getClass();
-                String joinedFilterBeds = CollectionUtils.joinToString(CollectionUtils.sorted(filterValues.beds), ",", null, null, 0, null, 62);
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(filterValues2.beds), ",", null, null, 0, null, 62).equals(joinedFilterBeds);
+                String joinedFilterBeds = CollectionsKt.joinToString(CollectionsKt.sorted(filterValues.beds), ",", "", "", -1, "...", null);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(filterValues2.beds), ",", "", "", -1, "...", null).equals(joinedFilterBeds);
             case 6:
                 PropertySearch propertySearch11 = (PropertySearch) obj;
                 PropertySearch propertySearch12 = (PropertySearch) obj2;
@@ -415,13 +416,13 @@ public final class FilterComparator implements FilterChangeDetector {
                 for (Keyword keyword : keywords) {
                     keywordValues.add(keyword.getValue());
                 }
-                String joinedKeywords = CollectionUtils.joinToString(CollectionUtils.sorted(keywordValues), ",", null, null, 0, null, 62);
+                String joinedKeywords = CollectionsKt.joinToString(CollectionsKt.sorted(keywordValues), ",", "", "", -1, "...", null);
                 List<Keyword> keywords2 = propertySearch28.getKeywords();
                 ArrayList keywordValues2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(keywords2, 10));
                 for (Keyword keyword : keywords2) {
                     keywordValues2.add(keyword.getValue());
                 }
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(keywordValues2), ",", null, null, 0, null, 62).equals(joinedKeywords);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(keywordValues2), ",", "", "", -1, "...", null).equals(joinedKeywords);
             case 19:
                 PropertySearch propertySearch29 = (PropertySearch) obj;
                 PropertySearch propertySearch30 = (PropertySearch) obj2;
@@ -482,7 +483,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 for (Object next2 : arrayList) {
                     arrayList2.add(((Location3) next2).getId());
                 }
-                String joinedLocationIds = CollectionUtils.joinToString(CollectionUtils.sorted(arrayList2), ",", null, null, 0, null, 62);
+                String joinedLocationIds = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
                 List<Location3> list2 = filterValues16.locations;
                 ArrayList arrayList3 = new ArrayList();
                 for (Location3 next3 : list2) {
@@ -497,7 +498,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 for (Object next4 : arrayList3) {
                     arrayList4.add(((Location3) next4).getId());
                 }
-                return !CollectionUtils.joinToString(CollectionUtils.sorted(arrayList4), ",", null, null, 0, null, 62).equals(joinedLocationIds);
+                return !CollectionsKt.joinToString(CollectionsKt.sorted(arrayList4), ",", "", "", -1, "...", null).equals(joinedLocationIds);
             case 26:
                 FilterValues filterValues17 = (FilterValues) obj;
                 FilterValues filterValues18 = (FilterValues) obj2;
@@ -505,8 +506,8 @@ public final class FilterComparator implements FilterChangeDetector {
                 filterValues18.getClass();
                 // With no property types selected, the category code stands in for the list. This
                 // differs from toFilterValue, which reports a "residential" or "commercial" label.
-                String propertyTypes = filterValues17.propertyTypes.isEmpty() ? String.valueOf(filterValues17.category.code) : CollectionUtils.joinToString(filterValues17.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(7), 30);
-                return !Intrinsics.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.category.code) : CollectionUtils.joinToString(filterValues18.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(9), 30), propertyTypes);
+                String propertyTypes = filterValues17.propertyTypes.isEmpty() ? String.valueOf(filterValues17.category.code) : CollectionsKt.joinToString(filterValues17.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(7));
+                return !Intrinsics.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.category.code) : CollectionsKt.joinToString(filterValues18.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(9)), propertyTypes);
             case 27:
                 PropertySearch propertySearch37 = (PropertySearch) obj;
                 PropertySearch propertySearch38 = (PropertySearch) obj2;
@@ -568,7 +569,7 @@ public final class FilterComparator implements FilterChangeDetector {
         for (Object next : arrayList) {
             arrayList2.add(((Location3) next).getId());
         }
-        String joinedLocationIds = CollectionUtils.joinToString(CollectionUtils.sorted(arrayList2), ",", null, null, 0, null, 62);
+        String joinedLocationIds = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
         List<Location3> locations2 = propertySearch2.getLocations();
         locations2.getClass();
         ArrayList arrayList3 = new ArrayList();
@@ -584,6 +585,6 @@ public final class FilterComparator implements FilterChangeDetector {
         for (Object next2 : arrayList3) {
             arrayList4.add(((Location3) next2).getId());
         }
-        return !CollectionUtils.joinToString(CollectionUtils.sorted(arrayList4), ",", null, null, 0, null, 62).equals(joinedLocationIds);
+        return !CollectionsKt.joinToString(CollectionsKt.sorted(arrayList4), ",", "", "", -1, "...", null).equals(joinedLocationIds);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class FilterExpressionFormatter extends FormatterBase {
@@ -21,7 +23,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
                     value = QuoteUtils.quote(rawString.raw);
                 } else {
                     String raw = rawString.raw;
-                    value = IntParser.replace(raw, "\"", "\\\"");
+                    value = StringsKt.replace(raw, "\"", "\\\"", false);
                 }
             } else if (key instanceof RawNumber) {
                 value = ((RawNumber) key).raw.toString();
@@ -45,7 +47,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
             } else {
                 name = field.value;
             }
-            return ListUtils.singletonListOf(name + ":" + value);
+            return CollectionsKt.listOf(name + ":" + value);
         }
         if (filter instanceof FieldFilterExpression) {
             FieldFilterExpression fieldFilter = (FieldFilterExpression) filter;
@@ -56,7 +58,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
                 if (quote) {
                     name = QuoteUtils.quote(name);
                 }
-                return ListUtils.listOfNonEmpty(new String[]{name + " >= " + null, name + " <= " + null});
+                return CollectionsKt.listOf(new String[]{name + " >= " + null, name + " <= " + null});
             }
             if (condition instanceof ComparisonCondition) {
                 ComparisonCondition comparison = (ComparisonCondition) condition;
@@ -64,7 +66,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
                 String name = field.value;
                 // Produces "name op value" with single spaces. The int operator is turned into its
                 // symbol first.
-                return ListUtils.singletonListOf((quote ? QuoteUtils.quote(name) : name) + " "
+                return CollectionsKt.listOf((quote ? QuoteUtils.quote(name) : name) + " "
                         + ParcelNumbers.toOperatorSymbol(operator) + " " + comparison.value);
             }
             Assertions3.throwUnsupported();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -41,7 +42,7 @@ public final class FilterFormatter {
         if (values.propertyTypes.isEmpty()) {
             return String.valueOf(values.category.id);
         }
-        return CollectionUtils.joinWith(values.propertyTypes, ",", null, null, 0, new ValueExtractor(15), 30);
+        return CollectionsKt.joinToString(values.propertyTypes, ",", "", "", -1, "...", new ValueExtractor(15));
     }
 
     /**

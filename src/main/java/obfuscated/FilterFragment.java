@@ -1,5 +1,12 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import androidx.lifecycle.ViewModelLazy;
@@ -130,7 +137,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         lazyDelegate = new LazyValue(actionRunner);
         LazyTask ownerTask = new LazyTask(15, this);
         LazyTask storeOwnerTask = new LazyTask(16, ownerTask);
-        LazyHolder storeOwner = ContextUtils.lazy(LazyInitMode.NONE, storeOwnerTask);
+        LazyHolder storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerTask);
         ClassReference storeClass = ReflectionUtils.classReference(FilterSelectionStore.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 6);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 8);
@@ -551,7 +558,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             scrollView.scrollTo(0, 0);
         }
         PropertySearch search = (PropertySearch) ((PropertySearchBase) getViewModel()).currentSearch.getValue();
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (search != null) {
             search.setLocations(new ArrayList<>());
             search.setLocationIds(new ArrayList<>());
@@ -667,7 +674,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             List filters = ((PropertySearchBase) getViewModel()).getAdvancedFilters(true);
             BaseAdapter2 adapter = advancedView.adapter;
             if (adapter != null) {
-                adapter.submitList(CollectionUtils.toList(filters));
+                adapter.submitList(CollectionsKt.toList(filters));
             }
         }
         FurnishingStatusSelectionView furnishingView = furnishingStatusSelectionView;
@@ -839,7 +846,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
             BaseAdapter2 adapter = view.adapter;
             if (adapter != null) {
-                adapter.submitList(CollectionUtils.toList((Iterable) list));
+                adapter.submitList(CollectionsKt.toList((Iterable) list));
             }
         }
         AdvancedFilterSelectionView view1 = advancedFilterSelectionView;
@@ -1575,7 +1582,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                                 String title1 = location.getTitle();
                                 // The slot is marked as set only when the title is non-blank; a
                                 // null or blank title passes false.
-                                view.setLocationA(title, title1 == null || !!StringUtils.isBlank(title1) ? false : hasTitle);
+                                view.setLocationA(title, title1 == null || !!StringsKt.isBlank(title1) ? false : hasTitle);
                             }
                             applyLocationSelection(location, CommuteBadgeType.A);
                         } else if ("B".equals(locationTitle)) {
@@ -1589,7 +1596,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                             if (view != null) {
                                 String title = location.getTitle();
                                 String title1 = location.getTitle();
-                                view.setLocationB(title, title1 == null || !!StringUtils.isBlank(title1) ? false : hasTitle);
+                                view.setLocationB(title, title1 == null || !!StringsKt.isBlank(title1) ? false : hasTitle);
                             }
                             applyLocationSelection(location, CommuteBadgeType.B);
                         }
@@ -1620,7 +1627,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 } else if (requestCode == 616) {
                     // Request 616 returns keyword names and slugs as two parallel string lists. A
                     // missing list is treated as empty.
-                    Object slugs = EmptyList2.INSTANCE;
+                    Object slugs = EmptyList.INSTANCE;
                     Object names;
                     if (intent == null
                             || (names = intent.getStringArrayListExtra("selected_keywords")) == null) {
@@ -1638,8 +1645,8 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     Iterator slugIterator = slugIterable.iterator();
                     // The capacity is the smaller of the two sizes. For example, 3 names and 2
                     // slugs reserve 2 places and produce 2 items; the unmatched name is dropped.
-                    ArrayList keywords = new ArrayList<>(Math.min(CollectionUtils2.collectionSizeOrDefault(nameIterable, 10),
-                            CollectionUtils2.collectionSizeOrDefault(slugIterable, 10)));
+                    ArrayList keywords = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(nameIterable, 10),
+                            CollectionsKt.collectionSizeOrDefault(slugIterable, 10)));
                     // Names and slugs arrive as parallel lists; pair them up.
                     while (nameIterator.hasNext() && slugIterator.hasNext()) {
                         Object nameItem = nameIterator.next();
@@ -1770,7 +1777,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
     public final void onDestroy() {
         ((PropertySearchBase) getViewModel()).isBindingViews = false;
         super.onDestroy();
-        Job3 job = collectJob;
+        Job job = collectJob;
         SearchListingFragment listingFragment = null;
         if (job != null) {
             job.cancel(null);
@@ -1835,7 +1842,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         // The stubs are inflated before bindViews, because bindViews looks up views that exist
         // only once these stubs have been replaced. Setting a stub visible inflates it. A stub
         // that is already inflated is no longer found by its id and falls through the null check.
-        for (Number number : (List<Number>) ListUtils.listOf(new Integer[]{R.id.stub_rent_frequency_constraint_group,
+        for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Integer[]{R.id.stub_rent_frequency_constraint_group,
                 R.id.stub_group_bedrooms, R.id.stub_group_baths,
                 R.id.stub_furnishing_status_constraint_group,
                 R.id.stub_completion_constraint_group,
@@ -1856,7 +1863,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         if (search != null && search.getCategoryType() == 0) {
             List propertyTypes = search.getPropertyTypes();
             propertyTypes.getClass();
-            PropertyCategory3 firstType = (PropertyCategory3) CollectionUtils.firstOrNull(propertyTypes);
+            PropertyCategory3 firstType = (PropertyCategory3) CollectionsKt.firstOrNull(propertyTypes);
             Integer typeId;
             int categoryType;
             if (firstType != null && (typeId = firstType.getTypeId()) != null && typeId.intValue() == 2) {
@@ -1871,12 +1878,12 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         // search or no type list.
         getSelectionState().setCategoryType(search != null ? search.getCategoryType() : 1);
         FilterSelectionStore selectionState = getSelectionState();
-        List fallbackList = EmptyList2.INSTANCE;
+        List fallbackList = EmptyList.INSTANCE;
         List propertyTypes;
         List typeIds;
         if (search != null && (propertyTypes = search.getPropertyTypes()) != null) {
             Iterable iterable = (Iterable) propertyTypes;
-            ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             typeIds = ids;
             for (PropertyCategory3 type : (Iterable<PropertyCategory3>) iterable) {
                 ids.add(type.getTypeId());
@@ -1901,7 +1908,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         }
         View cancelView = this.cancelButtonView;
         if (cancelView != null) {
-            ViewUtils.setSafeClickListener(cancelView, new FilterItemCallback(this, 18));
+            ViewKtKt.setOnSafeClickListener(cancelView, new FilterItemCallback(this, 18));
         }
         View resetFiltersView = resetFiltersTextView;
         if (resetFiltersView != null) {
@@ -1911,7 +1918,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             List types = search.getPropertyTypes();
             PropertyCategory3 firstType;
             Integer typeId;
-            if (types != null && (firstType = (PropertyCategory3) CollectionUtils.firstOrNull(types)) != null
+            if (types != null && (firstType = (PropertyCategory3) CollectionsKt.firstOrNull(types)) != null
                     && (typeId = firstType.getTypeId()) != null && typeId.intValue() == 2) {
                 PropertySearch current = ((PropertySearchBase) getViewModel()).getCurrentSearch();
                 if (current != null) {
@@ -2180,7 +2187,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             PropertySearchBase viewModel5 = (PropertySearchBase) getViewModel();
             setupCompletionStatus(PropertySearchBase.completionStatuses());
             PropertySearchBase viewModel6 = (PropertySearchBase) getViewModel();
-            ListUtils.listOf(new ListingAudience[]{ListingAudience.ALL, ListingAudience.FAMILY, ListingAudience.SINGLES});
+            CollectionsKt.listOf(new ListingAudience[]{ListingAudience.ALL, ListingAudience.FAMILY, ListingAudience.SINGLES});
             PropertySearch search6 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
             // A missing residence type is stored as "open-to-all".
             if ((search6 != null ? search6.getResidenceType() : null) == null) {
@@ -2242,7 +2249,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     Intrinsics.throwUninitializedPropertyAccessException("etDeveloper");
                     throw null;
                 }
-                ViewUtils.setSafeClickListener(developerInput, new ScreenLauncher(search7, this, developerClass, 9));
+                ViewKtKt.setOnSafeClickListener(developerInput, new ScreenLauncher(search7, this, developerClass, 9));
             }
             DeveloperSelectionView developerView1 = developerSelectionView;
             if (developerView1 != null) {
@@ -2259,16 +2266,16 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 launcher.getClass();
                 AppCompatEditText locationInput = locationView9.locationInput;
                 if (locationInput != null) {
-                    ViewUtils.setSafeClickListener(locationInput, new ScreenLauncher(launcher, locationView9, search7, 18));
+                    ViewKtKt.setOnSafeClickListener(locationInput, new ScreenLauncher(launcher, locationView9, search7, 18));
                 }
             }
             TextView resetView = this.resetTextView;
             if (resetView != null) {
-                ViewUtils.setSafeClickListener(resetView, new FilterItemCallback(this, 8));
+                ViewKtKt.setOnSafeClickListener(resetView, new FilterItemCallback(this, 8));
             }
             TextView searchView = this.searchTextView;
             if (searchView != null) {
-                ViewUtils.setSafeClickListener(searchView, new FilterItemCallback(this, 9));
+                ViewKtKt.setOnSafeClickListener(searchView, new FilterItemCallback(this, 9));
             }
             updateBedsBathsVisibility();
         } catch (Exception e) {
@@ -2387,13 +2394,13 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
      * translation of its slug when one exists; other items keep their name.
      */
     public final void updateKeywordsList(List list) {
-        ((PropertySearchBase) getViewModel()).keywordItems = CollectionUtils.toMutableList((Collection) list);
+        ((PropertySearchBase) getViewModel()).keywordItems = CollectionsKt.toMutableList((Collection) list);
         PropertySearchBase viewModel = (PropertySearchBase) getViewModel();
         list.getClass();
         LocalizedStruct locale = viewModel.getLocaleProvider().getLocale();
         MutableStateFlow keywordsFlow = viewModel.selectedKeywordsFlow;
         Iterable iterable = (Iterable) list;
-        ArrayList translatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList translatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KeywordFilterItem item : (Iterable<KeywordFilterItem>) iterable) {
             LinkedHashMap translations = AmenityTranslations.translations;
             String translatedName = AmenityTranslations.translate(item.getSlug(), locale);
@@ -2404,7 +2411,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         }
         keywordsFlow.getClass();
         keywordsFlow.setValue(translatedItems);
-        ArrayList slugs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList slugs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KeywordFilterItem item : (Iterable<KeywordFilterItem>) iterable) {
             slugs.add(item.getSlug());
         }
@@ -2442,7 +2449,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     uncategorized.add(item);
                 }
             }
-            ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(uncategorized, 10));
+            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uncategorized, 10));
             int count = uncategorized.size();
             while (index < count) {
                 Object item = uncategorized.get(index);
@@ -2473,7 +2480,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             List propertyTypes = search.getPropertyTypes();
             propertyTypes.getClass();
             Iterable iterable = (Iterable) propertyTypes;
-            ArrayList typeIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList typeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PropertyCategory3 type : (Iterable<PropertyCategory3>) iterable) {
                 typeIds.add(type.getTypeId());
             }
@@ -2565,7 +2572,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (((PropertyFurnishingFilter) item).value.equals(furnishingStatus)) {
@@ -2594,7 +2601,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             for (Object item : PropertySearchBase.completionStatuses()) {
                 int nextIndex = statusIndex + 1;
                 if (statusIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (((CompletionStatus) item).value.equals(search.getCompletionStatus())) {
@@ -2621,17 +2628,17 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             audiences[1] = family;
             audiences[2] = singles;
             int audienceIndex = 0;
-            for (Object item : ListUtils.listOf(audiences)) {
+            for (Object item : CollectionsKt.listOf(audiences)) {
                 int nextIndex = audienceIndex + 1;
                 if (audienceIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((ListingAudience) item).value.equals(search.getResidenceType());
                 audienceIndex = nextIndex;
             }
             List keywords1 = search.getKeywords();
-            updateKeywordsList(keywords1 == null ? EmptyList2.INSTANCE : keywords1);
+            updateKeywordsList(keywords1 == null ? EmptyList.INSTANCE : keywords1);
             KeywordsSelectionView keywordsView = this.keywordsSelectionView;
             if (keywordsView != null) {
                 keywordsView.refresh();
@@ -2693,7 +2700,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 List filters = ((PropertySearchBase) getViewModel()).getAdvancedFilters(false);
                 BaseAdapter2 adapter = advancedView.adapter;
                 if (adapter != null) {
-                    adapter.submitList(CollectionUtils.toList(filters));
+                    adapter.submitList(CollectionsKt.toList(filters));
                 }
             }
             setupAgencyView();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class FilterLambda implements Function2 {
         ((Integer)changed).getClass();
         // The low bit is forced on before updating. The incoming changed value is only
         // null-checked, never used.
-        int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeHelpers4.DividerRow(this.enabled, this.expanded, this.selected, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

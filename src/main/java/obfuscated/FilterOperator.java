@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -28,5 +30,5 @@ public enum FilterOperator {
     EMPTY;
 
     public static final FilterOperatorCompanion Companion = new FilterOperatorCompanion();
-    public static final LazyRef serializerLazy = ContextUtils.lazy(LazyInitMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
+    public static final LazyRef serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
 }

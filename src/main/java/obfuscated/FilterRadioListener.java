@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function2;
@@ -258,7 +260,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                // filter this updates. Other ordinals only restyle the buttons.
                if(ordinal != 26) {
                   if(ordinal == 28) {
-                     ContractType contractType = (ContractType)CollectionUtils.getOrNull(TransactionFilterPresenter.contractTypeOptions, position);
+                     ContractType contractType = (ContractType)CollectionsKt.getOrNull(TransactionFilterPresenter.contractTypeOptions, position);
                      // The update and the tracking event are both skipped when the chosen contract
                      // type is already current.
                      if(contractType != null && ((ListingFilterState)listingsView.getListAdapter().carouselState.getValue()).contractType != contractType) {
@@ -281,7 +283,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                } else {
                   // This is the same flow for completion status, compared with the adapter's
                   // current status.
-                  CompletionStatus completionStatus = (CompletionStatus)CollectionUtils.getOrNull(TransactionFilterPresenter.propertyTypeOptions, position);
+                  CompletionStatus completionStatus = (CompletionStatus)CollectionsKt.getOrNull(TransactionFilterPresenter.propertyTypeOptions, position);
                   if(completionStatus != null && listingsView.getListAdapter().getCompletionStatus() != completionStatus) {
                      listingsView.getListAdapter().suggestionsFlow = true;
                      ClaimState.updateFilter$default(listingsView.getListAdapter(), null, null, completionStatus, null, null, null, null, null, false, 0L, 0L, null,

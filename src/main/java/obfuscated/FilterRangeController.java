@@ -114,7 +114,7 @@ public final class FilterRangeController implements TimedItem {
         ResourceProvider resourceProvider = (ResourceProvider) this.handler;
         unit.getClass();
         resourceProvider.getClass();
-        filterRangeInputView.setUnit(unit.shortName(resourceProvider.locale));
+        filterRangeInputView.setUnit(unit.shortName(resourceProvider.code));
         filterRangeInputView.setOnRangeChanged(new ActionDispatcher5(1, this));
         // updating is raised around the programmatic setRange call, and finally clears it even if
         // that call throws.

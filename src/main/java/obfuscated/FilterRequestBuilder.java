@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class FilterRequestBuilder implements Function1 {
             ((Collection) filters).add(anyFilter);
         }
         // rentFrequency is sent only when purpose equals the to_rent slug.
-        if (jo7.q(str, ListingType.to_rent.info.getSlug())) {
+        if (Intrinsics.areEqual(str, ListingType.to_rent.info.getSlug())) {
             EventCollector eventCollector2 = new EventCollector();
             ActionOptionsFactory.addFilterParam(eventCollector2, "rentFrequency", this.rentFrequency, 12);
             AnyFilterBase anyFilter2 = new AnyFilter(eventCollector2.events);

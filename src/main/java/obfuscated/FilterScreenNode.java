@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ final class FilterScreenNode extends ModifierElement {
             FilterScreenNode other = (FilterScreenNode) obj;
             // searchParams is compared by reference, so two separate but equal instances make the
             // elements unequal. The other object fields go through jo7.q.
-            if (!jo7.q(this.pagination, other.pagination) || !jo7.q(this.sortOrder, other.sortOrder) || this.isNested != other.isNested || this.isExpanded != other.isExpanded || !jo7.q(this.screenTitle, other.screenTitle) || !jo7.q(this.listingFilter, other.listingFilter) || this.searchParams != other.searchParams) {
+            if (!Intrinsics.areEqual(this.pagination, other.pagination) || !Intrinsics.areEqual(this.sortOrder, other.sortOrder) || this.isNested != other.isNested || this.isExpanded != other.isExpanded || !Intrinsics.areEqual(this.screenTitle, other.screenTitle) || !Intrinsics.areEqual(this.listingFilter, other.listingFilter) || this.searchParams != other.searchParams) {
                 return false;
             }
         }

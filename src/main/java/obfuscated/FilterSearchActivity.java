@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
@@ -58,7 +61,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 String path = uri.getPath();
                 if (path != null) {
                     // For example, "/ar/s/abc" becomes "/s/abc".
-                    String slug = IntParser.replace(path, "/ar/", "/");
+                    String slug = StringsKt.replace(path, "/ar/", "/", false);
                     CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new StateCollector3(this, null, 1), 3);
                     ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
                     viewModel.pendingPath = slug;
@@ -80,8 +83,8 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 // Strip wildcard markers from the path segments.
                 for (int i = 0; i < count; ++i) {
                     String segment = (String) segments.get(i);
-                    if (IntParser.contains(segment, "*", false)) {
-                        segments.set(i, IntParser.replace(segment, "*", ""));
+                    if (StringsKt.contains(segment, "*", false)) {
+                        segments.set(i, StringsKt.replace(segment, "*", "", false));
                     }
                 }
 
@@ -117,7 +120,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
     public final void updateBackCallback() {
         List fragments = this.getSupportFragmentManager().mFragmentStore.getFragments();
         // An empty fragment list gives null here, so back stays intercepted.
-        boolean enabled = !(CollectionUtils.lastOrNull(fragments) instanceof SearchResultsBaseFragment);
+        boolean enabled = !(CollectionsKt.lastOrNull(fragments) instanceof SearchResultsBaseFragment);
         this.backCallback.setEnabled(enabled);
     }
 
@@ -172,7 +175,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         if (keywords == null || keywords.isEmpty()) {
             search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
             if (search != null) {
-                search.setKeywords(EmptyList2.INSTANCE);
+                search.setKeywords(EmptyList.INSTANCE);
             }
         }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class FilterSelectionHandler implements Function2 {
                     filter = (TruBrokerFilter) current;
                 } while (!filtersState.compareAndSet(current,
                         TruBrokerFilter.copy(filter, null, null, null, null, null, null, null, null, null, false,
-                        filter.selectedPropertyTypeIds.contains(Integer.valueOf(typeId)) ? list : ListUtils.listOfOne(Integer.valueOf(typeId)), 1023)));
+                        filter.selectedPropertyTypeIds.contains(Integer.valueOf(typeId)) ? list : CollectionsKt.listOf(Integer.valueOf(typeId)), 1023)));
                 // Reads the state again after the update, so tracking reports the new selection.
                 ListingsViewModel trackingViewModel = (ListingsViewModel) fragment.getViewModel();
                 PropertyTypeCatalog catalog = trackingViewModel.catalog;
@@ -85,14 +86,14 @@ public final class FilterSelectionHandler implements Function2 {
                     BrokerModel brokerModel = (BrokerModel) bundle.getParcelable("selected_agent");
                     // A missing agent clears the selection instead of keeping the previous one.
                     if (brokerModel != null) {
-                        ((ListingsViewModel) fragment.getViewModel()).setSelectedUnits(ListUtils.listOfOne(brokerModel));
+                        ((ListingsViewModel) fragment.getViewModel()).setSelectedUnits(CollectionsKt.listOf(brokerModel));
                     } else {
                         ((ListingsViewModel) fragment.getViewModel()).setSelectedUnits(list);
                     }
                     ListingsViewModel listingsViewModel = (ListingsViewModel) fragment.getViewModel();
                     if (Preconditions2.isActive(listingsViewModel.profileState)) {
                         InAppActionHandler tracker = listingsViewModel.eventTracker;
-                        List names = ListUtils.listOfNonNull(brokerModel != null ? brokerModel.name : null);
+                        List names = CollectionsKt.listOfNotNull(brokerModel != null ? brokerModel.name : null);
                         String actionSource = listingsViewModel.getActionSource();
                         tracker.getClass();
                         String joined = InAppActionHandler.formatValues(names);

@@ -14,7 +14,7 @@ public final class FilterSnapshot {
     public final boolean equals(Object obj) {
         if (obj instanceof FilterSnapshot) {
             FilterSnapshot other = (FilterSnapshot) obj;
-            if (!this.name.equals(other.name) || !this.attributes.equals(other.attributes) || !ViewUtils.areEqual(null, null) || !ViewUtils.areEqual(this.metadata, other.metadata)) {
+            if (!this.name.equals(other.name) || !this.attributes.equals(other.attributes) || !java.util.Objects.equals(null, null) || !java.util.Objects.equals(this.metadata, other.metadata)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class FilterSpinnerAdapter extends SheetController {
     public FilterSpinnerAdapter(Context context, Integer num, ArrayList arrayList, BaseWrapper2 baseWrapper2, Function0 thunkSupplier) {
         // Sale-type mode always uses FILTER_SALE_TYPE and SaleType, with the selected id wrapped
         // in a one-element list. A null id throws on unboxing.
-        super(context, FilterType.FILTER_SALE_TYPE, SaleType.class, baseWrapper2, arrayList, ListUtils.singletonListOf(num.intValue()), thunkSupplier);
+        super(context, FilterType.FILTER_SALE_TYPE, SaleType.class, baseWrapper2, arrayList, CollectionsKt.listOf(num.intValue()), thunkSupplier);
         this.mode = 1;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class FilterState6 {
 
     public FilterState6() {
         // The defaults are the for_sale purpose, two empty lists and the advanced-only flag off.
-        this(ListingType.for_sale, EmptyList2.INSTANCE, EmptyList2.INSTANCE, false);
+        this(ListingType.for_sale, EmptyList.INSTANCE, EmptyList.INSTANCE, false);
     }
 
     public FilterState6(ListingType propertyCategory2, List list, List list2, boolean z) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class FilterTracker {
                         transactionFilterPresenter.showBottomSheet(bedsFilterFragment);
                         // Beds are logged after mapping each with ResultMapper(25) and joining
                         // with ";".
-                        TransactionsViewModel.trackQuickFilterClick(transactionsView.getListAdapter(), "beds_filter", CollectionUtils.joinToString((Iterable) transactionsView.getListAdapter().getBedsFilter(), ";", null, null, 0, new ResultMapper(25), 30), transactionsView.getTransactionsKey());
+                        TransactionsViewModel.trackQuickFilterClick(transactionsView.getListAdapter(), "beds_filter", CollectionsKt.joinToString((Iterable) transactionsView.getListAdapter().getBedsFilter(), ";", "", "", -1, "...", new ResultMapper(25)), transactionsView.getTransactionsKey());
                         break;
                     case 24:
                         transactionFilterPresenter.showBottomSheet(new AreaFilterDialog());
@@ -182,7 +183,7 @@ public final class FilterTracker {
                         PropertyType originalPropertyType = transactionsView.getListAdapter().getViewModel();
                         Iterable<PropertyCategory3> categories = (Iterable<PropertyCategory3>) transactionsView.getListAdapter().getViewModelClass();
                         // Collects the type id of each selected category for the picker.
-                        ArrayList typeIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+                        ArrayList typeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                         for (PropertyCategory3 category : categories) {
                             typeIds.add(category.getTypeId());
                         }
@@ -198,7 +199,7 @@ public final class FilterTracker {
                             propertyTypeValue = transactionsView.getListAdapter().getViewModel().name().toLowerCase(Locale.ROOT);
                             propertyTypeValue.getClass();
                         } else {
-                            propertyTypeValue = CollectionUtils.joinToString((Iterable) transactionsView.getListAdapter().getViewModelClass(), ",", null, null, 0, new ResultMapper(24), 30);
+                            propertyTypeValue = CollectionsKt.joinToString((Iterable) transactionsView.getListAdapter().getViewModelClass(), ",", "", "", -1, "...", new ResultMapper(24));
                         }
                         TransactionsViewModel.trackQuickFilterClick(transactionsViewModel2, "property_type_filter", propertyTypeValue, transactionsView.getTransactionsKey());
                         break;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class FilterUpdateTask implements Function1 {
                 if (typeEnum == SearchFilterType.COMPLETION_STATUS) {
                     Listing listing = viewModel.listing;
                     String completion = listing != null ? listing.getCompletionStatus() : null;
-                    isUnderConstruction = jo7.q(completion, "under-construction");
+                    isUnderConstruction = Intrinsics.areEqual(completion, "under-construction");
                 }
 
                 List emptyResults = ou4.a;
@@ -116,10 +117,7 @@ public final class FilterUpdateTask implements Function1 {
                             target.setPurpose(paymentSetter);
 
                             PaymentPlanList paymentGetter = target.getPurpose();
-                            boolean isSamePayment = jo7.q(
-                                paymentGetter != null ? paymentGetter.getKey() : null,
-                                paymentRent.getKey()
-                            );
+                            boolean isSamePayment = Intrinsics.areEqual(paymentGetter != null ? paymentGetter.getKey() : null, paymentRent.getKey());
 
                             // If the purpose ends up as rent with a blank frequency, the default
                             // frequency is filled in but left marked as not selected.
@@ -222,7 +220,7 @@ public final class FilterUpdateTask implements Function1 {
                             Listing target = updatedCopy;
                             // An under-construction status is reset through the shared helper. Any
                             // other status becomes "all".
-                            if (jo7.q(target.getCompletionStatus(), "under-construction")) {
+                            if (Intrinsics.areEqual(target.getCompletionStatus(), "under-construction")) {
                                 SearchFilterUtils.resetUnderConstruction(target);
                             } else {
                                 target.setCompletionStatus("all");

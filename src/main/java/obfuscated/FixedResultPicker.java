@@ -10,7 +10,7 @@ public final class FixedResultPicker extends RendererFactory {
 
     public FixedResultPicker(PickOutcome pickResult, int i) {
         // result is checked for null before any field is assigned.
-        Checks.notNull(pickResult, "result");
+        com.google.common.base.Preconditions.checkNotNull(pickResult, "result");
         this.variant = i;
         this.result = pickResult;
     }

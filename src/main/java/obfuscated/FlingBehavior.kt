@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -23,10 +24,10 @@ class FlingBehavior(
         @JvmStatic
         suspend fun flingAfterDelay(
             behavior: FlingBehavior,
-            current: ContinuationRef,
+            current: Ref.ObjectRef<Any?>,
             axisVelocity: FloatHolder,
             node: ScrollableNode,
-            animation: ContinuationRef,
+            animation: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
         ): Boolean {
             // A negative timeout gives up at once without waiting for an event.
@@ -43,12 +44,12 @@ class FlingBehavior(
                 } else {
                     // Keeps the reversed flag of the current value while taking start and end from
                     // the new event.
-                    val reversed = (current.value as Range2).isReversed
+                    val reversed = (current.element as Range2).isReversed
                     val start = range.start
                     val end = range.end
-                    current.value = Range2(start, end, reversed)
+                    current.element = Range2(start, end, reversed)
                     axisVelocity.value = node.selectAxisVelocity(node.reverseOffset(start))
-                    animation.value = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
+                    animation.element = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
                     val tracker = behavior.buffer
                     val time = range.end
                     val packed = range.start
@@ -90,8 +91,8 @@ class FlingBehavior(
 
     suspend fun runFling(node: ScrollableNode, delta: Range2, scale: Float, maxSpeed: Float) {
         val tracker = buffer
-        val total = ContinuationRef()
-        total.value = delta
+        val total = Ref.ObjectRef<Any?>()
+        total.element = delta
         val time = delta.end
         val packed = delta.start
         // The high 32 bits of start are the primary float and the low 32 bits the secondary, with
@@ -105,18 +106,18 @@ class FlingBehavior(
             val pendingPacked = pending.start
             tracker.primary.update(Float.fromBits((pendingPacked shr 32).toInt()), pendingTime)
             tracker.secondary.update(Float.fromBits((pendingPacked and 0xffffffffL).toInt()), pendingTime)
-            total.value = (total.value as Range2).combine(pending)
+            total.element = (total.element as Range2).combine(pending)
         }
 
         val axisDelta = FloatHolder()
-        axisDelta.value = node.mainAxisValue(node.reverseOffset((total.value as Range2).start))
+        axisDelta.value = node.mainAxisValue(node.reverseOffset((total.element as Range2).start))
         // Nothing to move along the main axis, so no animation is started.
         if (LengthHelper.isNearZero(axisDelta.value)) {
             return
         }
 
-        val animation = ContinuationRef()
-        animation.value = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
+        val animation = Ref.ObjectRef<Any?>()
+        animation.element = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
         runBlock(BidAdjustJob(axisDelta, animation, total, scale, this, maxSpeed, node, null))
         var velocity = packFloatPair(
             tracker.primary.valueAt(Float.MAX_VALUE),
@@ -159,7 +160,7 @@ class FlingBehavior(
         if (canScroll) {
             val offset = Range2(
                 scrollDelta,
-                (CollectionUtils.lastItem(event.changes) as TimedValue).historical,
+                (event.changes.last() as TimedValue).historical,
                 false
             )
             // True only if the channel accepted the event.

@@ -35,7 +35,7 @@ public final class FloorPlanContentLambda implements Function2 {
         int changed = ((Number) p2).intValue();
         // The call gets bit 0 of changed, plus whether the low two bits differ from 2. When it
         // returns false, the whole group is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable sizeModifier = SizeModifiers.fillWidth(SizeModifiers.height(defaultScale, 194.0f));
             Combinable roundedBorder = SlideCalculatorBase.clip(SizeModifiers.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));

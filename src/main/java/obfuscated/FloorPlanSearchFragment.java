@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -203,7 +204,7 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
 
         // View states: 1 is a request failure, 0 is no connection, 5 is no data, 2 is loading and
         // 3 is loaded. Other codes leave the screen as it is.
-        switch (AnalyticsBundleKt.toViewState(viewState)) {
+        switch (AnalyticsBundleKt.ordinalOf(viewState)) {
             case 1:
                 showState(ErrorType.API_REQUEST_FAILURE);
                 break;
@@ -249,7 +250,7 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
     public final void ensureContextWrapper() {
         if (appBaseContext == null) {
             appBaseContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isBaseContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -276,8 +277,7 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
         super.onAttach(activity);
         ComponentContextWrapper contextWrapper = appBaseContext;
         // Fails when a fragment that already holds a wrapper is attached to a different activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

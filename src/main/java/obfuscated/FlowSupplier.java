@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class FlowSupplier extends AbstractArityFunction implements Functio
                 return this.items;
             default:
                 PageDefaults defaults = PageDefaults.DEFAULT;
-                return BaseRequest2.create(ListUtils.singletonListOf(new ListPage(this.items, 0)), 0, 0, LoadStates.DEFAULT, null);
+                return BaseRequest2.create(CollectionsKt.listOf(new ListPage(this.items, 0)), 0, 0, LoadStates.DEFAULT, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.util.ExtensionsKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,12 +162,12 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         findViewById3.getClass();
         TextView textView = (TextView) findViewById3;
         this.tvBack = textView;
-        ViewUtils.setClickListener(textView, new ForgotPasswordClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView, new ForgotPasswordClickListener(this, 1));
         View findViewById4 = view.findViewById(R.id.tv_reset_button);
         findViewById4.getClass();
         TextView textView2 = (TextView) findViewById4;
         this.tvResetButton = textView2;
-        ViewUtils.setClickListener(textView2, new ForgotPasswordClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(textView2, new ForgotPasswordClickListener(this, 2));
         View findViewById5 = view.findViewById(R.id.loading_dots);
         findViewById5.getClass();
         this.loadingDots = (LoadingDots) findViewById5;

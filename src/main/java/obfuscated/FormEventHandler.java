@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -25,9 +26,9 @@ public final class FormEventHandler implements Function1 {
         switch (action) {
             case 0: {
                 View view = (View) obj;
-                if (jo7.q(fragment.defaultText, "click_terms")) {
+                if (Intrinsics.areEqual(fragment.defaultText, "click_terms")) {
                     fragment.onFormHidden();
-                } else if (jo7.q(fragment.defaultText, "click_privacy")) {
+                } else if (Intrinsics.areEqual(fragment.defaultText, "click_privacy")) {
                     fragment.onFormShown();
                 }
                 return unitValue;
@@ -61,7 +62,7 @@ public final class FormEventHandler implements Function1 {
                 arrivalDate.getClass();
                 SelectableListAdapter2 selectableListAdapter2 = fragment.urgencyAdapter;
                 if (selectableListAdapter2 == null) {
-                    jo7.X("urgencyViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("urgencyViewAdapter");
                     throw null;
                 }
                 if (!selectableListAdapter2.getSelectedItems().isEmpty()) {

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -179,7 +181,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // if the field was never set.
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
         ListingItem3 listing2 = ((PropertyDetailPresenter) getViewModel()).listing;
-        Bundle bundle2 = ComposeUiUtils.newBundle();
+        Bundle bundle2 = ComposeUiUtils.emptyBundle();
         AnalyticsLogger6.addListingParams(bundle2, listing2);
         pc.logEvent(bundle2, FirebaseEventsEnums.REQUEST_VIDEO, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
@@ -1214,7 +1216,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void onPause() {
         super.onPause();
-        ActivityTracker.setCurrent(null);
+        ActivityTracker.setCurrentActivity(null);
     }
 
     /**
@@ -1223,7 +1225,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void onResume() {
         super.onResume();
-        ActivityTracker.setCurrent(this);
+        ActivityTracker.setCurrentActivity(this);
         bindScreenState(((PropertyDetailPresenter) getViewModel()).getScreenState());
         // A page restored from cache is tracked only once its listing exists and is fully loaded.
         // A fresh page is tracked on every resume.
@@ -1791,7 +1793,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         AnalyticsLogger2 analyticsHelper = propertyDetailPresenter.analyticsTracker;
         ListingItem3 listingItem = propertyDetailPresenter.listing;
         // destination_link is the part before the first "?", so "path/x?y=1" gives "path/x".
-        String destinationLink = (String) CollectionUtils.first(StringUtils2.split(qrUrl, new String[]{"?"}, 0, 6));
+        String destinationLink = (String) CollectionsKt.first(StringsKt.split(qrUrl, new String[]{"?"}, false, 0));
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public abstract class FragmentTransitionHelper {
 		}
 		Set keySet = resultsMap.keySet();
 		ArrayList resultsList = new ArrayList<>(keySet);
-		Object result = CollectionUtils.firstOrNull(resultsList);
+		Object result = CollectionsKt.firstOrNull(resultsList);
 		return (String)result;
 	}
 

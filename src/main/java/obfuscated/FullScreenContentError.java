@@ -34,7 +34,7 @@ public final class FullScreenContentError extends ComposeHelpersKt {
     public int hashCode() {
         // The hash uses the same code and message that equals compares, so equal errors hash
         // alike.
-        return HashUtils.hashString(AnalyticsBundleKt.toHashCode(code) * 31, message, 31);
+        return HashUtils.hashString(AnalyticsBundleKt.ordinalOf(code) * 31, message, 31);
     }
 
     @Override

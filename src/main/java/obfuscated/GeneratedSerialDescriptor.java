@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -52,6 +53,6 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
 
 
    public String toString() {
-      return CollectionUtils.joinToString(new SequenceIterable(2, this), ", ", this.serialName + "(", ")", 0, null, 56);
+      return CollectionsKt.joinToString(new SequenceIterable(2, this), ", ", this.serialName + "(", ")", -1, "...", null);
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +37,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
         this.annotations = descriptorBuilder.annotations;
         ArrayList names = descriptorBuilder.elementNames;
         // b() returns this set, so duplicate element names appear in it only once.
-        this.serialNames = CollectionUtils.toHashSet(names);
+        this.serialNames = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = SurfaceBuilder.toArray(descriptorBuilder.elementDescriptors);
         this.elementAnnotations = (List[]) descriptorBuilder.elementAnnotations.toArray(new List[0]);
@@ -163,7 +164,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     @Override
     public final String toString() {
         // Joins one entry per element index, separated by ", ", between "serialName(" and ")".
-        return CollectionUtils.joinToString(AppHelpers4.createIntRangeUntil(0, this.elementsCount), ", ", this.serialName.concat("("), ")", 0, new LambdaDispatcher2(20, this), 24);
+        return CollectionsKt.joinToString(AppHelpers4.createIntRangeUntil(0, this.elementsCount), ", ", this.serialName.concat("("), ")", -1, "...", new LambdaDispatcher2(20, this));
     }
 
     @Override

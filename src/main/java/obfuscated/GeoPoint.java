@@ -1,13 +1,14 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GeoPoint implements Parcelable {
     public static final Parcelable.Creator<GeoPoint> CREATOR = new ParcelCreatorFactory(7);
-    @JsonFieldName("lng")
+    @SerializedName("lng")
     private double longitude;
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     private double latitude;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class GestureStateListener implements SingleArgFunction {
                 // The animation is launched only when a current position exists.
                 if(layoutState != null) {
                     SuspendTask5 suspendTask5 = new SuspendTask5(this.context, this.gestureHandler, state, layoutState, this.animationSpec, null, 14);
-                    CoroutineBuilders.lazyStateWithDefaults(this.scope, null, null, suspendTask5, 3);
+                    BuildersKt.launch$default(this.scope, null, null, suspendTask5, 3, null);
                 }
             }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class GptActivityAction implements Function1 {
                 View[] views = {rvSuggestions};
                 TargetViews targets = flaggedState.targets;
                 View[] viewsCopy = Arrays.copyOf(views, 1);
-                CollectionUtils.addAll((ArrayList) targets.views, viewsCopy);
+                CollectionsKt.addAll((ArrayList) targets.views, viewsCopy);
                 flaggedState.targets = targets;
                 return unit;
             }

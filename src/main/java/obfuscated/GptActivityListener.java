@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +91,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
             BayutGptActivity bayutGptActivity = this.activity;
             View flScrollDown = bayutGptActivity.flScrollDown;
             if (flScrollDown == null) {
-                jo7.X("flScrollDown");
+                Intrinsics.throwUninitializedPropertyAccessException("flScrollDown");
                 throw null;
             }
             // The list is scrolled only while the scroll-down button is not VISIBLE (0). The
@@ -98,7 +99,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
             if (flScrollDown.getVisibility() != 0) {
                 View rvMessages = bayutGptActivity.rvMessages;
                 if (rvMessages == null) {
-                    jo7.X("rvMessages");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 }
                 rvMessages.post(new MessagesScrollTask(bayutGptActivity, 0));

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.animation.ValueAnimator;
@@ -95,7 +97,7 @@ public final class GptChatAdapter extends ListAdapterBase {
                 TaggedHolder3 renderer = this.markdownRenderer;
 
                 // An empty reply is still being generated: show the loading dots instead.
-                if (StringUtils2.isNullOrBlank(message.body)) {
+                if ((message.body == null || StringsKt.isBlank(message.body))) {
                     LoadingDots loadingDots = receivedHolder.loadingDots;
                     loadingDots.setVisibility(0);
                     messageText.setVisibility(8);
@@ -120,17 +122,17 @@ public final class GptChatAdapter extends ListAdapterBase {
                 renderer.setMarkdownText(messageText, message.body);
                 // Each thumb hides once the other was chosen, so after feedback only the chosen
                 // thumb stays visible, with its active icon.
-                thumbUpButton.setVisibility(message.feedbackEnabled && !jo7.q(message.feedback, "dislike") ? 0 : 8);
+                thumbUpButton.setVisibility(message.feedbackEnabled && !Intrinsics.areEqual(message.feedback, "dislike") ? 0 : 8);
                 Integer thumbUpIcon = com.bayut.bayutapp.R.drawable.ic_thumb_up_active;
-                if (!jo7.q(message.feedback, "like")) {
+                if (!Intrinsics.areEqual(message.feedback, "like")) {
                     thumbUpIcon = null;
                 }
 
                 thumbUpButton.setImageDrawable(itemView.getContext().getDrawable(thumbUpIcon != null ? thumbUpIcon.intValue()
                         : com.bayut.bayutapp.R.drawable.ic_thumb_up));
-                thumbDownButton.setVisibility(message.feedbackEnabled && !jo7.q(message.feedback, "like") ? 0 : 8);
+                thumbDownButton.setVisibility(message.feedbackEnabled && !Intrinsics.areEqual(message.feedback, "like") ? 0 : 8);
                 Integer thumbDownIcon = com.bayut.bayutapp.R.drawable.ic_thumb_down_active;
-                if (!jo7.q(message.feedback, "dislike")) {
+                if (!Intrinsics.areEqual(message.feedback, "dislike")) {
                     thumbDownIcon = null;
                 }
 

@@ -22,7 +22,7 @@ class GptSuggestionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
-        val view = AnalyticsBundleKt.inflateView(parent, R.layout.view_holder_gpt_suggestion, parent, false)
+        val view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_gpt_suggestion, parent, false)
         val holder = ItemPosition(view)
         val lp = view.layoutParams as BehaviorLayoutParams
         // The Float height is truncated toward zero, so 48.7 becomes 48 pixels.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                 if (sectionAdapter != null) {
                     ArrayList<OrderComparator> rowInfo = sectionAdapter.sections;
                     if (rowInfo != null) {
-                        OrderComparator row = (OrderComparator) CollectionUtils.getOrNull(rowInfo, position);
+                        OrderComparator row = (OrderComparator) CollectionsKt.getOrNull(rowInfo, position);
                         if (row != null) {
                             sectionType = row.info;
                         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ public final class HeaderValueParam {
         HeaderValueParam headerValueParam = (HeaderValueParam) obj;
         // Both fields are compared with the ignore-case flag set. This matches hashCode, which
         // lowercases both fields.
-        return IntParser.stringEquals(headerValueParam.name, this.name, true) && IntParser.stringEquals(headerValueParam.value, this.value, true);
+        return StringsKt.equals(headerValueParam.name, this.name, true) && StringsKt.equals(headerValueParam.value, this.value, true);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -111,7 +112,7 @@ public final class HierarchyItem extends BaseParcelable {
 			builder.append("[");
 			// A tag starting with packageName prints only its remainder: package "a.b" with tag
 			// "a.b.x" gives "[.x]".
-			if (IntParser.startsWith(attributionTag, packageName, false)) {
+			if (StringsKt.startsWith(attributionTag, packageName, false)) {
 				builder.append(attributionTag, packageName.length(), attributionTag.length());
 			} else {
 				builder.append(attributionTag);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -72,8 +73,7 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
         super.onAttach(activity);
         // The wrapper is built once, so a reattach must come from the same activity the wrapper
         // was built around.
-        Checks.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
-                "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         setupContextWrapper();
         if (!injectionDone) {
@@ -98,7 +98,7 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-            injected = ContextUtils.readContextFlag(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -66,7 +67,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,9 +91,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
         ContextWrapper context = this.contextWrapper;
         // Throws if the fragment is re-attached to an activity other than the one its wrapper was
         // built from.
-        Checks.checkState(
-            context == null || ComponentHolder5.unwrapContext(context) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments"
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentHolder5.unwrapContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
 
         initContextWrapper();

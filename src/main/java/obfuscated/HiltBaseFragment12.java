@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -43,7 +44,7 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextUtils.shouldUseContextFix(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment attached again to a different activity fails here instead of keeping the old
         // wrapper.
-        Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                 || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectContextWrapper();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -34,7 +35,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
         if (this.componentManager == null) {
             context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.injected = ContextUtils.isHiltContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
         if (context != null && ComponentHolder5.unwrapContext(context) != activity) {
             b = false;
         }
-        Checks.checkArgument(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentManagerInjected) {
             this.componentManagerInjected = true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
             );
             // The result decides whether getContext still returns the wrapper after
             // super.getContext() becomes null.
-            this.contextInjected  = ContextUtils.isContextFixEnabled(super.getContext());
+            this.contextInjected  = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,12 +107,9 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
 
         // The wrapper is created only once. Attaching to a different activity would leave it on
         // the old one, so the check fails instead.
-        Checks.checkState(
-                this.contextWrapper == null || ComponentHolder5.unwrapContext(
-                        this.contextWrapper) == activity,
-                "onAttach called multiple times with different Context! " +
-                        "Hilt Fragments should not be retained."
-        );
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || ComponentHolder5.unwrapContext(
+                        this.contextWrapper) == activity, "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
         this.inject();

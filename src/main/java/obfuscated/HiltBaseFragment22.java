@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -72,7 +73,7 @@ public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseF
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
-            contextInjected = ContextUtils.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseF
         // The first attach passes because no wrapper exists yet; a later attach to a different
         // activity fails the check.
         boolean condition = wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity;
-        Checks.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

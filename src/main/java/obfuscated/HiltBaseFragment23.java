@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseF
         if (contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity) {
             z = true;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

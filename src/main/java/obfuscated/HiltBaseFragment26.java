@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
@@ -40,7 +41,7 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
         ContextWrapper hiltContext = this.hiltContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // existing wrapper holds.
-        CoroutineBuilders.m(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -64,9 +65,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
         super.onAttach(activity);
         // The wrapper is tied to the first activity. Attaching again to a different activity fails
         // here.
-        Checks.checkState(
-                injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
+        dagger.hilt.internal.Preconditions.checkState(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
         injectIfNeeded();
@@ -74,7 +73,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -75,8 +76,7 @@ public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implem
       super.onAttach(activity);
       ContextWrapper current = this.componentContext;
       // A fragment reattached to a different activity fails this check.
-      Checks.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity,
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContext();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implem
       // The wrapper is made once and then reused, even if the base context changes later.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.injected = ContextUtils.isContextFixDisabled(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

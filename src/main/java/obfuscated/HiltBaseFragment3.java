@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
         // later attaches.
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,10 +87,8 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so this fails instead.
-        Checks.checkState(
-                hiltContextWrapper == null
-                        || ComponentHolder5.unwrapContext(hiltContextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments"
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null
+                        || ComponentHolder5.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

@@ -70,8 +70,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper hiltContext = this.hiltContext;
-        Checks.checkState(hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

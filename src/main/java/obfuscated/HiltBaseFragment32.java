@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-            injected = ContextUtils.readContextFlag(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,8 +96,7 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
         super.onAttach(activity);
         // The wrapper is never rebuilt, so a reattach must come from the same activity the wrapper
         // was built around.
-        Checks.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should"
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         setupContextWrapper();
         inject();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -31,7 +32,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentManagerInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentManagerInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

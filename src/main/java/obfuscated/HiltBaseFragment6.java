@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -41,7 +42,7 @@ public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseVi
         ContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to a different activity fails this check, because the wrapper would
         // still hold the old context.
-        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseVi
             this.hiltContext = wrapper;
             // When this flag is set, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
-            this.needsHiltContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -56,7 +57,7 @@ public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBas
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the underlying context already is a component context. getContext
             // relies on this flag before attachment.
-            this.hasContextWrapper = ContextUtils.isComponentContext(super.getContext());
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBas
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
@@ -30,7 +31,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
       ContextWrapper contextWrapper = this.componentManager;
       // A repeat attach must bring the same activity. A different one fails this check, because
       // the wrapper still holds the first context.
-      CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The context wrapper is set up before injection, which reads the generated component.
       this.initContext();
       this.injectIfNeeded();

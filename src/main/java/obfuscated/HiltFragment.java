@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
@@ -56,7 +57,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is a Hilt context. getContext relies on this after
             // detach.
-            this.contextWrapperAttached = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to the same activity passes this check, but a different activity fails
         // it.
-        Checks.checkArgument(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

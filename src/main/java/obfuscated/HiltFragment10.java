@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,9 +47,7 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContext = componentContext;
-        Checks.checkState(
-                fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments "
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initComponentContext();
         injectIfNeeded();
@@ -58,7 +57,7 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -68,7 +69,7 @@ public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragm
         // first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextCheck = ContextUtils.isContextCheckDisabled(super.getContext());
+            disableContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragm
             contextMatches = true;
         }
 
-        Checks.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

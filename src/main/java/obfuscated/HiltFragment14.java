@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
@@ -82,7 +84,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         // The first attach has no wrapper yet and always passes; reattaching to a different
         // activity fails the check.
         boolean contextMatches = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        CoroutineBuilders.require(
+        Preconditions.checkState(
                 contextMatches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

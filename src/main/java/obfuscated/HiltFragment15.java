@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -64,7 +65,7 @@ public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -80,7 +81,7 @@ public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
         // Built once, so later attaches reuse the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasWrappedContext = ContextUtils.isBaseContext(super.getContext());
+            this.hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

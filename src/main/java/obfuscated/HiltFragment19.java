@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -57,10 +58,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
          valid = false;
       }
 
-      Checks.check(
-         valid,
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-      );
+      dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectFragment();
    }
@@ -104,7 +102,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
       if (this.fragmentContext == null) {
          Context context = super.getContext();
          this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
         // Fails when a wrapper already exists for a different activity. Attaching again to the
         // same activity passes.
-        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
 
@@ -94,7 +95,7 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
             this.componentManager2 = new wfh(context, this);
 
-            this.disableGetContext = ContextUtils.needsWrap(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -42,7 +43,7 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,10 +54,8 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
         // the same. Implicitly this ensures that this fragment does not attach to multiple
         // parents.
         ContextWrapper wrappedContext = this.componentContext;
-        Checks.checkState(
-                wrappedContext == null
-                        || ComponentHolder5.unwrapContext(wrappedContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments "
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+                        || ComponentHolder5.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach; the flag makes injection happen only

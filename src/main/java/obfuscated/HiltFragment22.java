@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -63,7 +64,7 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
         // cached wrapper still points at the first one.
         boolean shouldCheck = componentContext == null ||
                 ComponentHolder5.unwrapContext(componentContext) == activity;
-        Checks.check(shouldCheck, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(shouldCheck, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -98,7 +99,7 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            injected = ContextUtils.isWrapped(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -43,9 +44,7 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that reattaches to a new activity would keep a wrapper around the
         // old one, so that case fails here.
-        Checks.checkArgument(
-                contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -66,7 +65,7 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the host context was already wrapped, which lets getContext keep
             // returning the wrapper while detached.
-            this.contextInjected = ContextUtils.isHiltWrapped(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -30,7 +31,7 @@ public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewMo
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFound = ContextUtils.hasFragmentContext(super.getContext());
+            fragmentContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewMo
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // Fails when a retained fragment is attached again to a different activity.
-        Checks.check(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so the flag limits injection to a single
         // run.

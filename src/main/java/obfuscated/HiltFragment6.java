@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -71,7 +72,7 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.hasBaseContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,9 +81,7 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
         super.onAttach(activity);
         // A second attach to a different activity fails checkState instead of reusing the wrapper
         // built for the old one.
-        Checks.checkState(
-                componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -66,7 +67,7 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
       if (this.hiltContext == null) {
          Context context = super.getContext();
          this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextCreated = ContextUtils.isHiltWrapped(super.getContext());
+         this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -93,7 +94,7 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
       ContextWrapper currentContext = this.hiltContext;
       // Attaching again to the same activity passes; attaching to a different one fails this
       // check.
-      Checks.require(currentContext == null || ComponentHolder5.unwrapContext(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentHolder5.unwrapContext(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectFragment();
    }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -42,7 +43,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
         if (this.hiltContextWrapper == null) {
             Context superContext = super.getContext();
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.disableGetContext = ContextUtils.u(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -30,7 +31,7 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
         // The fragment must not be reattached to a different activity, because the component
         // context is created only once.
         boolean z = contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity;
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -85,7 +86,7 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
         // overload checks the context.
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

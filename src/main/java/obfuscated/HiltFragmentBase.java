@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -77,7 +78,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-      contextWrapped = ContextUtils.isContextFixDisabled(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,9 +102,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity fails here, because the existing wrapper must unwrap to
     // the same activity.
-    Checks.checkState(
-        wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
-        "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();

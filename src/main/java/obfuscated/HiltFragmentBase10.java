@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -47,7 +48,7 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
         if (hiltContext == null) {
             // Created only once. The fix flag is read from the same base context at that moment.
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,10 +104,8 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
         final ContextWrapper hiltContext = this.hiltContext;
         // Passes when nothing is wrapped yet or when the wrapper holds this same activity.
         // Re-attaching to a different activity throws.
-        Checks.checkState(
-                hiltContext == null
-                        || ComponentHolder5.unwrapContext(hiltContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments"
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null
+                        || ComponentHolder5.unwrapContext(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
         injectIfNecessary();

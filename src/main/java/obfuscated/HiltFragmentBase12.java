@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -42,7 +43,7 @@ public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implem
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the host context at that moment.
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implem
         } else {
             sameContext = false;
         }
-        Checks.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag makes the component request happen once even if both onAttach overloads run.
         if (!this.injected) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +37,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
         super.onAttach(activity);
         wfh showLoading = this.componentContext;
         // Fails when a later attach brings a different Activity than the one wrapped earlier.
-        CoroutineBuilders.checkArgument(showLoading == null || FragmentComponentManager.findActivity(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(showLoading == null || FragmentComponentManager.findActivity(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         getCurrencyRateText();
         if (!this.injected) {
             this.injected = true;
@@ -71,7 +73,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -58,7 +60,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
@@ -92,7 +94,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
         // Passes on first attach, or when the wrapped context is this same activity. Attaching
         // again to a different activity fails the check.
         boolean checkValue = context == null || FragmentComponentManager.findActivity(context) == activity;
-        CoroutineBuilders.checkState(checkValue, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(checkValue, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectFragment();
     }

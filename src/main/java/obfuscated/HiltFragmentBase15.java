@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -74,7 +76,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -82,7 +84,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
       super.onAttach(activity);
       InjectedContextWrapper contextWrapper = this.contextWrapper;
       // Reattaching to a different activity fails here, which rules out retained instances.
-      CoroutineBuilders.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injectedFlag) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -56,7 +57,7 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper is kept across
         // attaches.
-        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
             // Created only once; componentObtained records isContextFixDisabled for that first
             // base context.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentObtained = ContextUtils.isContextFixDisabled(super.getContext());
+            componentObtained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

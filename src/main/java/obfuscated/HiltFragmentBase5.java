@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -33,7 +34,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
         // available at that moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isContextAvailable(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach to a different activity fails this check; the same activity passes.
-        Checks.checkState(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -60,7 +61,7 @@ public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFr
       ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextWrapper = contextWrapper;
       // needsContextWrapper is evaluated only when the wrapper is first created.
-      this.needsContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
+      this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +80,7 @@ public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching to the same activity passes this check. A different activity fails it.
-    Checks.checkState(this.contextWrapper == null || ComponentHolder5.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || ComponentHolder5.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }

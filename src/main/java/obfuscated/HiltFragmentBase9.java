@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
@@ -72,7 +74,7 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained fragment attached again to a different activity fails here instead of keeping
         // the old context.
-        CoroutineBuilders.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

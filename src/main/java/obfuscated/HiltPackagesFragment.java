@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 	public final void ensureContextWrapper() {
 		if (appBaseContext == null) {
 			appBaseContext = new ComponentContextWrapper(super.getContext(), this);
-			disableGetContextFix = ContextUtils.isBaseContext(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -54,7 +55,7 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 		super.onAttach(activity);
 		ComponentContextWrapper contextWrapper = appBaseContext;
 		// Rejects attaching to a different activity once a wrapper already exists.
-		Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		injectIfNeeded();
 	}

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -34,7 +35,7 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // hasContext takes the result of this check, and getContext relies on it when the host
          // context is gone.
-         this.hasContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -99,10 +100,7 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
          sameContext = true;
       }
 
-      Checks.checkState(
-         sameContext,
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-      );
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectIfNeeded();
    }

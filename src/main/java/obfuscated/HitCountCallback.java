@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -22,7 +23,7 @@ public final class HitCountCallback implements JsonCallback {
         if (response == null || errorCodeException != null) return;
 
         PropertySearchBase viewModel = this.viewModel;
-        Job3 job = viewModel.locationFilter;
+        Job job = viewModel.locationFilter;
         // The previous job is cancelled first, so a slower earlier response cannot overwrite the
         // newer result.
         if (job != null) {

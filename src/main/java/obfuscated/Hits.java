@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable holder for a list of hit entries. The list may be null.
  */
 public final class Hits implements Parcelable {
-   @JsonField("hits")
+   @SerializedName("hits")
    private final List<HitEntry> hits;
    public static final Parcelable.Creator<Hits> CREATOR = new ParcelCreatorFactory(13);
 

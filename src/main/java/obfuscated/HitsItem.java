@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -40,7 +41,7 @@ public final class HitsItem implements Parcelable {
             return false;
         }
 
-        if (!jo7.q(this.source, ((HitsItem) o).source)) {
+        if (!Intrinsics.areEqual(this.source, ((HitsItem) o).source)) {
             return false;
         }
 

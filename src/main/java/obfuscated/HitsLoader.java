@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -52,7 +53,7 @@ public final class HitsLoader extends SuspendLambda implements Function2<Object,
       ArrayList queries = this.queries;
       ErrorView holder = this.clientHolder;
       // The empty list is returned when offline, on any exception, or when there are no hits.
-      Object result = EmptyList2.INSTANCE;
+      Object result = EmptyList.INSTANCE;
       switch (kind) {
          case 0:
             {

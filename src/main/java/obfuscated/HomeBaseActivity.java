@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -292,7 +294,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         // loaderView and any other hides it, before the mapped action runs.
         if (actionType == 4) {
             loaderView.setVisibility(viewState == 3 ? View.VISIBLE : View.GONE);
-            switch (AnalyticsBundleKt.toActionType(viewState)) {
+            switch (AnalyticsBundleKt.ordinalOf(viewState)) {
                 case 0:
                     String message = String.valueOf(data);
                     UiUtils.showSnackbar(findViewById(android.R.id.content).getRootView(), this, message);
@@ -579,7 +581,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     if (profile != null && (identity = profile.identity) != null) {
                         // Only the first mobile number counts. A missing profile or identity, or a
                         // null or empty first number, all lead to the verify dialog.
-                        mobile = (String) CollectionUtils.firstOrNull(identity.mobileNumbers);
+                        mobile = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                     } else {
                         mobile = null;
                     }
@@ -653,7 +655,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     } else if (requestCode != 1010 && requestCode != 1011 && requestCode != 1012) {
                         // This is the default when no selected_locations extra is present. A
                         // non-null extra replaces it, and an absent one keeps the empty list.
-                        List locations = EmptyList2.items;
+                        List locations = EmptyList.INSTANCE;
                         if (requestCode == 101 && getSupportFragmentManager().A instanceof HomeFragment) {
                             // Locations picked from the Home tab.
                             if (data != null) {

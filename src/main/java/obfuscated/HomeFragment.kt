@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import com.talrinia.common.extensions.setOnSafeClickListener
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.content.Intent
@@ -132,7 +134,7 @@ class HomeFragment : BaseHomeFragment() {
 
         @Suppress("UNCHECKED_CAST")
         for ((tabType, tabView) in tabViews.value as Map<SearchTab, TextView>) {
-            ViewUtils.attachTo(tabView, TabClickAction(this, tabType, tabView, 14))
+            tabView.setOnSafeClickListener(TabClickAction(this, tabType, tabView, 14))
         }
 
         vDivider1 = view.findViewById(R.id.v_divider_1)
@@ -199,13 +201,13 @@ class HomeFragment : BaseHomeFragment() {
                 )
             }
             selectedLocationsView?.let {
-                ViewUtils.attachTo(it, LocationTapListener(this, 1))
+                it.setOnSafeClickListener(LocationTapListener(this, 1))
             }
             aiSearchCard?.let {
-                ViewUtils.attachTo(it, LocationTapListener(this, 2))
+                it.setOnSafeClickListener(LocationTapListener(this, 2))
             }
             smartSearchHelper?.let {
-                ViewUtils.attachTo(it, LocationTapListener(this, 3))
+                it.setOnSafeClickListener(LocationTapListener(this, 3))
             }
         }
         return view

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Lazy;
@@ -760,7 +761,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         ValuePair namePair = new ValuePair("name", "is_bayutgpt_first");
         // This is evaluated after the order is final, so the event records whether the
         // English-only entry actually ended up first.
-        boolean gptFirst = CollectionUtils.first(railItems) == FilterResult.BAYUT_GPT;
+        boolean gptFirst = CollectionsKt.first(railItems) == FilterResult.BAYUT_GPT;
         ValuePair[] pairs = new ValuePair[2];
         pairs[0] = namePair;
         pairs[1] = new ValuePair("value", String.valueOf(gptFirst));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.Collections;
@@ -20,7 +21,7 @@ public final class HomepageRecommendationsRequest {
      * The default sort is a single entry ordering by recommendation_rank ascending.
      */
     public HomepageRecommendationsRequest() {
-        this.sort = ListUtils.singletonListOf(Collections.singletonMap("recommendation_rank", "asc"));
+        this.sort = CollectionsKt.listOf(Collections.singletonMap("recommendation_rank", "asc"));
     }
 
     /**
@@ -29,7 +30,7 @@ public final class HomepageRecommendationsRequest {
     public HomepageRecommendationsRequest(List list, int i) {
         // bit 0 of the mask tells whether sort was present
         if ((i & 1) == 0) {
-            this.sort = ListUtils.singletonListOf(Collections.singletonMap("recommendation_rank", "asc"));
+            this.sort = CollectionsKt.listOf(Collections.singletonMap("recommendation_rank", "asc"));
         } else {
             this.sort = list;
         }

@@ -1,5 +1,11 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.text.TextUtils;
@@ -20,11 +26,11 @@ public final class HomesViewModel extends ViewModelBase {
       this.repository = repository;
    }
 
-   public final Deferred2 loadHomes(String query) {
+   public final MutableLiveData loadHomes(String query) {
       PropertySearch searchParams = this.searchParams;
       LoadState2 loading = LoadState2.LOADING;
       if (searchParams == null) {
-         return new Deferred2(new Resource(loading, null, null, 0));
+         return new MutableLiveData(new Resource(loading, null, null, 0));
       }
 
       ArrayList<Integer> beds = new ArrayList<>();
@@ -41,8 +47,8 @@ public final class HomesViewModel extends ViewModelBase {
             String value = (String)searchParams.getBeds().get(i);
             if (value != null) {
                int parsed;
-               if (StringUtils2.startsWith(value, "+", false)) {
-                  String digits = StringUtils2.removePlusPrefix(value);
+               if (StringsKt.startsWith(value, "+", false)) {
+                  String digits = StringsKt.removePrefix(value, "+");
                   NumberFormat numberFormat = TextFormatUtils.numberFormat;
                   try {
                      parsed = Integer.parseInt(digits);
@@ -77,8 +83,8 @@ public final class HomesViewModel extends ViewModelBase {
             String value = (String)searchParams.getBaths().get(i);
             if (value != null) {
                int parsed;
-               if (StringUtils2.startsWith(value, "+", false)) {
-                  String digits = StringUtils2.removePlusPrefix(value);
+               if (StringsKt.startsWith(value, "+", false)) {
+                  String digits = StringsKt.removePrefix(value, "+");
                   NumberFormat numberFormat = TextFormatUtils.numberFormat;
                   try {
                      parsed = Integer.parseInt(digits);
@@ -114,43 +120,43 @@ public final class HomesViewModel extends ViewModelBase {
       String purpose = searchParams.getPurpose().getValue();
       String frequency = searchParams.getFrequency();
 
-      ContinuationRef locationIds = new ContinuationRef();
+      Ref.ObjectRef locationIds = new Ref.ObjectRef();
       List locations = searchParams.getLocations();
       if (locations != null && !locations.isEmpty()) {
-         ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(locations, 10));
+         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
          for (Location3 location : (Iterable<Location3>)locations) {
             ids.add(location.getLocationId());
          }
-         locationIds.value = ids;
+         locationIds.element = ids;
       } else {
-         locationIds.value = EmptyList2.EMPTY;
+         locationIds.element = EmptyList.INSTANCE;
       }
 
-      ContinuationRef locationSlugs = new ContinuationRef();
+      Ref.ObjectRef locationSlugs = new Ref.ObjectRef();
       List slugLocations = searchParams.getLocations();
       if (slugLocations != null && !slugLocations.isEmpty()) {
-         ArrayList slugs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(slugLocations, 10));
+         ArrayList slugs = new ArrayList(CollectionsKt.collectionSizeOrDefault(slugLocations, 10));
          for (Location3 location : (Iterable<Location3>)slugLocations) {
             slugs.add(location.getLocationSlug());
          }
-         locationSlugs.value = slugs;
+         locationSlugs.element = slugs;
       } else {
-         locationSlugs.value = EmptyList2.EMPTY;
+         locationSlugs.element = EmptyList.INSTANCE;
       }
 
       // Without explicit locations, fall back to the selected city
-      if (((List)locationIds.value).isEmpty()) {
+      if (((List)locationIds.element).isEmpty()) {
          Location3 selectedCity = searchParams.selectedCity;
          if (selectedCity != null) {
-            locationIds.value = ListingQueryUtils.singletonListOf(selectedCity.getCityId());
-            locationSlugs.value = ListingQueryUtils.singletonListOf(searchParams.selectedCity.getLocationSlug());
+            locationIds.element = ListingQueryUtils.singletonListOf(selectedCity.getCityId());
+            locationSlugs.element = ListingQueryUtils.singletonListOf(searchParams.selectedCity.getLocationSlug());
          }
       }
 
-      List agencyIds = EmptyList2.EMPTY;
+      List agencyIds = EmptyList.INSTANCE;
       List<Agency2> agencies = searchParams.agencies;
       if (agencies != null && !agencies.isEmpty()) {
-         ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(agencies, 10));
+         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies, 10));
          for (Agency2 agency : agencies) {
             ids.add(agency.getExternalId());
          }
@@ -160,7 +166,7 @@ public final class HomesViewModel extends ViewModelBase {
       String propertyTypeId;
       List propertyTypes = searchParams.getPropertyTypes();
       if (propertyTypes != null && !propertyTypes.isEmpty()) {
-         propertyTypeId = String.valueOf(((PropertyCategory3)CollectionUtils.first(searchParams.getPropertyTypes())).getTypeId());
+         propertyTypeId = String.valueOf(((PropertyCategory3)CollectionsKt.first(searchParams.getPropertyTypes())).getTypeId());
       } else {
          propertyTypeId = String.valueOf(searchParams.getTypeParentId());
       }
@@ -168,7 +174,7 @@ public final class HomesViewModel extends ViewModelBase {
       String propertyTypeSlug;
       List slugPropertyTypes = searchParams.getPropertyTypes();
       if (slugPropertyTypes != null && !slugPropertyTypes.isEmpty()) {
-         propertyTypeSlug = ((PropertyCategory3)CollectionUtils.first(searchParams.getPropertyTypes())).getSlug();
+         propertyTypeSlug = ((PropertyCategory3)CollectionsKt.first(searchParams.getPropertyTypes())).getSlug();
       } else {
          propertyTypeSlug = "Homes";
       }
@@ -191,9 +197,9 @@ public final class HomesViewModel extends ViewModelBase {
       boolean videoAdsEnabled = searchParams.isVideoAdsEnabled();
       boolean verifiedEnabled = searchParams.isVerifiedEnabled();
       boolean havingPhotos = searchParams.isHavingPhotos();
-      Deferred2 result = new Deferred2(new Resource(loading, null, null, 0));
+      MutableLiveData result = new MutableLiveData(new Resource(loading, null, null, 0));
       List advancedFilter = searchParams.getAdvancedFilter();
-      CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SearchRequestJob(result, this, propertyTypeId, propertyTypeSlug, beds, baths, priceMax, priceMin, convertedAreaMax, convertedAreaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, havingPhotos, advancedFilter, null), 3);
+      BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SearchRequestJob(result, this, propertyTypeId, propertyTypeSlug, beds, baths, priceMax, priceMin, convertedAreaMax, convertedAreaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, havingPhotos, advancedFilter, null), 3, null);
       return result;
    }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class Identity {
         this.whatsappNumber = str5;
         this.realmRoles = arrayList2;
         this.isPasswordless = z;
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Logger6.logError("subject must not be blank");
             throw null;
         }
@@ -41,7 +42,7 @@ public final class Identity {
         if (!arrayList.isEmpty()) {
             for (Object obj : arrayList) {
                 String str = (String) obj;
-                if (StringUtils2.matchesRole(str, "profolio-admin-agent", false) || StringUtils2.matchesRole(str, "pro-admin-agent", false)) {
+                if (StringsKt.equals(str, "profolio-admin-agent", false) || StringsKt.equals(str, "pro-admin-agent", false)) {
                     return true;
                 }
             }
@@ -58,7 +59,7 @@ public final class Identity {
         if (!arrayList.isEmpty()) {
             for (Object obj : arrayList) {
                 String str = (String) obj;
-                if (StringUtils2.matchesRole(str, "agent", false) || StringUtils2.matchesRole(str, "profolio-agent", false)) {
+                if (StringsKt.equals(str, "agent", false) || StringsKt.equals(str, "profolio-agent", false)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public abstract class ImageKt {
             dirty |= colorFlag;
         }
         // 1171 = 1+2+16+128+1024. The body is skipped only when every slot holds its "same" bit.
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             // With bit 1 set and the composer not skipping, defaults are not resolved again. The
             // values passed in are kept.
@@ -85,11 +86,11 @@ public abstract class ImageKt {
             finalColor = colorFilter;
             finalModifier = modifier;
         }
-        final HostBinding endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the resolved arguments and the original flags so this group can be run again
             // on its own.
-            endRestartGroup.listener = new ImageBlockUpdater(imageResource, contentDescription, finalModifier, finalColor, changedFlags, defaultFlags, 2);
+            endRestartGroup.updateScope(new ImageBlockUpdater(imageResource, contentDescription, finalModifier, finalColor, changedFlags, defaultFlags, 2));
         }
     }
 
@@ -127,7 +128,7 @@ public abstract class ImageKt {
             }
             dirty |= colorFlag;
         }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             Combinable baseModifier = Modifier.Companion;
             if ((changedFlags & 1) != 0 && !composer.getSkipping()) {
@@ -207,9 +208,9 @@ public abstract class ImageKt {
             finalModifier = modifier;
             finalColor = colorFilter;
         }
-        final HostBinding endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ImageBlockUpdater(paintSource, contentDescription, finalModifier, finalColor, changedFlags, defaultFlags, 0);
+            endRestartGroup.updateScope(new ImageBlockUpdater(paintSource, contentDescription, finalModifier, finalColor, changedFlags, defaultFlags, 0));
         }
     }
 }

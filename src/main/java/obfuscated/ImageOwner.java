@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -27,11 +29,11 @@ public final class ImageOwner extends PaintSource implements Recyclable {
         this.lifecycleOwner = lifecycleOwner;
         // Starts CLEARED, with no drawable or delegate and alpha 1.0, so nothing is drawn until a
         // delegate is set.
-        this.state = EmptySerializers.wrap(TaskState.CLEARED);
-        this.drawable = EmptySerializers.wrap(null);
-        this.alpha = EmptySerializers.wrap(1.0f);
-        this.colorFilter = EmptySerializers.wrap(null);
-        this.delegate = EmptySerializers.wrap(null);
+        this.state = SnapshotStateKt.mutableStateOf(TaskState.CLEARED, SnapshotStateKt.structuralEqualityPolicy());
+        this.drawable = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.alpha = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         final Job2 job$default$default = BoundsMessages.createJob$default$default(configSource.getConfig());
         final ContextChain coroutineContext = configSource.getConfig().plus(new NonFatalErrorHandler(job$default$default));
         final DispatcherBase dispatcher = DispatcherHolder.dispatcher;
@@ -133,7 +135,7 @@ public final class ImageOwner extends PaintSource implements Recyclable {
         }
         // Cancels the job and clears the drawable and delegate. After this, draw paints nothing
         // and the intrinsic size becomes unspecified.
-        final Job3 job = this.job;
+        final Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

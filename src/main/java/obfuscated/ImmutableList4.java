@@ -154,11 +154,11 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
                             }
                             return false;
                         }
-                    } while (it2.hasNext() && ViewUtils.equal(it.next(), it2.next()));
+                    } while (it2.hasNext() && java.util.Objects.equals(it.next(), it2.next()));
                     return false;
                 }
                 for (int i = 0; i < size; i++) {
-                    if (!ViewUtils.equal(get(i), list.get(i))) {
+                    if (!java.util.Objects.equals(get(i), list.get(i))) {
                         return false;
                     }
                 }

@@ -426,7 +426,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             if (watcher.initCallback != null) {
                 val registry = EmojiRegistry.get()
                 val callback = watcher.initCallback
-                Checks.requireNonNull(callback, "initCallback cannot be null")
+                java.util.Objects.requireNonNull(callback, "initCallback cannot be null")
                 val lock = registry.lock
                 lock.writeLock().lock()
                 try {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class InAppConfig {
         this.isShowInAppInNewActivityEnabled = isShowInAppInNewActivityEnabled;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         this.allOptOutActivities = linkedHashSet;
-        linkedHashSet.addAll(CollectionUtils.flatten(optOutActivities));
+        linkedHashSet.addAll(CollectionsKt.flatten(optOutActivities));
         this.allOptOutActivities.addAll(DefaultActivities.activities);
     }
 
@@ -36,7 +37,7 @@ public final class InAppConfig {
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         this.allOptOutActivities = linkedHashSet;
-        linkedHashSet.addAll(CollectionUtils.flatten(this.optOutActivities));
+        linkedHashSet.addAll(CollectionsKt.flatten(this.optOutActivities));
         this.allOptOutActivities.addAll(DefaultActivities.activities);
     }
 

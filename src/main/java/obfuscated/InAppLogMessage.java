@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -23,7 +24,7 @@ public final class InAppLogMessage implements Thunk {
         Object result;
         switch(kind) {
             case 0:
-                result = EmptySerializers.stateOf(SheetPosition.PartiallyExpanded);
+                result = SnapshotStateKt.mutableStateOf(SheetPosition.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 1:
                 created = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH);

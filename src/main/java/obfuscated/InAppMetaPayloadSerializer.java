@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * Serializer for InAppMetaPayload with four elements at fixed indexes: query_params, test_data,
  * user_session_attributes, identifiers.
  */
-public final class InAppMetaPayloadSerializer implements TypedSerializer {
+public final class InAppMetaPayloadSerializer implements GeneratedSerializer {
    public static final InAppMetaPayloadSerializer INSTANCE = new InAppMetaPayloadSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -122,6 +124,6 @@ public final class InAppMetaPayloadSerializer implements TypedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

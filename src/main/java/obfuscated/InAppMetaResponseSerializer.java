@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -151,6 +152,6 @@ public final class InAppMetaResponseSerializer implements v36 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

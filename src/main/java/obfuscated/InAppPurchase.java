@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Currency;
 
 public final class InAppPurchase {
@@ -25,7 +26,7 @@ public final class InAppPurchase {
         InAppPurchase other = (InAppPurchase) object;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. A null currency
         // here throws instead of comparing.
-        if (!jo7.q(this.eventName, other.eventName) || Double.compare(amount, other.amount) != 0 || !this.currency.equals(other.currency)) {
+        if (!Intrinsics.areEqual(this.eventName, other.eventName) || Double.compare(amount, other.amount) != 0 || !this.currency.equals(other.currency)) {
             return false;
         }
         return true;

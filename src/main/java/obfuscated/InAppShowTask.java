@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 
 /**
@@ -38,12 +40,12 @@ public final class InAppShowTask implements Runnable {
                     // When the SDK is disabled, the task ends after the start log without building
                     // or recording anything.
                     if (SdkStatusChecker.isSdkEnabled(context, sdkInstance)) {
-                        if (StringUtils.isBlank(draftId)) {
+                        if (StringsKt.isBlank(draftId)) {
                             Logger3.log(sdkInstance.getLogger(), 0, null, null, new TrackingStep(18, holder), 7);
                         } else {
                             // The cached web content is cleared for this one draft only, and
                             // before its result is built.
-                            new WebCacheManager(context, sdkInstance).clearWebCache(CollectionUtils.setOf(draftId));
+                            new WebCacheManager(context, sdkInstance).clearWebCache(SetsKt.setOf(draftId));
                             InAppResult inAppResult = inAppController.createInAppResult(draftId,
                                     Checks.buildAppInfo(context), ComposeUtils.buildViewState(context, sdkInstance));
                             if (inAppResult == null) {

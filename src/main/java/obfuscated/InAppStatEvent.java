@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -53,9 +54,9 @@ public final class InAppStatEvent {
             return false;
         } else {
             InAppStatEvent that = (InAppStatEvent) other;
-            if (!jo7.q(this.timeStamp, that.timeStamp)) {
+            if (!Intrinsics.areEqual(this.timeStamp, that.timeStamp)) {
                 return false;
-            } else if (!jo7.q(this.campaignIds, that.campaignIds)) {
+            } else if (!Intrinsics.areEqual(this.campaignIds, that.campaignIds)) {
                 return false;
             } else {
                 return true;

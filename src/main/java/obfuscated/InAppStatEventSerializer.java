@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for InAppStatEvent with two elements: "t" at index 0, which is required, and "cids"
  * at index 1, which may be absent.
  */
-public final class InAppStatEventSerializer implements TypedSerializer {
+public final class InAppStatEventSerializer implements GeneratedSerializer {
 
     public static final InAppStatEventSerializer INSTANCE;
 

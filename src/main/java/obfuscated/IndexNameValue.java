@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.IndexName$Companion;
@@ -23,7 +24,7 @@ public final class IndexNameValue {
         // so no instance with blank text is ever returned.
         Objects.requireNonNull(value);
         this.constructor = value;
-        if (StringUtils2.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             throw new BlankStringException("IndexName");
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class InitConfigSupplier implements Function0 {
         PushToInAppHandler state = this.state;
         switch (caseIndex) {
             case 0:
-                return ListUtils.listOfNonEmpty(new NamedEntry[]{
+                return CollectionsKt.listOf(new NamedEntry[]{
                     new NamedEntry("InitConfig", MoEngageLogUtils.serializeSafely(InitConfigData.Companion.serializer(), state.sdk.initConfig)),
                     new NamedEntry("IntegratedModules", MoEngageLogUtils.serializeSafely(AppHelpers2.createArraySerializer(IntegratedModuleInfo.Companion.serializer()), Checks.integratedModules()))
                 });

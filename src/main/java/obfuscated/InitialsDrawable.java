@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -22,15 +24,15 @@ public final class InitialsDrawable extends Drawable {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTypeface(FontLoader.getFont(context, R.font.empg_bold));
         this.paint = paint;
-        String trimmed = StringUtils.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         // Trimming first and splitting on whitespace runs keeps extra spaces from creating empty
         // words. Example: "  ab  cd ef " gives "AF".
         List words = new KeyedSerializer("\\s+").split(0, trimmed);
         // First letter of the first and last word
         String initials = (words.isEmpty() ? ""
-                : words.size() == 1 ? String.valueOf(StringUtils.firstChar((CharSequence) CollectionUtils.first(words)))
-                : "" + StringUtils.firstChar((CharSequence) CollectionUtils.first(words))
-                        + StringUtils.firstChar((CharSequence) CollectionUtils.last(words)))
+                : words.size() == 1 ? String.valueOf(StringsKt.first((CharSequence) CollectionsKt.first(words)))
+                : "" + StringsKt.first((CharSequence) CollectionsKt.first(words))
+                        + StringsKt.first((CharSequence) CollectionsKt.last(words)))
                 .toUpperCase(Locale.ROOT);
         initials.getClass();
         this.initials = initials;

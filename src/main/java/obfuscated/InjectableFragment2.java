@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -38,7 +39,7 @@ public abstract class InjectableFragment2 extends MoreFragment implements Genera
         if (this.fragmentContext == null) {
             Context baseContext = super.getContext();
             this.fragmentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class InjectableFragment2 extends MoreFragment implements Genera
         ContextWrapper androidContext = this.fragmentContext;
         // If the fragment is attached again to a different activity, this check fails. Attaching
         // again with the same activity passes.
-        Checks.checkState(androidContext == null || ComponentHolder5.unwrapContext(androidContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(androidContext == null || ComponentHolder5.unwrapContext(androidContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFields();
     }

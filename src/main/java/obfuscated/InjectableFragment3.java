@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
       if (contextWrapper == null) {
           contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // injected records whether the user was unlocked when the wrapper was created.
-          injected = ContextUtils.isUserUnlocked(super.getContext());
+          injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -85,9 +86,7 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
       super.onAttach(activity);
       ContextWrapper wrapper = contextWrapper;
       // The wrapper is built only once, so attaching to a different activity later is rejected.
-      Checks.require(
-              wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
-              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       injectIfNeeded();
   }

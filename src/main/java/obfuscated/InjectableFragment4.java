@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -41,7 +42,7 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,8 +94,7 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity than the wrapped one fails this check.
-        Checks.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectOnce();
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -44,7 +45,7 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -84,7 +85,7 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
         final ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Re-attaching to a different activity fails, since the existing wrapper is bound to the
         // first context.
-        Checks.checkState(componentContextWrapper == null || ComponentHolder5.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentHolder5.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // injected stays true for the fragment's lifetime, so later attaches skip this block.
         if (!this.injected) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
@@ -65,7 +66,7 @@ public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implem
             this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             // Records whether the base context was already a wrapper; getContext relies on this
             // flag.
-            this.contextCreated = ContextUtils.isWrapperContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,8 +92,7 @@ public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implem
         ContextWrapper wrapper = this.fragmentContextWrapper;
         // A second attach with a different activity fails this check. Reattaching to the same
         // activity passes.
-        Checks.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -48,7 +50,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
       // Reattaching to a different activity is rejected, which is why Hilt fragments must not be
       // retained.
       boolean condition = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
-      CoroutineBuilders.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectFragment();
    }
@@ -105,6 +107,6 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
    {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-      return DeferredAwaiter.provideViewModel(this, superFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
    }
 }

@@ -29,8 +29,8 @@ public abstract class InjectingApplication extends Application implements Genera
             // with ClassCastException.
             AppApplication application = (AppApplication) this;
             AppComponent4 appComponent = (AppComponent4) component;
-            application.configSource = (ConfigSource) appComponent.binding0.get();
-            application.timedStateReset = (TimedStateReset) appComponent.binding1.get();
+            application.applicationScope = (ConfigSource) appComponent.binding0.get();
+            application.deferredLinkStore = (TimedStateReset) appComponent.binding1.get();
             application.listenerHolder = (ListenerHolder) appComponent.binding2.get();
             application.analyticsTracker = appComponent.createAnalyticsTracker();
             application.keycloakSessionManager = (KeycloakSessionManager) appComponent.gi5Holder.get();

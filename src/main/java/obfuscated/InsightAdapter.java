@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public final class InsightAdapter extends ListAdapterBase {
 		viewHolder.valueView.setText(item.value);
 		// The listener is set again on every bind, so a recycled holder always captures its
 		// current item.
-		ViewExtensions.setOnClick(viewHolder.infoIcon, new LambdaDispatcher3(28, viewHolder, item));
+		ViewKtKt.setOnSafeClickListener(viewHolder.infoIcon, new LambdaDispatcher3(28, viewHolder, item));
 	}
 
 	@Override

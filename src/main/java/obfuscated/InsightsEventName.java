@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import com.algolia.search.model.insights.EventName$Companion;
 
@@ -25,7 +26,7 @@ public final class InsightsEventName {
      */
     public InsightsEventName(String value) {
         this.value = value;
-        if (StringUtils2.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             throw new BlankValueException("EventName".concat(" must not have an empty string value."), 0);
         }
         // Exactly 64 characters passes; 65 fails.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class InspectorData {
@@ -97,7 +98,7 @@ public final class InspectorData {
             return false;
         }
         InspectorData inspectorData = (InspectorData) obj;
-        return jo7.q(this.appInfo, inspectorData.appInfo) && jo7.q(this.sdkVersion, inspectorData.sdkVersion) && jo7.q(this.gesture, inspectorData.gesture) && this.gamRegisteredTestDevice == inspectorData.gamRegisteredTestDevice && this.simulator == inspectorData.simulator && jo7.q(this.adapters, inspectorData.adapters) && jo7.q(this.networkExtras, inspectorData.networkExtras) && jo7.q(this.serverData, inspectorData.serverData) && jo7.q(this.cld, inspectorData.cld) && jo7.q(this.uiStorage, inspectorData.uiStorage) && jo7.q(this.userDisk, inspectorData.userDisk) && jo7.q(this.openAction, inspectorData.openAction) && jo7.q(this.adSlots, inspectorData.adSlots) && Float.compare(this.applicationVolume, inspectorData.applicationVolume) == 0 && this.applicationMuted == inspectorData.applicationMuted && jo7.q(this.maxAdContentRating, inspectorData.maxAdContentRating) && this.publisherFirstPartyIdEnabled == inspectorData.publisherFirstPartyIdEnabled && jo7.q(this.privacy, inspectorData.privacy) && jo7.q(this.plugin, inspectorData.plugin);
+        return Intrinsics.areEqual(this.appInfo, inspectorData.appInfo) && Intrinsics.areEqual(this.sdkVersion, inspectorData.sdkVersion) && Intrinsics.areEqual(this.gesture, inspectorData.gesture) && this.gamRegisteredTestDevice == inspectorData.gamRegisteredTestDevice && this.simulator == inspectorData.simulator && Intrinsics.areEqual(this.adapters, inspectorData.adapters) && Intrinsics.areEqual(this.networkExtras, inspectorData.networkExtras) && Intrinsics.areEqual(this.serverData, inspectorData.serverData) && Intrinsics.areEqual(this.cld, inspectorData.cld) && Intrinsics.areEqual(this.uiStorage, inspectorData.uiStorage) && Intrinsics.areEqual(this.userDisk, inspectorData.userDisk) && Intrinsics.areEqual(this.openAction, inspectorData.openAction) && Intrinsics.areEqual(this.adSlots, inspectorData.adSlots) && Float.compare(this.applicationVolume, inspectorData.applicationVolume) == 0 && this.applicationMuted == inspectorData.applicationMuted && Intrinsics.areEqual(this.maxAdContentRating, inspectorData.maxAdContentRating) && this.publisherFirstPartyIdEnabled == inspectorData.publisherFirstPartyIdEnabled && Intrinsics.areEqual(this.privacy, inspectorData.privacy) && Intrinsics.areEqual(this.plugin, inspectorData.plugin);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -46,7 +47,7 @@ public final class Instalments implements Parcelable {
          if (other instanceof Instalments) {
             Instalments instalments = (Instalments)other;
             // Equal only when all three fields match.
-            if (jo7.q(this.advanceAmount, instalments.advanceAmount) && jo7.q(this.monthlyAmount, instalments.monthlyAmount) && jo7.q(this.remainingInstallments, instalments.remainingInstallments)) {
+            if (Intrinsics.areEqual(this.advanceAmount, instalments.advanceAmount) && Intrinsics.areEqual(this.monthlyAmount, instalments.monthlyAmount) && Intrinsics.areEqual(this.remainingInstallments, instalments.remainingInstallments)) {
                result = true;
                return result;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -90,18 +91,18 @@ public final class IntRangeSerializer implements v36 {
         SerialDescriptor serialDescriptor = descriptor;
         er2 output = encoder.c(serialDescriptor);
         // Empty strings are the defaults and are only written when defaults are encoded
-        if (output.E(serialDescriptor) || !jo7.q(locationSlug, "")) {
+        if (output.E(serialDescriptor) || !Intrinsics.areEqual(locationSlug, "")) {
             // Fields are written by their descriptor index, so the order here need not match the
             // reads.
             output.u(serialDescriptor, 0, locationSlug);
         }
-        if (output.E(serialDescriptor) || !jo7.q(category, "")) {
+        if (output.E(serialDescriptor) || !Intrinsics.areEqual(category, "")) {
             output.u(serialDescriptor, 1, category);
         }
-        if (output.E(serialDescriptor) || !jo7.q(purpose, "")) {
+        if (output.E(serialDescriptor) || !Intrinsics.areEqual(purpose, "")) {
             output.u(serialDescriptor, 2, purpose);
         }
-        if (output.E(serialDescriptor) || !jo7.q(completionStatus, "")) {
+        if (output.E(serialDescriptor) || !Intrinsics.areEqual(completionStatus, "")) {
             output.u(serialDescriptor, 3, completionStatus);
         }
         // Closes the structure after all four optional writes.

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
 
 import android.util.Base64;
 
@@ -39,12 +40,12 @@ public final class IntegrityTokenTask implements AbTestId {
                 // With no service connection, a failed task with code -2 is returned and nothing
                 // is sent.
                 if(serviceConnectionHolder == null) {
-                    return FlagUtils.forException(new IntegrityFailure(null, -2));
+                    return Tasks.forException(new IntegrityFailure(null, -2));
                 }
                 // When the version code read from appContext is below 82380000, fail with -14
                 // before any decoding.
                 if(VersionUtils.getVersionCode(integrityServiceState.appContext) < 82380000) {
-                    return FlagUtils.forException(new IntegrityFailure(null, -14));
+                    return Tasks.forException(new IntegrityFailure(null, -14));
                 }
                 byte[] nonceBytes;
                 try {
@@ -53,7 +54,7 @@ public final class IntegrityTokenTask implements AbTestId {
                     nonceBytes = Base64.decode(nonce, 10);
                 }
                 catch(IllegalArgumentException illegalArgumentException) {
-                    return FlagUtils.forException(new IntegrityFailure(illegalArgumentException, -13));
+                    return Tasks.forException(new IntegrityFailure(illegalArgumentException, -13));
                 }
                 integrityServiceState.logger.log("requestIntegrityToken(%s)", integrityTokenRequest);
                 PendingTask pendingTask = new PendingTask();

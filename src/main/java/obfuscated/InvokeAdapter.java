@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class InvokeAdapter implements Function2 {
       Composer composer = (Composer) composerArg;
       // countA is ORed with 1 before updateChangedFlags, so the value passed in always has its
       // lowest bit set.
-      int changed = FlagUtils.updateChangedFlags(this.countA | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.countA | 1);
       UiHelpers2.RoundedContainer(this.rz9Source, this.tz5Callback, this.flags, this.timeoutA, this.timeoutB, this.uefValue, composer, changed, this.countB);
       return Unit.INSTANCE;
    }

@@ -39,7 +39,7 @@ public final class ItemContentLambda implements QuadFunction {
         }
         // 147 masks bits 1, 2, 16 and 128. The body is skipped only when these equal 146, which
         // includes both arguments reported unchanged.
-        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (((i2 & 147) != 146 || !composer2.getSkipping())) {
             Agency4 agency4 = (Agency4) this.agents.get(i);
             composer2.startReplaceGroup(1022809928);
             // The card is highlighted when the index equals rank. Even indices are flagged

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class ItemListContent implements Function3 {
         int changed = (Integer) o2;
         scope.getClass();
         // Skipped only when the bits report no change and bit 0 is clear.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (((changed & 0x11) != 16 || !composer.getSkipping())) {
             DurationSpec spec = ComposeUiHost.createSpec(1.0F, 0.0F, null, 6);
             Modifier root = Modifier.Companion;
             // Size animation is applied before the caller's modifier.
@@ -58,11 +59,11 @@ public final class ItemListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyBlock(CompositionKeys.keyHashBlock, composer);
-            ComposeUiUtils.setValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(925845703);
             Iterator iterator = ((Iterable) this.entries).iterator();
             int index = 0;

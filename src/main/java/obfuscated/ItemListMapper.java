@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import android.content.Context;
@@ -58,10 +60,10 @@ public final class ItemListMapper extends SuspendLambda implements QuintFunction
             List<ListingItem3> list = (List) successState.data;
             if (list != null) {
                 if (list.isEmpty()) {
-                    return new SuccessState(-1, EmptyList2.INSTANCE);
+                    return new SuccessState(-1, EmptyList.INSTANCE);
                 }
                 Set set = CollectionConversions.toSet(items);
-                List arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ListingItem3 listingItem : list) {
                     ListingSummary listingSummary = Curve25519Utils.createListingSummary(listingItem, this.context, currencyState.getLocalizedShortName(this.viewModel.languageController.getLanguage().code), new DeferredAction6(1, this.viewModel, currencyState), this.viewModel.locale, this.viewModel.languageController);
                     // An explicit follow state wins over the initially followed set

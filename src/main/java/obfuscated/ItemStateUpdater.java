@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ItemStateUpdater implements FlowCollector {
                 if (!items.isEmpty()) {
                     // The favourite ids go into a set so each listing costs one lookup instead of
                     // a list scan.
-                    final Set set = CollectionUtils.toSet((Iterable) list);
+                    final Set set = CollectionsKt.toSet((Iterable) list);
                     int size = items.size();
                     int n2 = 0;
                     while (n2 < size) {
@@ -75,7 +76,7 @@ public final class ItemStateUpdater implements FlowCollector {
                         // index goes negative only if it wraps past Integer.MAX_VALUE; that case
                         // throws instead of refreshing a bad position.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (next2 instanceof ListingItem3) {

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class Jdk9Platform extends Platform2 {
         // check.
         String property = System.getProperty("java.specification.version");
         boolean supported = false;
-        Integer parseOrNull = property != null ? IntParser.parseOrNull(property) : null;
+        Integer parseOrNull = property != null ? StringsKt.toIntOrNull(property) : null;
         if (parseOrNull != null) {
             if (parseOrNull.intValue() >= 9) {
                 supported = true;
@@ -44,7 +46,7 @@ public final class Jdk9Platform extends Platform2 {
             }
         }
         // Capacity hint only; the list grows as needed.
-        ArrayList names = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int size = filtered.size();
         int i = 0;
         while (i < size) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
@@ -23,7 +24,7 @@ public interface Job2 extends KeyedItem {
 
     VoidAction2 attachHandler(Function1 handler);
 
-    ChildHandle attachChild(Job3 child);
+    ChildHandle attachChild(Job child);
 
     boolean start();
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
@@ -8,9 +9,9 @@ import java.util.concurrent.CancellationException;
  * EmptyJob everywhere.
  */
 public final class JobCancellationException extends CancellationException implements CopyableError {
-    public final transient Job3 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, Job3 job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         if (cause != null) {

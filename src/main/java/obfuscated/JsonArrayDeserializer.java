@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -7,10 +9,10 @@ public final class JsonArrayDeserializer implements ValueConverter {
     @Override
     public final Object deserialize(JsonElement json, Type typeOfT, ActivityLogDelegate context) {
         if (!(json instanceof JsonArray)) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         } else {
             JsonArray array = json.getAsJsonArray();
-            ArrayList result = new ArrayList<>(CollectionUtils2.mapCapacity(array, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
             ArrayList elements = array.elements;
             int size = elements.size();
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +18,7 @@ public final class JsonMapDecoder extends yx7 {
     public JsonMapDecoder(Destination destination, kotlinx.serialization.json.c jsonObject) {
         super(destination, jsonObject, null, 12);
         this.json = jsonObject;
-        this.keys = CollectionUtils.toList(jsonObject.a.keySet());
+        this.keys = CollectionsKt.toList(jsonObject.a.keySet());
         // Three keys give 6 elements, indices 0 through 5.
         this.elementCount = this.keys.size() * 2;
         this.currentIndex = -1;

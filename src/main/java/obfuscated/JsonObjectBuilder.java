@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +30,7 @@ public final class JsonObjectBuilder {
 
     public final void putElement(String str, JsonElement jsonElement) {
         // A null or empty key skips the entry without error.
-        if (StringUtils2.isNullOrEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             return;
         }
         ((LinkedHashMap) this.map).put(str, jsonElement);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
     public static final int POOL_SIZE;
@@ -8,7 +9,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             property.getClass();
-            obj = IntParser.toIntOrNull(property);
+            obj = StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
             obj = new Failure(th);
         }

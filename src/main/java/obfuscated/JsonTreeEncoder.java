@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public final class JsonTreeEncoder extends TreeEncoder {
     String key = this.tag;
     // A value arriving with no recorded key throws here instead of being stored.
     if (key == null) {
-      jo7.X("tag");
+      Intrinsics.throwUninitializedPropertyAccessException("tag");
       throw null;
     }
     map.put(key, element);

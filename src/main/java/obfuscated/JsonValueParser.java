@@ -29,7 +29,7 @@ public abstract class JsonValueParser {
    public static PointF parsePoint(JsonReader3 reader, float scale) {
       // Accepts an array, an object with x and y, or two bare numbers inside an array the caller
       // already opened. Both coordinates are multiplied by scale.
-      switch(AnalyticsBundleKt.toIndex(reader.peek())) {
+      switch(AnalyticsBundleKt.ordinalOf(reader.peek())) {
       case 0:
          reader.beginArray();
          float x = (float)reader.nextDouble();
@@ -94,7 +94,7 @@ public abstract class JsonValueParser {
    public static float parseFloat(JsonReader3 reader) {
       int token = reader.peek();
       // Accepts a number, or an array whose first element is used while the rest are skipped.
-      switch(AnalyticsBundleKt.toIndex(token)) {
+      switch(AnalyticsBundleKt.ordinalOf(token)) {
       case 0:
          reader.beginArray();
          float value = (float)reader.nextDouble();

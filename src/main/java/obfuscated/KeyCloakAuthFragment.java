@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -108,7 +110,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         viewByIdIfQuick.getClass();
         ImageView imageView = (ImageView) viewByIdIfQuick;
         this.ivClose = imageView;
-        ViewUtils.setClickListener(imageView, new AuthClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(imageView, new AuthClickHandler(this, 0));
         View viewByIdIfQuick2 = first.findViewById(R.id.v_background);
         viewByIdIfQuick2.getClass();
         this.vBackground = viewByIdIfQuick2;
@@ -139,7 +141,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         viewByIdIfQuick6.getClass();
         FrameLayout frameLayout = (FrameLayout) viewByIdIfQuick6;
         this.flContinueWithEmail = frameLayout;
-        ViewUtils.setClickListener(frameLayout, new AuthClickHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(frameLayout, new AuthClickHandler(this, 1));
         View viewByIdIfQuick7 = first.findViewById(R.id.fl_continue_with_facebook);
         viewByIdIfQuick7.getClass();
         FrameLayout frameLayout2 = (FrameLayout) viewByIdIfQuick7;
@@ -152,7 +154,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             Intrinsics.throwUninitializedPropertyAccessException("flContinueWithFacebook");
             throw null;
         }
-        ViewUtils.setClickListener(frameLayout3, new AuthClickHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(frameLayout3, new AuthClickHandler(this, 2));
         View viewByIdIfQuick8 = first.findViewById(R.id.fl_continue_with_google);
         viewByIdIfQuick8.getClass();
         FrameLayout frameLayout4 = (FrameLayout) viewByIdIfQuick8;
@@ -166,7 +168,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             Intrinsics.throwUninitializedPropertyAccessException("flContinueWithGoogle");
             throw null;
         }
-        ViewUtils.setClickListener(frameLayout5, new AuthClickHandler(this, 3));
+        ViewKtKt.setOnSafeClickListener(frameLayout5, new AuthClickHandler(this, 3));
         View viewByIdIfQuick9 = first.findViewById(R.id.fl_continue_with_phone);
         viewByIdIfQuick9.getClass();
         FrameLayout frameLayout6 = (FrameLayout) viewByIdIfQuick9;
@@ -179,7 +181,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             Intrinsics.throwUninitializedPropertyAccessException("flContinueWithPhone");
             throw null;
         }
-        ViewUtils.setClickListener(frameLayout7, new AuthClickHandler(this, 4));
+        ViewKtKt.setOnSafeClickListener(frameLayout7, new AuthClickHandler(this, 4));
         View viewByIdIfQuick10 = first.findViewById(R.id.fl_continue_with_whatsapp);
         viewByIdIfQuick10.getClass();
         FrameLayout frameLayout8 = (FrameLayout) viewByIdIfQuick10;
@@ -195,13 +197,13 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             Intrinsics.throwUninitializedPropertyAccessException("flContinueWithWhatsapp");
             throw null;
         }
-        ViewUtils.setClickListener(frameLayout9, new AuthClickHandler(this, 5));
+        ViewKtKt.setOnSafeClickListener(frameLayout9, new AuthClickHandler(this, 5));
         View viewByIdIfQuick11 = first.findViewById(R.id.fl_continue_with_magic_link);
         viewByIdIfQuick11.getClass();
         FrameLayout frameLayout10 = (FrameLayout) viewByIdIfQuick11;
         this.flContinueWithMagicLink = frameLayout10;
         // Magic link keeps whatever visibility the layout gives it.
-        ViewUtils.setClickListener(frameLayout10, new AuthClickHandler(this, 6));
+        ViewKtKt.setOnSafeClickListener(frameLayout10, new AuthClickHandler(this, 6));
         View viewByIdIfQuick12 = first.findViewById(R.id.tv_sign_up);
         viewByIdIfQuick12.getClass();
         TextView textView = (TextView) viewByIdIfQuick12;
@@ -270,7 +272,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         LinearLayout linearLayout3 = this.llWelcomeContainer;
         if (linearLayout3 != null) {
             ViewTransitionHelper.setTransitionName(linearLayout3, "auth_welcome_container");
-            AnalyticsBundleKt.applyEdgeToEdge(false, true, false, false, first);
+            AnalyticsBundleKt.applyInsets(false, true, false, false, first);
             ImageView imageView2 = this.ivClose;
             if (imageView2 != null) {
                 CommonUtils4.applyTouchAnimation(imageView2, new AnimationOptions(false, true));
@@ -393,7 +395,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         // A null or blank message falls back to the generic retry text, so the banner is never
         // empty.
         String string = message == null ? "" : message;
-        String string2 = StringUtils2.isBlank(string) ? getString(R.string.something_went_wrong_try_again) : string;
+        String string2 = StringsKt.isBlank(string) ? getString(R.string.something_went_wrong_try_again) : string;
         string2.getClass();
         ErrorBanner errorBanner = this.customErrorSnackHelper;
         if (errorBanner != null) {

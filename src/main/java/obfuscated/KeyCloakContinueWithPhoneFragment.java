@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
 
     @Override
     public final Class getViewModelClass() {
-        if (authFlavourBindings == null) jo7.X("authFlavourBindings");
+        if (authFlavourBindings == null) Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         return KeyCloakAuthFlvrBindings.class;
     }
 
@@ -112,7 +114,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         ivClose = (ImageView) ivFB;
         // The int argument tells this handler apart from the continue button's handler, which is
         // built with 1.
-        ViewUtils.setOnClick(ivClose, new BottomSheetCallback(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivClose, new BottomSheetCallback(this, 0));
 
         View vbFB = view.findViewById(R.id.v_background);
         vBackground = vbFB;
@@ -151,7 +153,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         // Continue button
         View tvcbFB = view.findViewById(R.id.tv_continue_button);
         tvContinueButton = (TextView) tvcbFB;
-        ViewUtils.setOnClick(tvContinueButton, new BottomSheetCallback(this, 1));
+        ViewKtKt.setOnSafeClickListener(tvContinueButton, new BottomSheetCallback(this, 1));
 
         // Sign-up link
         View tvsuFB = view.findViewById(R.id.tv_sign_up);
@@ -172,7 +174,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         for (Annotation annotation : annotations) {
             // Only annotations with the value "special_clickable" are styled and made clickable.
             // If there are none, the text shows plain and nothing in it reacts to taps.
-            if (jo7.q(annotation.getValue(), "special_clickable")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 // Apply bold style
                 Context context = requireContext();
                 Typeface typeface = c4d.a(context, R.font.empg_bold);
@@ -201,7 +203,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         tvSignUp.setHighlightColor(0); // Transparent
 
         if (tvSignUp == null) {
-            jo7.X("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
         }
         // ClickableSpan taps are only delivered when the TextView has a LinkMovementMethod.
         tvSignUp.setMovementMethod(new LinkMovementMethod());
@@ -222,19 +224,19 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
 
         // Set shared element transition names
         View bg = vBackground;
-        if (bg == null) jo7.X("vBackground");
+        if (bg == null) Intrinsics.throwUninitializedPropertyAccessException("vBackground");
         WeakHashMap viewMap = vfh.a;
         // The names must match those on the views of the screen being transitioned from, or the
         // shared element animation has nothing to pair with.
         mfh.n(bg, "continue_with_phone_background");
         LinearLayout wc = llWelcomeContainer;
-        if (wc == null) jo7.X("llWelcomeContainer");
+        if (wc == null) Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
         mfh.n(wc, "continue_with_phone_container");
 
         Formats.applyEdgeToEdge(false, true, false, false, view);
 
         ImageView closeIv = ivClose;
-        if (closeIv == null) jo7.X("ivClose");
+        if (closeIv == null) Intrinsics.throwUninitializedPropertyAccessException("ivClose");
         CommonUtils4.applyOptions(closeIv, new AnimationOptions(false, true));
 
         SignInViewModel vm = getViewModel();
@@ -245,16 +247,16 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
     public final void setInputsEnabled(boolean enabled) {
         View phone = etPhoneField;
         if (phone == null) {
-            jo7.X("etPhoneField");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
         phone.setEnabled(enabled);
         TextView cont = tvContinueButton;
-        if (cont == null) jo7.X("tvContinueButton");
+        if (cont == null) Intrinsics.throwUninitializedPropertyAccessException("tvContinueButton");
 
         cont.setEnabled(enabled);
         TextView signUp = tvSignUp;
-        if (signUp == null) jo7.X("tvSignUp");
+        if (signUp == null) Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
 
         signUp.setEnabled(enabled);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
         this.ivBack = backButton;
         // Each MagicLinkListener gets its own int: 0 for the back click, 1 for email text changes,
         // 2 for the login click.
-        ViewUtils.setOnClickAction(backButton, new MagicLinkListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(backButton, new MagicLinkListener(this, 0));
         View backgroundView = view.findViewById(R.id.v_background);
         backgroundView.getClass();
         this.vBackground = backgroundView;
@@ -152,7 +153,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
         View loginView = view.findViewById(R.id.tv_login_button);
         loginView.getClass();
         this.tvLoginButton = (TextView) loginView;
-        ViewUtils.setOnClickAction(this.tvLoginButton, new MagicLinkListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(this.tvLoginButton, new MagicLinkListener(this, 2));
         View signUpView = view.findViewById(R.id.tv_sign_up);
         signUpView.getClass();
         this.tvSignUp = (TextView) signUpView;

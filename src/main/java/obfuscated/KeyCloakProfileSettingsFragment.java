@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,13 +44,13 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
     public View tvPassword;
 
     /**
-     * One lazy value, created with LazyInitMode.NONE, is shared by both providers and the
+     * One lazy value, created with LazyThreadSafetyMode.NONE, is shared by both providers and the
      * dispatcher. All three therefore resolve the same owner for the AppViewModel3 below.
      */
     public KeyCloakProfileSettingsFragment() {
         LazyTask lazyTask = new LazyTask(28, this);
         LazyTask lazyTask2 = new LazyTask(29, lazyTask);
-        Lazy lazy = ContextUtils.lazy(LazyInitMode.NONE, lazyTask2);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyTask2);
         ClassReference kotlinClass = ReflectionUtils.getKotlinClass(AppViewModel3.class);
         LazyProvider lazyProvider = new LazyProvider(lazy, 16);
         // This delegate serves AppViewModel3, which is separate from the EditNameViewModel named
@@ -88,7 +92,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(R.id.iv_back);
         findViewById.getClass();
-        ViewUtils.setOnClick((ImageView) findViewById, new ViewClickHandler(this, 5));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById, new ViewClickHandler(this, 5));
         View findViewById2 = view.findViewById(R.id.tv_title);
         findViewById2.getClass();
         ((TextView) findViewById2).setText(getString(R.string.profile_screen_title));
@@ -103,7 +107,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
         ((AnalyticsConfig) ((EditNameViewModel) getViewModel()).settingsProvider.config).getClass();
         TextView textView2 = this.tvEditNameButton;
         if (textView2 != null) {
-            ViewUtils.setOnClick(textView2, new ViewClickHandler(this, 6));
+            ViewKtKt.setOnSafeClickListener(textView2, new ViewClickHandler(this, 6));
             View findViewById5 = view.findViewById(R.id.tv_email_field);
             findViewById5.getClass();
             TextView textView3 = (TextView) findViewById5;
@@ -153,7 +157,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
             }
             TextView textView8 = this.tvAddEmailButton;
             if (textView8 != null) {
-                ViewUtils.setOnClick(textView8, new ViewClickHandler(this, 7));
+                ViewKtKt.setOnSafeClickListener(textView8, new ViewClickHandler(this, 7));
                 View findViewById7 = view.findViewById(R.id.et_phone_field);
                 findViewById7.getClass();
                 PhoneEditTextRevision2 phoneEditTextRevision2 = (PhoneEditTextRevision2) findViewById7;
@@ -176,7 +180,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                             findViewById8.getClass();
                             TextView textView9 = (TextView) findViewById8;
                             this.tvEditPhoneButton = textView9;
-                            ViewUtils.setOnClick(textView9, new ViewClickHandler(this, 0));
+                            ViewKtKt.setOnSafeClickListener(textView9, new ViewClickHandler(this, 0));
                             TextView textView10 = this.tvEditPhoneButton;
                             if (textView10 != null) {
                                 // The edit-phone button appears only when a phone number is
@@ -189,12 +193,12 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                                 findViewById10.getClass();
                                 TextView textView11 = (TextView) findViewById10;
                                 tvPasswordField = textView11;
-                                ViewUtils.setOnClick(textView11, new ViewClickHandler(this, 1));
+                                ViewKtKt.setOnSafeClickListener(textView11, new ViewClickHandler(this, 1));
                                 View findViewById11 = view.findViewById(R.id.tv_edit_password_button);
                                 findViewById11.getClass();
                                 TextView textView12 = (TextView) findViewById11;
                                 tvEditPasswordButton = textView12;
-                                ViewUtils.setOnClick(textView12, new ViewClickHandler(this, 2));
+                                ViewKtKt.setOnSafeClickListener(textView12, new ViewClickHandler(this, 2));
                                 // Seeds the password row from the current state value. A null
                                 // value would fail when the Boolean is unboxed.
                                 updatePasswordVisibility((Boolean) ((EditNameViewModel) getViewModel()).passwordAvailability.state.getValue());
@@ -217,7 +221,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                                     textView15.setText(((EditNameViewModel) getViewModel()).getWhatsapp().length() == 0 ? getString(R.string.str_add) : getString(R.string.STR_EDIT));
                                     TextView textView16 = this.tvAddWhatsappButton;
                                     if (textView16 != null) {
-                                        ViewUtils.setOnClick(textView16, new ViewClickHandler(this, 3));
+                                        ViewKtKt.setOnSafeClickListener(textView16, new ViewClickHandler(this, 3));
                                         View findViewById14 = view.findViewById(R.id.grp_whatsapp);
                                         findViewById14.getClass();
                                         Group group = (Group) findViewById14;
@@ -229,7 +233,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                                         findViewById15.getClass();
                                         TextView textView17 = (TextView) findViewById15;
                                         tvDeleteAccountButton = textView17;
-                                        ViewUtils.setOnClick(textView17, new ViewClickHandler(this, 4));
+                                        ViewKtKt.setOnSafeClickListener(textView17, new ViewClickHandler(this, 4));
                                         View findViewById16 = view.findViewById(R.id.fl_loader);
                                         findViewById16.getClass();
                                         this.flLoader = (FrameLayout) findViewById16;
@@ -364,7 +368,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
     public final void requestSubmit(Pair pair2, int i) {
         resetState();
         AppViewModel3 appViewModel3 = (AppViewModel3) this.viewModelDelegate.getValue();
-        MutableLiveData mutableLiveData = new Deferred2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(appViewModel3), null, null, new SuspendDispatcher(mutableLiveData, appViewModel3, i, null, 0), 3);
         mutableLiveData.observe(this, new DelegateWrapper(new LambdaDispatcher3(29, this, pair2), 8));
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -111,7 +112,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
         // instead of at first use.
         findViewById.getClass();
         ImageView ivClose = this.ivClose = (ImageView) findViewById;
-        ViewUtils.bindClick(ivClose, new KeyCloakClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivClose, new KeyCloakClickHandler(this, 0));
 
         findViewById = view.findViewById(R.id.v_background);
         findViewById.getClass();
@@ -144,7 +145,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
 
             findViewById = view.findViewById(R.id.fl_login_button);
             findViewById.getClass();
-            ViewUtils.bindClick((FrameLayout) findViewById, new KeyCloakClickHandler(this, 2));
+            ViewKtKt.setOnSafeClickListener((FrameLayout) findViewById, new KeyCloakClickHandler(this, 2));
             findViewById = view.findViewById(R.id.tv_sign_up);
             findViewById.getClass();
 

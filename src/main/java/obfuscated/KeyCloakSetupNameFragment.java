@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
@@ -81,7 +82,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         iconClose.getClass();
         ImageView closeIcon = (ImageView) iconClose;
         ivClose = closeIcon;
-        ViewUtils.setClickListener(closeIcon, new NameSetupClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(closeIcon, new NameSetupClickListener(this, 0));
 
         View illustration = view.findViewById(R.id.iv_new_account);
         illustration.getClass();
@@ -112,13 +113,13 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         skipText.getClass();
         TextView skipView = (TextView) skipText;
         tvSkip = skipView;
-        ViewUtils.setClickListener(skipView, new NameSetupClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(skipView, new NameSetupClickListener(this, 1));
 
         View completeText = view.findViewById(R.id.tv_complete_profile);
         completeText.getClass();
         TextView completeView = (TextView) completeText;
         tvCompleteProfile = completeView;
-        ViewUtils.setClickListener(completeView, new NameSetupClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(completeView, new NameSetupClickListener(this, 2));
         loaderHelper = new ErrorBanner(view, 0L, 0, false, 126);
 
         View loaderLayout = view.findViewById(R.id.fl_loader);

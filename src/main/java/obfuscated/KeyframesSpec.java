@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -68,7 +69,7 @@ public final class KeyframesSpec implements ValueResolver {
             timestamps.ensureCapacity(size + 1);
             int[] insertArray = timestamps.content;
             if (timestamps.size != 0) {
-                CollectionUtils2.copyInto(1, 0, timestamps.size, insertArray, insertArray);
+                ArraysKt.copyInto(insertArray, insertArray, 1, 0, timestamps.size);
             }
             insertArray[0] = 0;
             timestamps.size++;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,11 +10,11 @@ import android.os.Parcelable;
  */
 public final class KeywordFilterItem implements Parcelable {
     public static final Creator<KeywordFilterItem> CREATOR = new ParcelCreator3(2);
-    @JsonName("name")
+    @SerializedName("name")
     private final String rawName;
-    @JsonName("slug")
+    @SerializedName("slug")
     private final String rawSlug;
-    @JsonName("amenity")
+    @SerializedName("amenity")
     private final String rawAmenity;
 
     public KeywordFilterItem(String str, String str2, String str3) {

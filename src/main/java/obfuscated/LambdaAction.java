@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -140,7 +141,7 @@ public final class LambdaAction implements Function1 {
                 final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
                 final FirebaseEventsEnums select_CITY = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("language_switch", emptyBundle);
-                final List param_CHIPS = EmptyList.ITEMS;
+                final List param_CHIPS = EmptyList.INSTANCE;
                 final Context context = (Context) logger.outerPath;
                 ((AnalyticsConfig) logger.config).getClass();
                 ReportHelper.trackEvent(emptyBundle, "language_switch", context, true);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -101,7 +102,7 @@ public final class LambdaDispatcher implements Function2
 
             // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd lets the
             // composer pass over this group.
-            if(composer.shouldExecute((c & 1),((c & 3) != 2)))
+            if((((c & 3) != 2) || !composer.getSkipping()))
             {
                // Both branches open a replaceable group, so endBranch(false) below always has one
                // to close. This branch also opens a node group that endBranch(true) closes first.
@@ -132,11 +133,11 @@ public final class LambdaDispatcher implements Function2
                      composer.useNode();
                   }
 
-                  ComposeUiUtils.rememberValue(policy,ComposeUiNode.Companion.getSetMeasurePolicy(),composer);
-                  ComposeUiUtils.rememberValue(locals,ComposeUiNode.Companion.getSetResolvedCompositionLocals(),composer);
-                  ComposeUiUtils.rememberValue(hash,ComposeUiNode.Companion.getSetCompositeKeyHash(),composer);
-                  ComposeUiUtils.bindToComposition(CompositionKeys.BIND,composer);
-                  ComposeUiUtils.rememberValue(wrapped,ComposeUiNode.Companion.getSetModifier(),composer);
+                  ComposeUiUtils.set(policy,ComposeUiNode.Companion.getSetMeasurePolicy(),composer);
+                  ComposeUiUtils.set(locals,ComposeUiNode.Companion.getSetResolvedCompositionLocals(),composer);
+                  ComposeUiUtils.set(hash,ComposeUiNode.Companion.getSetCompositeKeyHash(),composer);
+                  ComposeUiUtils.init(CompositionKeys.NODE_STEP,composer);
+                  ComposeUiUtils.set(wrapped,ComposeUiNode.Companion.getSetModifier(),composer);
                   Padding padding = MapBuilder.createPadding(10f,62);
                   BackoffPolicy backoff = MapBuilder.createPolicy(ColorUtils.DEFAULT_COLOR,0L,composer,6,14);
                   ShapeFactory shape = Style.TITLE;
@@ -163,7 +164,7 @@ public final class LambdaDispatcher implements Function2
             Function2 observer = (Function2) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            MarkerDrawer.render(flag,callback3,observer,composer,FlagUtils.toKey(1));
+            MarkerDrawer.render(flag,callback3,observer,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1:
@@ -172,7 +173,7 @@ public final class LambdaDispatcher implements Function2
             String s = (String) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            PixelUnits.drawText(modifier,s,flag,composer,FlagUtils.toKey(391));
+            PixelUnits.drawText(modifier,s,flag,composer,RecomposeScopeImplKt.updateChangedFlags(391));
             return unit;
          }
          case 3:
@@ -181,7 +182,7 @@ public final class LambdaDispatcher implements Function2
             Function0 item = (Function0) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            MoeUtils.drawStatusChip(holder,flag,item,composer,FlagUtils.toKey(1));
+            MoeUtils.drawStatusChip(holder,flag,item,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4:
@@ -190,7 +191,7 @@ public final class LambdaDispatcher implements Function2
             Holder2 holder = (Holder2) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            UiHelpers2.NeighbourhoodItem(modifier,holder,flag,composer,FlagUtils.toKey(1));
+            UiHelpers2.NeighbourhoodItem(modifier,holder,flag,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5:
@@ -199,7 +200,7 @@ public final class LambdaDispatcher implements Function2
             Function0 trackingSession = (Function0) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            CommonUtils4.ContentHeader(category,flag,trackingSession,composer,FlagUtils.toKey(1));
+            CommonUtils4.ContentHeader(category,flag,trackingSession,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6:
@@ -209,7 +210,7 @@ public final class LambdaDispatcher implements Function2
             Composer composer = (Composer) o;
             int c = (Integer) o1;
             // Same skip rule as kind 2.
-            if(composer.shouldExecute((c & 1),((c & 3) != 2)))
+            if((((c & 3) != 2) || !composer.getSkipping()))
             {
                long size = PixelUnits.convert(14);
                long height = PixelUnits.convert(21);
@@ -232,7 +233,7 @@ public final class LambdaDispatcher implements Function2
             Function1 callback5 = (Function1) callback;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ComposeHelpers.renderFeedbackForm(modifier,flag,callback5,composer,FlagUtils.toKey(1));
+            ComposeHelpers.renderFeedbackForm(modifier,flag,callback5,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }
@@ -243,7 +244,7 @@ public final class LambdaDispatcher implements Function2
       Function0 consumer = (Function0) state;
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
-      SurfaceBuilder.render(source,flag,consumer,composer,FlagUtils.toKey(1));
+      SurfaceBuilder.render(source,flag,consumer,composer,RecomposeScopeImplKt.updateChangedFlags(1));
 
       return unit;
    }

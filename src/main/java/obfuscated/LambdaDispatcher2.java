@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -73,7 +74,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 Editable messageText = editText3.getText();
                 messageText.getClass();
-                StringUtils2.trim(messageText).toString();
+                StringsKt.trim(messageText).toString();
                 PhoneInputView phoneInputView = this$02.phoneInput;
                 if (phoneInputView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -84,12 +85,12 @@ public final class LambdaDispatcher2 implements Function1 {
                 // field is flagged in one pass rather than stopping at the first.
                 boolean validInput = phoneInputView.isValidInput(true);
 
-                if (StringUtils2.isBlank(nameData)) {
+                if (StringsKt.isBlank(nameData)) {
                     this$02.showNameError();
                 } else {
                     this$02.clearNameError();
                 }
-                if (StringUtils2.isBlank(emailData) || !Patterns.EMAIL_ADDRESS.matcher(emailData).matches()) {
+                if (StringsKt.isBlank(emailData) || !Patterns.EMAIL_ADDRESS.matcher(emailData).matches()) {
                     this$02.showEmailError();
                 } else {
                     this$02.clearEmailError();
@@ -113,7 +114,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 // Submission needs all three checks to pass. A blank email never matches the
                 // pattern, so the blank test is not repeated here.
-                if (!StringUtils2.isBlank(nameData) && Patterns.EMAIL_ADDRESS.matcher(emailData).matches() && validInput) {
+                if (!StringsKt.isBlank(nameData) && Patterns.EMAIL_ADDRESS.matcher(emailData).matches() && validInput) {
                     ComposableContent3.hideKeyboard(this$02);
                     ListingItem3 listingItem3 = this$02.viewModelFactory;
                     // Without viewModelFactory no lead is sent, but the phone validator still runs

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +151,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     String agentName = container.getContext().getString(((BrokerOption) sheet.agentSource).nameResId);
                     // The bold tags are stripped from the agent name so the shared plain text does
                     // not carry them. "<b>Name</b>" becomes "Name".
-                    formatArgs[0] = IntParser.replace(IntParser.replace(agentName, "<b>", ""), "</b>", "");
+                    formatArgs[0] = StringsKt.replace(StringsKt.replace(agentName, "<b>", "", false), "</b>", "", false);
                     // appendEncodedPath adds the segment as given, so agentId is not escaped. An
                     // id of "42" gives WEB_BASE_URL followed by "/brokers/42.html".
                     formatArgs[1] = Uri.parse(DeviceIds.WEB_BASE_URL).buildUpon().appendEncodedPath("brokers/" + (String) sheet.agentId + ".html").build()
@@ -187,7 +189,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     if (valueMapper != null) {
                         price = ((Number) valueMapper.invoke(value)).doubleValue();
                     } else {
-                        Double parsed = NumberParser.toDoubleOrNull(IntParser.replace((String) config.textFormatter.invoke(value, config.formatOptions), ",", ""));
+                        Double parsed = NumberParser.toDoubleOrNull(StringsKt.replace((String) config.textFormatter.invoke(value, config.formatOptions), ",", "", false));
                         if (parsed != null) {
                             price = parsed;
                         }
@@ -198,7 +200,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     formatArgs[0] = config.labelFor(unit);
                     // The price is formatted with 2 decimals and every ".00" is removed, so
                     // "1,250,000.00" shows as "1,250,000" while "12.50" stays "12.50".
-                    formatArgs[1] = IntParser.replace((String) config.priceFormatter.invoke(price, 2), ".00", "");
+                    formatArgs[1] = StringsKt.replace((String) config.priceFormatter.invoke(price, 2), ".00", "", false);
                     return resources.getString(R.string.filter_price_view_format, formatArgs);
                 }
             case 6:
@@ -230,7 +232,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     ItemListScope scope = (ItemListScope) argument;
                     // Items are grouped two per row with a step of two, so no item lands in two
                     // rows. pageCount is the number of rows passed to items.
-                    ArrayList pages = CollectionUtils.windowed((Iterable) items, 2, 2);
+                    ArrayList pages = (ArrayList) CollectionsKt.windowed((Iterable) items, 2, 2, true);
                     int pageCount = pages.size();
                     Mapper2 keyMapper = new Mapper2(1, pages);
                     ComposableContentLambda content = new ComposableContentLambda(1, iconLookup, pages);

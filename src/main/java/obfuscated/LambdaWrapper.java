@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class LambdaWrapper implements Function1 {
                                     Rect2 safeRootBounds = LengthHelper.getBoundsInRoot(start);
                                     Rect2 scrollArea = start.createRelative(end, false);
                                     // only the delegate still registered with its owner renders
-                                    if (jo7.q((LayoutDelegate) layoutDelegate.owner.reference.get(), layoutDelegate)) {
+                                    if (Intrinsics.areEqual((LayoutDelegate) layoutDelegate.owner.reference.get(), layoutDelegate)) {
                                         layoutDelegate.renderer.render(focusEvent, newSubtree, scrollEvent, onLayer, safeRootBounds, scrollArea);
                                     }
                                 }

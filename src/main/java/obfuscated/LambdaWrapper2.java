@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,13 +74,11 @@ public final class LambdaWrapper2 implements Function2 {
                 // "1235" under HALF_UP and -2.5 becomes "-3". toPlainString keeps large values in
                 // digits rather than exponent form.
                 return !Double.isNaN(amount)
-                        ? StringUtils2.trim(
-                        TextFormatUtils.normalizeNumberText(
+                        ? StringsKt.trim(TextFormatUtils.normalizeNumberText(
                                         BigDecimal.valueOf(vm.convertPrice(amount, targetCurrency))
                                                 .setScale(0, RoundingMode.HALF_UP)
                                                 .toPlainString()
-                                )
-                        ).toString()
+                                )).toString()
                         : "";
             }
             case 1: {
@@ -89,7 +90,7 @@ public final class LambdaWrapper2 implements Function2 {
                 // The body runs unless the low two bits of changed equal 2. Otherwise
                 // skipToGroupEnd keeps the previous output, and no remembered slot is read or
                 // written.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ValueHolder9 listingState = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).listingState, composer, 0);
                     ValueHolder9 tagged = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).taggedState, composer, 0);
                     ValueHolder9 pair = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).booleanState, composer, 0);
@@ -248,7 +249,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 // arg2 is ignored, and the changed flags are rebuilt from 1 for the re-invoked
                 // call.
-                LocationMapper.render(data, layoutModifier, composer, FlagUtils.updateChangedFlags(1));
+                LocationMapper.render(data, layoutModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -272,7 +273,7 @@ public final class LambdaWrapper2 implements Function2 {
                 final ComposableBlock body = (ComposableBlock) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     final Modifier postBody = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangements.top, ColorScheme2.colorScheme, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -290,16 +291,16 @@ public final class LambdaWrapper2 implements Function2 {
                     }
 
                     PropertySetterFunction updateValue = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUiUtils.rememberValue(measurePolicy, updateValue, composer);
+                    ComposeUiUtils.set(measurePolicy, updateValue, composer);
                     PropertySetterFunction updateFactory = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUiUtils.rememberValue(scope, updateFactory, composer);
+                    ComposeUiUtils.set(scope, updateFactory, composer);
                     Integer updateOwner = hash;
                     PropertySetterFunction updateComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUiUtils.rememberValue(updateOwner, updateComposed, composer);
-                    HashApplier updateParent = CompositionKeys.applyCompositeKeyHash;
-                    ComposeUiUtils.bindToComposition(updateParent, composer);
+                    ComposeUiUtils.set(updateOwner, updateComposed, composer);
+                    Function1 updateParent = CompositionKeys.NODE_STEP;
+                    ComposeUiUtils.init(updateParent, composer);
                     PropertySetterFunction updateScope = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUiUtils.rememberValue(modifier2, updateScope, composer);
+                    ComposeUiUtils.set(modifier2, updateScope, composer);
                     // Opens a replace group inside the column node. It is closed at 273, after the
                     // inner box node closes at 272.
                     composer.startReplaceGroup(-1349427969);
@@ -320,10 +321,10 @@ public final class LambdaWrapper2 implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUiUtils.rememberValue(boxMeasurePolicy, updateValue, composer);
-                    ComposeUiUtils.rememberValue(nestedScope, updateFactory, composer);
+                    ComposeUiUtils.set(boxMeasurePolicy, updateValue, composer);
+                    ComposeUiUtils.set(nestedScope, updateFactory, composer);
                     LayoutHelpers.applyCompositeHash(nestedKey, composer, updateComposed, composer, updateParent);
-                    ComposeUiUtils.rememberValue(nestedModifier, updateScope, composer);
+                    ComposeUiUtils.set(nestedModifier, updateScope, composer);
                     // The header is composed inside the box node. The group ends below must close
                     // in the reverse of their opening order: box node, replace group, then the
                     // column after the body.
@@ -345,7 +346,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     content.invoke(holder.content, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +372,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // The content is composed with the constraints scope built in case 9.
                     content.invoke(scope, composer, Integer.valueOf(0));
                 } else {
@@ -385,7 +386,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Full-width card with 48 of symmetric padding and 8 corner radius. The colors
                     // use a transparent container.
                     Modifier cardModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
@@ -445,14 +446,14 @@ public final class LambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((EffectHolder) this.first).renderHooks((HookSpec) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
+                ((EffectHolder) this.first).renderHooks((HookSpec) this.second, (SlotComposer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Renderer send = (Renderer) this.first;
                 ContentModel action = (ContentModel) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
-                send.render(action, composer, FlagUtils.updateChangedFlags(1));
+                send.render(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -461,7 +462,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Compares by instance, so a new data source rebuilds the function reference
                     // even if it is equal to the old one.
                     boolean dataChanged = composer.changedInstance(dataSource);
@@ -494,7 +495,7 @@ public final class LambdaWrapper2 implements Function2 {
                 ResourceCloser data = (ResourceCloser) this.first;
                 ContextMenuData menuData = (ContextMenuData) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
-                ContextMenuRenderer.render(data, menuData, composer, FlagUtils.updateChangedFlags(1));
+                ContextMenuRenderer.render(data, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -502,7 +503,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 // first is passed through uncast, and the host receives it along with the
                 // modifier.
-                ComposeUiHost.renderHost(this.first, mod, composer, FlagUtils.updateChangedFlags(1));
+                ComposeUiHost.renderHost(this.first, mod, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -511,7 +512,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Same layout modifiers as case 27, so both listing cards are laid out alike.
                     Modifier layoutModifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
                     Modifier clipModifier = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
@@ -566,8 +567,7 @@ public final class LambdaWrapper2 implements Function2 {
                 // Same formatting as case 0, with the agent listing view model doing the
                 // conversion. NaN gives "", a null override uses base, and 99.5 rounds to "100".
                 return !Double.isNaN(price)
-                        ? StringUtils2.trim(
-                        TextFormatUtils.normalizeNumberText(
+                        ? StringsKt.trim(TextFormatUtils.normalizeNumberText(
                                         BigDecimal.valueOf(vm.convertPrice(price, targetCurrency))
                                                 .setScale(0, RoundingMode.HALF_UP)
                                                 .toPlainString()
@@ -581,7 +581,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Grouped and flat lists use separate replace groups, so toggling isGrouped
                     // swaps the whole subtree instead of mixing their slots.
                     if (fragment.isGrouped) {
@@ -591,7 +591,7 @@ public final class LambdaWrapper2 implements Function2 {
                         Iterable source = (Iterable) fragment.amenities;
                         // Each AmenityGroup becomes one AmenitySection in source order. An empty
                         // amenity list yields an empty AmenitySections.
-                        ArrayList<AmenitySection> targetGroupList = new ArrayList<>(CollectionUtils2.capacityFor(source, 10));
+                        ArrayList<AmenitySection> targetGroupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
                         for (Object entry : source) {
                             AmenityGroup sourceGroup = (AmenityGroup) entry;
@@ -601,7 +601,7 @@ public final class LambdaWrapper2 implements Function2 {
                             List rawAmenities = sourceGroup.getAmenities();
 
                             Iterable entries = (Iterable) rawAmenities;
-                            ArrayList<AmenityItem> itemList = new ArrayList<>(CollectionUtils2.capacityFor(entries, 10));
+                            ArrayList<AmenityItem> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                             for (Object inner : entries) {
                                 SearchItem item = (SearchItem) inner;
@@ -632,11 +632,11 @@ public final class LambdaWrapper2 implements Function2 {
             case 22: {
                 // The payload and callback are rendered again with the flags rebuilt from 1. arg2
                 // is ignored.
-                PropertyDataUtils.renderPayload((ActionPayload) this.first, (Function1) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
+                PropertyDataUtils.renderPayload((ActionPayload) this.first, (Function1) this.second, (SlotComposer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                PriceText.FeedbackPrompt((Modifier) this.first, (Function1) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
+                PriceText.FeedbackPrompt((Modifier) this.first, (Function1) this.second, (SlotComposer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -670,7 +670,7 @@ public final class LambdaWrapper2 implements Function2 {
                 int changed = (int) arg2;
                 Unit result = null;
 
-                boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+                boolean shouldRun = ((changed & 3) != 2 || !composer.getSkipping());
                 NodeApplier applier = composer.applier;
                 if (shouldRun) {
                     composer.startReplaceGroup(-1929098053);
@@ -722,44 +722,44 @@ public final class LambdaWrapper2 implements Function2 {
                     // Density and layout direction go through rememberEffect. The map settings
                     // below go through rememberValue, each with its own update callback index.
                     // Their order fixes the slot layout and must not change.
-                    ComposeUiUtils.rememberEffect(density, ComposeLambdaDispatcher.NINE, composer);
-                    ComposeUiUtils.rememberEffect(layout, ComposeLambdaDispatcher.ELEVEN, composer);
-                    ComposeUiUtils.rememberEffect((String) state.label.getValue(), ComposeLambdaDispatcher.UPDATE_DESCRIPTION, composer);
-                    ComposeUiUtils.rememberEffect((MapInsets) state.insets.getValue(), new MapUpdateCallback(wrapper, 16), composer);
+                    ComposeUiUtils.set(density, ComposeLambdaDispatcher.NINE, composer);
+                    ComposeUiUtils.set(layout, ComposeLambdaDispatcher.ELEVEN, composer);
+                    ComposeUiUtils.set((String) state.label.getValue(), ComposeLambdaDispatcher.UPDATE_DESCRIPTION, composer);
+                    ComposeUiUtils.set((MapInsets) state.insets.getValue(), new MapUpdateCallback(wrapper, 16), composer);
                     // A non-null style stops here: unsupported is called and null is returned
                     // instead of Unit.
                     if (state.style.getValue() != null) {
                         CoroutineUtils.unsupported();
                         return result;
                     }
-                    ComposeUiUtils.rememberValue(null, new MapUpdateCallback(wrapper, 17), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value1, new MapUpdateCallback(wrapper, 18), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value2, new MapUpdateCallback(wrapper, 19), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value3, new MapUpdateCallback(wrapper, 20), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value4, new MapUpdateCallback(wrapper, 21), composer);
+                    ComposeUiUtils.set(null, new MapUpdateCallback(wrapper, 17), composer);
+                    ComposeUiUtils.set(state.getSpec().value1, new MapUpdateCallback(wrapper, 18), composer);
+                    ComposeUiUtils.set(state.getSpec().value2, new MapUpdateCallback(wrapper, 19), composer);
+                    ComposeUiUtils.set(state.getSpec().value3, new MapUpdateCallback(wrapper, 20), composer);
+                    ComposeUiUtils.set(state.getSpec().value4, new MapUpdateCallback(wrapper, 21), composer);
                     state.getSpec();
-                    ComposeUiUtils.rememberValue(null, new MapUpdateCallback(wrapper, 0), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value5, new MapUpdateCallback(wrapper, 1), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value6, new MapUpdateCallback(wrapper, 2), composer);
+                    ComposeUiUtils.set(null, new MapUpdateCallback(wrapper, 0), composer);
+                    ComposeUiUtils.set(state.getSpec().value5, new MapUpdateCallback(wrapper, 1), composer);
+                    ComposeUiUtils.set(state.getSpec().value6, new MapUpdateCallback(wrapper, 2), composer);
                     state.getSpec();
-                    ComposeUiUtils.rememberValue(21.0F, new MapUpdateCallback(wrapper, 3), composer);
-                    ComposeUiUtils.rememberValue(state.getSpec().value7, new MapUpdateCallback(wrapper, 4), composer);
-                    ComposeUiUtils.rememberValue((Integer) state.typeIndex.getValue(), new MapUpdateCallback(wrapper, 5), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value1, new MapUpdateCallback(wrapper, 6), composer);
+                    ComposeUiUtils.set(21.0F, new MapUpdateCallback(wrapper, 3), composer);
+                    ComposeUiUtils.set(state.getSpec().value7, new MapUpdateCallback(wrapper, 4), composer);
+                    ComposeUiUtils.set((Integer) state.typeIndex.getValue(), new MapUpdateCallback(wrapper, 5), composer);
+                    ComposeUiUtils.set(state.getPrices().value1, new MapUpdateCallback(wrapper, 6), composer);
                     state.getPrices();
                     Boolean enabled = Boolean.TRUE;
-                    ComposeUiUtils.rememberValue(enabled, new MapUpdateCallback(wrapper, 7), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value2, new MapUpdateCallback(wrapper, 8), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value3, new MapUpdateCallback(wrapper, 9), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value4, new MapUpdateCallback(wrapper, 10), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value5, new MapUpdateCallback(wrapper, 11), composer);
+                    ComposeUiUtils.set(enabled, new MapUpdateCallback(wrapper, 7), composer);
+                    ComposeUiUtils.set(state.getPrices().value2, new MapUpdateCallback(wrapper, 8), composer);
+                    ComposeUiUtils.set(state.getPrices().value3, new MapUpdateCallback(wrapper, 9), composer);
+                    ComposeUiUtils.set(state.getPrices().value4, new MapUpdateCallback(wrapper, 10), composer);
+                    ComposeUiUtils.set(state.getPrices().value5, new MapUpdateCallback(wrapper, 11), composer);
                     state.getPrices();
-                    ComposeUiUtils.rememberValue(enabled, new MapUpdateCallback(wrapper, 12), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value6, new MapUpdateCallback(wrapper, 13), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value7, new MapUpdateCallback(wrapper, 14), composer);
-                    ComposeUiUtils.rememberValue(state.getPrices().value8, new MapUpdateCallback(wrapper, 15), composer);
+                    ComposeUiUtils.set(enabled, new MapUpdateCallback(wrapper, 12), composer);
+                    ComposeUiUtils.set(state.getPrices().value6, new MapUpdateCallback(wrapper, 13), composer);
+                    ComposeUiUtils.set(state.getPrices().value7, new MapUpdateCallback(wrapper, 14), composer);
+                    ComposeUiUtils.set(state.getPrices().value8, new MapUpdateCallback(wrapper, 15), composer);
                     // The camera update is applied last, after every map property setter has run.
-                    ComposeUiUtils.rememberEffect((CameraHolder) drawable.getValue(), ComposeLambdaDispatcher.UPDATE_CAMERA, composer);
+                    ComposeUiUtils.set((CameraHolder) drawable.getValue(), ComposeLambdaDispatcher.UPDATE_CAMERA, composer);
 
                     // The first end closes the map node and the second closes the replace group
                     // opened at 579.
@@ -783,7 +783,7 @@ public final class LambdaWrapper2 implements Function2 {
                 Currency3 targetCurrency = override != null ? override : currency;
                 // Same formatting as cases 0 and 20, with HomeViewModel doing the conversion. NaN
                 // gives "" and a null override uses the captured currency.
-                return !Double.isNaN(price) ? StringUtils2.trim(TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(vm.convertPrice(price, targetCurrency)).setScale(0, RoundingMode.HALF_UP).toPlainString())).toString() : "";
+                return !Double.isNaN(price) ? StringsKt.trim(TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(vm.convertPrice(price, targetCurrency)).setScale(0, RoundingMode.HALF_UP).toPlainString())).toString() : "";
             }
             case 27: {
                 ListingSummaryModel summary = (ListingSummaryModel) this.first;
@@ -791,7 +791,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier widthMod = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
                     Modifier clipMod = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
 
@@ -835,7 +835,7 @@ public final class LambdaWrapper2 implements Function2 {
                 String label = (String) this.first;
                 Float rating = (Float) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
-                EventUtils.StarRatingLabel(label, rating, composer, FlagUtils.updateChangedFlags(1));
+                EventUtils.StarRatingLabel(label, rating, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -851,7 +851,7 @@ public final class LambdaWrapper2 implements Function2 {
                 int maxHeight = ConstraintsBox.maxHeight(constraints.value);
                 // Lanes are computed from the maximum height and the spacing converted to whole
                 // pixels.
-                int[] sizes = CollectionUtils.toIntArray(laneCount.computeLanes(maxHeight, density.dpToPxRounded(obj.getSpacing())));
+                int[] sizes = CollectionsKt.toIntArray(laneCount.computeLanes(maxHeight, density.dpToPxRounded(obj.getSpacing())));
                 // Starts zero-filled and the same length as sizes. It is handed to
                 // consumeNestedScroll and then returned paired with sizes.
                 int[] positions = new int[sizes.length];

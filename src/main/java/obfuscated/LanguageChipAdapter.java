@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class LanguageChipAdapter extends BaseAdapter2 {
         // The click handler is attached once per holder here, not on every bind. The callback
         // receives both the holder and this adapter.
         final ChipViewHolder2 chipViewHolder = new ChipViewHolder2(Formats.inflate(parent, R.layout.view_holder_selectable_chip, parent, false));
-        ViewExtensions.bindClick(
+        ViewKtKt.setOnSafeClickListener(
                 chipViewHolder.itemView,
                 new IntCallback(0, chipViewHolder, this));
         return chipViewHolder;

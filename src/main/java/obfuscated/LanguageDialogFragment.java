@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -52,6 +54,6 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment<AppVie
                 new ObserverCoroutine(this, null, 1), 3
         );
 
-        ViewExtensions.setClickListener(view.findViewById(R.id.btn_apply), new LambdaAction(5, this));
+        ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.btn_apply), new LambdaAction(5, this));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ public final class LanguageListAdapter  extends RecyclerView.Adapter {
   public LanguageListAdapter(LanguageListener listener) {
     this.listener = listener;
     // Starts empty. The list is final, so updates must change its contents rather than replace it.
-    this.items = new ArrayList<>(EmptyList2.INSTANCE);
+    this.items = new ArrayList<>(EmptyList.INSTANCE);
     this.query = "";
   }
 
@@ -43,7 +45,7 @@ public final class LanguageListAdapter  extends RecyclerView.Adapter {
     View traits = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_language, parent, false);
     LanguageViewHolder viewHolder = new LanguageViewHolder(traits);
     // Each holder gets its own click handler carrying both this adapter and that holder.
-    ViewUtils.setOnClick(traits, new ListenerDispatcher(1, this, viewHolder));
+    ViewKtKt.setOnSafeClickListener(traits, new ListenerDispatcher(1, this, viewHolder));
     return viewHolder;
   }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class LayerModifierElement extends ModifierElement {
                     || 9205357640488583168L != sourceCenter
                     || !DpFormatter.floatsEqual(Float.NaN, width) || !DpFormatter.floatsEqual(Float.NaN, height)
                     || true != usePlatformDefault || true != enableClip || !clipShape.equals(oldClipShape)
-                    || !view.equals(anchorView) || !jo7.q(density2, density)) {
+                    || !view.equals(anchorView) || !Intrinsics.areEqual(density2, density)) {
                 magnifierNode.U0();
             }
         }

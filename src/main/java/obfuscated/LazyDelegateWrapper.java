@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -12,7 +13,7 @@ public final class LazyDelegateWrapper implements eoh {
      * The holder is created once here and every call goes through it.
      */
     public LazyDelegateWrapper(eoh source) {
-        this.delegate = EmptySerializers.holderOf(source);
+        this.delegate = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // obfuscated.eoh

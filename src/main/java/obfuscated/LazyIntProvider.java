@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ public final class LazyIntProvider extends BaseIntSpec {
 
     public LazyIntProvider(int sourceWidth, float density, Function0 provider) {
         super(sourceWidth, density);
-        lazyProvider = EmptySerializers.stateOf(provider);
+        lazyProvider = SnapshotStateKt.mutableStateOf(provider, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

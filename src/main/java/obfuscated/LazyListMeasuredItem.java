@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import java.util.Collection;
@@ -40,7 +42,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
      * horizontal orientation, and not reversed or stable.
      */
     public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, ConfigSource alignment, Density layoutDirection, long constraints) {
-        this(EmptyList2.INSTANCE, size, spacing, crossAxisSize, Orientation2.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList2.INSTANCE, EmptyList2.INSTANCE, alignment, layoutDirection, constraints);
+        this(EmptyList.INSTANCE, size, spacing, crossAxisSize, Orientation2.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList.INSTANCE, EmptyList.INSTANCE, alignment, layoutDirection, constraints);
     }
 
     public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation2 orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, Density layoutDirection, long constraints) {
@@ -117,8 +119,8 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
             }
             float newBias = this.alignmentBias - fraction;
             if (this.lastPlaceable != null && !(newBias >= 0.5f) && !(newBias <= -0.5f)) {
-                ChainLayoutHelper first = (ChainLayoutHelper) CollectionUtils.first(list);
-                ChainLayoutHelper last = (ChainLayoutHelper) CollectionUtils.last(list);
+                ChainLayoutHelper first = (ChainLayoutHelper) CollectionsKt.first(list);
+                ChainLayoutHelper last = (ChainLayoutHelper) CollectionsKt.last(list);
                 int end = this.afterContentPadding;
                 int start = this.beforeContentPadding;
                 // For a negative delta, both the first and last items need more than -delta of

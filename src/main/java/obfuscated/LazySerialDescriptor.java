@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      */
     @Override
     public final List getAnnotations() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -16,7 +19,7 @@ public final class LazyTypeAdapter extends ValueAdapter {
 
 
     @Override
-    public final Object read(JsonReader2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // With nullSafe, the value is skipped, null is returned, and no delegate is built.
         if (nullSafe) {
             reader.skipValue();
@@ -31,7 +34,7 @@ public final class LazyTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // With serializeNulls, JSON null is always written, whatever the value.
         if (this.serializeNulls) {
             writer.nullValue();

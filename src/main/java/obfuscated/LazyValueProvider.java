@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValueProvider implements StateValue {
@@ -14,7 +15,7 @@ public final class LazyValueProvider implements StateValue {
     }
 
     public LazyValueProvider(Function0 valueProvider) {
-        final LazyValue lazyValue2 = ContextUtils.lazy(valueProvider);
+        final LazyValue lazyValue2 = LazyKt.lazy(valueProvider);
         this.lazyValue = lazyValue2;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Elements 0–2 are push, WhatsApp and interval. This order must match childSerializers and the
  * switch in deserialize.
  */
-public final class LeadPreferencesSerializer implements TypedSerializer {
+public final class LeadPreferencesSerializer implements GeneratedSerializer {
     public static final LeadPreferencesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +42,7 @@ public final class LeadPreferencesSerializer implements TypedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

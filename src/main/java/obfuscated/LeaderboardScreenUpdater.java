@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +90,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
 
             List locations = filter.locations;
             PurposeType2 purpose = filter.purpose;
-            locationText.setText(CollectionUtils.joinToString((Iterable)locations, null, null, null, 0, new JoinFormatter(4), 31));
+            locationText.setText(CollectionsKt.joinToString((Iterable)locations, ", ", "", "", -1, "...", new JoinFormatter(4)));
             RadioGroup purposeGroup = owner.rgPurpose;
             if (purposeGroup == null) {
                Intrinsics.throwUninitializedPropertyAccessException("rgPurpose");
@@ -191,7 +193,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             // concatenated adapter.
             if (loading) {
                ((LayoutCountAdapter)owner.emptyLazy.getValue()).setItemCount(5);
-               ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList2.INSTANCE);
+               ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList.INSTANCE);
                LoaderView loader = owner.loaderAnimation;
                if (loader == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");

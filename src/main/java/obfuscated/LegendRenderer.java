@@ -39,7 +39,7 @@ public final class LegendRenderer extends ChartRendererBase {
             // px, and half of it is the circle radius or the square's half-height.
             float pxToDp2 = DensityUtilsKt.dpToPx(Float.isNaN(width) ? legendStyle.defaultFormSize : width);
             float f5 = pxToDp2 / 2.0f;
-            int resolveForm = AnalyticsBundleKt.resolveForm(form);
+            int resolveForm = AnalyticsBundleKt.ordinalOf(form);
             // Forms 2 and 4 draw a circle, 3 a filled square and 5 a horizontal line. Any other
             // form draws nothing.
             if (resolveForm != 2) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -218,7 +219,7 @@ public abstract class LengthHelper {
         // 0x92493 selects bit 0 and one bit of each of the seven slots. The body is skipped only
         // when bit 0 is clear and every selected slot bit reports an unchanged argument; 599186 is
         // that mask without bit 0.
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             if (dragDefault != 0) {
                 isDragEnabled = false;
             }
@@ -286,16 +287,16 @@ public abstract class LengthHelper {
                             composer.useNode();
                         }
                         PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUiUtils.rememberValue(measurePolicyHolder, setModifier, composer);
+                        ComposeUiUtils.set(measurePolicyHolder, setModifier, composer);
                         PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUiUtils.rememberValue(applier, setDensity, composer);
+                        ComposeUiUtils.set(applier, setDensity, composer);
                         Integer hashValue = currentCompositeKeyHash;
                         PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUiUtils.rememberValue(hashValue, setHash, composer);
-                        NodeInit initNode = CompositionKeys.initNode;
-                        ComposeUiUtils.bindToComposition(initNode, composer);
+                        ComposeUiUtils.set(hashValue, setHash, composer);
+                        Function1 initNode = CompositionKeys.NODE_STEP;
+                        ComposeUiUtils.init(initNode, composer);
                         PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUiUtils.rememberValue(rowModifier, setMeasurePolicy, composer);
+                        ComposeUiUtils.set(rowModifier, setMeasurePolicy, composer);
                         Object mainMarker = markers.get(0);
                         // With dragging enabled the first image has weight 2 against its sibling's
                         // 1, so it takes two thirds of the shared width; otherwise the two split
@@ -321,10 +322,10 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(columnMeasurePolicy, setModifier, composer);
-                        ComposeUiUtils.rememberValue(applier2, setDensity, composer);
+                        ComposeUiUtils.set(columnMeasurePolicy, setModifier, composer);
+                        ComposeUiUtils.set(applier2, setDensity, composer);
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer, setHash, composer, initNode);
-                        ComposeUiUtils.rememberValue(modifier2, setMeasurePolicy, composer);
+                        ComposeUiUtils.set(modifier2, setMeasurePolicy, composer);
                         Object marker2 = markers.get(1);
                         Modifier modifier3 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z4 = callbackBits == 1048576;
@@ -345,10 +346,10 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(boxMeasurePolicy, setModifier, composer);
-                        ComposeUiUtils.rememberValue(applier3, setDensity, composer);
+                        ComposeUiUtils.set(boxMeasurePolicy, setModifier, composer);
+                        ComposeUiUtils.set(applier3, setDensity, composer);
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash3, composer, setHash, composer, initNode);
-                        ComposeUiUtils.rememberValue(modifier5, setMeasurePolicy, composer);
+                        ComposeUiUtils.set(modifier5, setMeasurePolicy, composer);
                         Object marker3 = markers.get(2);
                         boolean z5 = callbackBits == 1048576;
                         Object nextSlotForCache5 = composer.rememberedValue();
@@ -398,16 +399,16 @@ public abstract class LengthHelper {
                             composer.useNode();
                         }
                         PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUiUtils.rememberValue(measurePolicyHolder2, setModifier2, composer);
+                        ComposeUiUtils.set(measurePolicyHolder2, setModifier2, composer);
                         PropertySetterFunction setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUiUtils.rememberValue(applier5, setDensity2, composer);
+                        ComposeUiUtils.set(applier5, setDensity2, composer);
                         Integer hashValue = currentCompositeKeyHash4;
                         PropertySetterFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUiUtils.rememberValue(hashValue, setHash2, composer);
-                        NodeInit initNode = CompositionKeys.initNode;
-                        ComposeUiUtils.bindToComposition(initNode, composer);
+                        ComposeUiUtils.set(hashValue, setHash2, composer);
+                        Function1 initNode = CompositionKeys.NODE_STEP;
+                        ComposeUiUtils.init(initNode, composer);
                         PropertySetterFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUiUtils.rememberValue(rowModifier, setMeasurePolicy2, composer);
+                        ComposeUiUtils.set(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
                         Modifier firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                         int callbackBits = dirty & 0x380000;
@@ -437,10 +438,10 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiUtils.rememberValue(columnPolicy, setModifier2, composer);
-                        ComposeUiUtils.rememberValue(applierA, setDensity2, composer);
+                        ComposeUiUtils.set(columnPolicy, setModifier2, composer);
+                        ComposeUiUtils.set(applierA, setDensity2, composer);
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash5, composer, setHash2, composer, initNode);
-                        ComposeUiUtils.rememberValue(modifierA, setMeasurePolicy2, composer);
+                        ComposeUiUtils.set(modifierA, setMeasurePolicy2, composer);
                         Object markerB = markers.get(1);
                         Modifier modifier6 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z8 = callbackBits == 1048576;
@@ -478,11 +479,11 @@ public abstract class LengthHelper {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiUtils.rememberValue(measurePolicyHolder3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    ComposeUiUtils.rememberValue(applier6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    ComposeUiUtils.rememberValue(currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-                    ComposeUiUtils.rememberValue(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
+                    ComposeUiUtils.set(measurePolicyHolder3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(applier6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
                     Object marker0 = markers.get(0);
                     Modifier leftModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                     int callbackBits = dirty & 0x380000;
@@ -515,9 +516,9 @@ public abstract class LengthHelper {
         }
         // The restart keeps the original changed and changed1 masks, so recomposing just this
         // function repeats the same default and skip decisions.
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ChartContent(isDragEnabled, isClickEnabled, markers, initialLat, initialLng, onCameraIdle, changed, changed1);
+            endRestartGroup.updateScope(new ChartContent(isDragEnabled, isClickEnabled, markers, initialLat, initialLng, onCameraIdle, changed, changed1));
         }
     }
 
@@ -553,7 +554,7 @@ public abstract class LengthHelper {
         }
         Modifier modifierValue;
         Callbacks shapeValue;
-        if (composer.shouldExecute((0x2492493 & changed2) != 38347922, changed2 & 1)) {
+        if (((0x2492493 & changed2) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             int changed3;
             // With bit 0 set and valid defaults the passed values stay; otherwise shape, every
@@ -596,9 +597,9 @@ public abstract class LengthHelper {
             modifierValue = modifier;
             shapeValue = shape;
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SuffixLambda(listItemHeaderSpec, modifierValue, shapeValue, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+            endRestartGroup.updateScope(new SuffixLambda(listItemHeaderSpec, modifierValue, shapeValue, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed));
         }
     }
 
@@ -611,7 +612,7 @@ public abstract class LengthHelper {
                 | (composer.changed(actionContentColor) ? 16384 : 8192) | (composer.changed(dismissContentColor) ? 131072 : 65536);
         // 74899 selects bit 0 and one bit of each of the six slots; the body is skipped only when
         // the result is 74898.
-        if (composer.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
+        if (((74899 & dirty1) != 74898 || !composer.getSkipping())) {
             // Without a dismiss action 8 of end padding is added; start padding is always 16.
             float endPadding = dismissAction == null ? 8.0f : 0.0f;
             Modifier companion = Modifier.Companion;
@@ -636,9 +637,9 @@ public abstract class LengthHelper {
                 composer.useNode();
             }
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.rememberValue(columnMeasurePolicy, setModifier, composer);
+            ComposeUiUtils.set(columnMeasurePolicy, setModifier, composer);
             PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.rememberValue(applier, setDensity, composer);
+            ComposeUiUtils.set(applier, setDensity, composer);
             PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the stored value differs,
             // which avoids redundant writes on recomposition.
@@ -646,7 +647,7 @@ public abstract class LengthHelper {
                 Formats.recordCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.rememberValue(modifier, setMeasurePolicy, composer);
+            ComposeUiUtils.set(modifier, setMeasurePolicy, composer);
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
             Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
@@ -661,12 +662,12 @@ public abstract class LengthHelper {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(boxMeasurePolicy, setModifier, composer);
-            ComposeUiUtils.rememberValue(applier2, setDensity, composer);
+            ComposeUiUtils.set(boxMeasurePolicy, setModifier, composer);
+            ComposeUiUtils.set(applier2, setDensity, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 Formats.recordCompositeKey(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
-            ComposeUiUtils.rememberValue(modifier2, setMeasurePolicy, composer);
+            ComposeUiUtils.set(modifier2, setMeasurePolicy, composer);
             // Forwards bits 1 to 3, the content slot, as the lambda's change mask.
             content.invoke(composer, Integer.valueOf(dirty1 & 0xe));
             composer.endNode();
@@ -687,13 +688,13 @@ public abstract class LengthHelper {
 				} else {
 					composer.useNode();
 				}
-				ComposeUiUtils.rememberValue(boxMeasurePolicy2, setModifier, composer);
-				ComposeUiUtils.rememberValue(applier3, setDensity, composer);
+				ComposeUiUtils.set(boxMeasurePolicy2, setModifier, composer);
+				ComposeUiUtils.set(applier3, setDensity, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     Formats.recordCompositeKey(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setHash);
                 }
 
-				ComposeUiUtils.rememberValue(modifier3, setMeasurePolicy, composer);
+				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
 				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(actionContentColor)), TextBlock.key.provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
@@ -716,13 +717,13 @@ public abstract class LengthHelper {
 				} else {
 					composer.useNode();
 				}
-				ComposeUiUtils.rememberValue(boxMeasurePolicy3, setModifier, composer);
-				ComposeUiUtils.rememberValue(applier4, setDensity, composer);
+				ComposeUiUtils.set(boxMeasurePolicy3, setModifier, composer);
+				ComposeUiUtils.set(applier4, setDensity, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     Formats.recordCompositeKey(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setHash);
                 }
 
-				ComposeUiUtils.rememberValue(modifier4, setMeasurePolicy, composer);
+				ComposeUiUtils.set(modifier4, setMeasurePolicy, composer);
                 // Shifting by 3 moves the dismissAction slot from bits 7 to 9 down to bits 4 to 6,
                 // so 0x100 becomes 0x20. The action call above uses bits 4 to 6 unshifted.
                 UiHelpers.ProvideTextStyle(DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(dismissContentColor)), dismissAction, composer, 8 | ((dirty1 >> 3) & 0x70));
@@ -737,9 +738,9 @@ public abstract class LengthHelper {
             composer.skipToGroupEnd();
 
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-            endRestartGroup.listener = new DualInvoker(content, action, dismissAction, textStyle, actionContentColor, dismissContentColor, changed);
+            endRestartGroup.updateScope(new DualInvoker(content, action, dismissAction, textStyle, actionContentColor, dismissContentColor, changed));
         }
 	}
 
@@ -752,7 +753,7 @@ public abstract class LengthHelper {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // 19 selects bit 0 and one bit of each of the two slots; 18 means both are unchanged and
         // no run is forced.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             // The same drawable fills all three painter positions.
             AsyncImages.AsyncImageContent(model, modifier,
                     PainterResources.painterResource(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer),
@@ -762,9 +763,9 @@ public abstract class LengthHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-            endRestartGroup.listener = new LambdaWrapper2(model, modifier, changed, 18);
+            endRestartGroup.updateScope(new LambdaWrapper2(model, modifier, changed, 18));
         }
 	}
 
@@ -841,7 +842,7 @@ public abstract class LengthHelper {
             changed2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Function2 dismissResult;
-        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378, changed2 & 1)) {
+        if (((changed2 & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             // With bit 0 set and valid defaults the passed values stay, but the slots of omitted
             // theme values are cleared.
@@ -907,9 +908,9 @@ public abstract class LengthHelper {
             composer.skipToGroupEnd();
             dismissResult = dismissValue;
         }
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-            endRestartGroup.listener = new TextBadgeLambda(modifier, actionValue, dismissResult, shapeValue, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed, changed1);
+            endRestartGroup.updateScope(new TextBadgeLambda(modifier, actionValue, dismissResult, shapeValue, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed, changed1));
         }
 	}
 

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -61,7 +63,7 @@ public abstract class LifecycleAdapterRegistry {
                 canonicalName.getClass();
                 // With '.' replaced by '_', Outer.Inner looks up
                 // com.x.Outer_Inner_LifecycleAdapter.
-                String replaceAll = IntParser.replaceAll(canonicalName, ".", "_").concat("_LifecycleAdapter");
+                String replaceAll = StringsKt.replace(canonicalName, ".", "_", false).concat("_LifecycleAdapter");
                 // The adapter must declare a constructor that takes exactly the observer class.
                 Constructor<?> declaredConstructor = Class.forName(name.length() != 0 ? name + "." + replaceAll : replaceAll).getDeclaredConstructor(cls);
                 if (!declaredConstructor.isAccessible()) {
@@ -79,7 +81,7 @@ public abstract class LifecycleAdapterRegistry {
             // A missing adapter class leaves constructor null and falls through to scanning for
             // annotated methods.
             if (constructor != null) {
-                hashMap2.put(cls, ListUtils.singletonListOf(constructor));
+                hashMap2.put(cls, CollectionsKt.listOf(constructor));
                 i = 2;
             } else {
                 ClassInfoCache classInfoCache = ClassInfoCache.INSTANCE;

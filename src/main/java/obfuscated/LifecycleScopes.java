@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -657,9 +658,9 @@ public abstract class LifecycleScopes
       }
 
       // The restart lambda keeps every argument so this content can be recomposed on its own.
-      lnc scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new lm(modifier, data, progress, onTabSelected, onContactAgent, onSendReport, scrollToFirstTab, onHighlightScroll, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, reportData, onItemsListClick, $changed, $changed1);
+         scope.updateScope(new lm(modifier, data, progress, onTabSelected, onContactAgent, onSendReport, scrollToFirstTab, onHighlightScroll, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, reportData, onItemsListClick, $changed, $changed1));
       }
 
    }
@@ -683,9 +684,9 @@ public abstract class LifecycleScopes
       } else {
          // While loading, only a restart lambda is registered and nothing is drawn.
          if (inLoading) {
-            lnc scope = $composer.endRestartGroup();
+            ScopeUpdateScope scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new ComposableLambda4(inLoading, pages, currentStep, onStepClick, $changed);
+               scope.updateScope(new ComposableLambda4(inLoading, pages, currentStep, onStepClick, $changed));
             }
             return;
          }
@@ -708,9 +709,9 @@ public abstract class LifecycleScopes
          modifier1 = base;
       }
 
-      lnc scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new smf(modifier1, inLoading, pages, currentStep, onStepClick, $changed);
+         scope.updateScope(new smf(modifier1, inLoading, pages, currentStep, onStepClick, $changed));
       }
 
    }
@@ -739,9 +740,9 @@ public abstract class LifecycleScopes
                  $dirty >> 6 & 0x70 | ($dirty >> 3 & 0xe | 0x6006000) | 0x180, 232);
       }
 
-      lnc scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DispatchingLambda(modifier, isDarkMode, selectedTab, flexiDigestContent, $changed, 3);
+         scope.updateScope(new DispatchingLambda(modifier, isDarkMode, selectedTab, flexiDigestContent, $changed, 3));
       }
 
    }

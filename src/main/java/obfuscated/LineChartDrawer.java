@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class LineChartDrawer implements Function1 {
             float yRange = rangeValue != null ? rangeValue.floatValue() : 1.0f;
             // axisLabels needs at least two entries. The last label goes at the top, index 1 in
             // the middle and the first at the bottom.
-            List labels = ListingQueryUtils.listOf(new String[]{(String) CollectionUtils.last(this.axisLabels), (String) this.axisLabels.get(1), (String) CollectionUtils.first(this.axisLabels)});
+            List labels = ListingQueryUtils.listOf(new String[]{(String) CollectionsKt.last(this.axisLabels), (String) this.axisLabels.get(1), (String) CollectionsKt.first(this.axisLabels)});
             int i = 0;
             while (i < 3) {
                 ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, (String) labels.get(i), TextStyle3.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
@@ -83,13 +84,13 @@ public final class LineChartDrawer implements Function1 {
             }
             PathBuilder2 linePath = PathUtils3.createPath();
             PathBuilder2 areaPath = PathUtils3.createPath();
-            long start = ViewUtils.chartOffset(leftPadding, stepX, this.yMin, yRange, topPadding, chartHeight, 0, ((DataPoint) CollectionUtils.first(list)).value);
+            long start = ViewUtils.chartOffset(leftPadding, stepX, this.yMin, yRange, topPadding, chartHeight, 0, ((DataPoint) CollectionsKt.first(list)).value);
             int startX = (int) (start >> 32);
             float startXValue = Float.intBitsToFloat(startX);
             int startY = (int) (start & 4294967295L);
             linePath.moveTo(startXValue, Float.intBitsToFloat(startY));
             areaPath.moveTo(Float.intBitsToFloat(startX), Float.intBitsToFloat(startY));
-            ArrayList offsets = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) list, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             int index = 0;
             for (Object item : (Iterable) list) {
                 int nextIndex = index + 1;
@@ -128,8 +129,8 @@ public final class LineChartDrawer implements Function1 {
                 controlPoints.add(new Pair(new OffsetValue(firstControl), new OffsetValue(secondControl)));
                 segment = nextSegment;
             }
-            linePath.moveTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue & 4294967295L)));
-            areaPath.moveTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue & 4294967295L)));
+            linePath.moveTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue & 4294967295L)));
+            areaPath.moveTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue & 4294967295L)));
             int curveCount = offsets.size() - 1;
             int curve = 0;
             while (curve < curveCount) {
@@ -149,8 +150,8 @@ public final class LineChartDrawer implements Function1 {
             }
             // The area is closed down to chartBottom under the last and first points, so the fill
             // covers only the span under the curve.
-            areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.last(offsets)).packedValue >> 32)), chartBottom);
-            areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue >> 32)), chartBottom);
+            areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.last(offsets)).packedValue >> 32)), chartBottom);
+            areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), chartBottom);
             areaPath.close();
             // The fill gradient fades to transparent at chartBottom.
             ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(ListingQueryUtils.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
@@ -165,7 +166,7 @@ public final class LineChartDrawer implements Function1 {
                 count = 1;
             }
             for (int n = 0; n < count; n++) {
-                Integer num = (Integer) CollectionUtils.getOrNull(this.highlightIndices, n);
+                Integer num = (Integer) CollectionsKt.getOrNull(this.highlightIndices, n);
                 int pointIndex = num != null ? num.intValue() : 0;
                 float labelX = (pointIndex * stepX) + leftPadding;
                 ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, ((DataPoint) list.get(pointIndex)).label, TextStyle3.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -94,11 +96,11 @@ public final class LinkClickSpan extends ClickableSpan {
                 }
                 View viewFindViewById2 = bottomSheetDialog.findViewById(R.id.tv_continue);
                 if (viewFindViewById2 != null) {
-                    ViewUtils.setOnClick(viewFindViewById2, new BottomSheetClickListener(bottomSheetDialog, 0));
+                    ViewKtKt.setOnSafeClickListener(viewFindViewById2, new BottomSheetClickListener(bottomSheetDialog, 0));
                 }
                 View viewFindViewById3 = bottomSheetDialog.findViewById(R.id.v_click_area);
                 if (viewFindViewById3 != null) {
-                    ViewUtils.setOnClick(viewFindViewById3, new BottomSheetClickListener(bottomSheetDialog, 1));
+                    ViewKtKt.setOnSafeClickListener(viewFindViewById3, new BottomSheetClickListener(bottomSheetDialog, 1));
                 }
                 bottomSheetDialog.getBehavior().setState(3);
                 bottomSheetDialog.getBehavior().setSkipCollapsed(true);
@@ -238,7 +240,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 Context context = badgeHolder.context;
                 BadgeInfo badgeInfo = badgeHolder.provider.getBadgeInfo();
                 // The badge dialog always gets an empty list alongside the badge info.
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 new BadgeDialog(context, badgeInfo, emptyList).show();
                 return;
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -198,13 +199,13 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
             }
             if (ordinal == 18) {
                 // True when the normalized input is blank. The filter value is not consulted.
-                return StringUtils2.isBlank(BaseChannelBridge.normalize(text, booleanValue));
+                return StringsKt.isBlank(BaseChannelBridge.normalize(text, booleanValue));
             }
             switch (ordinal) {
                 case 6:
                     {
                         String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
-                        return StringUtils2.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        return StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 7:
                     {
@@ -215,14 +216,14 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                                 return false;
                             }
                             expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!StringUtils2.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        } while (!StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         // A match found in the loop breaks out to the final return true.
                         break;
                     }
                 case 8:
                     {
                         String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
-                        return IntParser.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        return StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 9:
                     {
@@ -233,13 +234,13 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                                 return false;
                             }
                             expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!IntParser.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        } while (!StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         break;
                     }
                 case 10:
                     {
                         String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
-                        return IntParser.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        return StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 11:
                     {
@@ -250,7 +251,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                                 return false;
                             }
                             expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!IntParser.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        } while (!StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         break;
                     }
                 default:

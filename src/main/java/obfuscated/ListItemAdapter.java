@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +36,7 @@ public abstract class ListItemAdapter extends RecyclerView.Adapter {
         super();
 
         this.itemsOrOwner = items;
-        this.items = new ArrayList(EmptyList2.INSTANCE);
+        this.items = new ArrayList(EmptyList.INSTANCE);
     }
 
     public abstract String labelFor(Object item);
@@ -57,7 +59,7 @@ public abstract class ListItemAdapter extends RecyclerView.Adapter {
                 ChipViewHolder holder = new ChipViewHolder(root);
 
 
-                ViewUtils.setClickAction(root, new ActionCallback(14, this, holder));
+                ViewKtKt.setOnSafeClickListener(root, new ActionCallback(14, this, holder));
                 yield holder;
             }
         };

@@ -30,7 +30,7 @@ public final class ListItemContentLambda implements QuadFunction {
         }
         // Work is skipped only when the flags masked with 145 equal 144: bits 16 and 128 set, bit
         // 1 clear.
-        if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
+        if (((changedFlags & 145) != 144 || !composer.getSkipping())) {
             List items = this.items;
             BayutUiUtils.ComposeProjectCard((ListingItem) items.get(i), itemId, enabled, composer, 8);
             AppHelpers6.renderDividerLine(null, 0.0f, ColorPalette.dividerColor, composer, 384, 3);

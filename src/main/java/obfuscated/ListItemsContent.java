@@ -62,7 +62,7 @@ public final class ListItemsContent implements QuadFunction {
 
       // The body runs unless the composer allows skipping; skipToGroupEnd keeps the group
       // structure intact when it skips.
-      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+      if (((flags & 147) != 146 || !composer.getSkipping())) {
          // index must be valid for items; List.get throws otherwise.
          WrapperBase item = (WrapperBase)this.items.get(index);
          composer.startReplaceGroup(1853724593);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -18,9 +19,9 @@ public final class ListPair {
 
     public final String toString() {
         // Left items separated by ", ", then right items separated by ";" inside parentheses.
-        StringBuilder sb = new StringBuilder(CollectionUtils.joinToString(this.left, ", ", null, null, 0, null, 62));
+        StringBuilder sb = new StringBuilder(CollectionsKt.joinToString(this.left, ", ", "", "", -1, "...", null));
         sb.append('(');
-        sb.append(CollectionUtils.joinToString(this.right, ";", null, null, 0, null, 62));
+        sb.append(CollectionsKt.joinToString(this.right, ";", "", "", -1, "...", null));
         sb.append(')');
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -600,11 +602,11 @@ fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: Compose
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: lnc? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // The scope receives da0 built from the original changed, not dirty. The last argument, 0
         // here and 1 in the content function, tells the two callers apart.
-        scope.d = da0(modifier, content, changed, 0)
+        scope.updateScope(da0(modifier, content, changed, 0))
     }
 }
 
@@ -669,9 +671,9 @@ fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: 
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: lnc? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = da0(modifier, content, changed, 1)
+        scope.updateScope(da0(modifier, content, changed, 1))
     }
 }
 

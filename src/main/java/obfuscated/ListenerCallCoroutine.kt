@@ -16,7 +16,7 @@ object ListenerCallCoroutine
     // result holds every encoded byte.
     fun encodeListenerTag(name: String): suspend CoroutineScope.() -> ByteArray = {
         val charset = Charsets.UTF_8
-        val bytes = if (charset == Charsets.UTF_8) IntParser.encodeUtf8(name) else CharsetEncoding.encode(charset.newEncoder(), name, name.length)
+        val bytes = if (charset == Charsets.UTF_8) name.encodeToByteArray() else CharsetEncoding.encode(charset.newEncoder(), name, name.length)
         val source = ByteSourceFactory.wrapBuffer(bytes)
         // Pipes the source through a writer coroutine and reads the produced channel back in full
         val output = CoroutineBuilders.writer(

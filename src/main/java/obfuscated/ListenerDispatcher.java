@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -179,7 +181,7 @@ public final class ListenerDispatcher implements Function1 {
                 // A filter that starts with "+" after trimming is tracked with 5, anything else
                 // with 3. For example, "+3" gives 5 and "3" gives 3.
                 int comparison = 5;
-                if (!IntParser.startsWith(StringUtils2.trim(filter).toString(), "+", false)) {
+                if (!StringsKt.startsWith(StringsKt.trim(filter).toString(), "+", false)) {
                     comparison = 3;
                 }
                 viewGroup.track("rooms", comparison, num2);
@@ -513,7 +515,7 @@ public final class ListenerDispatcher implements Function1 {
                 if (data2 != null && data2.getBooleanExtra("my_tru_estimate_report_alert_created", false)) {
                     String stringExtra = data2.getStringExtra("my_tru_estimate_report_id");
                     // A blank report id is treated as absent, so markAlertCreated is not called.
-                    if (stringExtra == null || StringUtils2.isBlank(stringExtra)) {
+                    if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
                         stringExtra = null;
                     }
                     if (stringExtra != null) {
@@ -531,7 +533,7 @@ public final class ListenerDispatcher implements Function1 {
                     String externalId = null;
                     if (data2 != null) {
                         String stringExtra2 = data2.getStringExtra("my_tru_estimate_report_external_id");
-                        if (stringExtra2 != null && !StringUtils2.isBlank(stringExtra2)) {
+                        if (stringExtra2 != null && !StringsKt.isBlank(stringExtra2)) {
                             externalId = stringExtra2;
                         }
                     }

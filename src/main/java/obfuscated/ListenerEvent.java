@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -85,11 +89,11 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                 obj = view.findViewById(R.id.tv_properties_for_sale);
                 TextView textView = (TextView) obj;
                 portfolioView.subtitleText = textView;
-                ViewUtils.setClickListener(textView, new PortfolioClickAction(portfolioView, 0));
+                ViewKtKt.setOnSafeClickListener(textView, new PortfolioClickAction(portfolioView, 0));
                 obj = view.findViewById(R.id.tv_properties_for_rent);
                 TextView textView2 = (TextView) obj;
                 portfolioView.countText = textView2;
-                ViewUtils.setClickListener(textView2, new PortfolioClickAction(portfolioView, 1));
+                ViewKtKt.setOnSafeClickListener(textView2, new PortfolioClickAction(portfolioView, 1));
                 obj = view.findViewById(R.id.grp_service_areas);
                 portfolioView.errorView = (Group) obj;
                 obj = view.findViewById(R.id.tv_service_areas_value);
@@ -126,7 +130,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                     ContextHelpers.launchJob(ViewModelCoroutineScopes.scopeOf(portfolioRepository), null, null, new SuspendWorker2(portfolioRepository, null, 15), 3);
                     return;
                 }
-                jo7.X(str2);
+                Intrinsics.throwUninitializedPropertyAccessException(str2);
                 throw null;
             case 4:
                 ContentScreenBinder contentScreenBinder = (ContentScreenBinder) obj;
@@ -146,21 +150,21 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                 contentScreenBinder.actionText = textView3;
                 // Each clickable view gets its own index, 0 to 3, for ContentClickAction. The two
                 // info icons keep no field and only get click handlers.
-                ViewUtils.setClickListener(textView3, new ContentClickAction(contentScreenBinder, 0));
+                ViewKtKt.setOnSafeClickListener(textView3, new ContentClickAction(contentScreenBinder, 0));
                 obj = view.findViewById(R.id.tv_properties_for_rent);
                 TextView textView4 = (TextView) obj;
                 contentScreenBinder.hintText = textView4;
-                ViewUtils.setClickListener(textView4, new ContentClickAction(contentScreenBinder, 1));
+                ViewKtKt.setOnSafeClickListener(textView4, new ContentClickAction(contentScreenBinder, 1));
                 obj = view.findViewById(R.id.grp_brn);
                 contentScreenBinder.errorGroup = (Group) obj;
                 obj = view.findViewById(R.id.iv_brn_info);
-                ViewUtils.setClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 2));
+                ViewKtKt.setOnSafeClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 2));
                 obj = view.findViewById(R.id.tv_brn_number_value);
                 contentScreenBinder.errorText = (TextView) obj;
                 obj = view.findViewById(R.id.grp_bln);
                 contentScreenBinder.priceGroup = (Group) obj;
                 obj = view.findViewById(R.id.iv_bln_info);
-                ViewUtils.setClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 3));
+                ViewKtKt.setOnSafeClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 3));
                 obj = view.findViewById(R.id.tv_bln_number_value);
                 contentScreenBinder.priceText = (TextView) obj;
                 obj = view.findViewById(R.id.grp_experience);
@@ -283,10 +287,10 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                             // A missing list is treated as empty, so firstOrNull yields null and
                             // the stored location becomes null.
                             if (selectedLocations == null) {
-                                selectedLocations = EmptyList2.INSTANCE;
+                                selectedLocations = EmptyList.INSTANCE;
                             }
                             ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel();
-                            Location3 locationItem = (Location3) CollectionUtils.firstOrNull(selectedLocations);
+                            Location3 locationItem = (Location3) CollectionsKt.firstOrNull(selectedLocations);
                             MutableStateFlow mutableStateFlow = listingEditorViewModel.listingStateFlow;
                             String str;
                             ListingState listingState;
@@ -308,7 +312,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                             if (!selectedLocations.isEmpty()) {
                                 Function2 binaryInvoker = ((ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel()).getTracker().locationSelectedEvent;
                                 String screenName = truEstimateAgentListingsFragment.getScreenName();
-                                Location3 locationItem2 = (Location3) CollectionUtils.firstOrNull(selectedLocations);
+                                Location3 locationItem2 = (Location3) CollectionsKt.firstOrNull(selectedLocations);
                                 if (locationItem2 != null) {
                                     str = locationItem2.getDisplayName();
                                 }
@@ -514,7 +518,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
     @Override
     public final void onSuccess(Object obj) {
         DispatchingFunction dispatchingFunction = (DispatchingFunction) this.target;
-        int i = AppApplication.x;
+        int i = AppApplication.$stable;
         // Hands the success value straight to the function.
         dispatchingFunction.invoke(obj);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ListingActionHandler implements Function2 {
         do {
             previousListings = listingsState.getValue();
             currentListings = (ListingsUiState) previousListings;
-            listings = CollectionUtils.toMutableList((Collection) currentListings.listings);
+            listings = (ArrayList) CollectionsKt.toMutableList((Collection) currentListings.listings);
             // The item is removed first, so endIndex counts positions in the shortened list: for
             // [A, B, C, D] with start 0 and end 2, the result is [B, C, A, D]. Either index out of
             // range throws.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -207,7 +208,7 @@ public final class ListingAdapter extends RecyclerView.Adapter {
                     destination.add(next);
                 }
             }
-            ListUtils.addAllTo(destination, visibleAmenities);
+            CollectionsKt.addAll(visibleAmenities, destination);
         }
         RecyclerView recyclerView = amenitiesHolder.amenitiesList;
         TextView textView4 = amenitiesHolder.titleView;

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -202,7 +203,7 @@ public final class ListingAnalytics implements ListingEventListener {
 
     public static void addEventUniqueId(String event_id, Bundle bundle) {
         // A null or empty id adds nothing.
-        if (!StringUtils2.isNullOrEmpty(event_id)) {
+        if (!TextUtils.isEmpty(event_id)) {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("event_unique_id", event_id);
         }

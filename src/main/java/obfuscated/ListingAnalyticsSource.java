@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -85,10 +87,10 @@ public final class ListingAnalyticsSource implements ScreenArgs {
         switch (kind) {
             case 0:
                 FragmentHost fragmentHost = (FragmentHost) source;
-                if (IntParser.matchesValue(((ListingViewModel) fragmentHost.getViewModel()).section, "recently_viewed", false)) {
+                if (StringsKt.equals(((ListingViewModel) fragmentHost.getViewModel()).section, "recently_viewed", false)) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     section = "recently_viewed";
-                } else if (IntParser.matchesValue(((ListingViewModel) fragmentHost.getViewModel()).section, "recent_search_home", false)) {
+                } else if (StringsKt.equals(((ListingViewModel) fragmentHost.getViewModel()).section, "recent_search_home", false)) {
                     EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                     // The recent_search_home section is reported under the different name
                     // recent_searches.
@@ -100,7 +102,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 // A shown detail takes precedence over the recent-search tab check.
                 if (((FilterViewModel) searchResultsFragment.getViewModel()).isDetailShown()) {
                     section = "listing_detail";
-                } else if (jo7.q(((FilterViewModel) searchResultsFragment.getViewModel()).currentTab, "recent_search_home")) {
+                } else if (Intrinsics.areEqual(((FilterViewModel) searchResultsFragment.getViewModel()).currentTab, "recent_search_home")) {
                     EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                     section = "recent_searches";
                 }
@@ -182,7 +184,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 // falls back to the host's fallback title.
                 if (FeatureFlags.getInstance().isEnabled("is_smart_search_enabled")) {
                     String listingTitle = ((ListingViewModel) fragmentHost.getViewModel()).title;
-                    if (StringUtils2.isNullOrBlank(listingTitle)) {
+                    if ((listingTitle == null || StringsKt.isBlank(listingTitle))) {
                         listingTitle = fragmentHost.getFallbackTitle();
                     }
                     bundle.putString("title", listingTitle);
@@ -190,7 +192,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 String listingContent = ((ListingViewModel) fragmentHost.getViewModel()).content;
                 // Blank content falls back to the search query, so content and search_query can
                 // hold the same text.
-                if (StringUtils2.isNullOrBlank(listingContent)) {
+                if ((listingContent == null || StringsKt.isBlank(listingContent))) {
                     listingContent = ((ListingViewModel) fragmentHost.getViewModel()).getSearchQuery();
                 }
                 bundle.putString("content", listingContent);
@@ -205,7 +207,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 bundle.putString("purpose", ((ListingViewModel) fragmentHost.getViewModel()).purpose);
                 ListingItem3 propertyListing;
                 // Recently viewed extras need both the section match and a non-null listing.
-                if (jo7.q(((ListingViewModel) fragmentHost.getViewModel()).section, "recently_viewed") && (propertyListing = ((ListingViewModel) fragmentHost.getViewModel()).listing) != null) {
+                if (Intrinsics.areEqual(((ListingViewModel) fragmentHost.getViewModel()).section, "recently_viewed") && (propertyListing = ((ListingViewModel) fragmentHost.getViewModel()).listing) != null) {
                     BaseBundle arguments = fragmentHost.getArguments();
                     // Without fragment arguments the index is 0, and Bundle.getInt also gives 0
                     // for a missing listing_index key.
@@ -214,7 +216,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                     // A missing helper ends in an exception rather than a bundle without the
                     // recently viewed keys.
                     if (analyticsHelper == null) {
-                        jo7.X("viewedPropertiesEventLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewedPropertiesEventLogger");
                         throw null;
                     }
                     StopWatch.start();

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -114,34 +116,34 @@ public final class ListingAnalyticsTracker {
                 }
                 bundle.putString("loc_city_name", AnalyticsLogger6.joinValues(distinctByCityName, new ActionFunction2(29)));
                 // Neighbourhood keys come from the first location only.
-                Location3 locationItem = (Location3) CollectionUtils.firstOrNull(locations);
+                Location3 locationItem = (Location3) CollectionsKt.firstOrNull(locations);
                 if (locationItem != null) {
                     String breadCrumbRaw = locationItem.getBreadCrumbRaw();
                     String neighbourhoodId;
                     if (breadCrumbRaw != null) {
                         // Empty parts are dropped before indexing, so "a;;b;" gives [a, b].
                         // Repeated or trailing separators do not shift the index.
-                        Iterable idParts = (Iterable) StringUtils2.split(breadCrumbRaw, new String[]{";"}, 0, 6);
+                        Iterable idParts = (Iterable) StringsKt.split(breadCrumbRaw, new String[]{";"}, false, 0);
                         ArrayList nonEmptyIds = new ArrayList<>();
                         for (Object part : idParts) {
                             if (((String) part).length() > 0) {
                                 nonEmptyIds.add(part);
                             }
                         }
-                        neighbourhoodId = (String) CollectionUtils.getOrNull(nonEmptyIds, elementIndex);
+                        neighbourhoodId = (String) CollectionsKt.getOrNull(nonEmptyIds, elementIndex);
                     } else {
                         neighbourhoodId = null;
                     }
                     String breadcrumbText = locationItem.getBreadcrumbText();
                     if (breadcrumbText != null) {
-                        Iterable nameParts = (Iterable) StringUtils2.split(breadcrumbText, new String[]{","}, 0, 6);
+                        Iterable nameParts = (Iterable) StringsKt.split(breadcrumbText, new String[]{","}, false, 0);
                         ArrayList nonEmptyNames = new ArrayList<>();
                         for (Object part : nameParts) {
                             if (((String) part).length() > 0) {
                                 nonEmptyNames.add(part);
                             }
                         }
-                        neighbourhoodName = (String) CollectionUtils.getOrNull(nonEmptyNames, elementIndex);
+                        neighbourhoodName = (String) CollectionsKt.getOrNull(nonEmptyNames, elementIndex);
                     }
                     EventTarget2.EVENT_TARGET.getClass();
                     // Once a first location exists, both keys are written, possibly with null
@@ -152,7 +154,7 @@ public final class ListingAnalyticsTracker {
                 EventTarget2.EVENT_TARGET.getClass();
                 // Every location contributes to the breadcrumb, separated by "|", duplicates
                 // included.
-                bundle.putString("loc_breadcrumb", CollectionUtils.joinToString(locationItems, "|", null, null, 0, new Initializer(0), 30));
+                bundle.putString("loc_breadcrumb", CollectionsKt.joinToString(locationItems, "|", "", "", -1, "...", new Initializer(0)));
             }
         }
         return bundle;

@@ -1,11 +1,13 @@
 package obfuscated;
 
+
+import com.google.gson.annotations.SerializedName;
 public class ListingContactInfo {
-    @JsonField("listing_contact")
+    @SerializedName("listing_contact")
     private ListingContact listingContact;
-    @JsonField("agent_details")
+    @SerializedName("agent_details")
     private AgentDetails agentDetails;
-    @JsonField("proxy_numbers")
+    @SerializedName("proxy_numbers")
     private ProxyNumbers proxyNumbers;
     public ContactInfo extraDetails;
 

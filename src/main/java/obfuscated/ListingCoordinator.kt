@@ -55,8 +55,8 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
     }
 
     suspend fun loadLocations(str: String): Any? {
-        val ids = ListUtils.listOf(str)
-        return CollectionUtils.firstOrNull((target as LocationRepository).fetchLocationsByIds(ids) as List<*>)
+        val ids = listOf(str)
+        return ((target as LocationRepository).fetchLocationsByIds(ids) as List<*>).firstOrNull()
     }
 
     suspend fun loadUserImages(): Any? {
@@ -68,7 +68,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
             setHitsPerPage(agentIds.size)
             setRetrievedAttribute("user_image_id")
             nextClause()
-            setFilters(CollectionUtils.joinToString(agentIds, " OR ", null, null, 0, FunctionAdapter(22, this@ListingCoordinator), 30))
+            setFilters(agentIds.joinToString(" OR ", transform = FunctionAdapter(22, this@ListingCoordinator) as (Any?) -> CharSequence))
         })
     }
 
@@ -272,7 +272,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
 
     override fun itemIcon(item: TitledAmount): ClusterIconDescriptor {
         val fragment = (target as AnimatedFragment)
-        return ListUtils.fromBitmap(
+        return fromBitmap(
             fragment.renderClusterIcon(
                 fragment.requireContext(),
                 (item as PropertyCluster),
@@ -438,7 +438,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val canvas = Canvas(bitmap)
         view.draw(canvas)
 
-        return ListUtils.fromBitmap(bitmap)
+        return fromBitmap(bitmap)
     }
 
     override fun getIcon(context: Context): Int {
@@ -508,9 +508,9 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
             val agentId = item?.optString("agent_external_id")
             // Blank or missing agent ids are mapped to null and then filtered out, so the result
             // holds only usable ids.
-            agentIds.add(if (agentId == null || StringUtils2.isBlank(agentId)) null else agentId)
+            agentIds.add(if (agentId == null || agentId.isBlank()) null else agentId)
         }
-        return CollectionUtils.filterNotNull(agentIds)
+        return agentIds.filterNotNull()
     }
 
     suspend fun searchUserImages(params: SearchParamsBuilder): List<*> {
@@ -528,7 +528,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
                         val item = hits.optJSONObject(index) ?: continue
                         val userImageId = item.optString("user_image_id")
                         // An id of "0" is treated as no image, like a blank one.
-                        val imageId = if (StringUtils2.isBlank(userImageId) || userImageId == "0") null else userImageId
+                        val imageId = if (userImageId.isBlank() || userImageId == "0") null else userImageId
                         if (imageId != null) {
                             arrayList.add(ImageUrls.build(ImageSize.SIZE_240X180, imageId))
                         }
@@ -536,7 +536,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
                 }
             }
         }
-        return CollectionUtils.toMutableList(arrayList).also {
+        return arrayList.toMutableList().also {
             // The image order is shuffled on every call.
             Collections.shuffle(it)
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,7 +59,7 @@ public class ListingEmailViewModel extends ViewModelBase {
         return messageForm;
     }
 
-    public Deferred2 resolveSource(String source) {
+    public MutableLiveData resolveSource(String source) {
         source.getClass();
         return null;
     }

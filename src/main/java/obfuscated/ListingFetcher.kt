@@ -30,7 +30,7 @@ class ListingFetcher(val api: EstimateRepository) {
         }
 
         val targetCategoryQueue: List<Category3> = when {
-            targetIndex == 0 -> EmptyList2
+            targetIndex == 0 -> emptyList()
             targetIndex >= leafCategories.size -> leafCategories.toList()
             targetIndex == 1 -> ListingQueryUtils.singletonList(leafCategories.first())
             else -> {
@@ -48,7 +48,7 @@ class ListingFetcher(val api: EstimateRepository) {
 
         // The deepest kept category supplies the id; with none kept, or no id on it, the first
         // category's id is used instead.
-        val firstCategory = CollectionUtils.lastOrNull(targetCategoryQueue)
+        val firstCategory = targetCategoryQueue.lastOrNull()
         val overrideCategoryId = firstCategory?.getExternalId()
 
         val finalCategoryId = if (firstCategory != null && overrideCategoryId != null) {
@@ -58,7 +58,7 @@ class ListingFetcher(val api: EstimateRepository) {
             if (providedCategoryId == null) {
                 // No usable id at all yields an empty success with total -1 and no request is
                 // made.
-                return SuccessState(-1, EmptyList2)
+                return SuccessState(-1, emptyList<Any?>())
             }
             providedCategoryId
         }
@@ -104,7 +104,7 @@ class ListingFetcher(val api: EstimateRepository) {
                 // 2, and the last returns even when empty.
                 fetchListings(requestedData, retryCount + 1)
             } else {
-                val entityModels = CollectionUtils.toImmutableList(resultCollection)
+                val entityModels = resultCollection.toList()
                 SuccessState(apiFetchResult.total, entityModels)
             }
         } else {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Lazy;
@@ -103,7 +105,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
             // Throws if a group returns a null amenity list.
             items.getClass();
 
-            ListUtils.addAllTo((Iterable) items, destination);
+            CollectionsKt.addAll(destination, (Iterable) items);
         }
         amenityItems.addAll(destination);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -95,15 +96,7 @@ public abstract class ListingJsonMapper {
             List resolvedFallback = (fallbackTags != null)
                     ? fallbackTags
                     : noTags;
-            extraTagCsv = CollectionUtils.joinToString(
-                    (Iterable) resolvedFallback,
-                    ",",
-                    null,
-                    null,
-                    0,
-                    null,
-                    62
-            );
+            extraTagCsv = CollectionsKt.joinToString((Iterable) resolvedFallback, ",", "", "", -1, "...", null);
         }
 
         ListingResponse.Attributes attrsObj5 = response.getAttributes();
@@ -169,15 +162,7 @@ public abstract class ListingJsonMapper {
         item.setBedsIn(bedroomCsv);
         item.setKeyword(extraTagCsv);
         // extraTag is always built from tagsList, whether or not the fallback was used.
-        String extraTagsComma = CollectionUtils.joinToString(
-                (Iterable) tagsList,
-                ",",
-                null,
-                null,
-                0,
-                null,
-                62
-        );
+        String extraTagsComma = CollectionsKt.joinToString((Iterable) tagsList, ",", "", "", -1, "...", null);
         item.extraTag = extraTagsComma;
         item.setAgentId(agentCsv);
 

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +163,7 @@ public abstract class ListingMapper {
                 }
             }
             CharSequence string = value.string;
-            if (string != null && StringUtils2.endsWith(string, ".xml")) {
+            if (string != null && StringsKt.endsWith(string, ".xml", false)) {
                 // The two branches use distinct replace-group keys so their remembered slots stay
                 // apart when a resource changes type.
                 composer.startReplaceGroup(-1771798434);
@@ -236,7 +242,7 @@ public abstract class ListingMapper {
     public static final List photoUrls(List photos) {
         if (photos != null) {
             Iterable iterable = (Iterable) photos;
-            ArrayList urls = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Photo photo : (Iterable<Photo>) iterable) {
                 CharSequence url = photo.url;
                 // An empty url falls back to an 800x600 URL built from the photo id. A null list
@@ -260,7 +266,7 @@ public abstract class ListingMapper {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (remembered == empty) {
-            remembered = EmptySerializers.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
@@ -283,7 +289,7 @@ public abstract class ListingMapper {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (remembered == empty) {
-            remembered = EmptySerializers.mutableStateOf(initialValue);
+            remembered = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
@@ -421,10 +427,10 @@ public abstract class ListingMapper {
         // The formatted text is split on the comma and reassembled with the day capitalized. The
         // year part keeps its leading space, so the result keeps the d MMM, yyyy shape with month
         // names in the app language.
-        List parts = StringUtils2.split(formatted, new String[]{","}, 0, 6);
-        String month = (String) CollectionUtils.last(StringUtils2.split((CharSequence) CollectionUtils.first(parts), new String[]{" "}, 0, 6));
-        String day = (String) CollectionUtils.first(StringUtils2.split((CharSequence) CollectionUtils.first(parts), new String[]{" "}, 0, 6));
-        String year = (String) CollectionUtils.last(parts);
+        List parts = StringsKt.split(formatted, new String[]{","}, false, 0);
+        String month = (String) CollectionsKt.last(StringsKt.split((CharSequence) CollectionsKt.first(parts), new String[]{" "}, false, 0));
+        String day = (String) CollectionsKt.first(StringsKt.split((CharSequence) CollectionsKt.first(parts), new String[]{" "}, false, 0));
+        String year = (String) CollectionsKt.last(parts);
         return StringUtils.concat5(ImageUrls.capitalize(day), " ", month, ",", year);
     }
 
@@ -457,8 +463,7 @@ public abstract class ListingMapper {
         String area = formatArea(listing.area, resources, languageController.getLanguage(), 2);
         String hierarchy = listing.location.getHierarchy();
         hierarchy.getClass();
-        String locationPath = CollectionUtils.joinToString(
-                (Iterable) CollectionUtils.drop(StringUtils2.split(hierarchy, new String[]{","}, 0, 6), 1), null, null, null, 0, null, 63);
+        String locationPath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(StringsKt.split(hierarchy, new String[]{","}, false, 0), 1), ", ", "", "", -1, "...", null);
         ListingStatus status = listing.status;
         boolean verified = listing.verified;
         return new AvailabilityInfo(id, photoUrl, currency, price, bedrooms, bathrooms, area, locationPath, status, verified);
@@ -579,7 +584,7 @@ public abstract class ListingMapper {
         Modifier usedModifier;
         // The body is skipped when no argument changed and the composer allows skipping; the mask
         // picks each slot's changed bit.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             boolean isAdded;
             // The row counts as added when the caller says so or when the last load succeeded.
             if (!added && !(loadState instanceof SuccessState)) {
@@ -590,7 +595,7 @@ public abstract class ListingMapper {
             Object rememberedState = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (rememberedState == empty) {
-                rememberedState = EmptySerializers.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState positioned = (MutableState) rememberedState;
@@ -764,11 +769,11 @@ public abstract class ListingMapper {
             // base is passed instead.
             usedModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda so the runtime can recompose this row alone with the same arguments.
-            scope.updateBlock = new PortfolioRowRestarter(usedModifier, added, loadState, onToggle, onInfoClick, onViewClick,
-                    onAddedChanged, changed);
+            scope.updateScope(new PortfolioRowRestarter(usedModifier, added, loadState, onToggle, onInfoClick, onViewClick,
+                    onAddedChanged, changed));
         }
     }
 
@@ -779,7 +784,7 @@ public abstract class ListingMapper {
         formatter.getClass();
         // Keeps only the text before the first dot, which truncates rather than rounds: 1234.9
         // becomes 1234.
-        return StringUtils2.substringBefore(String.valueOf(CurrencyFormatter.convert(area, baseUnit, targetUnit, 0)), ".");
+        return StringsKt.substringBefore(String.valueOf(CurrencyFormatter.convert(area, baseUnit, targetUnit, 0)), ".", String.valueOf(CurrencyFormatter.convert(area, baseUnit, targetUnit, 0)));
     }
 
     public static final Modifier withAlignment(Modifier modifier, Alignment alignment) {
@@ -796,7 +801,7 @@ public abstract class ListingMapper {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         boolean contentChanged = true;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             BiasAlignment topStart = Alignments.TOP_START;
             // The alignment argument is replaced by TOP_START before use, and the restart lambda
             // receives that replaced value.
@@ -815,9 +820,9 @@ public abstract class ListingMapper {
             composer.skipToGroupEnd();
         }
         LayoutAlignment usedAlignment = alignment;
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestarter(modifier, usedAlignment, content, changed, 5);
+            scope.updateScope(new GroupRestarter(modifier, usedAlignment, content, changed, 5));
         }
     }
 
@@ -826,7 +831,7 @@ public abstract class ListingMapper {
         composer.startRestartGroup(-357282938);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(key) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onResults) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // The callback is read from the composer's applier, so this must run under an applier
             // of type ItemDescriptor; any other applier fails the cast.
             ShowResultsCallback callback = ((ItemDescriptor) composer.getApplier()).callback;
@@ -842,9 +847,9 @@ public abstract class ListingMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyedRestarter(key, onResults, changed, 11);
+            scope.updateScope(new KeyedRestarter(key, onResults, changed, 11));
         }
     }
 
@@ -894,7 +899,7 @@ public abstract class ListingMapper {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onAddedChanged) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             // The extra 56 dp make room for the portfolio row.
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
@@ -909,10 +914,10 @@ public abstract class ListingMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportCardRestarter(modifier, summary, hidePortfolioRow, portfolioEnabled, loadState, onCardClick,
-                    onToggle, onInfoClick, onViewClick, onAddedChanged, changed);
+            scope.updateScope(new ReportCardRestarter(modifier, summary, hidePortfolioRow, portfolioEnabled, loadState, onCardClick,
+                    onToggle, onInfoClick, onViewClick, onAddedChanged, changed));
         }
     }
 
@@ -923,7 +928,7 @@ public abstract class ListingMapper {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(bedrooms) ? 2048 : 1024)
                 | (composer.changed(location) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -961,9 +966,9 @@ public abstract class ListingMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextGroupRestarter(modifier, title, subtitle, bedrooms, location, changed, 8);
+            scope.updateScope(new TextGroupRestarter(modifier, title, subtitle, bedrooms, location, changed, 8));
         }
     }
 
@@ -1097,7 +1102,7 @@ public abstract class ListingMapper {
                 : MathUtils2.round(Geography.priceMultiplier(recency) * upgradePrice / salePrice * yieldValue)) + basePrice);
         UpgradeLevel level = upgrade.level;
         PropertyProjectMetrics upgradedBy = upgrade.upgradedBy;
-        ListBuilder details = ListUtils.newBuilder();
+        ListBuilder details = CollectionsKt.createListBuilder();
         int recencyLabel;
         // Any recency whose mapping is not 2 to 5 gets the six-month label.
         switch (UpgradeSwitchMappings.$SwitchMap$obfuscated$PropertyHistoryModel[recency.ordinal()]) {
@@ -1149,7 +1154,7 @@ public abstract class ListingMapper {
                 return null;
         }
         details.add(new ReportUpgradeUiModel(R.string.upgrade_by, ownerLabel));
-        ListBuilder detailList = ListUtils.build(details);
+        ListBuilder detailList = CollectionsKt.build(details);
         String description = upgrade.description;
         UpgradeReport report = new UpgradeReport(rental, price, estimate, currency, detailList, description, neighbourhoodName, city);
         ReportState state = new ReportState(report);
@@ -1230,7 +1235,7 @@ public abstract class ListingMapper {
                 case 1:
                     // History needs at least one item and a non-empty externalId.
                     if (!historyItems.isEmpty() && property.externalId.length() > 0) {
-                        ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(historyItems, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                         int size = historyItems.size();
                         int i = 0;
                         while (i < size) {
@@ -1277,8 +1282,8 @@ public abstract class ListingMapper {
                             }
                             // At most three contracts of each kind are shown, but total counts
                             // every rent transaction.
-                            Iterable newSample = (Iterable) CollectionUtils.take(newContracts, 3);
-                            ArrayList newItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(newSample, 10));
+                            Iterable newSample = (Iterable) CollectionsKt.take(newContracts, 3);
+                            ArrayList newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newSample, 10));
                             for (RecordPreview record : (Iterable<RecordPreview>) newSample) {
                                 newItems.add(toContractItem(record, true, currency, priceFormatter, resources, languageController));
                             }
@@ -1292,8 +1297,8 @@ public abstract class ListingMapper {
                                     renewals.add(element);
                                 }
                             }
-                            Iterable renewalSample = (Iterable) CollectionUtils.take(renewals, 3);
-                            ArrayList renewalItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(renewalSample, 10));
+                            Iterable renewalSample = (Iterable) CollectionsKt.take(renewals, 3);
+                            ArrayList renewalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(renewalSample, 10));
                             for (RecordPreview record : (Iterable<RecordPreview>) renewalSample) {
                                 renewalItems.add(toContractItem(record, true, currency, priceFormatter, resources, languageController));
                             }
@@ -1308,13 +1313,13 @@ public abstract class ListingMapper {
                                     : formatDate(sixMonthsBefore(createdAt), languageController);
                             String periodEnd = updatedAt != 0L ? formatDate(updatedAt, languageController)
                                     : formatDate(createdAt, languageController);
-                            Iterable saleSample = (Iterable) CollectionUtils.take(saleTransactions, 3);
-                            ArrayList saleItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(saleSample, 10));
+                            Iterable saleSample = (Iterable) CollectionsKt.take(saleTransactions, 3);
+                            ArrayList saleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saleSample, 10));
                             for (RecordPreview record : (Iterable<RecordPreview>) saleSample) {
                                 saleItems.add(toContractItem(record, false, currency, priceFormatter, resources, languageController));
                             }
-                            Iterable rentSample = (Iterable) CollectionUtils.take(rentTransactions, 3);
-                            ArrayList rentItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rentSample, 10));
+                            Iterable rentSample = (Iterable) CollectionsKt.take(rentTransactions, 3);
+                            ArrayList rentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rentSample, 10));
                             for (RecordPreview record : (Iterable<RecordPreview>) rentSample) {
                                 rentItems.add(toContractItem(record, true, currency, priceFormatter, resources, languageController));
                             }
@@ -1335,13 +1340,13 @@ public abstract class ListingMapper {
                         boolean rentPurpose = purpose == rent;
                         // Up to ten listings per purpose are mapped. saleTotal and rentTotal come
                         // from the report, not from the sample size.
-                        Iterable saleSample = (Iterable) CollectionUtils.take(saleListings, 10);
-                        ArrayList saleItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(saleSample, 10));
+                        Iterable saleSample = (Iterable) CollectionsKt.take(saleListings, 10);
+                        ArrayList saleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saleSample, 10));
                         for (ListingDomain listing : (Iterable<ListingDomain>) saleSample) {
                             saleItems.add(toAvailabilityInfo(listing, currency, priceFormatter, resources, languageController));
                         }
-                        Iterable rentSample = (Iterable) CollectionUtils.take(rentListings, 10);
-                        ArrayList rentItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rentSample, 10));
+                        Iterable rentSample = (Iterable) CollectionsKt.take(rentListings, 10);
+                        ArrayList rentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rentSample, 10));
                         for (ListingDomain listing : (Iterable<ListingDomain>) rentSample) {
                             rentItems.add(toAvailabilityInfo(listing, currency, priceFormatter, resources, languageController));
                         }
@@ -1390,12 +1395,12 @@ public abstract class ListingMapper {
                         } else {
                             String neighbourhoodName = neighbourhood.name;
                             Iterable saleIterable = (Iterable) saleForMode;
-                            ArrayList saleItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(saleIterable, 10));
+                            ArrayList saleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saleIterable, 10));
                             for (ListingDomain listing : (Iterable<ListingDomain>) saleIterable) {
                                 saleItems.add(toAvailabilityInfo(listing, currency, priceFormatter, resources, languageController));
                             }
                             Iterable rentIterable = (Iterable) rentForMode;
-                            ArrayList rentItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rentIterable, 10));
+                            ArrayList rentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rentIterable, 10));
                             for (ListingDomain listing : (Iterable<ListingDomain>) rentIterable) {
                                 rentItems.add(toAvailabilityInfo(listing, currency, priceFormatter, resources, languageController));
                             }
@@ -1417,7 +1422,7 @@ public abstract class ListingMapper {
                     // rather than from the list sizes.
                     if (!agentSaleRecords.isEmpty() || !agentRentRecords.isEmpty()) {
                         int saleCount = agentTransactions.saleCount;
-                        ArrayList saleItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(agentSaleRecords, 10));
+                        ArrayList saleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agentSaleRecords, 10));
                         int size = agentSaleRecords.size();
                         int i = 0;
                         while (i < size) {
@@ -1427,7 +1432,7 @@ public abstract class ListingMapper {
                                     languageController));
                         }
                         int rentCount = agentTransactions.rentCount;
-                        ArrayList rentItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(agentRentRecords, 10));
+                        ArrayList rentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agentRentRecords, 10));
                         int rentSize = agentRentRecords.size();
                         for (int j = 0; j < rentSize; j++) {
                             rentItems.add(toTransactionItem((PriceRecord) agentRentRecords.get(j), true, currency, priceFormatter,
@@ -1487,7 +1492,7 @@ public abstract class ListingMapper {
             }
             // Empty groups are dropped and the rest are joined with AND. Only an empty set clears
             // query.d to null; a set holding only empty groups still goes through the join.
-            filters = CollectionUtils.joinToString(nonEmptyGroups, " AND ", null, null, 0, FilterFormats.GROUP_FORMATTER, 30);
+            filters = CollectionsKt.joinToString(nonEmptyGroups, " AND ", "", "", -1, "...", FilterFormats.GROUP_FORMATTER);
         } else {
             filters = null;
         }
@@ -1533,7 +1538,7 @@ public abstract class ListingMapper {
         AgentTransactions agentTransactions = report.agentTransactions;
         PropertyData2 property = report.property;
         PropertyPurpose purpose = property.purpose;
-        ListBuilder sections = ListUtils.newBuilder();
+        ListBuilder sections = CollectionsKt.createListBuilder();
         if (!report.history.items.isEmpty() && property.externalId.length() > 0) {
             sections.add(ListingSectionType.PROPERTY_HISTORY);
         }
@@ -1560,7 +1565,7 @@ public abstract class ListingMapper {
             sections.add(ListingSectionType.AGENT_TRANSACTIONS);
         }
         sections.add(ListingSectionType.NEIGHBOURHOOD_OVERVIEW);
-        return ListUtils.build(sections);
+        return CollectionsKt.build(sections);
     }
 
     public abstract String getLabel();

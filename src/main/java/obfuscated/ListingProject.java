@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -39,10 +40,10 @@ public final class ListingProject implements Parcelable {
             return false;
         }
         ListingProject listingProject = (ListingProject) obj;
-        if (!jo7.q(this.isCpml, listingProject.isCpml)) {
+        if (!Intrinsics.areEqual(this.isCpml, listingProject.isCpml)) {
             return false;
         }
-        return jo7.q(this.agency, listingProject.agency);
+        return Intrinsics.areEqual(this.agency, listingProject.agency);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Pair;
@@ -64,7 +67,7 @@ public final class ListingQueryBuilder {
     public final TransactionsMapFilter buildQuery(FilterValues filterValues, boolean z, String str) {
         String valueOf = String.valueOf(filterValues.purposeValue.value);
         Iterable categories = (Iterable) filterValues.categories;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (PropertyCategory3 propertyCategory3 : (Iterable<PropertyCategory3>) categories) {
             arrayList.add(String.valueOf(propertyCategory3.getTypeId()));
         }
@@ -137,7 +140,7 @@ public final class ListingQueryBuilder {
             dateTo = valueOf8;
         }
         TransactionsMapBounds transactionsMapBounds = null;
-        if (z && !StringUtils2.isBlank(str)) {
+        if (z && !StringsKt.isBlank(str)) {
             // [\d\.]+ has no minus sign, so a negative latitude or longitude does not match and
             // the method returns null. The pattern is compiled on every call.
             Pattern compile = Pattern.compile("latitude:\\[([\\d\\.]+)\\s+TO\\s+([\\d\\.]+)\\]\\s+AND\\s+longitude:\\[([\\d\\.]+)\\s+TO\\s+([\\d\\.]+)\\]");
@@ -158,7 +161,7 @@ public final class ListingQueryBuilder {
         }
         this.filterFormatter.getClass();
         boolean z2 = false;
-        List emptyList = EmptyList2.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List list;
         // Bed counts below 8 form the list, and 8 sets the separate flag. Counts above 8 go into
         // neither; e.g. {2, 8, 9} gives [2] and true.
@@ -180,7 +183,7 @@ public final class ListingQueryBuilder {
         List locationIds = emptyList;
         if (!((Collection) filterValues.locations).isEmpty()) {
             Iterable iterable2 = (Iterable) filterValues.locations;
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Location3 locationItem : (Iterable<Location3>) iterable2) {
                 String locationId = locationItem.getLocationId();
                 locationId.getClass();
@@ -243,7 +246,7 @@ public final class ListingQueryBuilder {
             String nameEn = transactionDeveloperSuggestion.getNameEn();
             String normalizedName = null;
             if (nameEn != null) {
-                String obj = StringUtils2.trim(nameEn).toString();
+                String obj = StringsKt.trim(nameEn).toString();
                 if (obj != null) {
                     if (!(obj.length() > 0)) {
                         obj = null;
@@ -456,13 +459,13 @@ public final class ListingQueryBuilder {
         }
         Collection locationsResult = (Collection) FilterFormatter.formatLocations(filterValues);
         List formatLocations = (List) (locationsResult.isEmpty() ? null : locationsResult);
-        List emptyList = EmptyList2.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List locationsValues;
         // When the only location has id "5002", no ids and no levels are sent.
-        if (filterValues.locations.size() == 1 && Intrinsics.areEqual(((Location3) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
+        if (filterValues.locations.size() == 1 && Intrinsics.areEqual(((Location3) CollectionsKt.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
             locationsValues = emptyList;
         } else {
-            ArrayList locationIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) filterValues.locations, 10));
+            ArrayList locationIds = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) filterValues.locations, 10));
             for (Location3 locationItem : (Iterable<Location3>) filterValues.locations) {
                 locationIds.add(locationItem.getLocationId());
             }
@@ -472,20 +475,20 @@ public final class ListingQueryBuilder {
             locationsValues = null;
         }
         List levels = emptyList;
-        if (filterValues.locations.size() != 1 || !Intrinsics.areEqual(((Location3) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
+        if (filterValues.locations.size() != 1 || !Intrinsics.areEqual(((Location3) CollectionsKt.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
             ArrayList parsedLevels = new ArrayList();
             // Levels are trimmed, and blank or non-integer ones are dropped rather than failing
             // the call.
             for (Location3 locationItem : (List<Location3>) filterValues.locations) {
                 String level = locationItem.getLevel();
                 if (level != null) {
-                    String obj = StringUtils2.trim(level).toString();
+                    String obj = StringsKt.trim(level).toString();
                     if (obj != null) {
                         if (!(obj.length() > 0)) {
                             obj = null;
                         }
                         if (obj != null) {
-                            Integer parseIntOrNull = IntParser.parseIntOrNull(obj);
+                            Integer parseIntOrNull = StringsKt.toIntOrNull(obj);
                             if (parseIntOrNull != null) {
                                 parsedLevels.add(parseIntOrNull);
                             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,25 +11,25 @@ import android.os.Parcelable;
 public final class ListingReview implements Parcelable {
 	public static final Parcelable.Creator<ListingReview> CREATOR = new ParcelCreator3(10);
 
-	@JsonName("id")
+	@SerializedName("id")
 	private final long id;
 
-	@JsonName("rating")
+	@SerializedName("rating")
 	private final int rating;
 
-	@JsonName("created_at")
+	@SerializedName("created_at")
 	private final String createdAt;
 
-	@JsonName("updated_at")
+	@SerializedName("updated_at")
 	private final String updatedAt;
 
-	@JsonName("comment")
+	@SerializedName("comment")
 	private final String comment;
 
-	@JsonName("user")
+	@SerializedName("user")
 	private final ReviewUser user;
 
-	@JsonName("booking")
+	@SerializedName("booking")
 	private final ReviewBooking booking;
 
 	public ListingReview(long id, int rating, String createdAt, String updatedAt, String comment, ReviewUser user, ReviewBooking booking) {

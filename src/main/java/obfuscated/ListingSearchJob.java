@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -130,7 +132,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                             // Otherwise the filter stays without it.
                             List<Developer> developers = !developerList.isEmpty() ? developerList : null;
                             if (developers != null) {
-                                filters.append(" AND ").append(CollectionUtils.joinToString(developers, " OR ", " (", ")", 0, new Separator(23), 24));
+                                filters.append(" AND ").append(CollectionsKt.joinToString(developers, " OR ", " (", ")", -1, "...", new Separator(23)));
                             }
                         }
                     }
@@ -201,7 +203,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     if (locations != null && !locations.isEmpty()) {
                         sb.append(" AND ");
                         List locationList = propertySearch2.getLocations();
-                        sb.append(CollectionUtils.joinToString(locationList, " OR ", "(", ")", 0, new AxisFormatter(22), 24));
+                        sb.append(CollectionsKt.joinToString(locationList, " OR ", "(", ")", -1, "...", new AxisFormatter(22)));
                     }
                     // Zero or a negative value means no lower bound. toPlainString avoids exponent
                     // notation, so 1500000 becomes "1500000.00".
@@ -215,7 +217,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     }
                     // This checks the text built so far. Any price bound therefore also adds
                     // hidePrice = 0.
-                    if (StringUtils.contains(sb.toString(), "price", false)) {
+                    if (StringsKt.contains(sb.toString(), "price", false)) {
                         sb.append(" AND hidePrice = 0");
                     }
                     // Area bounds apply only when positive and use the US-formatted value from
@@ -268,25 +270,25 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     } else {
                         sb.append(" AND ");
                         List propertyTypes = propertySearch2.getPropertyTypes();
-                        sb.append(CollectionUtils.joinToString(propertyTypes, " OR ", "(", ")", 0, new AxisFormatter(24), 24));
+                        sb.append(CollectionsKt.joinToString(propertyTypes, " OR ", "(", ")", -1, "...", new AxisFormatter(24)));
                     }
                     List beds = propertySearch2.getBeds();
                     if ((!beds.isEmpty() ? beds : null) != null) {
                         sb.append(" AND ");
                         List beds2 = propertySearch2.getBeds();
-                        sb.append(CollectionUtils.joinToString(beds2, " OR ", "(", ")", 0, new AxisFormatter(25), 24));
+                        sb.append(CollectionsKt.joinToString(beds2, " OR ", "(", ")", -1, "...", new AxisFormatter(25)));
                     }
                     List baths = propertySearch2.getBaths();
                     if ((!baths.isEmpty() ? baths : null) != null) {
                         sb.append(" AND ");
                         List baths2 = propertySearch2.getBaths();
-                        sb.append(CollectionUtils.joinToString(baths2, " OR ", "(", ")", 0, new AxisFormatter(26), 24));
+                        sb.append(CollectionsKt.joinToString(baths2, " OR ", "(", ")", -1, "...", new AxisFormatter(26)));
                     }
                     List<Developer> developerList2 = propertySearch2.getDeveloperList();
                     if (developerList2 != null && !developerList2.isEmpty()) {
                         sb.append(" AND ");
                         List<Developer> developerList3 = propertySearch2.getDeveloperList();
-                        sb.append(CollectionUtils.joinToString(developerList3, "  OR  ", null, null, 0, new AxisFormatter(27), 30));
+                        sb.append(CollectionsKt.joinToString(developerList3, "  OR  ", "", "", -1, "...", new AxisFormatter(27)));
                     }
                 }
                 // Without a PropertySearch the filter holds only the purpose and completion-status

@@ -93,7 +93,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                 return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
             }
             // Only the first response of the multi-search body is read.
-            val qu = obfuscated.CollectionUtils.first(body.x("responses").l())
+            val qu = body.x("responses").l().first()
             var list = ArrayList<obfuscated.ListingSearchItem>()
             if (qu != null) {
                 val qu1 = qu.m().x("hits")
@@ -112,7 +112,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                         val nw = item.m().z("highlight")
                         // Takes the first highlight fragment of property_number_text, or "" if
                         // there is none.
-                        val s2 = nw?.y("property_number_text")?.let { obfuscated.CollectionUtils.first(it) }?.q() ?: ""
+                        val s2 = nw?.y("property_number_text")?.let { it.first() }?.q() ?: ""
                         val s3 = obfuscated.ConnectionCheck.extractHighlights(s2)
                         list.add(obfuscated.ListingSearchItem(c, s1, s3))
                     }
@@ -120,7 +120,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             }
             val list2 = ArrayList(list)
             val rp = obfuscated.KeyExtractor(19)
-            val iterable = obfuscated.CollectionUtils.sortedWith(list2, obfuscated.SortKeyFunction(3, rp))
+            val iterable = list2.sortedWith(obfuscated.SortKeyFunction(3, rp))
             // keep only the first item for each key, in sorted order
             val set = HashSet<String>()
             val list1 = ArrayList<Any?>()
@@ -166,7 +166,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                     }
                     val rt = nw.y("responses")
                     if (rt != null) {
-                        val qu = obfuscated.CollectionUtils.first(rt)
+                        val qu = rt.first()
                         if (qu != null) {
                             val nw1 = qu.m().z("hits")
                             if (nw1 != null) {

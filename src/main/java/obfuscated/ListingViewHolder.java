@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,12 +90,12 @@ public final class ListingViewHolder extends RecyclerView.ViewHolder
       this.whatsappButton = findViewById13;
       // One whole-card click plus one action per button. The index passed to ListingClickAction
       // tells the five buttons apart, so keep it matched to the view it is set on.
-      ViewExtensions.setOnClickAction(itemView, new IntCallback(6, this, itemView));
-      ViewExtensions.setOnClickAction(truCheckBadge, new ListingClickAction(this, 0));
-      ViewExtensions.setOnClickAction(checkedIcon, new ListingClickAction(this, 1));
-      ViewExtensions.setOnClickAction(favouriteIcon, new ListingClickAction(this, 2));
-      ViewExtensions.setOnClickAction(callButton, new ListingClickAction(this, 3));
-      ViewExtensions.setOnClickAction(whatsappButton, new ListingClickAction(this, 4));
+      ViewKtKt.setOnSafeClickListener(itemView, new IntCallback(6, this, itemView));
+      ViewKtKt.setOnSafeClickListener(truCheckBadge, new ListingClickAction(this, 0));
+      ViewKtKt.setOnSafeClickListener(checkedIcon, new ListingClickAction(this, 1));
+      ViewKtKt.setOnSafeClickListener(favouriteIcon, new ListingClickAction(this, 2));
+      ViewKtKt.setOnSafeClickListener(callButton, new ListingClickAction(this, 3));
+      ViewKtKt.setOnSafeClickListener(whatsappButton, new ListingClickAction(this, 4));
    }
    
    /**
@@ -103,11 +106,11 @@ public final class ListingViewHolder extends RecyclerView.ViewHolder
       int position = this.getBindingPosition();
       List listings = (List)this.itemsProvider.invoke();
       if (listings != null) {
-         ListingItem3 listingData = (ListingItem3) CollectionUtils.getOrNull(listings, position);
+         ListingItem3 listingData = (ListingItem3) CollectionsKt.getOrNull(listings, position);
          if (listingData != null) {
              // The boolean argument combines the under-construction status check with the for-sale
              // purpose check.
-             BadgeDialog bottomSheet = new BadgeDialog(Objects.requireNonNull(this.itemView.getContext()), listingData.getCompletionDetailsLocation(), listingData.getCompletionDetailsText(), jo7.q(listingData.getCompletionStatus(), "under-construction") && jo7.q(listingData.getPurpose(), ListingType.for_sale.info.getValue()), listingData.getCompletionDetailsTitle());
+             BadgeDialog bottomSheet = new BadgeDialog(Objects.requireNonNull(this.itemView.getContext()), listingData.getCompletionDetailsLocation(), listingData.getCompletionDetailsText(), Intrinsics.areEqual(listingData.getCompletionStatus(), "under-construction") && Intrinsics.areEqual(listingData.getPurpose(), ListingType.for_sale.info.getValue()), listingData.getCompletionDetailsTitle());
             bottomSheet.show();
             // The listener is optional; the dialog is shown either way, and the listener is told
             // only afterwards.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -90,7 +91,7 @@ public class ListingViewModel extends ViewModelBase {
      */
     public final ArrayList buildPropertyTypeModels(PropertyType propertyType) {
         List<PropertyCategory3> categories = availableCategories(propertyType);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (PropertyCategory3 propertyCategory3 : categories) {
             int intValue = propertyCategory3.getTypeId().intValue();
             String slug = propertyCategory3.getSlug();
@@ -325,7 +326,7 @@ public class ListingViewModel extends ViewModelBase {
      * BedroomOption.ALL list is used as is, without a copy.
      */
     public final void updateBedroomOptions(PropertyTypeSelectionModel propertyTypeSelectionModel) {
-        boolean excludeStudio = CollectionUtils.contains((Iterable) (Set) this.typesWithoutStudio.getValue(), propertyTypeSelectionModel != null ? Integer.valueOf(propertyTypeSelectionModel.id) : null);
+        boolean excludeStudio = CollectionsKt.contains((Iterable) (Set) this.typesWithoutStudio.getValue(), propertyTypeSelectionModel != null ? Integer.valueOf(propertyTypeSelectionModel.id) : null);
         List options = BedroomOption.ALL;
         if (excludeStudio) {
             ArrayList filtered = new ArrayList<>();
@@ -409,6 +410,6 @@ public class ListingViewModel extends ViewModelBase {
             result.add(obj);
         }
         // Appends "other" to the end even when no types match, so the result is never empty.
-        return CollectionUtils.plus(result, otherCategory);
+        return CollectionsKt.plus(result, otherCategory);
     }
 }

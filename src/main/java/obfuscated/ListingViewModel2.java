@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
@@ -10,8 +12,8 @@ import java.util.List;
 public final class ListingViewModel2 extends EventTrackingViewModel {
 
     public final CoroutineDispatcher eventTracker;
-    public final Deferred2 searchQuery;
-    public final Deferred2 pageNumber;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData pageNumber;
     public final PropertySearch analyticsTracker;
     public final int maxSelection;
     public boolean isEnabled;
@@ -35,9 +37,9 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
                                     apiClientHolder, RepoOwner repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineDispatcher coroutineContext) {
         super(application, messageRouter, apiClientHolder, repoOwner, componentHolder, analyticsLogger, analyticsConfig);
         eventTracker = coroutineContext;
-        searchQuery = new Deferred2();
+        searchQuery = new MutableLiveData();
         // The page counter starts at 1, not 0.
-        pageNumber = new Deferred2(1);
+        pageNumber = new MutableLiveData(1);
         analyticsTracker = new PropertySearch();
         maxSelection = 1;
         isEnabled = true;
@@ -46,10 +48,10 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
         isFirstLoad = true;
         // Immutable single-element lists; itemBuffer and filterBuffer below start with the same
         // values but are ArrayLists that can grow.
-        readOnlyItems = ListUtils.singletonListOf(4);
-        readOnlyFilters = ListUtils.singletonListOf(5);
-        itemBuffer = ListUtils.newArrayList(new Integer[]{4});
-        filterBuffer = ListUtils.newArrayList(new Integer[]{5});
+        readOnlyItems = CollectionsKt.listOf(4);
+        readOnlyFilters = CollectionsKt.listOf(5);
+        itemBuffer = CollectionsKt.arrayListOf(new Integer[]{4});
+        filterBuffer = CollectionsKt.arrayListOf(new Integer[]{5});
         // The state starts false and is exposed through a FlowDelegate wrapping the same holder.
         stateFlow = StateFlowKt.MutableStateFlow(false);
         stateFlowWrapper = new FlowDelegate(stateFlow);

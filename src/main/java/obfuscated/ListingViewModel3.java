@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import com.bayut.bayutapp.R;
@@ -59,7 +60,7 @@ public class ListingViewModel3 extends ViewModelBase {
         this.description = "";
         this.suburb = "";
         this.isDescriptionFullyVisible = "";
-        new Deferred2();
+        new MutableLiveData();
         this.subscriptions = new PropertyInquiryMessages();
         this.firstInfo = "";
         this.secondInfo = "";

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -510,7 +511,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                 if (size != 1) {
                     List locationList2 = listing.getLocations();
                     locationList2.getClass();
-                    Location3 locationEn = (Location3) CollectionUtils.getLast(locationList2);
+                    Location3 locationEn = (Location3) CollectionsKt.last(locationList2);
                     String languageCode = language.code;
                     String str2 = locationEn.getTitleEn();
 
@@ -518,13 +519,13 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     List locationList3 = listing.getLocations();
                     locationList3.getClass();
 
-                    str = StringUtils.concat5(CollectionUtils.joinToString(CollectionUtils.drop(locationList3, 1), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, titleMapper, 31), " ", resources.getString(R.string.localised_and), " ", str2);
+                    str = StringUtils.concat5(CollectionsKt.joinToString(CollectionsKt.drop(locationList3, 1), ", ", "", "", -1, "...", titleMapper), " ", resources.getString(R.string.localised_and), " ", str2);
 
                 } else {
                     List locationList = listing.getLocations();
                     locationList.getClass();
 
-                    Location3 firstLocation = (Location3) CollectionUtils.getFirst(locationList);
+                    Location3 firstLocation = (Location3) CollectionsKt.first(locationList);
                     String languageCode = language.code;
                     str = firstLocation.getTitleEn();
                     str.getClass();

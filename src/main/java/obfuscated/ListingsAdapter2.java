@@ -415,9 +415,9 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             if (priceHidden) {
                 // Size is in raw pixels (unit 0), scaled by density: 20 per dp when the price is
                 // hidden, 16 otherwise. At density 3.0 that is 60 px or 48 px.
-                priceText.setTextSize(0, (int) (ViewUtils.getDisplayMetrics(view).density * 20.0f));
+                priceText.setTextSize(0, (int) (view.getResources().getDisplayMetrics().density * 20.0f));
             } else {
-                priceText.setTextSize(0, ViewUtils.getDisplayMetrics(view).density * 16.0f);
+                priceText.setTextSize(0, view.getResources().getDisplayMetrics().density * 16.0f);
             }
 
             TextView locationText = recommendedPropertyViewHolder.locationText;

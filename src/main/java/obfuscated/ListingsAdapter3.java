@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public class ListingsAdapter3 extends fr8 {
             }
             LeadClickInterceptor leadClickInterceptor = this.leadClickInterceptor;
             if (leadClickInterceptor == null) {
-                jo7.X("leadClickInterceptor");
+                Intrinsics.throwUninitializedPropertyAccessException("leadClickInterceptor");
                 throw null;
             }
             activityLogCardViewHolder.leadClickInterceptor = leadClickInterceptor;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
@@ -47,7 +51,7 @@ public class ListingsDataSource extends SearchViewModel4 {
     }
 
     @Override
-    public final Deferred2 searchWith(ArrayList propertyTypes) {
+    public final MutableLiveData searchWith(ArrayList propertyTypes) {
         return PropertyTypeSearch.load(this, propertyTypes);
     }
 
@@ -62,12 +66,12 @@ public class ListingsDataSource extends SearchViewModel4 {
     }
 
     @Override
-    public final Deferred2 loadSearchResults(String screenKey) {
+    public final MutableLiveData loadSearchResults(String screenKey) {
         PropertySearch propertySearch = this.filters;
         LoadState2 loadState = LoadState2.LOADING;
         // Without filters, a deferred already in LOADING is returned and no search is launched.
         if(propertySearch == null) {
-            return new Deferred2(new Resource(loadState, null, null, 0));
+            return new MutableLiveData(new Resource(loadState, null, null, 0));
         }
         ArrayList beds = new ArrayList();
         ArrayList baths = new ArrayList();
@@ -101,17 +105,17 @@ public class ListingsDataSource extends SearchViewModel4 {
         double areaMin = propertySearch.getAreaMin();
         String purpose = propertySearch.getPurpose().getValue();
         String frequency = propertySearch.getFrequency();
-        ContinuationRef locationNames = new ContinuationRef();
-        locationNames.value = SearchViewModel4.extractNames(propertySearch.getLocations());
-        ContinuationRef locationSlugs = new ContinuationRef();
-        locationSlugs.value = SearchViewModel4.extractSecondaryNames(propertySearch.getLocations());
+        Ref.ObjectRef locationNames = new Ref.ObjectRef();
+        locationNames.element = SearchViewModel4.extractNames(propertySearch.getLocations());
+        Ref.ObjectRef locationSlugs = new Ref.ObjectRef();
+        locationSlugs.element = SearchViewModel4.extractSecondaryNames(propertySearch.getLocations());
         // With no locations chosen, fall back to the selected city. Names and slugs then each hold
         // one entry, matching by position.
-        if(((List)locationNames.value).isEmpty()) {
+        if(((List)locationNames.element).isEmpty()) {
             CityInfo selectedCity = propertySearch.selectedCity;
             if(selectedCity != null) {
-                locationNames.value = ListUtils.listOf(selectedCity.getCityId());
-                locationSlugs.value = ListUtils.listOf(propertySearch.selectedCity.getLocationSlug());
+                locationNames.element = CollectionsKt.listOf(selectedCity.getCityId());
+                locationSlugs.element = CollectionsKt.listOf(propertySearch.selectedCity.getLocationSlug());
             }
         }
         List agencyIds = SearchViewModel4.extractIds(propertySearch.agencies);
@@ -132,28 +136,28 @@ public class ListingsDataSource extends SearchViewModel4 {
         List advancedFilter = propertySearch.getAdvancedFilter();
         // A null advanced filter becomes an empty list, so the coroutine never receives null.
         if(advancedFilter == null) {
-            advancedFilter = EmptyList2.INSTANCE;
+            advancedFilter = EmptyList.INSTANCE;
         }
         // Callers get this deferred at once in LOADING; SearchCoroutine receives it and fills it
         // later.
-        Deferred2 deferred2 = new Deferred2(new Resource(loadState, null, null, 0));
+        MutableLiveData deferred2 = new MutableLiveData(new Resource(loadState, null, null, 0));
         CoroutineScope viewModelCoroutineScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
         Curve25519Utils.lazyStateWithDefaults(viewModelCoroutineScope, null, null, new SearchCoroutine(deferred2, this, typeId, typeSlug, beds, baths, priceMax, priceMin, areaMax, areaMin, locationNames, locationSlugs, purpose, frequency, screenKey, keywordIds, keywordUrls, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, advancedFilter, null), 3);
         return deferred2;
     }
 
     @Override
-    public final Deferred2 loadPage(int page, AnalyticsLogger2 screenKey) {
-        Deferred2 deferred2 = new Deferred2();
+    public final MutableLiveData loadPage(int page, AnalyticsLogger2 screenKey) {
+        MutableLiveData deferred2 = new MutableLiveData();
         // The page request runs in the view-model scope and fills the returned deferred.
         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendDispatcher(deferred2, this, page, null, 10), 3);
         return deferred2;
     }
 
     @Override
-    public final Deferred2 reload() {
+    public final MutableLiveData reload() {
         // Starts in LOADING, and check is called on that value before the reload launches.
-        Deferred2 deferred2 = new Deferred2(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
+        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
         StatusEnum.check(deferred2.getValue());
         CoroutineScope viewModelCoroutineScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
         SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 26);

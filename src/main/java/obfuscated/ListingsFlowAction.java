@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class ListingsFlowAction implements Function0 {
                         oldValue = mutableStateFlow2.getValue();
                         old = (ViewState2) oldValue;
                         Iterable filters = (Iterable) listsFilter;
-                        listingList = new ArrayList(CollectionUtils.sizeOrDefault(filters, 10));
+                        listingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (Object item : filters) {
                             listingList.add(FilterKeys.parse(((FilterState) item).type.key));
                         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class ListingsViewModel2 extends ViewModelBase {
         this.settings = cacheEntry;
         this.locator = activityLogDelegate;
         this.tracker = coroutineContext2;
-        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         MutableStateFlow selected = StateFlowKt.MutableStateFlow(emptyList2);
         this.selectedState = selected;
         this.selectedStateFlow = new FlowDelegate(selected);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -85,7 +87,7 @@ public final class ListingsViewModel4 extends pa1 {
     public final BrokerModel getAgent() {
         BrokerModel b = this.agent;
         if (b == null) {
-            jo7.X("agent");
+            Intrinsics.throwUninitializedPropertyAccessException("agent");
             throw null;
         }
         return b;
@@ -99,7 +101,7 @@ public final class ListingsViewModel4 extends pa1 {
         String agencyExternalId = getAgent().agencyExternalId;
         ProfileState profileState = this.profileState;
         if (profileState == null) {
-            jo7.X("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         Profile2 currentState = profileState.getCurrentState();
@@ -110,10 +112,10 @@ public final class ListingsViewModel4 extends pa1 {
         } else {
             currentAgencyId = null;
         }
-        if (jo7.q(agencyExternalId, currentAgencyId)) {
+        if (Intrinsics.areEqual(agencyExternalId, currentAgencyId)) {
             ProfileState profileState2 = this.profileState;
             if (profileState2 == null) {
-                jo7.X("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             Profile2 state = profileState2.getCurrentState();
@@ -150,7 +152,7 @@ public final class ListingsViewModel4 extends pa1 {
         }
         // Marking the category loaded and raising its count before launching keeps a second call
         // from starting a duplicate load.
-        if (!jo7.q(this.verifiedFlags.get(category), Boolean.FALSE) && !jo7.q(this.loadedFlags.get(category), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.verifiedFlags.get(category), Boolean.FALSE) && !Intrinsics.areEqual(this.loadedFlags.get(category), Boolean.TRUE)) {
             this.loadedFlags.put(category, Boolean.TRUE);
             Integer aInt2 = (Integer) this.pendingCounts.get(category);
             this.pendingCounts.put(category, (aInt2 != null ? aInt2.intValue() : 0) + 1);
@@ -173,7 +175,7 @@ public final class ListingsViewModel4 extends pa1 {
         }
         if (current instanceof SuccessState) {
             Collection existing = (Collection) ((SuccessState) current).items;
-            ArrayList plus = CollectionUtils.plus(mapListings(listings), existing);
+            ArrayList plus = (ArrayList) CollectionsKt.plus(mapListings(listings), existing);
             return new SuccessState(-1, plus);
         }
         AesKeyManager.throwUnsupported();
@@ -186,7 +188,7 @@ public final class ListingsViewModel4 extends pa1 {
      */
     public final ArrayList mapListings(List listings) {
         Iterable iterable = (Iterable) listings;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ListingDto listing : (Iterable<ListingDto>) iterable) {
             String str = listing.listingId;
             String purpose = listing.purpose;
@@ -200,7 +202,7 @@ public final class ListingsViewModel4 extends pa1 {
                     String agentId = getAgent().externalId;
                     agentId.getClass();
                     for (Object o : (Iterable) m.claimStatuses) {
-                        if (jo7.q(((TransactionClaimStatus) o).agentId, agentId)) {
+                        if (Intrinsics.areEqual(((TransactionClaimStatus) o).agentId, agentId)) {
                             claim = (TransactionClaimStatus) o;
                             break;
                         }
@@ -249,7 +251,7 @@ public final class ListingsViewModel4 extends pa1 {
                     nonEmptyParts.add(part);
                 }
             }
-            String join = CollectionUtils.joinToString(nonEmptyParts, language.equals("ar") ? " \u060c" : ", ", null, null, 0, null, 62);
+            String join = CollectionsKt.joinToString(nonEmptyParts, language.equals("ar") ? " \u060c" : ", ", "", "", -1, "...", null);
             String sortKey = listing.sortKey;
             String price = listing.price;
             int intValue = Integer.parseInt(listing.code);
@@ -264,7 +266,7 @@ public final class ListingsViewModel4 extends pa1 {
             }
             // Rent listings get no role. Otherwise the role is BUYER only when the claim type is
             // exactly "buyer", and SELLER for any other or missing claim.
-            AgentInfo3 agentInfo3 = purpose.equals("Rent") ? null : jo7.q(claim != null ? claim.type : null, "buyer") ? AgentInfo3.BUYER : AgentInfo3.SELLER;
+            AgentInfo3 agentInfo3 = purpose.equals("Rent") ? null : Intrinsics.areEqual(claim != null ? claim.type : null, "buyer") ? AgentInfo3.BUYER : AgentInfo3.SELLER;
             AreaFormatter areaFormatter = getFormatState().areaFormatter;
             Double doubleOrNull = FloatingPointParser.toDoubleOrNull(price);
             // An unparsable price counts as 0.0.
@@ -307,11 +309,11 @@ public final class ListingsViewModel4 extends pa1 {
         String agentId = getAgent().externalId;
         ProfileState profileState = this.profileState;
         if (profileState == null) {
-            jo7.X("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         String currentLabel = profileState.getCurrentLabel();
-        return jo7.q(agentId, currentLabel);
+        return Intrinsics.areEqual(agentId, currentLabel);
     }
 
     /**

@@ -37,13 +37,13 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
                     val phone = if (thirdAccount != null && profile != null && profile.phone != null) profile.phone else {
                         val fourthAccount = session.currentAccount()
                         profile = fourthAccount?.profile
-                        val firstNumber = if (fourthAccount != null && profile != null) CollectionUtils.firstOrNull(profile.phoneNumbers) as String? else null
+                        val firstNumber = if (fourthAccount != null && profile != null) profile.phoneNumbers.firstOrNull() as String? else null
                         if (firstNumber != null) {
                             firstNumber
                         } else {
                             val fifthAccount = session.currentAccount()
                             profile = fifthAccount?.profile
-                            if (fifthAccount != null && profile != null) CollectionUtils.firstOrNull(profile.phoneNumbers) as String? else null
+                            if (fifthAccount != null && profile != null) profile.phoneNumbers.firstOrNull() as String? else null
                         }
                     }
                     viewModel.userPhone = phone.toString()

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,7 +209,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
         List list = advancedReportFragment.getParentFragmentManager().c.f();
         list.getClass();
         // Only react while this fragment is the topmost one
-        if (CollectionUtils.lastOrNull(list) instanceof AdvancedReportFragment) {
+        if (CollectionsKt.lastOrNull(list) instanceof AdvancedReportFragment) {
           if (event instanceof ErrorEvent) {
             if (((ErrorEvent) event).errorType == ErrorType.API_REQUEST_FAILURE) {
               String serverNotReachableMsg = advancedReportFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -75,7 +76,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                         this.this$0.setInputsEnabled(false);
                         View flLoader = this.this$0.flLoader;
                         if (flLoader == null) {
-                            jo7.X("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         flLoader.setVisibility(0);
@@ -84,14 +85,14 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                         // is shown.
                         View flLoader2 = this.this$0.flLoader;
                         if (flLoader2 == null) {
-                            jo7.X("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         flLoader2.setVisibility(8);
                         this.this$0.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper = this.this$0.customErrorSnackHelper;
                         if (errorSnackHelper == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         ErrorState5 errorResult = (ErrorState5) result;
@@ -103,7 +104,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                     } else if (result instanceof SuccessState) {
                         View flLoader3 = this.this$0.flLoader;
                         if (flLoader3 == null) {
-                            jo7.X("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         flLoader3.setVisibility(8);
@@ -113,7 +114,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                         PhoneVerificationSheet sheet = new PhoneVerificationSheet();
                         PhoneFieldBase etPhoneField = this.this$0.etPhoneField;
                         if (etPhoneField == null) {
-                            jo7.X("etPhoneField");
+                            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                             throw null;
                         }
                         y5b[] arguments = new y5b[1];
@@ -140,7 +141,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                     if (apiResult instanceof DefaultProvider) {
                         View flLoader4 = this.this$0.flLoader;
                         if (flLoader4 == null) {
-                            jo7.X("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         flLoader4.setVisibility(0);

@@ -48,7 +48,7 @@ public final class LoaderStateHolder implements Function3 {
         // Fails with NullPointerException on a null scope.
         chartScope.getClass();
         // When the composer reports nothing to run, skipToGroupEnd keeps the previous output.
-        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer2.getSkipping())) {
             CoroutineScope coroutineScope4 = this.dataSource;
             ModalSheetState modalSheetState = this.dispatcher;
             Function0 function0 = this.loader;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -59,16 +60,16 @@ public final class LocalizedPdfName implements Parcelable {
             return false;
         }
         LocalizedPdfName localizedPdfName = (LocalizedPdfName) other;
-        if (!jo7.q(this.englishText, localizedPdfName.englishText)) {
+        if (!Intrinsics.areEqual(this.englishText, localizedPdfName.englishText)) {
             return false;
         }
-        if (!jo7.q(this.arabicText, localizedPdfName.arabicText)) {
+        if (!Intrinsics.areEqual(this.arabicText, localizedPdfName.arabicText)) {
             return false;
         }
-        if (!jo7.q(this.chineseText, localizedPdfName.chineseText)) {
+        if (!Intrinsics.areEqual(this.chineseText, localizedPdfName.chineseText)) {
             return false;
         }
-        if (!jo7.q(this.russianText, localizedPdfName.russianText)) {
+        if (!Intrinsics.areEqual(this.russianText, localizedPdfName.russianText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Lazy;
@@ -199,7 +201,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
             PropertyChecks.throwUninitialized("cancelBtn");
             throw null;
         }
-        ViewExtensions.setClickListener(imageView, new FragmentClickAction(this, 1));
+        ViewKtKt.setOnSafeClickListener(imageView, new FragmentClickAction(this, 1));
         EditText editText = this.etLocation;
         if (editText == null) {
             PropertyChecks.throwUninitialized("etLocation");
@@ -346,7 +348,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // With the feature flag on, the search is narrowed to READY completion status. With it
         // off, all statuses are included.
         CompletionStatus completionStatus = FeatureFlags.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? CompletionStatus.READY : CompletionStatus.ALL;
-        List locations = ListUtils.singletonListOf(location);
+        List locations = CollectionsKt.listOf(location);
         EmptyItems emptyList = EmptyItems.INSTANCE;
         // The search is opened before navigateBack, which may finish the host activity. The agent
         // and agency handlers keep the same order.
@@ -360,7 +362,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      */
     public final void onAgentSelected(AgentItem agent) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        List singletonListOf = ListUtils.singletonListOf(agent);
+        List singletonListOf = CollectionsKt.listOf(agent);
         CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1), 2);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
@@ -399,7 +401,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      */
     public final void onAgencySelected(AgencyInfo agency) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        List singletonListOf = ListUtils.singletonListOf(agency);
+        List singletonListOf = CollectionsKt.listOf(agency);
         CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0), 3);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String name = agency.name;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class LocationChipAdapter extends BaseAdapter2 {
         View view = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_location_chip, viewGroup, false);
         TitleViewHolder3 titleViewHolder3 = new TitleViewHolder3(view);
         // Each inflated chip gets its listener once, here, rather than on every bind.
-        ViewUtils.setClickListener(view, new ListenerDispatcher(10, titleViewHolder3, this));
+        ViewKtKt.setOnSafeClickListener(view, new ListenerDispatcher(10, titleViewHolder3, this));
         return titleViewHolder3;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -15,16 +17,16 @@ public final class LocationChipsResponse {
 
     static {
         Companion = new SerializerProvider8();
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One lazily built serializer per property, in field order, so each array index must match
         // its field's position.
         final Lazy[] array = new Lazy[3];
         final LogMessageSupplier25 supplier = new LogMessageSupplier25(28);
-        array[0] = ContextUtils.lazy(mode, supplier);
+        array[0] = LazyKt.lazy(mode, supplier);
         final LogMessageSupplier25 supplier2 = new LogMessageSupplier25(29);
-        array[1] = ContextUtils.lazy(mode, supplier2);
+        array[1] = LazyKt.lazy(mode, supplier2);
         final MessageSupplier4 supplier3 = new MessageSupplier4(0);
-        array[2] = ContextUtils.lazy(mode, supplier3);
+        array[2] = LazyKt.lazy(mode, supplier3);
         childSerializers = array;
     }
 

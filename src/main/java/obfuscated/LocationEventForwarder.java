@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ public final class LocationEventForwarder {
 
    public final void forwardEvent(String eventName, Bundle params) {
       // Only events whose names begin with "gps" are forwarded. All other events are dropped.
-      if(gpsEnabled && StringUtils2.startsWith(eventName, "gps", false)) {
+      if(gpsEnabled && StringsKt.startsWith(eventName, "gps", false)) {
          this.analytics.logEvent(eventName, params);
       }
 

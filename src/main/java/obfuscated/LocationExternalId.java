@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class LocationExternalId {
@@ -22,7 +23,7 @@ public final class LocationExternalId {
             return false;
         }
         LocationExternalId other = (LocationExternalId) obj;
-        if (jo7.q(this.externalId, other.externalId)) {
+        if (Intrinsics.areEqual(this.externalId, other.externalId)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class LocationFetchAction extends SuspendLambda implements Function
                     JSONObject response = repository.api.search(this.locationKey, this.searchParams, null);
                     ResponseParser parser = repository.parser;
                     String configValue = repository.configProvider.current().value;
-                    item = (Location3) CollectionUtils.firstOrNull((ArrayList) parser.parse("location", response).items);
+                    item = (Location3) CollectionsKt.firstOrNull((ArrayList) parser.parse("location", response).items);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {

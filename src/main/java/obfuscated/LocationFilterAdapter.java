@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class LocationFilterAdapter extends BaseAdapter2 {
       View view = HashUtils.inflate(parent, R.layout.locations_bottom_sheet_row, parent, false);
       LocationViewHolder5 viewHolder = new LocationViewHolder5(Objects.requireNonNull(view));
       // One click listener is set per created view, bound to this holder and this adapter.
-      ViewUtils.setClickListener(view, new ListenerDispatcher(12, viewHolder, this));
+      ViewKtKt.setOnSafeClickListener(view, new ListenerDispatcher(12, viewHolder, this));
       return viewHolder;
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public final class LocationListActionHandler implements Function1 {
                 locationSelectionActivity25.toggleLocation(location32);
                 View rvSelectedLocations = locationSelectionActivity25.rvSelectedLocations;
                 if (rvSelectedLocations == null) {
-                    jo7.X("rvSelectedLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                     throw null;
                 }
                 // The runnable is posted to the list view, so it runs after the current UI work,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import com.google.gson.reflect.TypeToken;
 import kotlin.coroutines.CoroutineContext;
@@ -850,7 +852,7 @@ public class LocationMapper
     int dirty = flags3 | iconFlag;
     // Each parameter owns three dirty bits. The body is skipped only when the masked bits equal
     // 0x12492, meaning every parameter reports unchanged; any change runs it again.
-    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+    if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
       composer.startDefaults();
       // On a restart with valid defaults the defaults from the last composition still hold, so
       // default computation is skipped.
@@ -913,16 +915,16 @@ public class LocationMapper
         composer.useNode();
       }
       final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-      ComposeUiUtils.setNodeValue(columnPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
       final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-      ComposeUiUtils.setNodeValue(localValues, setLocalMap, composer);
+      ComposeUiUtils.set(localValues, setLocalMap, composer);
       final Integer keyHashValue = keyHash;
       final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-      ComposeUiUtils.setNodeValue(keyHashValue, setKeyHash, composer);
+      ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
       final NodeAction onAttach = UiNodeSetters.onAttach;
-      ComposeUiUtils.runNodeAction(onAttach, composer);
+      ComposeUiUtils.init(onAttach, composer);
       final NodeSetter setModifier = UiNodeSetters.setModifier;
-      ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
+      ComposeUiUtils.set(materialized, setModifier, composer);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 7.0F));
       // The icon's bits sit at 0x70000. Shifting right by 15 and masking with 0xE moves them into
       // the first-parameter slot RenderIconButton expects.
@@ -953,10 +955,10 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      ComposeUiUtils.setNodeValue(rowPolicy, setMeasurePolicy, composer);
-      ComposeUiUtils.setNodeValue(rowLocalValues, setLocalMap, composer);
+      ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(rowLocalValues, setLocalMap, composer);
       NodeUpdates.setKeyHashAndAttach(rowKeyHash, composer, setKeyHash, composer, onAttach);
-      ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
+      ComposeUiUtils.set(rowMaterialized, setModifier, composer);
       if (secondaryAction == null) {
         composer.startReplaceGroup(592340355);
         composer.endReplaceGroup();
@@ -986,11 +988,11 @@ public class LocationMapper
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block re-invokes with the same arguments. text holds the subtitle after
       // defaults were applied.
-      scope.updateBlock = new AlertContentRestart(titleRes, subtitleRes, text, secondaryAction, primaryAction, iconRes, changed, defaults);
+      scope.updateScope(new AlertContentRestart(titleRes, subtitleRes, text, secondaryAction, primaryAction, iconRes, changed, defaults));
     }
   }
 
@@ -1007,7 +1009,7 @@ public class LocationMapper
     if ((changed & 0x30) == 0x0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
+    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
       final VerticalAlignment centerVertically = Alignments.centerVertically;
       final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1021,11 +1023,11 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      ComposeUiUtils.setNodeValue(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
-      ComposeUiUtils.setNodeValue(localValues, UiNodeSetters.setLocalMap, composer);
-      ComposeUiUtils.setNodeValue(keyHash, UiNodeSetters.setKeyHash, composer);
-      ComposeUiUtils.runNodeAction(UiNodeSetters.onAttach, composer);
-      ComposeUiUtils.setNodeValue(materialized, UiNodeSetters.setModifier, composer);
+      ComposeUiUtils.set(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
+      ComposeUiUtils.set(localValues, UiNodeSetters.setLocalMap, composer);
+      ComposeUiUtils.set(keyHash, UiNodeSetters.setKeyHash, composer);
+      ComposeUiUtils.init(UiNodeSetters.onAttach, composer);
+      ComposeUiUtils.set(materialized, UiNodeSetters.setModifier, composer);
       final ImagePainter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
       final long tint = ColorPalette.primaryText;
       final TintFilter tintFilter = new TintFilter(5, tint);
@@ -1041,16 +1043,16 @@ public class LocationMapper
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IconLabelRestart(pixelSpan, modifier, changed, 1);
+      scope.updateScope(new IconLabelRestart(pixelSpan, modifier, changed, 1));
     }
   }
 
   public static final void RenderIconRow(final PixelSpan pixelSpan, final PixelSpan pixelSpan2, final UiModifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(-2091782479);
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
+    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
       final UiModifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
       final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1064,11 +1066,11 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      ComposeUiUtils.setNodeValue(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
-      ComposeUiUtils.setNodeValue(localValues, UiNodeSetters.setLocalMap, composer);
-      ComposeUiUtils.setNodeValue(keyHash, UiNodeSetters.setKeyHash, composer);
-      ComposeUiUtils.runNodeAction(UiNodeSetters.onAttach, composer);
-      ComposeUiUtils.setNodeValue(materialized, UiNodeSetters.setModifier, composer);
+      ComposeUiUtils.set(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
+      ComposeUiUtils.set(localValues, UiNodeSetters.setLocalMap, composer);
+      ComposeUiUtils.set(keyHash, UiNodeSetters.setKeyHash, composer);
+      ComposeUiUtils.init(UiNodeSetters.onAttach, composer);
+      ComposeUiUtils.set(materialized, UiNodeSetters.setModifier, composer);
       final Modifier modifierRoot = Modifier.Companion;
       RenderIconTitle(pixelSpan, RowWeights.weight(modifierRoot, 1.0F), composer, dirty & 0xE);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 10.0F));
@@ -1089,9 +1091,9 @@ public class LocationMapper
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IconLabelPairRestart(pixelSpan, pixelSpan2, modifier, changed, 3);
+      scope.updateScope(new IconLabelPairRestart(pixelSpan, pixelSpan2, modifier, changed, 3));
     }
   }
 
@@ -1099,7 +1101,7 @@ public class LocationMapper
     composer.startRestartGroup(1491579456);
     // 0x30 marks modifier as unchanged, so only sections decides whether the body is skipped.
     final int dirty = (composer.changed(sections) ? 4 : 2) | changed | 0x30;
-    if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+    if (((dirty & 0x13) != 0x12 || !composer.getSkipping())) {
       Widgets.provideLocal(ThemeLocals.local.provides(null), ComposeHelpers2.composableLambda(-1532205696, new SectionsContent(sections), composer), composer, 56);
       // The restart block below receives the default modifier after a run.
       modifier = Modifier.Companion;
@@ -1107,25 +1109,25 @@ public class LocationMapper
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionsRestart(sections, modifier, changed, 4);
+      scope.updateScope(new SectionsRestart(sections, modifier, changed, 4));
     }
   }
 
   public static final void RenderDividedLabels(final ClickAction secondaryAction, final ClickAction primaryAction, final Composer composer, final int changed) {
     composer.startRestartGroup(988210519);
     final int dirty = (composer.changedInstance(secondaryAction) ? 4 : 2) | changed | (composer.changedInstance(primaryAction) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+    if (((dirty & 0x13) != 0x12 || !composer.getSkipping())) {
       final long white = ColorValues.white;
       SurfaceCompose.surface(null, ShapeCorners.roundedTop(16.0f, 16.0f), white, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(472778418, new ActionPairLambda(secondaryAction, primaryAction, 5), composer), composer, 12607872, 105);
     }
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ActionPairLambda(secondaryAction, primaryAction, changed, 6);
+      scope.updateScope(new ActionPairLambda(secondaryAction, primaryAction, changed, 6));
     }
   }
 
@@ -1138,7 +1140,7 @@ public class LocationMapper
     else {
       dirty = changed;
     }
-    if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
+    if (((dirty & 0x3) != 0x2 || !composer.getSkipping())) {
       composer.startDefaults();
       if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
@@ -1150,9 +1152,9 @@ public class LocationMapper
     else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IconResRestart(iconRes, changed);
+      scope.updateScope(new IconResRestart(iconRes, changed));
     }
   }
 
@@ -1249,7 +1251,7 @@ public class LocationMapper
         else {
           slot = EmptySlot.INSTANCE;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         if (slot instanceof RestartScope) {
           scope = (RestartScope)slot;
         }
@@ -1529,11 +1531,11 @@ public class LocationMapper
     if (!((Collection)breadcrumbs).isEmpty()) {
       // Breadcrumbs are joined with ';' and wrapped in ';', so ["a", "b"] becomes ";a;b;". An
       // empty list leaves the field unset.
-      metadata.setBreadCrumb(CollectionUtils.joinToString((Iterable)breadcrumbs, ";", ";", ";", 0, null, 56));
+      metadata.setBreadCrumb(CollectionsKt.joinToString((Iterable)breadcrumbs, ";", ";", ";", -1, "...", null));
     }
     if (!((Collection)matchedWords).isEmpty()) {
       // Matched words are joined with ',' and end with ',', so ["x", "y"] becomes "x,y,".
-      metadata.setMatchedWords(CollectionUtils.joinToString((Iterable)matchedWords, ",", null, ",", 0, null, 58));
+      metadata.setMatchedWords(CollectionsKt.joinToString((Iterable)matchedWords, ",", "", ",", -1, "...", null));
     }
     metadata.setSortOrder(location.sortOrder);
     metadata.setAllowed(location.allowed);

@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 
@@ -86,7 +89,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
      */
     @Override
     public final void removeSelectedEntry(final Location3 entry) {
-        if (CollectionUtils.contains(((ListingViewModel2)this.getViewModel()).selectedItems, entry)) {
+        if (CollectionsKt.contains(((ListingViewModel2)this.getViewModel()).selectedItems, entry)) {
             CompatHelpers.asMutableCollection(((ListingViewModel2)this.getViewModel()).selectedItems).remove(entry);
         }
 
@@ -140,21 +143,21 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
 
             // Trim one separator at each end so the parts line up by position. For example,
             // ";2;14;" becomes "2;14", giving ids 2 and 14 at indexes 0 and 1.
-            if (StringUtils2.startsWith(breadcrumbValues, ";", false)) {
+            if (StringsKt.startsWith(breadcrumbValues, ";", false)) {
                 breadcrumbValues = breadcrumbValues.substring(1);
             }
 
-            if (StringUtils2.endsWith(breadcrumbValues, ";", false)) {
-                breadcrumbValues = StringUtils.dropLast(1, breadcrumbValues, 0);
+            if (StringsKt.endsWith(breadcrumbValues, ";", false)) {
+                breadcrumbValues = StringsKt.dropLast(breadcrumbValues, 1);
             }
 
             breadcrumb.getClass();
-            if (StringUtils2.startsWith(breadcrumb, ",", false)) {
+            if (StringsKt.startsWith(breadcrumb, ",", false)) {
                 breadcrumb = breadcrumb.substring(1);
             }
 
-            if (StringUtils2.endsWith(breadcrumb, ",", false)) {
-                breadcrumb = StringUtils.dropLast(1, breadcrumb, 0);
+            if (StringsKt.endsWith(breadcrumb, ",", false)) {
+                breadcrumb = StringsKt.dropLast(breadcrumb, 1);
             }
 
             KeyedSerializer regex = new KeyedSerializer(";");
@@ -530,7 +533,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
 
         PropertySearch searchData = ((ListingViewModel2)this.getViewModel())
                 .analyticsTracker;
-        Deferred2 searchQuery = ((ListingViewModel2)this.getViewModel())
+        MutableLiveData searchQuery = ((ListingViewModel2)this.getViewModel())
                 .searchQuery;
         listingRepository.loadListings((ContextWrapper)context, searchData, searchQuery);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -66,15 +67,15 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                             return Unit.INSTANCE;
                         }
 
-                        jo7.X("rvLocations");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvLocations");
                         return null;
                     }
 
-                    jo7.X("llEmptyState");
+                    Intrinsics.throwUninitializedPropertyAccessException("llEmptyState");
                     return null;
                 }
 
-                jo7.X("llRecentPopular");
+                Intrinsics.throwUninitializedPropertyAccessException("llRecentPopular");
                 return null;
             }
             case 1: {
@@ -89,27 +90,27 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                         ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
                         View errorView = fragment.errorLayout;
                         if (errorView == null) {
-                            jo7.X("errorLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                             return null;
                         }
                         errorView.setVisibility(View.GONE);
                     } else if (state instanceof Origin) {
                         CustomErrorLayout customErrorLayout = fragment.errorLayout;
                         if (customErrorLayout == null) {
-                            jo7.X("errorLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                             return null;
                         }
                         Origin origin = (Origin) state;
                         customErrorLayout.showError(origin.getErrorType());
                         CustomErrorLayout customErrorLayout2 = fragment.errorLayout;
                         if (customErrorLayout2 == null) {
-                            jo7.X("errorLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                             return null;
                         }
                         customErrorLayout2.setActionButtonVisible(false);
                         CustomErrorLayout customErrorLayout3 = fragment.errorLayout;
                         if (customErrorLayout3 == null) {
-                            jo7.X("errorLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                             return null;
                         }
                         customErrorLayout3.setSecondaryButtonVisible(origin.getErrorType() == ErrorType.NO_INTERNET_CONNECTION);
@@ -122,26 +123,26 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                             ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
                             CustomErrorLayout customErrorLayout = fragment.errorLayout;
                             if (customErrorLayout == null) {
-                                jo7.X("errorLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                                 return null;
                             }
                             customErrorLayout.showError(ErrorType.NO_LOCATION_FOUND_REV_1);
                             CustomErrorLayout customErrorLayout2 = fragment.errorLayout;
                             if (customErrorLayout2 == null) {
-                                jo7.X("errorLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                                 return null;
                             }
                             customErrorLayout2.setActionButtonVisible(false);
                             CustomErrorLayout customErrorLayout3 = fragment.errorLayout;
                             if (customErrorLayout3 == null) {
-                                jo7.X("errorLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                                 return null;
                             }
                             customErrorLayout3.setSecondaryButtonVisible(false);
                         } else {
                             View errorView = fragment.errorLayout;
                             if (errorView == null) {
-                                jo7.X("errorLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                                 return null;
                             }
                             errorView.setVisibility(View.GONE);
@@ -173,7 +174,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                     if (!((Collection) data).isEmpty()) {
                         View recentView = fragment.llRecentLocations;
                         if (recentView == null) {
-                            jo7.X("llRecentLocations");
+                            Intrinsics.throwUninitializedPropertyAccessException("llRecentLocations");
                             return null;
                         }
                         recentView.setVisibility(View.VISIBLE);
@@ -184,7 +185,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
 
                 View recentView = fragment.llRecentLocations;
                 if (recentView == null) {
-                    jo7.X("llRecentLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("llRecentLocations");
                     return null;
                 }
                 recentView.setVisibility(View.GONE);
@@ -204,7 +205,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                     if (state instanceof Success) {
                         View llPopularLocations = fragment.llPopularLocations;
                         if (llPopularLocations == null) {
-                            jo7.X("llPopularLocations");
+                            Intrinsics.throwUninitializedPropertyAccessException("llPopularLocations");
                             return null;
                         }
                         PopularLocationsUiModel model = (PopularLocationsUiModel) ((Success) state).data;
@@ -213,7 +214,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                         llPopularLocations.setVisibility(!((Collection) model.locations).isEmpty() ? 0 : 8);
                         TextView textView = fragment.tvPopularLocationsTitle;
                         if (textView == null) {
-                            jo7.X("tvPopularLocationsTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPopularLocationsTitle");
                             return null;
                         }
                         // An empty title gives the plain heading. Otherwise the title is inserted,

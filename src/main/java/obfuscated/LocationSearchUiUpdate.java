@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
+import android.text.TextUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +123,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                         Editable text = editText.getText();
                         // getClass() throws NullPointerException if getText() returned null.
                         text.getClass();
-                        if (!StringUtils2.isEmpty(text)) {
+                        if (!TextUtils.isEmpty(text)) {
                             error = ErrorType.NO_LOCATION_FOUND_REV_1;
                         }
                     }
@@ -239,7 +242,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 SelectBuildingDialogFragment selectBuildingDialogFragment4 = this.fragment;
                 // The selected set is copied into a List. A missing selectedLocationsAdapter is
                 // skipped, but the selected-locations recycler must be bound.
-                List list = CollectionUtils.toList((Iterable) set);
+                List list = CollectionsKt.toList((Iterable) set);
                 LocationsAdapter2 locationsAdapter2 = selectBuildingDialogFragment4.selectedLocationsAdapter;
                 if (locationsAdapter2 != null) {
                     locationsAdapter2.setItems(list, new ViewActionRunnable(29, selectBuildingDialogFragment4));
@@ -259,9 +262,9 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 SelectBuildingDialogFragment selectBuildingDialogFragment5 = this.fragment;
                 // Task 0 is always launched. Task 1 is added only in multi-select mode, and both
                 // receive the same ConfigSource.
-                CoroutineBuilders.launch(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 0), 3);
+                BuildersKt.launch$default(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 0), 3, null);
                 if (selectBuildingDialogFragment5.isMultiSelect) {
-                    CoroutineBuilders.launch(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1), 3);
+                    BuildersKt.launch$default(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1), 3, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
@@ -189,7 +192,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         this.root = constraintLayout;
         View findViewById2 = findViewById(R.id.iv_close);
         findViewById2.getClass();
-        ViewUtils.setClickListener((ImageView) findViewById2, new ClickActionLambda(this, 1));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById2, new ClickActionLambda(this, 1));
         View findViewById3 = findViewById(R.id.et_input);
         findViewById3.getClass();
         etInput = (EditText) findViewById3;
@@ -283,11 +286,11 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
 
         View findViewById14 = findViewById(R.id.tv_reset);
         findViewById14.getClass();
-        ViewUtils.setClickListener((TextView) findViewById14, new ClickActionLambda(this, 2));
+        ViewKtKt.setOnSafeClickListener((TextView) findViewById14, new ClickActionLambda(this, 2));
         View findViewById15 = findViewById(R.id.tv_done);
         findViewById15.getClass();
         tvDone = (TextView) findViewById15;
-        ViewUtils.setClickListener(getTvDone(), new ClickActionLambda(this, 3));
+        ViewKtKt.setOnSafeClickListener(getTvDone(), new ClickActionLambda(this, 3));
         View findViewById16 = findViewById(R.id.error_layout);
         findViewById16.getClass();
         CustomErrorLayout customErrorLayout1 = (CustomErrorLayout) findViewById16;
@@ -332,7 +335,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         // A null collection throws here. An empty one hides the strip (8) instead of showing a
         // blank row.
         selectedLocations.getClass();
-        ((LocationsAdapter2) selectedLocationsAdapter.getValue()).submitList(CollectionUtils.toList(selectedLocations), new ScreenCallbackLambda(this, 1));
+        ((LocationsAdapter2) selectedLocationsAdapter.getValue()).submitList(CollectionsKt.toList(selectedLocations), new ScreenCallbackLambda(this, 1));
         RecyclerView recyclerView = rvSelectedLocations;
         if (recyclerView != null) {
             recyclerView.setVisibility(!selectedLocations.isEmpty() ? 0 : 8);
@@ -391,13 +394,13 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                         boolean isChild = false;
                         if (externalId != null) {
                             String b2 = locationItem2.getBreadcrumb();
-                            isChild = Intrinsics.areEqual(b2 != null ? Boolean.valueOf(StringUtils2.startsWith(b2, externalId, false)) : null, Boolean.TRUE);
+                            isChild = Intrinsics.areEqual(b2 != null ? Boolean.valueOf(StringsKt.startsWith(b2, externalId, false)) : null, Boolean.TRUE);
                         }
                         String externalId2 = locationItem2.getExternalId();
                         boolean isParent = false;
                         if (externalId2 != null) {
                             String selectedBreadcrumb = item.getBreadcrumb();
-                            isParent = Intrinsics.areEqual(selectedBreadcrumb != null ? Boolean.valueOf(StringUtils2.startsWith(selectedBreadcrumb, externalId2, false)) : null, Boolean.TRUE);
+                            isParent = Intrinsics.areEqual(selectedBreadcrumb != null ? Boolean.valueOf(StringsKt.startsWith(selectedBreadcrumb, externalId2, false)) : null, Boolean.TRUE);
                         }
                         if (!isChild && !isParent) {
                             collection.add(item2);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -126,7 +128,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 	public final Object invokeSuspend(Object result) {
 		int caseId = this.caseId;
 		Unit unit = Unit.INSTANCE;
-		EmptyList2 emptyList = EmptyList2.INSTANCE;
+		EmptyList emptyList = EmptyList.INSTANCE;
 		Object firstArg = this.firstArg;
 		Object fifthArg = this.fifthArg;
 		Object fourthArg = this.fourthArg;
@@ -223,7 +225,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				s8i.n(result);
 				// The input is copied, then walked by index. The output keeps the input order,
 				// with one entry per search.
-				ArrayList searches = CollectionUtils.toArrayList((Iterable) (List) firstArg);
+				ArrayList searches = (ArrayList) CollectionsKt.toMutableList((Iterable) (List) firstArg);
 				Map titlesBySearchId = (Map) secondArg;
 				Map queryPartsBySearchId = (Map) thirdArg;
 				ResourceProvider resourceProvider = (ResourceProvider) fourthArg;
@@ -240,7 +242,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				AnalyticsConfig analyticsConfig = repository.analyticsConfig;
 				Locale locale = new Locale(resourceProvider.code);
 				// The initial capacity comes from the collection size, with 10 as the fallback.
-				ArrayList recentSearches = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(searches, 10));
+				ArrayList recentSearches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searches, 10));
 				int size = searches.size();
 				int i = 0;
 				while (i < size) {
@@ -257,7 +259,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 					if (queryParts == null) {
 						queryParts = emptyList;
 					}
-					String firstTitle = (String) CollectionUtils.firstOrNull(titles);
+					String firstTitle = (String) CollectionsKt.firstOrNull(titles);
 					// If there are no titles, the title is the empty string rather than null.
 					String title = firstTitle == null ? "" : firstTitle;
 					int searchId = search.getSearchId();
@@ -288,7 +290,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				AnalyticsConfig analyticsConfig = repository.analyticsConfig;
 				Locale locale = new Locale(resourceProvider.code);
 				Iterable iterable = (Iterable) searches;
-				ArrayList recentSearches = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+				ArrayList recentSearches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (PropertySearch search : (Iterable<PropertySearch>) iterable) {
 					List titles = (List) titlesBySearchId.get(search.getSearchId());
 					if (titles == null) {
@@ -298,7 +300,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 					if (queryParts == null) {
 						queryParts = emptyList;
 					}
-					String firstTitle = (String) CollectionUtils.firstOrNull(titles);
+					String firstTitle = (String) CollectionsKt.firstOrNull(titles);
 					String title = firstTitle == null ? "" : firstTitle;
 					int searchId = search.getSearchId();
 					String queryTitle = ComposeUiUtils.formatSearchQueryTitle(queryParts, context, locale);

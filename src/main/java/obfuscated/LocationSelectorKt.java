@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -127,11 +128,11 @@ public abstract class LocationSelectorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registered with the caller's original i, not i2, so a re-run recomputes every slot
             // from the arguments it captures here.
-            scope.d = new SelectLocationUpdate(list, locationUiState, supplier, resultTransformer, resultTransformer2, supplier2, i);
+            scope.updateScope(new SelectLocationUpdate(list, locationUiState, supplier, resultTransformer, resultTransformer2, supplier2, i));
         }
     }
 
@@ -240,9 +241,9 @@ public abstract class LocationSelectorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopularLocationsUpdate(locationsState, resultTransformer, supplier, modifier, i, 5);
+            scope.updateScope(new PopularLocationsUpdate(locationsState, resultTransformer, supplier, modifier, i, 5));
         }
     }
 
@@ -295,9 +296,9 @@ public abstract class LocationSelectorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchLocationUpdate(supplier, modifier, i);
+            scope.updateScope(new SearchLocationUpdate(supplier, modifier, i));
         }
     }
 
@@ -388,9 +389,9 @@ public abstract class LocationSelectorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectedLocationUpdate(selectedLocation, resultTransformer, i, 4);
+            scope.updateScope(new SelectedLocationUpdate(selectedLocation, resultTransformer, i, 4));
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -96,12 +97,12 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
         if (viewType == 0) {
             ProjectViewHolder projectViewHolder = new ProjectViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_selected_location, parent, false));
             ActionCallback clickHandler = new ActionCallback(5, projectViewHolder, this);
-            ViewUtils.setClickListener(projectViewHolder.cardView, clickHandler);
+            ViewKtKt.setOnSafeClickListener(projectViewHolder.cardView, clickHandler);
             return projectViewHolder;
         }
         View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_clear_locations, parent, false);
         ClearLocationsViewHolder clearLocationsViewHolder = new ClearLocationsViewHolder(view);
-        ViewUtils.setClickListener(view, new LambdaDispatcher2(13, this));
+        ViewKtKt.setOnSafeClickListener(view, new LambdaDispatcher2(13, this));
         return clearLocationsViewHolder;
     }
 }

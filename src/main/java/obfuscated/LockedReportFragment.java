@@ -1,5 +1,9 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.lifecycle.LifecycleOwner;
@@ -133,7 +137,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         Editable text = nameInput.getText();
-        if (StringUtils2.isBlank(StringUtils2.trim(text).toString())) {
+        if (StringsKt.isBlank(StringsKt.trim(text).toString())) {
             View nameView = this.etName;
             if (nameView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etName");
@@ -185,8 +189,8 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         String text = phoneInput.getText();
-        String phone = StringUtils2.trim(text == null ? "" : text).toString();
-        if (!StringUtils2.isBlank(phone)) {
+        String phone = StringsKt.trim(text == null ? "" : text).toString();
+        if (!StringsKt.isBlank(phone)) {
             PhoneInputField phoneInput2 = etPhoneInput;
             if (phoneInput2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -293,13 +297,13 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         Editable text = emailInput.getText();
-        String email = resolveEmail(StringUtils2.trim(text).toString());
+        String email = resolveEmail(StringsKt.trim(text).toString());
         viewModel2.userEmail = email;
         ReportViewModel viewModel3 = (FormViewModel) getViewModel();
         String emailPhone = ((FormViewModel) getViewModel()).getEmailPhone();
         // The account's contact phone wins. The typed phone is used only when the view model's
         // value is blank.
-        if (StringUtils2.isBlank(emailPhone)) {
+        if (StringsKt.isBlank(emailPhone)) {
             PhoneInputField emailPhoneInput = etEmailPhoneInput;
             if (emailPhoneInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
@@ -359,7 +363,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 throw null;
             }
             Editable emailText = emailInput.getText();
-            String email = resolveEmail(StringUtils2.trim(emailText).toString());
+            String email = resolveEmail(StringsKt.trim(emailText).toString());
             viewModel4.userEmail = email;
             return;
         }
@@ -377,8 +381,8 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         }
         // A profile e-mail made only of spaces trims to blank, so the trimmed typed input is
         // returned instead.
-        String profileEmail = StringUtils2.trim(email == null ? "" : email).toString();
-        return StringUtils2.isBlank(profileEmail) ? StringUtils2.trim(input).toString() : profileEmail;
+        String profileEmail = StringsKt.trim(email == null ? "" : email).toString();
+        return StringsKt.isBlank(profileEmail) ? StringsKt.trim(input).toString() : profileEmail;
     }
 
     /**
@@ -393,7 +397,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         Editable text = nameInput.getText();
-        String name = StringUtils2.trim(text).toString();
+        String name = StringsKt.trim(text).toString();
         viewModel.userName = name;
         ReportViewModel viewModel2 = (FormViewModel) getViewModel();
         EditText emailInput = etEmail;
@@ -402,7 +406,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         Editable emailText = emailInput.getText();
-        String email = StringUtils2.trim(emailText).toString();
+        String email = StringsKt.trim(emailText).toString();
         viewModel2.userEmail = email;
         ReportViewModel viewModel3 = (FormViewModel) getViewModel();
         PhoneInputField emailPhoneInput = etEmailPhoneInput;
@@ -531,14 +535,14 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             return;
         }
         // A contact phone already on the account makes this field read-only.
-        boolean emailPhoneEditable = emailPhoneEnabled = StringUtils2.isBlank(((FormViewModel) getViewModel()).getEmailPhone());
+        boolean emailPhoneEditable = emailPhoneEnabled = StringsKt.isBlank(((FormViewModel) getViewModel()).getEmailPhone());
         PhoneInputField emailPhoneInput = etEmailPhoneInput;
         if (emailPhoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
             throw null;
         }
         emailPhoneInput.setIsEnabled(emailPhoneEditable);
-        boolean phoneEditable = phoneEnabled = StringUtils2.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
+        boolean phoneEditable = phoneEnabled = StringsKt.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
         PhoneInputField phoneInput = etPhoneInput;
         if (phoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -561,7 +565,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             email = null;
         }
         // The e-mail stays editable only when the profile e-mail is blank after trimming.
-        boolean emailEditable = emailEnabled = StringUtils2.isBlank(StringUtils2.trim(email == null ? "" : email).toString());
+        boolean emailEditable = emailEnabled = StringsKt.isBlank(StringsKt.trim(email == null ? "" : email).toString());
         EditText emailInput = etEmail;
         if (emailInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -1043,7 +1047,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 Editable emailText = emailInput.getText();
                 // resolveEmail prefers the profile e-mail, so a typed address survives only when
                 // the profile has none.
-                String email = resolveEmail(StringUtils2.trim(emailText).toString());
+                String email = resolveEmail(StringsKt.trim(emailText).toString());
                 TextView nameView = this.etName;
                 if (nameView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
@@ -1129,7 +1133,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 viewModel3.userPhone = phoneText;
                 // The e-mail must be non-blank and match Patterns.EMAIL_ADDRESS. It is checked in
                 // its resolved form, not as typed.
-                if (!StringUtils2.isBlank(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                if (!StringsKt.isBlank(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     emailValid = 1;
                 }
                 if (emailValid != 0) {
@@ -1365,7 +1369,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         FormViewModel formViewModel4 = (FormViewModel) getViewModel();
         // The locked teaser list is fixed at these four entries, in this order, whatever the
         // report contains.
-        List lockedEntries = ListUtils.listOf(new LockedItem[]{new LockedItem(com.bayut.bayutapp.R.string.locked_entry_property_tru_estimate_title,
+        List lockedEntries = CollectionsKt.listOf(new LockedItem[]{new LockedItem(com.bayut.bayutapp.R.string.locked_entry_property_tru_estimate_title,
                 com.bayut.bayutapp.R.string.locked_entry_property_tru_estimate_subtitle,
                 com.bayut.bayutapp.R.drawable.illustration_property_tru_estimate),
                 new LockedItem(com.bayut.bayutapp.R.string.locked_entry_annual_rental_yield_title,
@@ -1385,7 +1389,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         }
         recyclerView6.setAdapter(popularLocationsAdapter);
         CardView cardView = (CardView) view.findViewById(com.bayut.bayutapp.R.id.cv_button_container);
-        ViewExtensions.setOnSingleClickListener(this.tvGetReportButton = (TextView) view.findViewById(com.bayut.bayutapp.R.id.tv_get_report_button), new ClickHandler4(this, 4));
+        ViewKtKt.setOnSafeClickListener(this.tvGetReportButton = (TextView) view.findViewById(com.bayut.bayutapp.R.id.tv_get_report_button), new ClickHandler4(this, 4));
         this.loadingDots = (LoadingDots) view.findViewById(com.bayut.bayutapp.R.id.loading_dots);
         this.llErrorSnack = (LinearLayout) view.findViewById(com.bayut.bayutapp.R.id.ll_error_container);
         this.ivSnackIcon = (ImageView) view.findViewById(com.bayut.bayutapp.R.id.id_caution);
@@ -1436,7 +1440,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         // The WhatsApp CTA is clicked through a single-click listener, like the get-report button,
         // so quick repeated taps fire once.
         View whatsAppCtaView = view.findViewById(com.bayut.bayutapp.R.id.ll_whatsapp_cta);
-        ViewExtensions.setOnSingleClickListener((LinearLayout) whatsAppCtaView, new ClickHandler4(this, 5));
+        ViewKtKt.setOnSafeClickListener((LinearLayout) whatsAppCtaView, new ClickHandler4(this, 5));
         this.llRequestViaWhatsAppCta = (LinearLayout) whatsAppCtaView;
         this.tvRequestViaWhatsApp = (TextView) view.findViewById(com.bayut.bayutapp.R.id.tv_whatsapp_label);
         this.ivRequestViaWhatsApp = (ImageView) view.findViewById(com.bayut.bayutapp.R.id.iv_whatsapp_hollow);
@@ -1533,7 +1537,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 ? getString(com.bayut.bayutapp.R.string.contract_number_with_value, ((FormViewModel) getViewModel()).getContractNumber())
                 : ((FormViewModel) getViewModel()).getTitleDeedNumber().length() == 0 && ((FormViewModel) getViewModel()).getDewaNumbers().length() > 0
                 ? getString(com.bayut.bayutapp.R.string.dewa_with_value,
-                IntParser.replace(IntParser.replace(((FormViewModel) getViewModel()).getDewaNumbers(), "[", ""), "]", ""))
+                StringsKt.replace(StringsKt.replace(((FormViewModel) getViewModel()).getDewaNumbers(), "[", "", false), "]", "", false))
                 : ((FormViewModel) getViewModel()).getTitleDeedNumber().length() > 0
                 ? ((FormViewModel) getViewModel()).getCompletionStatus().equals("under-construction")
                 ? getString(com.bayut.bayutapp.R.string.oqood_with_value, ((FormViewModel) getViewModel()).getTitleDeedNumber())
@@ -1762,7 +1766,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
      * A blank number counts as no number.
      */
     public final boolean hasWhatsAppNumber() {
-        return !StringUtils2.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
+        return !StringsKt.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
     }
 
     /**
@@ -1861,7 +1865,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             throw null;
         }
         Editable text = emailInput.getText();
-        boolean hasEmail = !StringUtils2.isBlank(StringUtils2.trim(text).toString());
+        boolean hasEmail = !StringsKt.isBlank(StringsKt.trim(text).toString());
         EditText emailInput2 = etEmail;
         if (emailInput2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
@@ -54,7 +55,7 @@ public final class LogMessageSupplier17 implements Function0 {
             case 7:
                 return "Core_MigrationHandler getCurrentSharedPreference(): already on latest version";
             case 28:
-                return EmptySerializers.create((Object) null);
+                return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return "InApp_10.2.0_MoEVideoView onAttachedToWindow(): ";
             case 21:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class LogMessageSupplier19 implements Function0 {
             return new OverscrollConfiguration();
         }
         if (i == 6) {
-            return EmptySerializers.of(RangeSeriesBuilder.defaultRange);
+            return SnapshotStateKt.mutableStateOf(RangeSeriesBuilder.defaultRange, SnapshotStateKt.structuralEqualityPolicy());
         }
         if (i == 7) {
             return "PushBase_9.7.0_Parser getText() : ";

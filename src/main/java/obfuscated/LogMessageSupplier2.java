@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class LogMessageSupplier2 implements Function0
             fragment.removeOnboardingView();
             View vpStories = fragment.vpStories;
             if (vpStories == null) {
-               jo7.X("vpStories");
+               Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                throw null;
             }
             // Posted to the view's queue rather than run immediately.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LogMessageSupplier29 implements Function0 {
@@ -34,7 +35,7 @@ public final class LogMessageSupplier29 implements Function0 {
                 string = "TriggerEvaluator_2.5.0_CampaignHandler evaluatePendingEventsAndCampaigns() : processing " + event;
                 break;
             case 3:
-                string = ListUtils.singletonListOf(new NamedValue("Event", MoEngageLogUtils.serializeSafely(Event.Companion.serializer(), event)));
+                string = CollectionsKt.listOf(new NamedValue("Event", MoEngageLogUtils.serializeSafely(Event.Companion.serializer(), event)));
                 break;
             case 4:
                 string = "Core_EventHandler flushIfRequired() : flushing data, event: " + event.name;

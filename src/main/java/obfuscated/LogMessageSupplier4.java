@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
@@ -30,7 +31,7 @@ public final class LogMessageSupplier4 implements Function0 {
       // Types 0, 16 and 18 build the same kind of value, starting at false. Type 17 starts at -1
       // instead.
       case 0:
-         return EmptySerializers.mutableStateOf(Boolean.valueOf(false));
+         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
       case 1:
          return Unit.INSTANCE;
       case 2:
@@ -63,11 +64,11 @@ public final class LogMessageSupplier4 implements Function0 {
       case 15:
          return "PushBase_9.7.0_NavigationAction writeToParcel()";
       case 16:
-         return EmptySerializers.mutableStateOf(Boolean.valueOf(false));
+         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
       case 17:
-            return EmptySerializers.mutableStateOf(Integer.valueOf(-1));
+            return SnapshotStateKt.mutableStateOf(Integer.valueOf(-1), SnapshotStateKt.structuralEqualityPolicy());
       case 18:
-            return EmptySerializers.mutableStateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
       case 19:
          // The subclass array and the serializer array are paired by position, so both must keep
          // the same length and order.

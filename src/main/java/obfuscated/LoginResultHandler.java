@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -143,7 +144,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             SocialLoginInfo loginInfo = holder0.sessionStore;
                             Object provider = loginInfo != null ? loginInfo.provider : authResult;
 
-                            if (jo7.q(provider, "google")) {
+                            if (Intrinsics.areEqual(provider, "google")) {
                                 AuthStateHolder holder1 = (AuthStateHolder) fragmentHost.getViewModel();
                                 AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
                                 SocialLoginInfo loginInfoLocal = holder2.sessionStore;
@@ -180,13 +181,13 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 // Otherwise jo7.X gets the field name and throw null stops the
                                 // method.
                                 if (bg == null) {
-                                    jo7.X("vBackground");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                                     throw null;
                                 }
 
                                 LinearLayout llWelcome = fragmentHost.llWelcomeContainer;
                                 if (llWelcome == null) {
-                                    jo7.X("llWelcomeContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                                     throw null;
                                 }
 
@@ -244,7 +245,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         // stay over the loader.
                         ErrorSnackHelper errorSnack = fragmentHost.customErrorSnackHelper;
                         if (errorSnack == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorSnack.hide(false);
@@ -261,7 +262,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             SocialLoginInfo info = holder1.sessionStore;
                             Object provider = (info != null) ? info.provider : authResult;
 
-                            if (jo7.q(provider, "google")) {
+                            if (Intrinsics.areEqual(provider, "google")) {
                                 AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder2.tokenStore;
                                 AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
@@ -310,7 +311,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             // the Facebook flow.
                             Object provider = (loginInfo != null) ? loginInfo.provider : null;
 
-                            if (jo7.q(provider, "google")) {
+                            if (Intrinsics.areEqual(provider, "google")) {
                                 AuthStateHolder holder7 = (AuthStateHolder) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder7.tokenStore;
                                 AuthStateHolder holder8 = (AuthStateHolder) fragmentHost.getViewModel();
@@ -359,7 +360,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         fragmentHost.setButtonsEnabled(false);
                         ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
                         if (errorHelper == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorHelper.hide(false);
@@ -405,7 +406,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         } else {
                             ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
                             if (errorHelper == null) {
-                                jo7.X("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             ErrorSnackHelper.show$default(errorHelper, "Email address is required", false, false, 14);
@@ -435,7 +436,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
                         ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
                         if (errorHelper == null) {
-                            jo7.X("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorHelper.hide(false);
@@ -452,12 +453,12 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 if (authActivity != null) {
                                     View bg = fragmentHost.vBackground;
                                     if (bg == null) {
-                                        jo7.X("vBackground");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                                         throw null;
                                     }
                                     LinearLayout welcome = fragmentHost.llWelcomeContainer;
                                     if (welcome == null) {
-                                        jo7.X("llWelcomeContainer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                                         throw null;
                                     }
                                     authActivity.showWelcomeTransition(bg, welcome);
@@ -469,12 +470,12 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 if (authActivity != null) {
                                     View bg = fragmentHost.vBackground;
                                     if (bg == null) {
-                                        jo7.X("vBackground");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                                         throw null;
                                     }
                                     LinearLayout welcome = fragmentHost.llWelcomeContainer;
                                     if (welcome == null) {
-                                        jo7.X("llWelcomeContainer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                                         throw null;
                                     }
 

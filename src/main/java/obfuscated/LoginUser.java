@@ -1,23 +1,25 @@
 package obfuscated;
 
+
+import com.google.gson.annotations.SerializedName;
 public class LoginUser extends ChartRendererBase {
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
     /**
      * Keys are declared in camelCase, with the snake_case spelling listed as the alternate.
      */
-    @JsonField(alternate = {"is_login"}, value = "isLogin")
+    @SerializedName(alternate = {"is_login"}, value = "isLogin")
 
     private boolean isLogin;
-    @JsonField(alternate = {"login_type"}, value = "loginType")
+    @SerializedName(alternate = {"login_type"}, value = "loginType")
     private String loginType;
-    @JsonField("password")
+    @SerializedName("password")
     private String password;
-    @JsonField("profile")
+    @SerializedName("profile")
     private AgentAccount profile;
-    @JsonField("settings")
+    @SerializedName("settings")
     private ProfileAttributes settings;
-    @JsonField(alternate = {"user_type"}, value = "userType")
+    @SerializedName(alternate = {"user_type"}, value = "userType")
     private String userType;
 
     public LoginUser() {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Handler;
@@ -37,9 +39,9 @@ public final class LoopingCarouselViewHolder extends RecyclerView.ViewHolder {
         View indicatorView = view.findViewById(R.id.dot_indicator);
         this.dotIndicator = (DotIndicatorView)indicatorView;
         // The runnable is created on first use, without synchronization.
-        this.autoScroll = ContextUtils.createLazy(LazyInitMode.NONE, new TaskRunner2(15, this));
+        this.autoScroll = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner2(15, this));
         // Spacing is 7 dp converted to pixels, for example 21 px at density 3.
-        this.recyclerView.h(new SpacingDecoration(((int)(7f * ViewUtils.getDisplayMetrics(view).density)), 2));
+        this.recyclerView.h(new SpacingDecoration(((int)(7f * view.getResources().getDisplayMetrics().density)), 2));
         if(isLooping) {
             this.recyclerView.setLayoutManager(new LoopingLayoutManager(Objects.requireNonNull(view.getContext())));
             new LoopingSnapHelper().attachToRecyclerView(this.recyclerView);

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -181,33 +184,33 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * gives (0, 0). Unparsable numbers become 0.0.
      */
     public static Pair parseRange(String range) {
-        if (range == null || StringUtils2.isBlank(range)) {
+        if (range == null || StringsKt.isBlank(range)) {
             return new Pair(0.0, 0.0);
         }
-        String cleanedRange = StringUtils2.trim(range).toString();
-        if (IntParser.endsWith(cleanedRange, "+", false)) {
-            String numStr = StringUtils2.substringBefore(cleanedRange, "+");
-            String cleanedNum = StringUtils2.trim(numStr).toString();
+        String cleanedRange = StringsKt.trim(range).toString();
+        if (StringsKt.endsWith(cleanedRange, "+", false)) {
+            String numStr = StringsKt.substringBefore(cleanedRange, "+", cleanedRange);
+            String cleanedNum = StringsKt.trim(numStr).toString();
             Double value = FloatingPointParser.toDoubleOrNull(cleanedNum);
             double from = value != null ? value.doubleValue() : 0.0;
             return new Pair(Double.valueOf(from), Double.valueOf(0.0));
         }
-        List parts = StringUtils2.split(cleanedRange, new String[]{"-"}, 0, 6);
+        List parts = StringsKt.split(cleanedRange, new String[]{"-"}, false, 0);
         // Anything other than exactly two pieces, such as "1-2-3", yields (0, 0).
         if (parts.size() != 2) {
             return new Pair(Double.valueOf(0.0), Double.valueOf(0.0));
         }
         String fromStr = (String) parts.get(0);
-        String fromCleaned = StringUtils2.trim(fromStr).toString();
+        String fromCleaned = StringsKt.trim(fromStr).toString();
         Double fromDouble = FloatingPointParser.toDoubleOrNull(fromCleaned);
         double from = fromDouble != null ? fromDouble.doubleValue() : 0.0;
         String toStr = (String) parts.get(1);
-        String toCleaned = StringUtils2.trim(toStr).toString();
+        String toCleaned = StringsKt.trim(toStr).toString();
         // "Any" and unparsable upper bounds stay 0.0
         double to = 0.0;
         if (!Intrinsics.areEqual(toCleaned, "Any")) {
             String toStr2 = (String) parts.get(1);
-            String toCleaned2 = StringUtils2.trim(toStr2).toString();
+            String toCleaned2 = StringsKt.trim(toStr2).toString();
             Double toDouble = FloatingPointParser.toDoubleOrNull(toCleaned2);
             if (toDouble != null) {
                 to = toDouble.doubleValue();
@@ -250,11 +253,11 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         // With no locations chosen, the search gets one default location from createLocation at
         // level "1".
         Collection list = (Collection) (hDList.isEmpty()
-                ? ListUtils.listOf(new Location3[]{createLocation(language, "1")})
+                ? CollectionsKt.listOf(new Location3[]{createLocation(language, "1")})
                 : hDList);
         propertySearch.setLocations(new ArrayList(list));
         final Iterable intList = (Iterable) vm.beds;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(intList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intList, 10));
         Iterator it = intList.iterator();
         while (it.hasNext()) {
             // Beds are sent as decimal strings, so 3 becomes "3". toListingViewModel parses them
@@ -268,7 +271,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             propertySearch.setPriceMax(vm.priceMax);
         }
         final Iterable stringList2 = (Iterable) vm.baths;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(stringList2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringList2, 10));
         Iterator it2 = stringList2.iterator();
         while (it2.hasNext()) {
             arrayList2.add((String) it2.next());
@@ -326,13 +329,13 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         ArrayList selectedCategories2 = new ArrayList(selectedCategories);
         List bedsList = search.getBeds();
         Iterable intList = bedsList;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(intList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intList, 10));
         Iterator it = intList.iterator();
         while (it.hasNext()) {
             String v = (String) it.next();
             // A "+" is stripped before parsing, so "5+" gives 5. Any other non-numeric entry
             // throws NumberFormatException out of this method.
-            String parsed = IntParser.replace(v, "+", "");
+            String parsed = StringsKt.replace(v, "+", "", false);
             int intValue = Integer.parseInt(parsed);
             arrayList.add(Integer.valueOf(intValue));
         }
@@ -912,7 +915,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 attribute_name = null;
             }
 
-            kotlinx.serialization.json.a collection = new kotlinx.serialization.json.a(EmptyList2.INSTANCE);
+            kotlinx.serialization.json.a collection = new kotlinx.serialization.json.a(EmptyList.INSTANCE);
              
             boolean has_name = j_data.containsKey(attribute_name);
             if (has_name) {
@@ -921,7 +924,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     kotlinx.serialization.json.b data_obj = (kotlinx.serialization.json.b) j_data.get(attribute_name);
                     if (data_obj != null) {
                         kotlinx.serialization.json.c input2 = JsonElements.jsonObject(data_obj);
-                        collection = new kotlinx.serialization.json.a(CollectionUtils.plus(collection, input2));
+                        collection = new kotlinx.serialization.json.a(CollectionsKt.plus(collection, input2));
                     }
                 }
                 else {
@@ -932,7 +935,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 }
             }
              
-            List list = CollectionUtils.toList(collection);
+            List list = CollectionsKt.toList(collection);
             kotlinx.serialization.json.a collection_size = new kotlinx.serialization.json.a(list);
              
             Iterator it = list.iterator();

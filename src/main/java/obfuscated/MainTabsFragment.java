@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
             // exactly "variant".
             view2.setVisibility(variant.equals("variant") ? 0 : 8);
         }
-        ViewUtils.setClickListener(this.bottomBar, new ArgumentLambda(16, this));
+        ViewKtKt.setOnSafeClickListener(this.bottomBar, new ArgumentLambda(16, this));
         getParentFragmentManager().l0("default_tab", getViewLifecycleOwner(), new TaggedDispatcher(0, this));
     }
 
@@ -100,7 +102,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
     public final void dismissBottomBars()
     {
         ArrayList arrayList = this.tabItems;
-        Collection collection = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         ImageView iv_back = (ImageView) view.findViewById(R.id.iv_back);
         if (iv_back != null) {
-            ViewUtils.setOnClick(iv_back, new ManageAlertsCallback(this, 0));
+            ViewKtKt.setOnSafeClickListener(iv_back, new ManageAlertsCallback(this, 0));
         }
 
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);

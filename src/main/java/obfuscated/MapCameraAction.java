@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,8 +27,7 @@ public final class MapCameraAction implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        final int f = FlagUtils.updateChangedFlags(
-                25015);
+        final int f = RecomposeScopeImplKt.updateChangedFlags(25015);
         MapCameraEffects.animateCamera(mapHolder, delayMillis, durationMillis, zoomLevel, composer, f);
 
         return Unit.INSTANCE;

@@ -783,7 +783,7 @@ class MapCameraCallback(
         while (detail.length > 4000) {
             var chunk = detail.substring(0, 4000)
             var splitAt = 4000
-            val newlineIdx = StringUtils2.locateChar('\n', 0, 6, chunk)
+            val newlineIdx = chunk.lastIndexOf('\n')
             if (newlineIdx >= 3000) {
                 chunk = chunk.substring(0, newlineIdx)
                 splitAt = newlineIdx + 1

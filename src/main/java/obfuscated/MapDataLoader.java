@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +30,7 @@ public final class MapDataLoader implements Function0 {
                 controller.delegate.compute("dataBuilder", cascadeItemType, new ResultCapture(9, holder2, callback));
                 Object result = holder2.value;
                 if (result == null) {
-                    jo7.X("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (TextContextMenuData) result;
@@ -42,7 +43,7 @@ public final class MapDataLoader implements Function0 {
                 controller.delegate.compute("positioner", carouselItem, new ResultCapture(9, holder, shoppableUri));
                 Object positionResult = holder.value;
                 if (positionResult == null) {
-                    jo7.X("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (Rect2) positionResult;

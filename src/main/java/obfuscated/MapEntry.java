@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-public final class MapEntry implements Map.Entry, MutableState {
+public final class MapEntry implements Map.Entry, KMutableMap.Entry {
     public final Object key;
     public Object value;
 

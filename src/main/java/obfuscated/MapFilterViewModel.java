@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
@@ -21,7 +22,7 @@ public class MapFilterViewModel extends ViewModelBase {
       this.repository = repository;
       GeoPoint location = this.location;
       LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null;
-      this.mutableFilters = StateFlowKt.MutableStateFlow(new MapFilterState(false, false, EmptyList2.INSTANCE, PlaceCategory.SCHOOL, 0, null, "", latLng, null, null));
+      this.mutableFilters = StateFlowKt.MutableStateFlow(new MapFilterState(false, false, EmptyList.INSTANCE, PlaceCategory.SCHOOL, 0, null, "", latLng, null, null));
       this.filters = this.mutableFilters;
       this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.loading = this.mutableLoading;

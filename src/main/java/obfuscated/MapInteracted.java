@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapInteracted extends EventBase {
     public final String transactionId;
 
@@ -20,7 +22,7 @@ public final class MapInteracted extends EventBase {
             return false;
         }
         MapInteracted mapInteracted = (MapInteracted) obj;
-        if (jo7.q(this.transactionId, mapInteracted.transactionId)) {
+        if (Intrinsics.areEqual(this.transactionId, mapInteracted.transactionId)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 /**
@@ -41,7 +42,7 @@ public final class MapLogMessageSupplier implements ValueProvider {
                 // Kinds 4 and 7 encode the map through two different serializer paths under
                 // different entry names.
                 String json = MoEngageLogUtils.toJson(SerializerBuilders.mapSerializer(codec, codec), map);
-                return ListUtils.listOf(new NamedValue("PushPayload", json));
+                return CollectionsKt.listOf(new NamedValue("PushPayload", json));
             }
             case 5:
                 return "InApp_10.2.0_TriggeredInAppHandler onCampaignEvaluationSuccess() : " + map;
@@ -52,7 +53,7 @@ public final class MapLogMessageSupplier implements ValueProvider {
                 jsonFormat.getClass();
                 StringCodec codec = StringCodec.INSTANCE;
                 String json = jsonFormat.encodeToString((EncodingStrategy) SerializerBuilders.toStrategy(new FilesSerializer(codec, codec, 1)), map);
-                return ListUtils.listOf(new NamedValue("storedIdentifiers", json));
+                return CollectionsKt.listOf(new NamedValue("storedIdentifiers", json));
             }
             default:
                 // Reached by every kind outside 0 to 7, including negative values.

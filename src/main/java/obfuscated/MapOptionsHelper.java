@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -16,7 +17,7 @@ public final class MapOptionsHelper
 		DEFAULT_ZOOM = Constants3.DEFAULT_ZOOM;
 		LatLng a = new LatLng(Constants3.BOUNDS_FIRST_LATITUDE, Constants3.BOUNDS_FIRST_LONGITUDE);
 		LatLng b = new LatLng(Constants3.BOUNDS_SECOND_LATITUDE, Constants3.BOUNDS_SECOND_LONGITUDE);
-		DEFAULT_BOUNDS = ListUtils.newArrayList(new LatLng[] {a, b});
+		DEFAULT_BOUNDS = CollectionsKt.arrayListOf(new LatLng[] {a, b});
 	}
 
 	/**

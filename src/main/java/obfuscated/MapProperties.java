@@ -70,6 +70,6 @@ public final class MapProperties {
         sb.append(", mapType=");
         sb.append(this.mapType);
         sb.append(", maxZoomPreference=21.0, minZoomPreference=");
-        return AnalyticsBundleKt.appendFloat(sb, this.minZoomPreference, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.minZoomPreference, ')');
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
@@ -157,15 +158,7 @@ public class MapRoot implements Map, ClosedRange {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(
-                entrySet(),
-                ", ",
-                "{",
-                "}",
-                0,
-                new DispatchingFunction(2, this),
-                24
-        );
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new DispatchingFunction(2, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +68,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                     }
                     propertySearchBase.projectsSource.addAll(((ProjectResponse) ((SuccessState) typedMarker).value).data);
                     Iterable projects = ((ProjectResponse) ((SuccessState) typedMarker).value).data;
-                    ArrayList cards = new ArrayList(CollectionUtils2.sizeOrDefault(projects, 10));
+                    ArrayList cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
                     Iterator it = projects.iterator();
                     while (it.hasNext()) {
                         cards.add(propertySearchBase.toProjectCard((ProjectModel) it.next()));
@@ -99,7 +101,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                 // cancellation skips it. The current items are re-posted before any further step.
                 if (!(th2 instanceof CancellationException)) {
                     PropertySearchBase propertySearchBase2 = this.viewModel;
-                    propertySearchBase2.errorState.l(new SuccessState(-1, CollectionUtils.toMutableList(propertySearchBase2.resultItems)));
+                    propertySearchBase2.errorState.l(new SuccessState(-1, CollectionsKt.toMutableList(propertySearchBase2.resultItems)));
                     PropertySearch currentFilter2 = propertySearchBase2.getCurrentFilter();
                     if (currentFilter2 != null && currentFilter2.isCommuteBasedSearch()) {
                         PropertySearch currentFilter3 = propertySearchBase2.getCurrentFilter();
@@ -115,7 +117,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                         // are simply refreshed.
                         if (propertySearchBase2.isAreaUnitChanged) {
                             propertySearchBase2.isAreaUnitChanged = false;
-                            Job3 job3 = propertySearchBase2.searchJob;
+                            Job job3 = propertySearchBase2.searchJob;
                             // Skips while a search job is still active, so searches do not
                             // overlap. Kind 9 clears searchJob when the job ends.
                             if (job3 == null || !job3.isActive()) {
@@ -146,7 +148,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                                     propertySearchBase2.countLiveData.l(new SuccessState(-1, 0));
                                     Collection values = propertySearchBase2.getCountCache().values();
                                     values.getClass();
-                                    propertySearchBase2.fetchDetails(CollectionUtils2.toList((Iterable) values));
+                                    propertySearchBase2.fetchDetails(CollectionsKt.toList((Iterable) values));
                                 } else {
                                     if (!propertySearchBase2.pendingItems.isEmpty()) {
                                         propertySearchBase2.applyBadge(CommuteBadgeType.FIRST_COMMUTE);

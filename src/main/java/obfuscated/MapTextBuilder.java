@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -50,6 +51,6 @@ public final class MapTextBuilder {
         }
         final ImageLoader threeDSecureActivityData = this.locationSource;
         final CurrencyFormatter m = this.formatter;
-        return StringUtils2.toStringSafe(ListUtils.buildSearchSummary(context, search, availableFields, this.resourceSource, threeDSecureActivityData, m, currency, areaUnit)).toString();
+        return StringsKt.trim(ListUtils.buildSearchSummary(context, search, availableFields, this.resourceSource, threeDSecureActivityData, m, currency, areaUnit)).toString();
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -56,10 +58,10 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
             setLabelSelected(true, textView4);
         }
         // Handler codes 0 to 2 are the three rows; 3 is the cancel icon.
-        ViewUtils.setClickListener(linearLayout, new MapTypeClickHandler(this, 0));
-        ViewUtils.setClickListener(linearLayout2, new MapTypeClickHandler(this, 1));
-        ViewUtils.setClickListener(linearLayout3, new MapTypeClickHandler(this, 2));
-        ViewUtils.setClickListener(imageView4, new MapTypeClickHandler(this, 3));
+        ViewKtKt.setOnSafeClickListener(linearLayout, new MapTypeClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(linearLayout2, new MapTypeClickHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(linearLayout3, new MapTypeClickHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(imageView4, new MapTypeClickHandler(this, 3));
     }
 
     /**
@@ -105,7 +107,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
     public final void selectMapType(MapType mapType) {
         Map map = this.mapTypeConfig;
         if (map == null) {
-            jo7.X("mapTypeConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mapTypeConfig");
             throw null;
         }
         y5b pair = (y5b) map.get(mapType);
@@ -125,7 +127,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
             this.selectedLabel = textView;
             return;
         }
-        jo7.X("onMapTypeSelection");
+        Intrinsics.throwUninitializedPropertyAccessException("onMapTypeSelection");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class MapViewFragment extends PeriodSelectionFragment {
@@ -20,10 +21,10 @@ public final class MapViewFragment extends PeriodSelectionFragment {
     public final ArrayList getPeriodOptions() {
 
         // Three fixed periods, in this order; the returned titles keep the same order.
-        Iterable transactionPeriods = (Iterable) ListUtils.listOfNonEmpty(new TransactionPeriod[]{
+        Iterable transactionPeriods = (Iterable) CollectionsKt.listOf(new TransactionPeriod[]{
                 TransactionPeriod.LAST_MONTH, TransactionPeriod.THREE_MONTHS, TransactionPeriod.SIX_MONTHS});
 
-        ArrayList periodTitles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(transactionPeriods, 10));
+        ArrayList periodTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transactionPeriods, 10));
         for (TransactionPeriod period : (Iterable<TransactionPeriod>) transactionPeriods) {
             // Each title is resolved from its resource, so the list follows the current locale.
             periodTitles.add(getString(period.titleRes));

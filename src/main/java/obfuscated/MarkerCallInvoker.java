@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -363,14 +364,14 @@ public final class MarkerCallInvoker implements Function2
             ((Integer) o1).getClass();
             // o1 must be a non-null Integer, though its value is unused. The callee gets a fixed
             // key instead.
-            FilterBarKt.render(FlagUtils.toKey(1),composer);
+            FilterBarKt.render(RecomposeScopeImplKt.updateChangedFlags(1),composer);
             return unit;
          }
          case 20:
          {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ComposeUiUtils.DetailsCard(FlagUtils.toKey(1),composer);
+            ComposeUiUtils.DetailsCard(RecomposeScopeImplKt.updateChangedFlags(1),composer);
             return unit;
          }
          case 21:
@@ -387,7 +388,7 @@ public final class MarkerCallInvoker implements Function2
          {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            AppUtils3.showNoDataMessage(FlagUtils.toKey(7),composer);
+            AppUtils3.showNoDataMessage(RecomposeScopeImplKt.updateChangedFlags(7),composer);
             return unit;
          }
          case 23:

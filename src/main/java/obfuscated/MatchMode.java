@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -13,5 +15,5 @@ public enum MatchMode {
      * Built lazily in publication mode: concurrent first calls may each build one, but only one
      * value is kept.
      */
-    public static final Lazy $cachedSerializer$delegate = ContextUtils.createLazy(LazyInitMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
 }

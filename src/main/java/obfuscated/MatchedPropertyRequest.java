@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -57,7 +58,7 @@ public final class MatchedPropertyRequest {
         }
         MatchedPropertyRequest matchedPropertyRequest = (MatchedPropertyRequest) obj;
         // All four fields take part here and in hashCode, so a new field must go into both.
-        return jo7.q(this.size, matchedPropertyRequest.size) && jo7.q(this.query, matchedPropertyRequest.query) && jo7.q(this.from, matchedPropertyRequest.from) && jo7.q(this.trackTotalHits, matchedPropertyRequest.trackTotalHits);
+        return Intrinsics.areEqual(this.size, matchedPropertyRequest.size) && Intrinsics.areEqual(this.query, matchedPropertyRequest.query) && Intrinsics.areEqual(this.from, matchedPropertyRequest.from) && Intrinsics.areEqual(this.trackTotalHits, matchedPropertyRequest.trackTotalHits);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
@@ -27,7 +28,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
             qg9 source = (qg9) filterPairPerform.getFirst();
             AnimationOwner animationOwner = this.stateHolder;
             Object obj = filterPairPerform.getSecond();
-            if (!jo7.q(animationOwner.getState(), source)) {
+            if (!Intrinsics.areEqual(animationOwner.getState(), source)) {
                 ((LoadingError) animationOwner.holder).setValue(source);
                 LockHolder lockHolder = (LockHolder) animationOwner.lockHolder;
                 k9a lock = lockHolder.scheduler;

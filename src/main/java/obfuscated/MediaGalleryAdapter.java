@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
@@ -370,8 +372,8 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
             TextViewHolder3 truScanHolder = new TextViewHolder3(Objects.requireNonNull(view));
             truScanHolder.container = view;
             TextView titleView = truScanHolder.titleView = (TextView) view.findViewById(R.id.btn_view_truscan);
-            ViewUtils.setOnClick(view, new ScanTrackingAction(this, truScanHolder, 0));
-            ViewUtils.setOnClick(titleView, new ScanTrackingAction(this, truScanHolder, 1));
+            ViewKtKt.setOnSafeClickListener(view, new ScanTrackingAction(this, truScanHolder, 0));
+            ViewKtKt.setOnSafeClickListener(titleView, new ScanTrackingAction(this, truScanHolder, 1));
             return truScanHolder;
         }
 
@@ -409,7 +411,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
     public final void addFloorPlan(PropertyModel plan) {
         ArrayList mediaItems = this.items;
         if(mediaItems != null) {
-            ListUtils.removeMatching(mediaItems, new DispatchFunction(25));
+            CollectionsKt.removeAll(mediaItems, new DispatchFunction(25));
         }
 
         ArrayList currentItems = this.items;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,7 +48,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
 
         // Loading and error drawables, high priority, and Integer.MIN_VALUE for both sizes, which
         // Glide treats as the image's original size.
-        CachedTag targetImage = (CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) AnalyticsBundleKt.placeholderOptions(R.drawable.img_loading_pics)).error(R.drawable.no_image_placeholder)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        CachedTag targetImage = (CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.no_image_placeholder)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.placeholder = targetImage;
 
         this.items = new ArrayList();

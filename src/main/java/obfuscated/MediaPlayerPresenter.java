@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 public final class MediaPlayerPresenter extends FullscreenControllerView {
@@ -25,7 +26,7 @@ public final class MediaPlayerPresenter extends FullscreenControllerView {
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new SetTrackingTask(this, mutedValue, 22), 7);
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {
-            jo7.X("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         if (mutedValue) {

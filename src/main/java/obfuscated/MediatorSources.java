@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Keeps the sources registered through addSource and keeps them attached only while this object is
  * active.
  */
-public final class MediatorSources extends Deferred2 {
+public final class MediatorSources extends MutableLiveData {
     public SafeIterableMap sources;
 
     public MediatorSources(Object obj) {
@@ -34,7 +35,7 @@ public final class MediatorSources extends Deferred2 {
         }
     }
 
-    public final void addSource(Deferred2 liveData, ResultCallback10 observer) {
+    public final void addSource(MutableLiveData liveData, ResultCallback10 observer) {
         SourceWrapper sourceWrapper;
         Object put;
         if (liveData == null) {

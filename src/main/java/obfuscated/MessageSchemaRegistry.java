@@ -46,7 +46,7 @@ public final class MessageSchemaRegistry {
             }
         } else if (LiteMessage.class.isAssignableFrom(messageType)) {
             // At syntax ordinal 1 no extension handler is passed; otherwise the lite one is.
-            messagesetSchema = GeneralMessageSchema.create(info, InstanceFactories.lite, ListFieldHandlers.lite, SchemaSupport.liteUnknownFields, AnalyticsBundleKt.syntaxOrdinal(info.getSyntax()) == 1 ? null : ExtensionSchemas.lite, MapFieldHandlers.lite);
+            messagesetSchema = GeneralMessageSchema.create(info, InstanceFactories.lite, ListFieldHandlers.lite, SchemaSupport.liteUnknownFields, AnalyticsBundleKt.ordinalOf(info.getSyntax()) == 1 ? null : ExtensionSchemas.lite, MapFieldHandlers.lite);
         } else {
             InstanceFactory instanceFactory = InstanceFactories.full;
             ListFieldHandler listFieldHandler = ListFieldHandlers.full;
@@ -54,7 +54,7 @@ public final class MessageSchemaRegistry {
             ExtensionHandler extensions = null;
             // The full runtime needs an extension handler except at syntax ordinal 1. Without one,
             // the runtime is reported as not loaded.
-            if (AnalyticsBundleKt.syntaxOrdinal(info.getSyntax()) != 1) {
+            if (AnalyticsBundleKt.ordinalOf(info.getSyntax()) != 1) {
                 extensions = ExtensionSchemas.full;
                 if (extensions == null) {
                     Logger6.illegalState("Protobuf runtime is not correctly loaded.");

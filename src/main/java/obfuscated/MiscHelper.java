@@ -1,5 +1,9 @@
 package obfuscated;
+import com.google.android.gms.tasks.Tasks;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -77,10 +81,10 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       // A bundle carrying the "google.messenger" key completes with null. A null bundle or any
       // other bundle is passed through as the result.
       if (bundle != null && bundle.containsKey("google.messenger")) {
-         return FlagUtils.forResult((Object)null);
+         return Tasks.forResult((Object)null);
       }
 
-      return FlagUtils.forResult(bundle);
+      return Tasks.forResult(bundle);
    }
 
    public static void openMapActivity(FragmentActivity activity, GeoPoint point, String title, boolean isDraggable, String place, int flags) {
@@ -265,14 +269,14 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
    public static InboxData loadModel(Context context, String campaign, SdkInstance sdkInstance) {
       try {
          Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage4(campaign, 15), 7);
-         if (StringUtils2.isBlank(campaign)) {
+         if (StringsKt.isBlank(campaign)) {
             return new InboxData(Checks.accountMetaFor(sdkInstance), InboxComponents.getInstance(context, sdkInstance).repository.fetchAllMessages());
          }
 
          return new InboxData(Checks.accountMetaFor(sdkInstance), InboxComponents.getInstance(context, sdkInstance).repository.fetchMessages(campaign));
       } catch (Throwable e) {
          Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessage4(campaign, 16), 4);
-         return new InboxData(Checks.accountMetaFor(sdkInstance), EmptyList2.INSTANCE);
+         return new InboxData(Checks.accountMetaFor(sdkInstance), EmptyList.INSTANCE);
       }
    }
 
@@ -307,7 +311,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
 
    public static ChartSeries buildMonthlyChartData(List dataPoints, boolean includeCurrentMonth) {
       if (dataPoints.isEmpty()) {
-         return new ChartSeries(EmptyList2.INSTANCE);
+         return new ChartSeries(EmptyList.INSTANCE);
       }
 
       YearMonth lastMonth = YearMonth.now();
@@ -322,12 +326,12 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       for(SeriesPoint point : points) {
          YearMonth month = null;
          String date = point.getMonth();
-         if (!StringUtils2.isBlank(date)) {
+         if (!StringsKt.isBlank(date)) {
             try {
                // Longer strings are cut to their first seven characters, so a full date parses as
                // its year and month.
                if (date.length() >= 7) {
-                  month = YearMonth.parse(StringUtils2.take(7, date));
+                  month = YearMonth.parse(StringsKt.take(date, 7));
                } else {
                   month = YearMonth.parse(date);
                }
@@ -342,7 +346,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          }
       }
 
-      ArrayList<ChartEntry> entries = new ArrayList<ChartEntry>(CollectionUtils2.sizeOrDefault(filtered, 10));
+      ArrayList<ChartEntry> entries = new ArrayList<ChartEntry>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
       int index = 0;
 
@@ -356,14 +360,14 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          String label = point.getMonth();
          // A seven-character year-month label gets "-01" so it reads as the first day of that
          // month.
-         if (!StringUtils2.isBlank(label) && label.length() == 7) {
+         if (!StringsKt.isBlank(label) && label.length() == 7) {
             label = label + "-01";
          }
 
          entries.add(new ChartEntry(position, (float)value, label));
       }
 
-      ChartEntry last = (ChartEntry)CollectionUtils.lastOrNull(entries);
+      ChartEntry last = (ChartEntry)CollectionsKt.lastOrNull(entries);
       // The "$" marker goes on the last label only when the series has more than one entry.
       if (last != null && entries.size() > 1) {
          last.label = last.label + "$";
@@ -601,10 +605,10 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       CipherSuiteEntry result = (CipherSuiteEntry)cache.get(cipherSuite);
       if(result == null) {
          String alternative;
-         if(IntParser.startsWith(cipherSuite, "TLS_", false)) {
+         if(StringsKt.startsWith(cipherSuite, "TLS_", false)) {
             String suffix = cipherSuite.substring(4);
             alternative = "SSL_".concat(suffix);
-         } else if(IntParser.startsWith(cipherSuite, "SSL_", false)) {
+         } else if(StringsKt.startsWith(cipherSuite, "SSL_", false)) {
             String suffix = cipherSuite.substring(4);
             alternative = "TLS_".concat(suffix);
          } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.bumptech.glide.request.RequestOptions;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.location.Location;
@@ -86,7 +87,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
         this.resources = resources;
         // These options are built once and reused for every tile: the loading image as placeholder
         // and error image, preset disk caching and high priority.
-        this.viewHolderArg = (CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) AnalyticsBundleKt.placeholderOptions(R.drawable.img_loading_pics))
+        this.viewHolderArg = (CachedTag) ((CachedTag) ((CachedTag) ((CachedTag) RequestOptions.placeholderOf(R.drawable.img_loading_pics))
                 .withErrorImage(R.drawable.img_loading_pics))
                 .withCachePolicy(DiskCachePolicy.PRESET))
                 .withPriority(LoadPriority.HIGH);
@@ -425,7 +426,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
                 final Location3 bindingItem = (Location3) ((List) this.items).get(position);
                 final ResourceProvider resourceProvider = (ResourceProvider) this.photoLoader;
                 TextView titleView = searchResultViewHolder.titleView;
-                final String language = resourceProvider.language;
+                final String language = resourceProvider.code;
                 titleView.setText(bindingItem.getTitleEn());
                 String versionOne = SearchConstants.VERSION_ONE;
                 searchResultViewHolder.subtitleView.setText(bindingItem.getTrimmedBreadcrumb("1"));
@@ -475,7 +476,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
                 // The item is found through the holder's adapter position, not the position
                 // argument.
                 Location3 bindingItem1 = (Location3) ((List) this.items).get(nameViewHolder.getAdapterPosition());
-                String language1 = ((ResourceProvider) this.resources).language;
+                String language1 = ((ResourceProvider) this.resources).code;
                 String titleEn2 = bindingItem1.getTitleEn();
                 // A null title shows as empty text.
                 if (titleEn2 == null) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import com.talrinia.common.extensions.setOnSafeClickListener
 import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.LayoutInflater
@@ -686,10 +688,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     val roomClickListener =
                         ActionDispatcher4(2, viewHolder, this)
-                    ViewUtils.setClickAction(
-                        viewHolder.itemView,
-                        roomClickListener
-                    )
+                    viewHolder.itemView.setOnSafeClickListener(roomClickListener)
                 }
 
                 viewHolder
@@ -761,10 +760,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         faqHolder
                     )
                 // Only the question view is clickable, not the whole row.
-                ViewUtils.setClickAction(
-                        faqHolder.questionView,
-                        clickListener
-                )
+                faqHolder.questionView.setOnSafeClickListener(clickListener)
                 faqHolder
             }
 
@@ -811,7 +807,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
         currentItems.removeAll(
-            CollectionUtils.toSet(itemsToRemove)
+            itemsToRemove.toSet()
         )
         // The removals refresh the whole list before the insertions are announced one by one.
         notifyDataSetChanged()

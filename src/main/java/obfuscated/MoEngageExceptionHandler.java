@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -36,8 +37,8 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
             String str2 = str;
             Object obj = null;
             String str4 = null;
-            if (StringUtils2.contains(str2, "Instance", false)) {
-                List split = StringUtils2.split(str2, new String[]{"-"}, 0, 6);
+            if (StringsKt.contains(str2, "Instance", false)) {
+                List split = StringsKt.split(str2, new String[]{"-"}, false, 0);
 
                 str4 = (String) split.get(2);
             }
@@ -146,7 +147,7 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
             name.getClass();
             // Only threads whose names start with "MoEngage" are attributed to instances. Other
             // crashes go straight to the previous handler.
-            if (IntParser.startsWith(name, "MoEngage", false)) {
+            if (StringsKt.startsWith(name, "MoEngage", false)) {
                 CrashLogSupplier crashLog = new CrashLogSupplier(29, this);
 
                 Logger3.log(logger, 0, null, null, crashLog, 7);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public abstract class MoEngageLogUtils {
      */
     public static final void logMessage(int i, String str, String str2, Throwable th) {
         String str3;
-        if (!StringUtils2.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             StringBuilder sb = new StringBuilder(str);
             sb.append(' ');
             sb.append(str2);
@@ -51,7 +52,7 @@ public abstract class MoEngageLogUtils {
         } else {
             str3 = str2;
         }
-        if (StringUtils2.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             return;
         }
         if (i == 1) {

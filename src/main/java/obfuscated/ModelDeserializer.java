@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
@@ -58,7 +59,7 @@ public final class ModelDeserializer implements ValueConverter {
     public Location3 parseArea(JsonElement json) {
         json.getClass();
         JsonArray jsonArray = json.asJsonArray();
-        JsonElement firstItem = (JsonElement) CollectionUtils.first(jsonArray);
+        JsonElement firstItem = (JsonElement) CollectionsKt.first(jsonArray);
         JsonObject locationJson = firstItem.asJsonObject();
         JsonElement parentElement = jsonArray.get(1);
         JsonObject parentJson = parentElement.asJsonObject();
@@ -78,9 +79,9 @@ public final class ModelDeserializer implements ValueConverter {
         Separator display = new Separator(27);
         // The display breadcrumb uses ";" as separator, prefix and suffix, while the English label
         // uses ",". Both cover every array element, not just the first two.
-        String breadcrumbDisplay = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ";", ";", ";", 0, display, 24);
+        String breadcrumbDisplay = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(jsonArray), ";", ";", ";", -1, "...", display);
         LambdaAction lambdaAction = new LambdaAction(19, this);
-        String breadcrumbLabel = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ",", null, null, 0, lambdaAction, 30);
+        String breadcrumbLabel = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(jsonArray), ",", "", "", -1, "...", lambdaAction);
         Location3 locationItem = new Location3();
         // The same id fills both externalId and locationId, and the same slug fills both slug
         // fields. Keep each pair in step.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ModelMapper {
                 if (hierarchy != null) {
                     // Only one hierarchy entry per location is read. A null entry or a null level
                     // adds nothing.
-                    TransactionAlert.Hierarchy entry = CollectionUtils.elementOrNull(hierarchy);
+                    TransactionAlert.Hierarchy entry = CollectionsKt.firstOrNull(hierarchy);
                     if (entry != null) {
                         Integer level = entry.getLevel();
 

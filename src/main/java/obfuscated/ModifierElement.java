@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +48,7 @@ public final class ModifierElement extends PersistentState {
     @Override
     public boolean equals(@Nullable Object other) {
         return other instanceof ModifierElement
-                && jo7.q(scrollController, ((ModifierElement) other).scrollController)
+                && Intrinsics.areEqual(scrollController, ((ModifierElement) other).scrollController)
                 && vertical == ((ModifierElement) other).vertical;
     }
 }

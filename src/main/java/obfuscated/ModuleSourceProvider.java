@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ModuleSourceProvider implements ComponentFactory4
@@ -28,6 +29,6 @@ public final class ModuleSourceProvider implements ComponentFactory4
         items[2] = builder.G( item.numParkings );
         items[3] = builder.D( item );
         items[4] = builder.T( item.R );
-        return ListUtils.listOfNonEmpty( items );
+        return CollectionsKt.listOf(items);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor leaves both null.
  */
 public final class MonthlyPriceTrendItem {
-    @JsonField("term")
+    @SerializedName("term")
     private final TermFilter term;
-    @JsonField("exists")
+    @SerializedName("exists")
     private final ExistsFilter exists;
 
     public MonthlyPriceTrendItem(){

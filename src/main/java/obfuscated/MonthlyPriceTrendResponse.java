@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -30,7 +31,7 @@ public final class MonthlyPriceTrendResponse implements Parcelable {
         if (!(obj instanceof MonthlyPriceTrendResponse)) {
             return false;
         }
-        if (!jo7.q(this.hits, ((MonthlyPriceTrendResponse) obj).hits)) {
+        if (!Intrinsics.areEqual(this.hits, ((MonthlyPriceTrendResponse) obj).hits)) {
             return false;
         }
         return true;

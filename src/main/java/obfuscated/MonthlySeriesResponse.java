@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -27,17 +28,17 @@ public final class MonthlySeriesResponse {
         MonthlySeriesResponse other = (MonthlySeriesResponse)that;
         // Compares the same eleven fields hashCode uses; a field added to one must be added to the
         // other.
-        return jo7.q(salesVolume, other.salesVolume)
-            && jo7.q(averagePrice, other.averagePrice)
-            && jo7.q(avgPricePerArea, other.avgPricePerArea)
-            && jo7.q(salesValue, other.salesValue)
-            && jo7.q(rentalVolume, other.rentalVolume)
-            && jo7.q(newRentals, other.newRentals)
-            && jo7.q(renewedRentals, other.renewedRentals)
-            && jo7.q(avgRentPerAreaPerYear, other.avgRentPerAreaPerYear)
-            && jo7.q(avgNewContractAmountPerSqm, other.avgNewContractAmountPerSqm)
-            && jo7.q(avgRenewalAmountPerSqm, other.avgRenewalAmountPerSqm)
-            && jo7.q(rentalValue, other.rentalValue);
+        return Intrinsics.areEqual(salesVolume, other.salesVolume)
+            && Intrinsics.areEqual(averagePrice, other.averagePrice)
+            && Intrinsics.areEqual(avgPricePerArea, other.avgPricePerArea)
+            && Intrinsics.areEqual(salesValue, other.salesValue)
+            && Intrinsics.areEqual(rentalVolume, other.rentalVolume)
+            && Intrinsics.areEqual(newRentals, other.newRentals)
+            && Intrinsics.areEqual(renewedRentals, other.renewedRentals)
+            && Intrinsics.areEqual(avgRentPerAreaPerYear, other.avgRentPerAreaPerYear)
+            && Intrinsics.areEqual(avgNewContractAmountPerSqm, other.avgNewContractAmountPerSqm)
+            && Intrinsics.areEqual(avgRenewalAmountPerSqm, other.avgRenewalAmountPerSqm)
+            && Intrinsics.areEqual(rentalValue, other.rentalValue);
     }
     public final int hashCode() {
         // The first and last fields are dereferenced directly, so neither may be null or hashCode

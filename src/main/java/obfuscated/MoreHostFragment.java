@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -51,9 +54,9 @@ public abstract class MoreHostFragment extends Fragment {
 
     public final ViewModelDelegate viewModel;
 
-    public final SnapshotState titleState;
+    public final MutableState titleState;
 
-    public final SnapshotState topBarHeight;
+    public final MutableState topBarHeight;
 
     public final PaddingSpec contentPadding;
 
@@ -72,8 +75,8 @@ public abstract class MoreHostFragment extends Fragment {
         // The view model is created lazily on the first getViewModel call, not in this
         // constructor.
         viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        titleState = EmptySerializers.mutableStateOf(null);
-        topBarHeight = EmptySerializers.mutableStateOf(new DpFormatter(0.0f));
+        titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        topBarHeight = SnapshotStateKt.mutableStateOf(new DpFormatter(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         contentPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
         // Padding applied around the message banner at the bottom of the screen.
         sectionPadding = BaseRequest2.paddingValues(8.0f, 0.0f, 8.0f, 6.0f, 2);
@@ -90,7 +93,7 @@ public abstract class MoreHostFragment extends Fragment {
                 (composer.changed(moreColors) ? 4 : 2)
                         | i
                         | (composer.changedInstance(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ObservedValue mutableState =
                     MetadataDecoder.collectAsState(getViewModel().state, composer, 0);
             WeakHashMap weakHashMap = InsetsHolder.viewInsets;
@@ -114,11 +117,11 @@ public abstract class MoreHostFragment extends Fragment {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.updateNode(layoutPolicy, UiNodeSetters.setMeasurePolicy, composer);
-            ComposeUiUtils.updateNode(localMap, UiNodeSetters.setLocalMap, composer);
-            ComposeUiUtils.updateNode(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
-            ComposeUiUtils.applyHook(UiNodeSetters.reuseHook, composer);
-            ComposeUiUtils.updateNode(modifierChain, UiNodeSetters.setModifier, composer);
+            ComposeUiUtils.set(layoutPolicy, UiNodeSetters.setMeasurePolicy, composer);
+            ComposeUiUtils.set(localMap, UiNodeSetters.setLocalMap, composer);
+            ComposeUiUtils.set(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
+            ComposeUiUtils.init(UiNodeSetters.reuseHook, composer);
+            ComposeUiUtils.set(modifierChain, UiNodeSetters.setModifier, composer);
             MoreState moreState = (MoreState) mutableState.getValue();
             MoreViewModel moreViewModel = getViewModel();
             boolean viewModelChanged = composer.changedInstance(moreViewModel);
@@ -198,9 +201,9 @@ public abstract class MoreHostFragment extends Fragment {
         }
         // The result is null when there is nothing to restart. Otherwise the block re-runs this
         // function with the same colours and flags.
-        HostBinding hostBinding = composer.endRestartGroup();
+        ScopeUpdateScope hostBinding = composer.endRestartGroup();
         if (hostBinding != null) {
-            hostBinding.updateBlock = new MoreHostContent(this, moreColors, i);
+            hostBinding.updateScope(new MoreHostContent(this, moreColors, i));
         }
     }
 

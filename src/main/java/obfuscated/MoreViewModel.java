@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -128,7 +129,7 @@ public final class MoreViewModel extends ViewModelBound {
         if (bedOption == null) {
             ArrayList fallbackOptions = AppConstants.languageOptions;
             fallbackOptions.getClass();
-            bedOption = (BedOption) CollectionUtils.last(fallbackOptions);
+            bedOption = (BedOption) CollectionsKt.last(fallbackOptions);
         }
         Context localizedContext = LocaleContextWrapper.wrap(context2);
         Object labelRes = bedOption.label;

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -123,7 +125,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
                 break;
             }
             propertyType3 = values[i];
-            if (IntParser.equalsIgnoreCase(propertyType3.name(), propertyTypeName, true)) {
+            if (StringsKt.equals(propertyType3.name(), propertyTypeName, true)) {
                 break;
             } else {
                 i++;
@@ -244,7 +246,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
                     arrayList.add(category);
                 }
             }
-            ArrayList<String> names = new ArrayList<String>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+            ArrayList<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Category3 category2 : arrayList) {
                 String name;
                 if (getLanguageManager().getLanguage().code.equals("en")) {
@@ -259,7 +261,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
                 }
                 names.add(name);
             }
-            String location = StringUtils2.trim(CollectionUtils.joinToString(names, ", ", null, null, 0, null, 62)).toString();
+            String location = StringsKt.trim(CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null)).toString();
             String urlEncode2 = URLEncoder.encode(location, StandardCharsets.UTF_8.toString());
             Number asNumber = getPropertyInfo().regaInfoExtraFields().getAsNumber();
             String typeEnglish = null;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         }
         String raw = String.valueOf(editText.getText());
         // Thousands separators go first, so "1,250,000" reaches the state as "1250000".
-        String normalized = IntParser.replaceAll(raw, ",", "");
+        String normalized = StringsKt.replace(raw, ",", "", false);
         vm.getState().setDownPaymentFromText(normalized);
         // Rebinding follows the state update so the views show the stored, possibly clamped
         // values.
@@ -148,7 +149,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
             throw null;
         }
         String raw = String.valueOf(editText.getText());
-        String normalized = IntParser.replaceAll(raw, ",", "");
+        String normalized = StringsKt.replace(raw, ",", "", false);
         MortgageCalculator state = vm.getState();
         boolean isEmpty = normalized.isEmpty();
         if (!isEmpty) {
@@ -179,7 +180,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
             throw null;
         }
         String raw = String.valueOf(editText.getText());
-        String normalized = IntParser.replaceAll(raw, ",", "");
+        String normalized = StringsKt.replace(raw, ",", "", false);
         MortgageCalculator state = vm.getState();
         boolean isEmpty = normalized.isEmpty();
         if (!isEmpty) {

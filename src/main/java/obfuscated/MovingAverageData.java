@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,13 +10,13 @@ import android.os.Parcelable;
 public class MovingAverageData implements Parcelable {
 
     public final static Creator<MovingAverageData> CREATOR = new ParcelCreator(24);
-    @JsonField(value = "moving_avg")
+    @SerializedName(value = "moving_avg")
     private String movingAverage;
-    @JsonField(value = "org_moving_avg")
+    @SerializedName(value = "org_moving_avg")
     private String orgMovingAverage;
-    @JsonField(value = "period_end_date")
+    @SerializedName(value = "period_end_date")
     private String periodEndDate;
-    @JsonField(value = "slope")
+    @SerializedName(value = "slope")
     private String slope;
 
     /**

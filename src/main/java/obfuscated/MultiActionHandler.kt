@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import com.talrinia.common.enums.FirebaseEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
@@ -498,7 +500,7 @@ class MultiActionHandler(
         when (kind) {
             1 -> {
                 val appDependencies = primary as AppDependencies
-                val privateSoldResults = secondary as Deferred2
+                val privateSoldResults = secondary as MutableLiveData<Any?>
                 if (response != null && error == null) {
                     propertyListing3Results = appDependencies.getParser().parseListings(
                         appDependencies.query,
@@ -506,7 +508,7 @@ class MultiActionHandler(
                         appDependencies.options,
                         appDependencies.settings.current()
                     ).listings as ArrayList<ListingItem3>
-                    privateSoldResults.complete(propertyListing3Results)
+                    privateSoldResults.value = propertyListing3Results
                 }
             }
 

@@ -180,7 +180,7 @@ public final class MultiActionLambda implements Function1 {
                                 multiAdapter.scale(-1.0F, 1.0F, center);
                                 ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (PaintOptions) this.third);
                             } finally {
-                                AnalyticsBundleKt.restoreCanvas(canvasDrawScope, savedCanvas);
+                                AnalyticsBundleKt.restore(canvasDrawScope, savedCanvas);
                             }
                         } else
                             ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (PaintOptions) this.third);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -291,7 +292,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             Iterable names = (Collection) captured;
             View view = (View) entry.getValue();
             WeakHashMap viewMap = ViewCompatState.PROPERTY_MAP;
-            return CollectionUtils.union(names, ViewTransitionNames.getTransitionName(view));
+            return CollectionsKt.contains(names, ViewTransitionNames.getTransitionName(view));
          }
          case 17: {
             StreamPool pool = (StreamPool) captured;

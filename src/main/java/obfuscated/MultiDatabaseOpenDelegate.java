@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import com.activitylog.data.db.ActivityLogRoomDatabase_Impl;
@@ -910,7 +911,7 @@ public final class MultiDatabaseOpenDelegate extends RoomOpenDelegate {
                 LinkedHashSet set1 = new LinkedHashSet<>();
                 // The unique index spans property_id and ad_type, so one property may appear once
                 // per ad_type.
-                set1.add(new IndexInfo("index_recent_viewed_properties_property_id_ad_type", true, ListUtils.listOfNonEmpty(new String[] { "property_id", "ad_type" }), ListUtils.listOfNonEmpty(new String[] { "ASC", "ASC" })));
+                set1.add(new IndexInfo("index_recent_viewed_properties_property_id_ad_type", true, CollectionsKt.listOf(new String[] { "property_id", "ad_type" }), CollectionsKt.listOf(new String[] { "ASC", "ASC" })));
                 TableInfo tableInfo1 = new TableInfo("recent_viewed_properties", map, set, set1);
                 TableInfo tableInfo2 = CommonUtils3.readTableInfo(connection, "recent_viewed_properties");
                 if (!tableInfo1.equals(tableInfo2))
@@ -924,7 +925,7 @@ public final class MultiDatabaseOpenDelegate extends RoomOpenDelegate {
                 LinkedHashSet set3 = new LinkedHashSet<>();
                 // The unique index spans property_id and property_viewed_time, so the same
                 // property can be logged again at a different time.
-                set3.add(new IndexInfo("index_activity_log_viewed_properties_property_id_property_viewed_time", true, ListUtils.listOfNonEmpty(new String[] { "property_id", "property_viewed_time" }), ListUtils.listOfNonEmpty(new String[] { "ASC", "ASC" })));
+                set3.add(new IndexInfo("index_activity_log_viewed_properties_property_id_property_viewed_time", true, CollectionsKt.listOf(new String[] { "property_id", "property_viewed_time" }), CollectionsKt.listOf(new String[] { "ASC", "ASC" })));
                 TableInfo tableInfo3 = new TableInfo("activity_log_viewed_properties", map1, set2, set3);
                 TableInfo tableInfo4 = CommonUtils3.readTableInfo(connection, "activity_log_viewed_properties");
                 if (!tableInfo3.equals(tableInfo4))

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,8 +151,8 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
             case 19: {
                 // Any completion, failed or not, triggers observe.
                 Throwable ignored = (Throwable) p1;
-                Deferred2 vm = (Deferred2) first;
-                vm.observe((ScreenStateObserver) second);
+                MutableLiveData vm = (MutableLiveData) first;
+                vm.observeForever((ScreenStateObserver) second);
                 return Unit.INSTANCE;
             }
             case 20:

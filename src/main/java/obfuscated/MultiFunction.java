@@ -101,7 +101,7 @@ implements Function1 {
                 input = (ParagraphInfo)input;
                 // The text starts with "[", then the start index and ", ". appendWithSuffix
                 // receives the end index and ')'.
-                return AnalyticsBundleKt.appendWithSuffix(new StringBuilder("[").append(((ParagraphInfo)input).startIndex).append(", "), ((ParagraphInfo)input).endIndex, ')');
+                return AnalyticsBundleKt.appendAndClose(new StringBuilder("[").append(((ParagraphInfo)input).startIndex).append(", "), ((ParagraphInfo)input).endIndex, ')');
             }
             case 20: {
                 ((Builder2)input).set(ConfigOptions.FLAG, unitValue);

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -995,7 +998,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(obj);
                     PreferenceKey preferenceKey = new PreferenceKey("agent_ids_to_refresh_stories");
                     // Duplicate ids collapse, e.g. [a, b, a] is stored as {a, b}.
-                    Set agentIds = CollectionUtils.toSet((Iterable) (List) this.argument);
+                    Set agentIds = CollectionsKt.toSet((Iterable) (List) this.argument);
                     preferenceStore.getClass();
                     preferenceStore.put(preferenceKey, agentIds);
                     return unit;
@@ -1054,7 +1057,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             // results are joined with commas, so mapped values x, y, z are stored
                             // as "x,y,z".
                             sqliteStatementWrapperCompileStatement.bindString(10, collection != null && !collection.isEmpty()
-                                    ? CollectionUtils.joinToString((Iterable) list, ",", null, null, 0, new ValueExtractor(7), 30) : "");
+                                    ? CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", new ValueExtractor(7)) : "");
                             sqliteStatementWrapperCompileStatement.bindDouble(transactionMapProperty.transactionAmount, 11);
                             sqliteStatementWrapperCompileStatement.bindLong(12, transactionMapProperty.transactionStatus);
                             Integer num = transactionMapProperty.floorNumber;
@@ -1123,7 +1126,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         for (Map.Entry entry2 : (Set<Map.Entry>) mapOfPairs.entrySet()) {
                             String str8 = (String) entry2.getKey();
                             String str9 = (String) entry2.getValue();
-                            if (!StringUtils2.isBlank(str9)) {
+                            if (!StringsKt.isBlank(str9)) {
                                 setPragma(writableDb, str8, str9);
                             }
                         }
@@ -1137,7 +1140,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     for (Map.Entry entry : (Set<Map.Entry>) mapOfPairs.entrySet()) {
                         String str6 = (String) entry.getKey();
                         String str7 = (String) entry.getValue();
-                        if (!StringUtils2.isBlank(str7)) {
+                        if (!StringsKt.isBlank(str7)) {
                             setPragma(writableDb, str6, str7);
                         }
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -675,7 +676,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             // matching agent with no such items is skipped.
                             for (Object element : stories) {
                                 BrokerStoryUiModel story = (BrokerStoryUiModel) element;
-                                if (jo7.q(story.agent.agentId, filters.agentExternalId)) {
+                                if (Intrinsics.areEqual(story.agent.agentId, filters.agentExternalId)) {
                                     if (((Collection) EventBundleHelper.filterByName(filters.propertyId, story.stories)).isEmpty()) {
                                         element = null;
                                     }
@@ -911,7 +912,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     if (headerAdapter == null) {
                         // headerAdapter must be set before this runs; otherwise jo7.X is called
                         // and the body throws.
-                        jo7.X("headerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                         throw null;
                     }
                     // With a null result, both header fields are null.
@@ -951,10 +952,10 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     if (placesState instanceof PlacesLoaded) {
                         places.setValue(((PlacesLoaded) placesState).a);
                         filteredPlaces.setValue(filteredPlacesData);
-                    } else if (jo7.q(placesState, PlacesEmpty.a)) {
+                    } else if (Intrinsics.areEqual(placesState, PlacesEmpty.a)) {
                         places.setValue(ou4.a);
                         filteredPlaces.setValue(filteredPlacesData);
-                    } else if (!jo7.q(placesState, PlacesPending.b) && !jo7.q(placesState, PlacesPending.a) && !jo7.q(placesState, PlacesPending.c)) {
+                    } else if (!Intrinsics.areEqual(placesState, PlacesPending.b) && !Intrinsics.areEqual(placesState, PlacesPending.a) && !Intrinsics.areEqual(placesState, PlacesPending.c)) {
                         mv1.i();
                         return null;
                     }

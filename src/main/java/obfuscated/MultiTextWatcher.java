@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.text.Editable;
@@ -364,7 +365,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     resultsAdapter.getClass();
                     AdapterCallback adapterCallback = new AdapterCallback(7, adapterFactory);
                     // Submitting an empty list clears results left from the last query.
-                    resultsAdapter.submitListWithCallback(EmptyList2.INSTANCE, adapterCallback);
+                    resultsAdapter.submitListWithCallback(EmptyList.INSTANCE, adapterCallback);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
@@ -135,7 +137,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             int nextIndex = index + 1;
             // Guards the running index against wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The cast makes any element that is not a selection model fail with
@@ -524,7 +526,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         String nextUrl = ComposeHelpers2.buildWebpFileName(priority.imageSize, (String) imageUrls.get(next));
                         Glide.with(itemView.getContext()).load(nextUrl).apply(options).preload();
                     }
-                    ViewUtils.attachClick(itemView, new ViewActionHandler(this, i));
+                    ViewKtKt.setOnSafeClickListener(itemView, new ViewActionHandler(this, i));
                     return;
                 }
         }
@@ -608,7 +610,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     PropertyTypeViewHolder typeHolder = new PropertyTypeViewHolder(view = AnalyticsBundleKt.inflate(group, R.layout.row_property_type, group, false));
                     // The click handler is attached once per holder, not per bind, so it must read
                     // the holder's position at click time.
-                    ViewUtils.attachClick(view, new ActionDispatcher4(1, typeHolder, this));
+                    ViewKtKt.setOnSafeClickListener(view, new ActionDispatcher4(1, typeHolder, this));
                     return typeHolder;
                 }
             default:

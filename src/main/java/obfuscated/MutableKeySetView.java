@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -127,7 +128,7 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
                         if ((group & 255) < 128) {
                             // Each group spans 8 slots, so group 2, slot 5 is element index 21.
                             int index = (i << 3) + slot;
-                            if (!CollectionUtils.containsElement(collection, elements[index])) {
+                            if (!CollectionsKt.contains(collection, elements[index])) {
                                 controlArray.removeElementAt(index);
                             }
                         }

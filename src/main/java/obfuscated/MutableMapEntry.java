@@ -1,6 +1,7 @@
 package obfuscated;
 
-public final class MutableMapEntry extends ImmutableEntry implements MutableState {
+import kotlin.jvm.internal.markers.KMutableMap;
+public final class MutableMapEntry extends ImmutableEntry implements KMutableMap.Entry {
 	public final DelegatingIterator source;
 	public       Object              currentValue;
 

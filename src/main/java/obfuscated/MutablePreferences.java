@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class MutablePreferences {
 
    public final Map asMap() {
       Iterable entrySet = (Iterable) this.entries.entrySet();
-      int capacity = MathUtils.mapCapacity(CollectionUtils2.sizeOrDefault(entrySet, 10));
+      int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
       // The copy is always allocated with at least 16 slots.
       if (capacity < 16) {
          capacity = 16;
@@ -83,7 +84,7 @@ public final class MutablePreferences {
          if (value instanceof Set) {
             // Sets are stored as an unmodifiable copy, so later changes to the caller's set have
             // no effect.
-            Set set = Collections.unmodifiableSet(CollectionUtils.toMutableSet((Iterable) value));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toMutableSet((Iterable) value));
             set.getClass();
             this.entries.put(key, set);
          } else if (value instanceof byte[]) {
@@ -166,7 +167,7 @@ public final class MutablePreferences {
 
    @Override
    public final String toString() {
-      return CollectionUtils.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", 0, ActionDispatcher3.action16, 24);
+      return CollectionsKt.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", -1, "...", ActionDispatcher3.action16);
    }
 
    /**

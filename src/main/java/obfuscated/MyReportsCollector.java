@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +141,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                             // Items are sorted, then any card whose reportId is in the view
                             // model's items is dropped. For example, with cards A, B, C and B in
                             // items, the adapter shows A and C.
-                            Iterable iterable = (Iterable) CollectionUtils.sortedWith(this.fragment.buildReportItems(transactionsReportResponse.reports), new ComparatorByType(11));
+                            Iterable iterable = (Iterable) CollectionsKt.sortedWith(this.fragment.buildReportItems(transactionsReportResponse.reports), new ComparatorByType(11));
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : iterable) {
                                 if (!((ProfileViewModel2) this.fragment.getViewModel()).items.contains(((MyTransactionReportCard) obj2).reportId)) {
@@ -190,8 +192,8 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                     Object value = ((ProfileViewModel2) this.fragment.getViewModel()).resultsFlow.state.getValue();
                     SuccessState successState = value instanceof SuccessState ? (SuccessState) value : null;
                     TransactionsReportResponse transactionsReportResponse2 = successState != null ? (TransactionsReportResponse) successState.data : null;
-                    List list = transactionsReportResponse2 != null ? transactionsReportResponse2.reports : EmptyList2.INSTANCE;
-                    Iterable iterable2 = (Iterable) CollectionUtils.sortedWith(this.fragment.buildReportItems(list), new ComparatorByType(12));
+                    List list = transactionsReportResponse2 != null ? transactionsReportResponse2.reports : EmptyList.INSTANCE;
+                    Iterable iterable2 = (Iterable) CollectionsKt.sortedWith(this.fragment.buildReportItems(list), new ComparatorByType(12));
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : iterable2) {
                         // The same filter as mode 0, so cards whose id is in items stay hidden.
@@ -275,7 +277,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                         if (list3 != null) {
                             // Each selected item becomes a Location3. The leaf location id is
                             // used for both locationId and externalId.
-                            arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                            arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             for (Object obj4 : list3) {
                                 TransactionItemModel transactionItemModel = (TransactionItemModel) obj4;
                                 Location3 locationItem = new Location3();

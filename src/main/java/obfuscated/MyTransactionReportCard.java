@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -46,10 +47,10 @@ public final class MyTransactionReportCard {
             return false;
          } else if (Double.compare(this.reportCreatedDate, card.reportCreatedDate) != 0) {
             return false;
-         } else if (!jo7.q(this.reportId, card.reportId)) {
+         } else if (!Intrinsics.areEqual(this.reportId, card.reportId)) {
             return false;
          } else {
-            return jo7.q(this.agentId, card.agentId);
+            return Intrinsics.areEqual(this.agentId, card.agentId);
          }
       }
    }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -75,7 +77,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
                 String reportTitle = report.title;
                 List locationNames = report.uniqueL3LocationNames;
                 // A blank title, or the literal text "null" in any letter case, counts as missing.
-                if (!StringUtils2.isNullOrBlank(reportTitle) && !reportTitle.equalsIgnoreCase("null")) {
+                if (!(reportTitle == null || StringsKt.isBlank(reportTitle)) && !reportTitle.equalsIgnoreCase("null")) {
                     title = reportTitle;
                     // The card is set here only to mark that a usable title exists. It is always
                     // replaced by the MyTransactionReportCard below.
@@ -215,13 +217,13 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
             throw null;
         }
 
-        ViewUtils.setOnClickListener(imageView, new ReportActionHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(imageView, new ReportActionHandler(this, 2));
         TextView textView = this.tvCreateFirstReport;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCreateFirstReport");
             throw null;
         }
-        ViewUtils.setOnClickListener(textView, new ReportActionHandler(this, 3));
+        ViewKtKt.setOnSafeClickListener(textView, new ReportActionHandler(this, 3));
         
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();

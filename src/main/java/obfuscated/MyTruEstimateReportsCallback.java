@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import android.content.Intent;
@@ -61,7 +63,7 @@ public final class MyTruEstimateReportsCallback implements ActivityResultCallbac
                         arrayList2.add(altTitleLang12);
                     }
                 }
-                String joinToString = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(arrayList2), ",", null, null, 0, null, 62).toLowerCase(Locale.ROOT);
+                String joinToString = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(arrayList2), ",", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
                 joinToString.getClass();
                 if (joinToString.length() != 0) {
                     reportsViewModel.userRepository.saveFilter("property_type_filter", joinToString, str2);
@@ -85,7 +87,7 @@ public final class MyTruEstimateReportsCallback implements ActivityResultCallbac
         }
         Iterable list = stringArrayListExtra;
         if (list == null) {
-            list = (Iterable) EmptyList2.INSTANCE;
+            list = (Iterable) EmptyList.INSTANCE;
         }
         for (String str : (Iterable<String>) list) {
             this.activity.getReportsViewModel().setAlertEnabled(str, false);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,34 +10,34 @@ import java.util.List;
  */
 public final class MyTruEstimateReportsResultsModel {
 
-    @JsonName("alerts")
+    @SerializedName("alerts")
     private List<Object> alerts;
 
-    @JsonName("estimatedPrice")
+    @SerializedName("estimatedPrice")
     private Double estimatedPrice;
 
-    @JsonName("location")
+    @SerializedName("location")
     private List<ReportUnitDto> location;
 
-    @JsonName("portfolioEntryStatus")
+    @SerializedName("portfolioEntryStatus")
     private String portfolioEntryStatus;
 
-    @JsonName("propertyData")
+    @SerializedName("propertyData")
     private ReportDetailsDto propertyData;
 
-    @JsonName("reportCreationTimestamp")
+    @SerializedName("reportCreationTimestamp")
     private double reportCreationTimestamp;
 
-    @JsonName("reportExternalID")
+    @SerializedName("reportExternalID")
     private String reportExternalID;
 
-    @JsonName("reportID")
+    @SerializedName("reportID")
     private String reportID;
 
-    @JsonName("reportLastUpdateTimestamp")
+    @SerializedName("reportLastUpdateTimestamp")
     private double reportLastUpdateTimestamp;
 
-    @JsonName("tier")
+    @SerializedName("tier")
     private String tier;
 
     /**
@@ -72,7 +74,7 @@ public final class MyTruEstimateReportsResultsModel {
         MyTruEstimateReportsResultsModel model = (MyTruEstimateReportsResultsModel) other;
         // The timestamps are compared with Double.compare, so NaN equals NaN and 0.0 differs from
         // -0.0. Every other field goes through jo7.q.
-        if (!jo7.q(this.reportExternalID, model.reportExternalID) || !jo7.q(this.reportID, model.reportID) || !jo7.q(this.tier, model.tier) || Double.compare(this.reportCreationTimestamp, model.reportCreationTimestamp) != 0 || Double.compare(this.reportLastUpdateTimestamp, model.reportLastUpdateTimestamp) != 0 || !jo7.q(this.estimatedPrice, model.estimatedPrice) || !jo7.q(this.alerts, model.alerts) || !jo7.q(this.portfolioEntryStatus, model.portfolioEntryStatus) || !jo7.q(this.propertyData, model.propertyData) || !jo7.q(this.location, model.location)) {
+        if (!Intrinsics.areEqual(this.reportExternalID, model.reportExternalID) || !Intrinsics.areEqual(this.reportID, model.reportID) || !Intrinsics.areEqual(this.tier, model.tier) || Double.compare(this.reportCreationTimestamp, model.reportCreationTimestamp) != 0 || Double.compare(this.reportLastUpdateTimestamp, model.reportLastUpdateTimestamp) != 0 || !Intrinsics.areEqual(this.estimatedPrice, model.estimatedPrice) || !Intrinsics.areEqual(this.alerts, model.alerts) || !Intrinsics.areEqual(this.portfolioEntryStatus, model.portfolioEntryStatus) || !Intrinsics.areEqual(this.propertyData, model.propertyData) || !Intrinsics.areEqual(this.location, model.location)) {
             return false;
         }
         return true;

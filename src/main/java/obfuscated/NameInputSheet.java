@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.EditText;
@@ -49,15 +50,15 @@ public final class NameInputSheet implements Invokable {
                         // Close and skip listeners are attached only when those views exist in the
                         // layout.
                         if (closeButton != null) {
-                            ViewUtils.setClickListener(closeButton, new NameInputClickListener(bottomSheetV2, 0));
+                            ViewKtKt.setOnSafeClickListener(closeButton, new NameInputClickListener(bottomSheetV2, 0));
                         }
                         bottomSheetV2.type = (EditText) bottomSheetV2.findViewById(R.id.et_name_field);
                         bottomSheetV2.listener = bottomSheetV2.findViewById(R.id.tv_name_error);
                         View submitButton = bottomSheetV2.findViewById(R.id.tv_button_submit);
-                        ViewUtils.setClickListener(submitButton, new NameInputClickListener(bottomSheetV2, 1));
+                        ViewKtKt.setOnSafeClickListener(submitButton, new NameInputClickListener(bottomSheetV2, 1));
                         View skipButton = bottomSheetV2.findViewById(R.id.tv_button_skip);
                         if (skipButton != null) {
-                            ViewUtils.setClickListener(skipButton, new NameInputClickListener(bottomSheetV2, 2));
+                            ViewKtKt.setOnSafeClickListener(skipButton, new NameInputClickListener(bottomSheetV2, 2));
                         }
                         bottomSheetV2.getBehavior().setState(3);
                         // This is case 0 of this class, so the sheet's title callback closes the

@@ -40,6 +40,6 @@ public final class NextFocusNavigation
         sb.append(", down=");
         sb.append(this.down);
         sb.append(", left=");
-        return AnalyticsBundleKt.appendIntThenChar(sb, this.left, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.left, ')');
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -119,7 +120,7 @@ public final class NoDataBannerViewHolder extends RecyclerView.ViewHolder {
         constraintSet.getConstraint(messageView.getId()).layout.horizontalBias = 0.2f;
         constraintSet.applyTo(compactBanner);
         // Listeners are replaced on every call. Clear-all's handler also receives this holder.
-        ViewUtils.setClickListener(editFiltersView, new ClearFiltersClickHandler(listing));
-        ViewUtils.setClickListener(clearAllView, new ClearFiltersClickHandler(listing, this));
+        ViewKtKt.setOnSafeClickListener(editFiltersView, new ClearFiltersClickHandler(listing));
+        ViewKtKt.setOnSafeClickListener(clearAllView, new ClearFiltersClickHandler(listing, this));
     }
 }

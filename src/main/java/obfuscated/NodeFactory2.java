@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ public final class NodeFactory2 implements ModifierFactory {
     public NodeFactory2(DurationSpec durationSpec) {
         this.source = durationSpec;
         // Built once per factory, so every node from createNode shares this one state holder.
-        this.state = EmptySerializers.of(EmptyList2.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class NotificationActionHandler implements Function1 {
                 itemEntry.isSelected = true;
                 MultiTypeAdapter multiTypeAdapter = notificationsActivity.notificationsAdapter;
                 if (multiTypeAdapter == null) {
-                    jo7.X("notificationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                     throw null;
                 }
                 // indexOf gives -1 when the entry is no longer among the adapter items.
@@ -125,7 +126,7 @@ public final class NotificationActionHandler implements Function1 {
                     NotificationsViewModel viewModel = (NotificationsViewModel) notificationsActivity.getViewModel();
                     MultiTypeAdapter multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ArrayList items = (ArrayList) multiTypeAdapter.items;
@@ -157,7 +158,7 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ArrayList currentItems = (ArrayList) multiTypeAdapter.items;
@@ -180,7 +181,7 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ArrayList remaining = (ArrayList) multiTypeAdapter.items;
@@ -212,21 +213,21 @@ public final class NotificationActionHandler implements Function1 {
                             break;
                         }
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         ((ArrayList) multiTypeAdapter.items).remove(start);
                         removed++;
                     }
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // A footer left as the last item is removed together with the group.
                     if (hi2.a1((ArrayList) multiTypeAdapter.items) instanceof FooterEntry) {
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         ArrayList adapterItems = (ArrayList) multiTypeAdapter.items;
@@ -236,13 +237,13 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     multiTypeAdapter.l(start, count);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // An emptied list hides the list and the disabled card (8 is View.GONE).
@@ -251,25 +252,25 @@ public final class NotificationActionHandler implements Function1 {
                     if (((ArrayList) multiTypeAdapter.items).size() == 0) {
                         View view = notificationsActivity.rvNotifications;
                         if (view == null) {
-                            jo7.X("rvNotifications");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvNotifications");
                             throw null;
                         }
                         view.setVisibility(8);
                         View view2 = notificationsActivity.cvNotificationsDisabled;
                         if (view2 == null) {
-                            jo7.X("cvNotificationsDisabled");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvNotificationsDisabled");
                             throw null;
                         }
                         view2.setVisibility(8);
                         View view3 = notificationsActivity.clNoNotifications;
                         if (view3 == null) {
-                            jo7.X("clNoNotifications");
+                            Intrinsics.throwUninitializedPropertyAccessException("clNoNotifications");
                             throw null;
                         }
                         view3.setVisibility(notificationsActivity.areNotificationsEnabled() ? 0 : 8);
                         View view4 = notificationsActivity.clNotificationsDisabled;
                         if (view4 == null) {
-                            jo7.X("clNotificationsDisabled");
+                            Intrinsics.throwUninitializedPropertyAccessException("clNotificationsDisabled");
                             throw null;
                         }
                         view4.setVisibility(!notificationsActivity.areNotificationsEnabled() ? 0 : 8);
@@ -289,14 +290,14 @@ public final class NotificationActionHandler implements Function1 {
                     notificationsActivity.hideEmptyViews();
                     View shimmer = notificationsActivity.notificationsShimmer;
                     if (shimmer == null) {
-                        jo7.X("notificationsShimmer");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;
                     }
                     shimmer.setVisibility(0);
                 } else if (typedMarker instanceof ErrorState5) {
                     View shimmer = notificationsActivity.notificationsShimmer;
                     if (shimmer == null) {
-                        jo7.X("notificationsShimmer");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;
                     }
                     shimmer.setVisibility(8);
@@ -305,7 +306,7 @@ public final class NotificationActionHandler implements Function1 {
                     notificationsActivity.hideEmptyViews();
                     View shimmer = notificationsActivity.notificationsShimmer;
                     if (shimmer == null) {
-                        jo7.X("notificationsShimmer");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;
                     }
                     shimmer.setVisibility(8);
@@ -315,13 +316,13 @@ public final class NotificationActionHandler implements Function1 {
                     int insertAt = 1;
                     MultiTypeAdapter multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     if (((ArrayList) multiTypeAdapter.items).size() != 0) {
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         if (!((NamedEntry) hi2.Q0((ArrayList) multiTypeAdapter.items)).name.equals(((NamedEntry) hi2.Q0((List) ((SuccessState) typedMarker).data)).name)) {
@@ -332,7 +333,7 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     List newItems;
@@ -341,7 +342,7 @@ public final class NotificationActionHandler implements Function1 {
                     } else {
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         String firstName = ((NamedEntry) hi2.Q0((ArrayList) multiTypeAdapter.items)).name;
@@ -362,13 +363,13 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ((ArrayList) multiTypeAdapter.items).addAll(insertAt, (Collection) newItems);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // The same insertAt and newItems.size() used for addAll are passed here, so
@@ -376,7 +377,7 @@ public final class NotificationActionHandler implements Function1 {
                     multiTypeAdapter.k(insertAt, newItems.size());
                     View rvNotifications = notificationsActivity.rvNotifications;
                     if (rvNotifications == null) {
-                        jo7.X("rvNotifications");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvNotifications");
                         throw null;
                     }
                     // Visibility follows whether this page's data is empty, not the adapter's
@@ -385,14 +386,14 @@ public final class NotificationActionHandler implements Function1 {
                     rvNotifications.setVisibility(!((Collection) results).isEmpty() ? 0 : 8);
                     View clNoNotifications = notificationsActivity.clNoNotifications;
                     if (clNoNotifications == null) {
-                        jo7.X("clNoNotifications");
+                        Intrinsics.throwUninitializedPropertyAccessException("clNoNotifications");
                         throw null;
                     }
                     List resultList = (List) results;
                     clNoNotifications.setVisibility(resultList.isEmpty() && notificationsActivity.areNotificationsEnabled() ? 0 : 8);
                     View clNotificationsDisabled = notificationsActivity.clNotificationsDisabled;
                     if (clNotificationsDisabled == null) {
-                        jo7.X("clNotificationsDisabled");
+                        Intrinsics.throwUninitializedPropertyAccessException("clNotificationsDisabled");
                         throw null;
                     }
                     clNotificationsDisabled.setVisibility(resultList.isEmpty() && !notificationsActivity.areNotificationsEnabled() ? 0 : 8);
@@ -409,7 +410,7 @@ public final class NotificationActionHandler implements Function1 {
                 int position = (Integer) p;
                 MultiTypeAdapter multiTypeAdapter = notificationsActivity.notificationsAdapter;
                 if (multiTypeAdapter == null) {
-                    jo7.X("notificationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                     throw null;
                 }
                 // Read before the network check so the offline path can put the same object back.
@@ -422,7 +423,7 @@ public final class NotificationActionHandler implements Function1 {
                     NotificationsViewModel viewModel = (NotificationsViewModel) notificationsActivity.getViewModel();
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // The id comes from the row still at position, which at this point is
@@ -430,7 +431,7 @@ public final class NotificationActionHandler implements Function1 {
                     viewModel.deleteNotification(notificationsActivity, ((NamedEntry) ((ArrayList) multiTypeAdapter.items).get(position)).id);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // Requires a row above every deletable one. At position 0 this index is -1 and
@@ -440,7 +441,7 @@ public final class NotificationActionHandler implements Function1 {
                     NamedEntry previousEntry = (NamedEntry) previousItem;
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     NamedEntry nextEntry = (NamedEntry) hi2.T0((ArrayList) multiTypeAdapter.items, position + 1);
@@ -453,7 +454,7 @@ public final class NotificationActionHandler implements Function1 {
                         int start = Math.max(0, position);
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         int count = Math.min(3, ((ArrayList) multiTypeAdapter.items).size());
@@ -464,14 +465,14 @@ public final class NotificationActionHandler implements Function1 {
                                 break;
                             }
                             if (multiTypeAdapter == null) {
-                                jo7.X("notificationsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                                 throw null;
                             }
                             ((ArrayList) multiTypeAdapter.items).remove(start);
                             removed++;
                         }
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         multiTypeAdapter.l(start, count);
@@ -480,44 +481,44 @@ public final class NotificationActionHandler implements Function1 {
                         // m.
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         ((ArrayList) multiTypeAdapter.items).remove(position);
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
-                            jo7.X("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         multiTypeAdapter.m(position);
                     }
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     if (((ArrayList) multiTypeAdapter.items).size() == 0) {
                         View view = notificationsActivity.rvNotifications;
                         if (view == null) {
-                            jo7.X("rvNotifications");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvNotifications");
                             throw null;
                         }
                         view.setVisibility(8);
                         View view2 = notificationsActivity.cvNotificationsDisabled;
                         if (view2 == null) {
-                            jo7.X("cvNotificationsDisabled");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvNotificationsDisabled");
                             throw null;
                         }
                         view2.setVisibility(8);
                         View view3 = notificationsActivity.clNoNotifications;
                         if (view3 == null) {
-                            jo7.X("clNoNotifications");
+                            Intrinsics.throwUninitializedPropertyAccessException("clNoNotifications");
                             throw null;
                         }
                         view3.setVisibility(notificationsActivity.areNotificationsEnabled() ? 0 : 8);
                         View view4 = notificationsActivity.clNotificationsDisabled;
                         if (view4 == null) {
-                            jo7.X("clNotificationsDisabled");
+                            Intrinsics.throwUninitializedPropertyAccessException("clNotificationsDisabled");
                             throw null;
                         }
                         view4.setVisibility(!notificationsActivity.areNotificationsEnabled() ? 0 : 8);
@@ -528,25 +529,25 @@ public final class NotificationActionHandler implements Function1 {
                     // error screen follows.
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ((ArrayList) multiTypeAdapter.items).remove(position);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     multiTypeAdapter.m(position);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     ((ArrayList) multiTypeAdapter.items).add(position, namedEntry);
                     multiTypeAdapter = notificationsActivity.notificationsAdapter;
                     if (multiTypeAdapter == null) {
-                        jo7.X("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     multiTypeAdapter.h(position);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -46,7 +47,7 @@ public final class NotificationTask2 implements Runnable {
                         // into the event unchanged. A malformed string throws here, after the
                         // click is already marked, so no event is tracked.
                         String attributes = payload.data.optString("moe_cid_attr");
-                        if (attributes != null && !StringUtils.isBlank(attributes)) {
+                        if (attributes != null && !StringsKt.isBlank(attributes)) {
                             JSONObject jSONObject = new JSONObject(attributes);
                             if (jSONObject.length() > 0) {
                                 Iterator<String> keys = jSONObject.keys();

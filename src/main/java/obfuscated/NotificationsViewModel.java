@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -62,7 +64,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         try {
             final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            final Date parse = dateFormat.parse(StringUtils2.substringBefore(StringReplacer.replace(s, "T", " "), "."));
+            final Date parse = dateFormat.parse(StringsKt.substringBefore(StringReplacer.replace(s, "T", " "), ".", StringReplacer.replace(s, "T", " ")));
             parse.getClass();
             return parse;
         } catch (Throwable t) {
@@ -119,7 +121,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             if (image != null) {
                 url = image.url;
             }
-            final Object firstContent = CollectionUtils.firstOrNull(notificationRecord.contents);
+            final Object firstContent = CollectionsKt.firstOrNull(notificationRecord.contents);
             TextHolder textHolder;
             if (firstContent instanceof TextHolder) {
                 textHolder = (TextHolder) firstContent;
@@ -141,11 +143,11 @@ public final class NotificationsViewModel extends BaseViewModel {
             final int nextIndex = index + 1;
             // index can only go negative after an int overflow past Integer.MAX_VALUE entries.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final NamedEntry namedEntry = (ItemEntry) next;
-            final NamedEntry previousEntry = (ItemEntry) CollectionUtils.getOrNull(list3, index - 1);
+            final NamedEntry previousEntry = (ItemEntry) CollectionsKt.getOrNull(list3, index - 1);
             String previousLabel;
             // The first entry has no previous label, so it always gets a header.
             if (previousEntry == null) {
@@ -157,13 +159,13 @@ public final class NotificationsViewModel extends BaseViewModel {
             final String dateLabel = namedEntry.dateLabel;
             final long entryId = namedEntry.id;
             final boolean sameAsPrevious = Intrinsics.areEqual(previousLabel, dateLabel);
-            final NamedEntry nextEntry = (ItemEntry) CollectionUtils.getOrNull(list3, nextIndex);
+            final NamedEntry nextEntry = (ItemEntry) CollectionsKt.getOrNull(list3, nextIndex);
             boolean showDivider;
             // For the last entry, or an entry followed by the same day, a divider still appears
             // when this.notifications is non-empty and its first record falls on a different day.
             // This reads the field, not the argument.
             if (nextEntry == null || nextEntry.dateLabel.equals(dateLabel)) {
-                final NotificationRecord firstRecord = (NotificationRecord) CollectionUtils.firstOrNull(this.notifications);
+                final NotificationRecord firstRecord = (NotificationRecord) CollectionsKt.firstOrNull(this.notifications);
                 showDivider = firstRecord != null && !this.formatDate(firstRecord.date).equals(dateLabel);
             }
             else {
@@ -236,11 +238,11 @@ public final class NotificationsViewModel extends BaseViewModel {
         final String format = new SimpleDateFormat("MMMM d, yyyy").format(parseDate(s));
         format.getClass();
         final String[] array = {","};
-        final List parts = StringUtils2.split(format, array, 0, 6);
+        final List parts = StringsKt.split(format, array, false, 0);
         final String[] array2 = { " " };
-        final String s2 = (String)CollectionUtils.first(StringUtils2.split((CharSequence)CollectionUtils.first(parts), array2, 0, 6));
-        final String s3 = (String)CollectionUtils.last(StringUtils2.split((CharSequence)CollectionUtils.first(parts), array2, 0, 6));
-        final String s4 = (String)CollectionUtils.last(parts);
+        final String s2 = (String)CollectionsKt.first(StringsKt.split((CharSequence)CollectionsKt.first(parts), array2, false, 0));
+        final String s3 = (String)CollectionsKt.last(StringsKt.split((CharSequence)CollectionsKt.first(parts), array2, false, 0));
+        final String s4 = (String)CollectionsKt.last(parts);
         String concat;
         if (this.getLanguageModel().getLanguage().code.equals("en")) {
             // Each case label is the hashCode of the string compared inside it ("1" is 49, "31" is

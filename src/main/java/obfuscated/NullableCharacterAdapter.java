@@ -1,9 +1,14 @@
 package obfuscated;
 
+
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 public class NullableCharacterAdapter extends ValueAdapter {
     @Override
-    public final Object read(final JsonReader2 jsonReader2) {
-        if (jsonReader2.peek() == 9) {
+    public final Object read(final JsonReader jsonReader2) throws IOException {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             // The null is consumed so the reader moves past it.
             jsonReader2.nextNull();
             return null;
@@ -18,7 +23,7 @@ public class NullableCharacterAdapter extends ValueAdapter {
     }
     
     @Override
-    public final void write(final JsonWriter2 jsonWriter, final Object o) {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         final Character value = (Character)o;
         if (value == null) {
             // Null is written as JSON null, so it reads back as null.

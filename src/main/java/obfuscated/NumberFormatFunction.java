@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class NumberFormatFunction implements Function1 {
                 Set set = ClaimState.APARTMENT_TYPES;
                 // NaN yields an empty string instead of formatted text. The compact result then
                 // has ".0" passed through IntParser.replace.
-                return Double.isNaN(doubleValue) ? "" : IntParser.replace(claimState.priceConverter.formatCompact(claimState.convertPrice(doubleValue), (Currency3) claimState.priceConverter.selectedCurrency.state.getValue(), claimState.getSettings().getCurrent().value), ".0", "");
+                return Double.isNaN(doubleValue) ? "" : StringsKt.replace(claimState.priceConverter.formatCompact(claimState.convertPrice(doubleValue), (Currency3) claimState.priceConverter.selectedCurrency.state.getValue(), claimState.getSettings().getCurrent().value), ".0", "", false);
             default:
                 double doubleValue2 = ((Double) obj).doubleValue();
                 Set set2 = ClaimState.APARTMENT_TYPES;

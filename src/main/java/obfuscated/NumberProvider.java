@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -355,7 +356,7 @@ import java.util.Set;
 						// no update.
 						boolean sameSelection = kef.b(editor.f, fieldValue.b);
 						ne0 text = editor.g;
-						if (!sameSelection || !jo7.q(text, fieldValue.a)) {
+						if (!sameSelection || !Intrinsics.areEqual(text, fieldValue.a)) {
 							receiver.j.invoke(ycf.b(fieldValue, text, editor.f, 4));
 						}
 						receiver.h.e = true;
@@ -412,10 +413,10 @@ import java.util.Set;
 							// The call flag is checked before the second channel flag. When
 							// neither is set and d is null, a profile-view event is logged and no
 							// channel is chosen.
-							if (jo7.q(call, trueValue)) {
+							if (Intrinsics.areEqual(call, trueValue)) {
 								viewModel.I(new CallClickEvent(transactionId, vendor.a));
 								channel = ShareChannel.CALL;
-							} else if (jo7.q(vendorAction.c, trueValue)) {
+							} else if (Intrinsics.areEqual(vendorAction.c, trueValue)) {
 								viewModel.I(new WhatsappClickEvent(transactionId, vendor.a));
 								channel = ShareChannel.WHATS_APP;
 							} else {
@@ -449,7 +450,7 @@ import java.util.Set;
 								}
 								candidate = agents.get(position);
 								position++;
-							} while (!jo7.q(((BrokerModel) candidate).b, vendor.a));
+							} while (!Intrinsics.areEqual(((BrokerModel) candidate).b, vendor.a));
 							BrokerModel broker = (BrokerModel) candidate;
 							// Sharing through viewModel.w happens only when a channel was chosen
 							// and the vendor is in the broker list; otherwise this pass only logs.
@@ -649,7 +650,7 @@ import java.util.Set;
 							}
 							candidate = listings.get(listingIndex);
 							listingIndex++;
-						} while (!jo7.q(((ListingItem3) candidate).s0(), propertyId));
+						} while (!Intrinsics.areEqual(((ListingItem3) candidate).s0(), propertyId));
 						ListingItem3 listing = (ListingItem3) candidate;
 						if (switchState != null) {
 							if (listing != null) {
@@ -786,7 +787,7 @@ import java.util.Set;
 									}
 									candidate = agents.get(index);
 									index++;
-								} while (!jo7.q(((BrokerModel) candidate).b, vendor.a));
+								} while (!Intrinsics.areEqual(((BrokerModel) candidate).b, vendor.a));
 								BrokerModel broker = (BrokerModel) candidate;
 								// A vendor missing from the broker list is opened by its id alone;
 								// a known one passes the full broker model.
@@ -804,7 +805,7 @@ import java.util.Set;
 									receiver.startActivity(intent);
 								}
 							} else {
-								boolean isOwnProfile = jo7.q(vendor.a, receiver.C().E());
+								boolean isOwnProfile = Intrinsics.areEqual(vendor.a, receiver.C().E());
 								PropertyViewModel viewModel2 = receiver.C();
 								String optionName = brokerOption.name();
 								optionName.getClass();
@@ -1046,7 +1047,7 @@ import java.util.Set;
 								if (anchorError == null) {
 									// The throw null after jo7.X keeps this branch from falling
 									// through; if reached it raises NullPointerException.
-									jo7.X("anchorError");
+									Intrinsics.throwUninitializedPropertyAccessException("anchorError");
 									throw null;
 								}
 								anchorError.setVisibility(0);
@@ -1475,7 +1476,7 @@ import java.util.Set;
 							receiver.w = index;
 							TextView problemText = receiver.p;
 							if (problemText == null) {
-								jo7.X("problemEditText");
+								Intrinsics.throwUninitializedPropertyAccessException("problemEditText");
 								throw null;
 							}
 							ReportReason reason = (ReportReason) receiver.x.get(index);
@@ -1517,14 +1518,14 @@ import java.util.Set;
 											LocationFilterChip selectedChip = (LocationFilterChip) chip;
 											String locationName = selectedChip.b;
 											LocationFilterChip existingChip = (LocationFilterChip) existing;
-											boolean matches = jo7.q(locationName, existingChip.b);
+											boolean matches = Intrinsics.areEqual(locationName, existingChip.b);
 											// The analytics below are sent inside the retry loop,
 											// so when the store at the end fails and the list is
 											// rebuilt, they are sent again.
 											if (matches) {
 												// Selecting the location chip whose a is the empty
 												// string is reported as "all_locations".
-												if (jo7.q(selectedChip.a, "")) {
+												if (Intrinsics.areEqual(selectedChip.a, "")) {
 													locationName = "all_locations";
 												}
 												locationName.getClass();
@@ -1600,14 +1601,14 @@ import java.util.Set;
 											// A purpose click resets the location selection: only
 											// the location chip whose a is the empty string ends
 											// up selected.
-											replacement = LocationFilterChip.a(existingChip, jo7.q(existingChip.a, ""));
+											replacement = LocationFilterChip.a(existingChip, Intrinsics.areEqual(existingChip.a, ""));
 										}
 									} else if (chip instanceof PurposeFilterChip) {
 										String purpose = ((PurposeFilterChip) chip).b;
 										String nextPurpose = "Sales";
 										// The event names the purpose being switched to: "Sales"
 										// reports "rent", any other value reports "buy".
-										String purposeEvent = jo7.q(purpose, "Sales") ? "rent" : "buy";
+										String purposeEvent = Intrinsics.areEqual(purpose, "Sales") ? "rent" : "buy";
 										ReportResponse report = reportViewModel.x();
 										Agent agent;
 										if (report != null) {
@@ -1648,7 +1649,7 @@ import java.util.Set;
 										emitter.Q(agentName, agentId, agencyName, agencyId == null ? "" : agencyId, purposeEvent);
 										PurposeFilterChip existingChip = (PurposeFilterChip) existing;
 										// The purpose chip toggles between sales and rent
-										if (jo7.q(purpose, "Sales")) {
+										if (Intrinsics.areEqual(purpose, "Sales")) {
 											nextPurpose = "Rent";
 										}
 										List items = existingChip.a;

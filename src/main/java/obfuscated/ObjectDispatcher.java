@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public final class ObjectDispatcher implements Function1 {
                 case 6:
                     return Unit.INSTANCE;
                 case 7:
-                    return Boolean.valueOf(ListUtils.listOfNonEmpty(new String[]{"", "", "", ""}).contains((String) data));
+                    return Boolean.valueOf(CollectionsKt.listOf(new String[]{"", "", "", ""}).contains((String) data));
                 case 8:
                     FilterState5 filterState52 = (FilterState5) data;
                     filterState52.flagC = true;

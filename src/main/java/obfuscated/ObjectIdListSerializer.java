@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ObjectIdListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         AppConstants2 Json = QueryEncoding.queryJsonFormat;
         JsonArray jsonArray = JsonElements.asJsonArray(((lu7) decoder).k());
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(jsonArray, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         for (JsonElement element : (List<JsonElement>) jsonArray.a) {
             // Each element is read as an object and only its "objectID" primitive is kept. Any
             // other keys on the element are dropped.
@@ -52,7 +53,7 @@ public final class ObjectIdListSerializer implements KSerializer {
             // Each object is written with "objectID" as its only key, so decoding this output
             // gives back the same list in the same order.
             LinkedHashMap map = new LinkedHashMap<>();
-            JsonElement valueJsonElement = (JsonElement) AnalyticsBundleKt.putJsonString(objectIdValue.value, map, "objectID");
+            JsonElement valueJsonElement = (JsonElement) AnalyticsBundleKt.putString(objectIdValue.value, map, "objectID");
             arrayList.add(new JsonObject(map));
         }
         JsonArray JsonArray = new JsonArray(arrayList);

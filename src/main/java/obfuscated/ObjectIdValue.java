@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.ObjectID$Companion;
@@ -17,7 +18,7 @@ public final class ObjectIdValue {
         this.value = str;
         // Null input fails at getClass() and blank input throws, so no instance ever holds a blank
         // value.
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new BlankValueException("objectID");
         }
     }

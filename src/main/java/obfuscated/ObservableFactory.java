@@ -35,7 +35,7 @@ public final class ObservableFactory extends ObservableBase {
     Object obj = this.payload;
     switch (i) {
       case 0:
-        int switchCase = AnalyticsBundleKt.computeIndex(3);
+        int switchCase = AnalyticsBundleKt.ordinalOf(3);
         SubscriptionBase subscriptionBase;
         if (switchCase != 0) {
           if (switchCase != 1) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +11,7 @@ public final class ObservedValueHolder extends Modifier.Node implements EventLis
     @Override
     public final void handleEvent(ChangeEvent changeEvent) {
         // onChanged runs only when jo7.q says the event differs from the stored one.
-        if (!jo7.q(this.currentValue, changeEvent)) {
+        if (!Intrinsics.areEqual(this.currentValue, changeEvent)) {
             this.currentValue = changeEvent;
             this.onChanged.invoke(changeEvent);
         }

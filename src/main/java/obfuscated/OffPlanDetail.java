@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -50,13 +51,13 @@ public final class OffPlanDetail implements Parcelable {
             return false;
         }
         OffPlanDetail that = (OffPlanDetail) obj;
-        if (!jo7.q(saleType, that.saleType)) {
+        if (!Intrinsics.areEqual(saleType, that.saleType)) {
             return false;
         }
-        if (!jo7.q(originalPrice, that.originalPrice)) {
+        if (!Intrinsics.areEqual(originalPrice, that.originalPrice)) {
             return false;
         }
-        return jo7.q(paidPrice, that.paidPrice);
+        return Intrinsics.areEqual(paidPrice, that.paidPrice);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         ImageView imageView = listingViewHolder5.thumbnail;
         List images = propertyListing3.plotLength();
         // Only the first image is used. A null or empty list loads nothing.
-        PropertyImage2 propertyImage2 = images != null ? (PropertyImage2) CollectionUtils.getOrNull(images, 0) : null;
+        PropertyImage2 propertyImage2 = images != null ? (PropertyImage2) CollectionsKt.getOrNull(images, 0) : null;
         if (propertyImage2 != null) {
             String url = ComposeHelpers2.buildWebpFileName(ImagePriority.MEDIUM_400.path, propertyImage2.getImageId());
             Glide.with(imageView.getContext()).load(url).apply(this.placeholderRequest).into(imageView);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
         cityComponents.getClass();
         if (!cityComponents.isEmpty()) {
             FunctionAdapter trans = new FunctionAdapter(this, listingConfig);
-            String cityHeading = CollectionUtils.joinToString(cityComponents, ", ", null, null, 0, trans, 30);
+            String cityHeading = CollectionsKt.joinToString(cityComponents, ", ", "", "", -1, "...", trans);
             heading.append(cityHeading);
         }
         // The country string is used when there are no locations or when the join produced an

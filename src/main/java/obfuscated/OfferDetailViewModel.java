@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -39,7 +41,7 @@ public final class OfferDetailViewModel extends EventTracker2 {
             if (!preferences.getBoolean("keyMoEngageLoggedOutLeadAttributesLinked", false)) {
                 // When neither value has text, the method returns without setting the flag, so a
                 // later call with contact details can still link them.
-                if ((email == null || StringUtils2.isBlank(email)) && (phone == null || StringUtils2.isBlank(phone))) {
+                if ((email == null || StringsKt.isBlank(email)) && (phone == null || StringsKt.isBlank(phone))) {
                     return;
                 }
                 List pairs = gy9.a;
@@ -49,10 +51,10 @@ public final class OfferDetailViewModel extends EventTracker2 {
                 // An upload failure is only logged. The flag below is still set, so a failed
                 // upload is not retried.
                 try {
-                    if (email != null && !StringUtils2.isBlank(email)) {
+                    if (email != null && !StringsKt.isBlank(email)) {
                         UserAttributeUploader.uploadUserAttribute(application, "USER_ATTRIBUTE_USER_EMAIL", email, null, AttributeLevel.PROJECT);
                     }
-                    if (phone != null && !StringUtils2.isBlank(phone) && !StringUtils2.isBlank(phone)) {
+                    if (phone != null && !StringsKt.isBlank(phone) && !StringsKt.isBlank(phone)) {
                         UserAttributeUploader.uploadUserAttribute(application, "USER_ATTRIBUTE_USER_MOBILE", phone, null, AttributeLevel.PROJECT);
                     }
                 } catch (Exception e) {
@@ -69,12 +71,12 @@ public final class OfferDetailViewModel extends EventTracker2 {
     }
 
     @Override
-    public final Deferred2 resolveSource(String source) {
+    public final MutableLiveData resolveSource(String source) {
         source.getClass();
         ApiClientHolder remote = this.emailRepository;
         remote.getClass();
-        Deferred2 result = new Deferred2();
-        // When offline, only a message is shown, and the returned Deferred2 is not completed on
+        MutableLiveData result = new MutableLiveData();
+        // When offline, only a message is shown, and the returned MutableLiveData is not completed on
         // this path.
         if (((ConnectivityChecker) remote.connectivityChecker).isConnected()) {
             HashMap hashMap = new HashMap();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,15 +64,15 @@ public final class OfferParty implements Parcelable {
             return false;
         }
         OfferParty offerParty = (OfferParty) obj;
-        if (jo7.q(this.type, offerParty.type)) {
-            if (jo7.q(this.status, offerParty.status)) {
-                if (jo7.q(this.rejectionReason, offerParty.rejectionReason)) {
-                    if (jo7.q(this.updatedAt, offerParty.updatedAt)) {
-                        if (jo7.q(this.agentId, offerParty.agentId)) {
-                            if (jo7.q(this.claimSubmission, offerParty.claimSubmission)) {
-                                if (jo7.q(this.claimedAgentExternalId, offerParty.claimedAgentExternalId)) {
+        if (Intrinsics.areEqual(this.type, offerParty.type)) {
+            if (Intrinsics.areEqual(this.status, offerParty.status)) {
+                if (Intrinsics.areEqual(this.rejectionReason, offerParty.rejectionReason)) {
+                    if (Intrinsics.areEqual(this.updatedAt, offerParty.updatedAt)) {
+                        if (Intrinsics.areEqual(this.agentId, offerParty.agentId)) {
+                            if (Intrinsics.areEqual(this.claimSubmission, offerParty.claimSubmission)) {
+                                if (Intrinsics.areEqual(this.claimedAgentExternalId, offerParty.claimedAgentExternalId)) {
                                     if (this.isMyClaim == offerParty.isMyClaim) {
-                                        if (jo7.q(this.ineligibleAgents, offerParty.ineligibleAgents)) {
+                                        if (Intrinsics.areEqual(this.ineligibleAgents, offerParty.ineligibleAgents)) {
                                             return true;
                                         }
                                     }

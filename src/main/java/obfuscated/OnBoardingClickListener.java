@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -97,7 +98,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 }
               } else {
                 List categories = ((OnboardingState) propertyTypeOnboardingFragment.getActivityViewModel()).propertySearch.getCategories();
-                trackingValue = CollectionUtils.joinToString(categories, ",", null, null, 0, new JoinTransform(14), 30);
+                trackingValue = CollectionsKt.joinToString(categories, ",", "", "", -1, "...", new JoinTransform(14));
               }
               onboardingState.analytics.trackStepCompleted("2", "property_type", trackedSearch, trackingValue);
             }
@@ -200,7 +201,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 List categories = ((OnboardingState) propertyTypeOnboardingFragment.getActivityViewModel()).propertySearch.getCategories();
                 // This uses the same value format as the advance path: the lowercased type name
                 // when there are no categories, otherwise a comma-joined list.
-                trackingValue = CollectionUtils.joinToString(categories, ",", null, null, 0, new JoinTransform(11), 30);
+                trackingValue = CollectionsKt.joinToString(categories, ",", "", "", -1, "...", new JoinTransform(11));
               }
               onboardingState.analytics.trackStepSkipped("2", "property_type", propertySearch, trackingValue);
             }

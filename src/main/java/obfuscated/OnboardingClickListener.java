@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.animation.ObjectAnimator;
@@ -90,7 +92,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             // parent id is 1 and "commercial" otherwise. For example, parent id 2
                             // gives "commercial". Otherwise the types are comma-joined.
                             // Locale.ROOT keeps the lowercasing independent of the device locale.
-                            String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionUtils.joinToString$default(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", null, null, 0, new FunctionWrapper(15), 30);
+                            String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionsKt.joinToString(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", "", "", -1, "...", new FunctionWrapper(15));
                             typeLabel.getClass();
                             listing.getClass();
                             analyticsHelper.logSelection("2", "property_type", listing, typeLabel);
@@ -217,7 +219,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                             Listing listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
-                            String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionUtils.joinToString$default(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", null, null, 0, new FunctionWrapper(16), 30);
+                            String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionsKt.joinToString(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", "", "", -1, "...", new FunctionWrapper(16));
                             typeLabel.getClass();
                             listing.getClass();
                             analyticsHelper.logSelectionUnbundled("2", "property_type", listing, typeLabel);

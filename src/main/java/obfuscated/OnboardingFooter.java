@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -114,9 +115,9 @@ public abstract class OnboardingFooter {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchingLambda2(step, locationState, onSkip, onNext, usedModifier, changedFlags, 6);
+            scope.updateScope(new SwitchingLambda2(step, locationState, onSkip, onNext, usedModifier, changedFlags, 6));
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -85,9 +86,9 @@ public abstract class OnboardingPurposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda4(purpose, z, onPropertyPurposeChanged, i);
+            scope.updateScope(new ComposableLambda4(purpose, z, onPropertyPurposeChanged, i));
         }
     }
 
@@ -137,9 +138,9 @@ public abstract class OnboardingPurposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lnc scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchingLambda(selectedProperty, onPropertyPurposeChanged, i, 15);
+            scope.updateScope(new SwitchingLambda(selectedProperty, onPropertyPurposeChanged, i, 15));
         }
     }
 }

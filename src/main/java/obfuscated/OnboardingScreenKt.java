@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public abstract class OnboardingScreenKt {
         }
         // 1170 is 2 + 16 + 128 + 1024: every slot unchanged and the force bit clear. Only then may
         // the body be skipped.
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             boolean isSelected = category == selectedCategory;
             BiasAlignment align = DefaultBundleProvider.centerAlignment;
             Modifier baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
@@ -105,7 +107,7 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Any category other than Residential gets the commercial label.
@@ -122,11 +124,11 @@ public abstract class OnboardingScreenKt {
             // All inputs are unchanged, so the content emitted earlier is kept.
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the option is recomposed with the same arguments and the caller's
             // original flags.
-            endRestartGroup.listener = new PropertyTypeOptionListener(category, selectedCategory, onSelect, modifier, changed, 9);
+            endRestartGroup.updateScope(new PropertyTypeOptionListener(category, selectedCategory, onSelect, modifier, changed, 9));
         }
     }
 
@@ -156,7 +158,7 @@ public abstract class OnboardingScreenKt {
         int i2 = changed | ((composer.changed(selectedCategory.ordinal()) ? 4 : 2) | (composer.changedInstance(subtypes) ? 32 : 16) | (composer.changed(showAll) ? 256 : 128) | (composer.changedInstance(onCategorySelect) ? 2048 : 1024) | (composer.changedInstance(onSubtypeClick) ? 16384 : 8192) | (composer.changedInstance(onViewMoreClick) ? 131072 : 65536));
         // 74898 is the sum of the six unchanged values. Any changed input, or the force bit, runs
         // the body.
-        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+        if (((i2 & 74899) != 74898 || !composer.getSkipping())) {
             Modifier baseModifier = DpUtils.fillWidthModifier;
 
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
@@ -177,7 +179,7 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
             TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
@@ -197,7 +199,7 @@ public abstract class OnboardingScreenKt {
             }
             ExceptionUtils.rememberValue(rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            Cam16Helper.setCompositeKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
             ExceptionUtils.rememberValue(rowModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             PropertyCategory propertyCategory = PropertyCategory.Residential;
             // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
@@ -209,10 +211,10 @@ public abstract class OnboardingScreenKt {
             HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
             // list is used.
-            List visibleSubtypes = showAll ? subtypes : CollectionUtils.take((Iterable) subtypes, 2);
+            List visibleSubtypes = showAll ? subtypes : CollectionsKt.take((Iterable) subtypes, 2);
             // When collapsed, a null entry is appended; it is rendered as the "view more" button.
             if (!showAll) {
-                visibleSubtypes = CollectionUtils.withoutNulls((Collection) visibleSubtypes, null);
+                visibleSubtypes = CollectionsKt.plus((Collection) visibleSubtypes, (Object) null);
             }
             float fillMaxWidth = 1.0f;
             Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -228,12 +230,12 @@ public abstract class OnboardingScreenKt {
             }
             ExceptionUtils.rememberValue(gridColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            Cam16Helper.setCompositeKey(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
             ExceptionUtils.rememberValue(gridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(-292088617);
             // Rows of four with a step of four, so no entry repeats and the last row may be
             // shorter. An empty list gives no rows.
-            ArrayList collection = CollectionUtils.chunked((Iterable) visibleSubtypes, 4, 4);
+            ArrayList collection = (ArrayList) CollectionsKt.windowed((Iterable) visibleSubtypes, 4, 4, true);
             int size = collection.size();
             int index = 0;
             while (index < size) {
@@ -256,7 +258,7 @@ public abstract class OnboardingScreenKt {
                 ExceptionUtils.rememberValue(columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ExceptionUtils.rememberValue(itemCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 ExceptionUtils.rememberValue(Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+                ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
                 ExceptionUtils.rememberValue(itemGridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
@@ -276,7 +278,7 @@ public abstract class OnboardingScreenKt {
                     ExceptionUtils.rememberValue(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     ExceptionUtils.rememberValue(itemCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     ExceptionUtils.rememberValue(Integer.valueOf(itemCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+                    ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
                     ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                     // A null entry is the view-more tile. Distinct group keys keep its slots apart
                     // from a subtype's, so an entry that switches kind gets its content replaced,
@@ -309,10 +311,10 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs the whole section with the same arguments.
-            endRestartGroup.listener = new ComposeLambda2(selectedCategory, subtypes, showAll, onCategorySelect, onSubtypeClick, onViewMoreClick, changed, 2);
+            endRestartGroup.updateScope(new ComposeLambda2(selectedCategory, subtypes, showAll, onCategorySelect, onSubtypeClick, onViewMoreClick, changed, 2));
         }
     }
 
@@ -332,7 +334,7 @@ public abstract class OnboardingScreenKt {
             flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
 
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (((flags & 19) != 18 || !composer.getSkipping())) {
             Object internal = composer.rememberedValue();
             // Reuses the stored interaction source and asks for a new one only while the slot
             // holds the marker. The same source feeds the click handling and the clip below.
@@ -368,7 +370,7 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(Integer.valueOf(keysHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centerHAlign = DefaultBundleProvider.centerAlignment;
@@ -415,7 +417,7 @@ public abstract class OnboardingScreenKt {
             }
             ExceptionUtils.rememberValue(centerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(boxKeys, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            Cam16Helper.setCompositeKey(boxKeys, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
             ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // No icon is drawn when count is zero or negative. A group is still opened in that
@@ -451,8 +453,8 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.listener = new ComposableLambda2(subtype, onClick, changed, 17);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ComposableLambda2(subtype, onClick, changed, 17));
     }
 
     /**
@@ -470,7 +472,7 @@ public abstract class OnboardingScreenKt {
         if ((i & 48) == 0) {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (((flags & 19) != 18 || !composer.getSkipping())) {
             ListingMapper.Surface(modifier, null, ComposableLambdas.rememberSideEffectHolder(
                     -1198846182,
                     new ContentLambda4(16, subtype),
@@ -479,8 +481,8 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.listener = new ComposableLambda2(subtype, modifier, i, 18);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ComposableLambda2(subtype, modifier, i, 18));
     }
 
     /**
@@ -497,7 +499,7 @@ public abstract class OnboardingScreenKt {
         }
         // Mask 3 covers the force bit plus the single onClick slot. A value of 2 means unchanged
         // and allows skipping.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
             ModifierShape interactionSource = (ModifierShape) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
             HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
@@ -523,7 +525,7 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centering = DefaultBundleProvider.centerAlignment;
@@ -549,7 +551,7 @@ public abstract class OnboardingScreenKt {
             }
             ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(keys2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.SetLocalMap);
+            Cam16Helper.setCompositeKey(keys2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
             ExceptionUtils.rememberValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             PaintSource painter = ListingMapper.painterResource(R.drawable.ic_plus_thin, 0, composer);
@@ -580,7 +582,7 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.listener = new RestartLambda(onClick, i, 6);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda(onClick, i, 6));
     }
 }

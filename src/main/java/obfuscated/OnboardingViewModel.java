@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -306,7 +307,7 @@ public final class OnboardingViewModel extends ViewModelBound {
             List list = (List) MapUtils.getList(propertyCategory3, linkedHashMap);
             // Clicking an id that is already selected removes it; any other id is added. Only the
             // current category's list changes.
-            linkedHashMap.put(propertyCategory3, list.contains(Integer.valueOf(i)) ? CollectionUtils.removeItem((Iterable<? extends Integer>) list, Integer.valueOf(i)) : CollectionUtils.addItem((Collection<? super Integer>) list, Integer.valueOf(i)));
+            linkedHashMap.put(propertyCategory3, list.contains(Integer.valueOf(i)) ? CollectionsKt.minus((Iterable<? extends Integer>) list, Integer.valueOf(i)) : CollectionsKt.plus((Collection<? super Integer>) list, Integer.valueOf(i)));
             // Any toggle counts as committed, so buildSelection starts sending the selected types.
             this.typesCommitted = true;
             MutableStateFlow flow = this._uiState;
@@ -344,7 +345,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                 return;
             }
             // The location is removed first and then appended, so it ends up last.
-            List addItem = CollectionUtils.addItem((Collection<? super SelectedLocation>) CoroutineBuilders.copyWithout(list2, selectedLocation), selectedLocation);
+            List addItem = CollectionsKt.plus((Collection<? super SelectedLocation>) CoroutineBuilders.copyWithout(list2, selectedLocation), selectedLocation);
             // At most five locations are allowed. A sixth is rejected: the list stays the same and
             // the limit reason becomes LimitReached.
             if (addItem.size() > 5) {
@@ -380,7 +381,7 @@ public final class OnboardingViewModel extends ViewModelBound {
             // value read inside the loop.
             do {
                 value2 = flow6.getValue();
-            } while (!flow6.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, CollectionUtils.removeItem((Iterable) ((OnboardingUiState) value2).locations, selectedLocation2), null, null, null, 479)));
+            } while (!flow6.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, CollectionsKt.minus((Iterable) ((OnboardingUiState) value2).locations, selectedLocation2), null, null, null, 479)));
             persistState();
             SuspendState buildSelection2 = buildSelection();
             Dependencies dependencies2 = this.analyticsTracker;
@@ -509,7 +510,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                     Object value8;
                     do {
                         value8 = flow10.getValue();
-                    } while (!flow10.compareAndSet(value8, OnboardingUiState.copy$default((OnboardingUiState) value8, null, null, null, null, CollectionUtils.take((Iterable) list3, 5), null, null, null, 479)));
+                    } while (!flow10.compareAndSet(value8, OnboardingUiState.copy$default((OnboardingUiState) value8, null, null, null, null, CollectionsKt.take((Iterable) list3, 5), null, null, null, 479)));
                     persistState();
                     refreshConnectivity();
                     return;
@@ -638,8 +639,8 @@ public final class OnboardingViewModel extends ViewModelBound {
             arrayList.add(new ParcelableLocation(selectedLocation.externalId, selectedLocation.originalId, selectedLocation.slug, selectedLocation.title, selectedLocation.arabicTitle, selectedLocation.level, selectedLocation.type, selectedLocation.cityId, selectedLocation.cityTitle, selectedLocation.breadcrumbIds, selectedLocation.breadcrumbNames, selectedLocation.latitude, selectedLocation.longitude, selectedLocation.hasChildren, selectedLocation.adCount, selectedLocation.completionStatus));
         }
         savedStateHandle.b("onboarding_locations", new ArrayList(arrayList));
-        savedStateHandle.b("onboarding_residential_ids", CollectionUtils.toArrayList((Collection) MapUtils.getList(PropertyCategory.Residential, this.selectedTypeIds)));
-        savedStateHandle.b("onboarding_commercial_ids", CollectionUtils.toArrayList((Collection) MapUtils.getList(PropertyCategory.Commercial, this.selectedTypeIds)));
+        savedStateHandle.b("onboarding_residential_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapUtils.getList(PropertyCategory.Residential, this.selectedTypeIds)));
+        savedStateHandle.b("onboarding_commercial_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapUtils.getList(PropertyCategory.Commercial, this.selectedTypeIds)));
         savedStateHandle.b("onboarding_types_committed", Boolean.valueOf(this.typesCommitted));
         savedStateHandle.b("onboarding_city_resolved", Boolean.valueOf(this.cityResolved));
         savedStateHandle.b("onboarding_location_visit", Integer.valueOf(this.locationVisits));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,11 +32,11 @@ public final class OpExecutionException extends RuntimeException {
         sb.append(":\n            |");
         PersistentIterator lines = Launcher.sequenceIterator(new FailureDetailLines(this, null));
         // No detail lines leave the list empty, and exactly one line gives a singleton list.
-        List list = EmptyList2.INSTANCE;
+        List list = EmptyList.INSTANCE;
         if (lines.hasNext()) {
             Object next = lines.next();
             if (!lines.hasNext()) {
-                list = ListUtils.singletonListOf(next);
+                list = CollectionsKt.listOf(next);
             } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(next);
@@ -45,7 +47,7 @@ public final class OpExecutionException extends RuntimeException {
             }
         }
         // At most 50 detail lines are included; for example, 120 lines produce only the first 50.
-        sb.append(CollectionUtils.joinToString((Iterable) CollectionUtils.take(list, 50), "\n", null, null, 0, null, 62));
+        sb.append(CollectionsKt.joinToString((Iterable) CollectionsKt.take(list, 50), "\n", "", "", -1, "...", null));
         sb.append("\n            ");
         return TextUtils.trimMargin(sb.toString());
     }

@@ -72,6 +72,6 @@ public final class OqoodInfoFragment extends InjectableFragment4<EventTrackingVi
         super.onViewCreated(view, bundle);
         ImageView backButton = (ImageView) view.findViewById(R.id.iv_back);
         backButton.setOnClickListener(new CallbackClickListener(new FragmentActionLambda(6, this), 0));
-        AnalyticsBundleKt.configure(false, false, true, false, view);
+        AnalyticsBundleKt.applyInsets(false, false, true, false, view);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,59 +16,59 @@ public final class OverviewData implements Parcelable {
      * Nullable: a null here is kept through equals, hashCode and parceling as "no value", distinct
      * from 0.0.
      */
-    @JsonField("allTimeChange")
+    @SerializedName("allTimeChange")
     private final Double allTimeChange;
-    @JsonField("allTimeRentChange")
+    @SerializedName("allTimeRentChange")
     private final Double allTimeRentChange;
-    @JsonField("capitalAppreciationPct")
+    @SerializedName("capitalAppreciationPct")
     private final double capitalAppreciationPct;
-    @JsonField("confidenceColor")
+    @SerializedName("confidenceColor")
     private final String confidenceColor;
-    @JsonField("estimatedPrice")
+    @SerializedName("estimatedPrice")
     private final double estimatedPrice;
-    @JsonField("isTruEstimateValid")
+    @SerializedName("isTruEstimateValid")
     private final boolean isTruEstimateValid;
-    @JsonField("lastFiveYearsChange")
+    @SerializedName("lastFiveYearsChange")
     private final Double lastFiveYearsChange;
-    @JsonField("lastFiveYearsRentChange")
+    @SerializedName("lastFiveYearsRentChange")
     private final Double lastFiveYearsRentChange;
-    @JsonField("lastSixMonthsChange")
+    @SerializedName("lastSixMonthsChange")
     private final Double lastSixMonthsChange;
-    @JsonField("lastSixMonthsRentChange")
+    @SerializedName("lastSixMonthsRentChange")
     private final Double lastSixMonthsRentChange;
-    @JsonField("lastTwelveMonthsRentChange")
+    @SerializedName("lastTwelveMonthsRentChange")
     private final Double lastTwelveMonthsRentChange;
-    @JsonField("lastTwoYearsChange")
+    @SerializedName("lastTwoYearsChange")
     private final Double lastTwoYearsChange;
-    @JsonField("lastTwoYearsRentChange")
+    @SerializedName("lastTwoYearsRentChange")
     private final Double lastTwoYearsRentChange;
-    @JsonField("lastYearChange")
+    @SerializedName("lastYearChange")
     private final Double lastYearChange;
-    @JsonField("pricePerSqft")
+    @SerializedName("pricePerSqft")
     private final double pricePerSqft;
-    @JsonField("rangeMax")
+    @SerializedName("rangeMax")
     private final double rangeMax;
-    @JsonField("rangeMin")
+    @SerializedName("rangeMin")
     private final double rangeMin;
-    @JsonField("rentTrends")
+    @SerializedName("rentTrends")
     private final TrendsData rentTrends;
-    @JsonField("rentalConfidenceColor")
+    @SerializedName("rentalConfidenceColor")
     private final String rentalConfidenceColor;
-    @JsonField("rentalEstimatedPrice")
+    @SerializedName("rentalEstimatedPrice")
     private final Double rentalEstimatedPrice;
-    @JsonField("rentPricePerSqft")
+    @SerializedName("rentPricePerSqft")
     private final Double rentPricePerSqft;
-    @JsonField("suggestedMonthlyRentMax")
+    @SerializedName("suggestedMonthlyRentMax")
     private final Double suggestedMonthlyRentMax;
-    @JsonField("suggestedMonthlyRentMin")
+    @SerializedName("suggestedMonthlyRentMin")
     private final Double suggestedMonthlyRentMin;
-    @JsonField("trends")
+    @SerializedName("trends")
     private final TrendsData trends;
-    @JsonField("trendsFound")
+    @SerializedName("trendsFound")
     private final boolean trendsFound;
-    @JsonField("yearlyRentRangeMax")
+    @SerializedName("yearlyRentRangeMax")
     private final Double yearlyRentRangeMax;
-    @JsonField("yearlyRentRangeMin")
+    @SerializedName("yearlyRentRangeMin")
     private final Double yearlyRentRangeMin;
 
     /**

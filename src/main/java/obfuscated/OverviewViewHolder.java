@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,6 @@ public final class OverviewViewHolder extends RecyclerView.ViewHolder {
         viewArr[1] = view.findViewById(R.id.card_2);
         viewArr[2] = view.findViewById(R.id.card_3);
         viewArr[3] = view.findViewById(R.id.card_4);
-        this.cards = ListUtils.listOfNonEmpty(viewArr);
+        this.cards = CollectionsKt.listOf(viewArr);
     }
 }

@@ -40,15 +40,15 @@ public final class PaddedContentLambda implements Function2 {
             } else {
                 j.useNode();
             }
-            ComposeUiUtils.rememberValue(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), j);
-            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), j);
+            ComposeUiUtils.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), j);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), j);
             PropertySetterFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the remembered
             // value.
             if (j.inserting || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {
-                AnalyticsBundleKt.updateCompositeHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
+                AnalyticsBundleKt.updateKeyHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
             }
-            ComposeUiUtils.rememberValue(materializeModifier, ComposeUiNode.Companion.getSetModifier(), j);
+            ComposeUiUtils.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), j);
             // Invoked between startNode and end, so anything content emits becomes a child of this
             // node.
             content.invoke(j, 0);

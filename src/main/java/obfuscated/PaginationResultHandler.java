@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -13,10 +14,10 @@ public final class PaginationResultHandler implements JsonCallback {
     public final ArrayList sortOrder;
     public final ApiEnvironment presenter;
     public final PropertySearchBase fragment;
-    public final Deferred2 callback;
+    public final MutableLiveData callback;
 
 
-    public PaginationResultHandler(ApiEnvironment apiEnvironment, PropertySearchBase propertySearchBase, Deferred2 deferred2, HashMap hashMap, HashMap hashMap2, ArrayList arrayList) {
+    public PaginationResultHandler(ApiEnvironment apiEnvironment, PropertySearchBase propertySearchBase, MutableLiveData deferred2, HashMap hashMap, HashMap hashMap2, ArrayList arrayList) {
         this.presenter = apiEnvironment;
         this.fragment = propertySearchBase;
         this.callback = deferred2;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagingStateAdapter implements PagingInfo {
 
     public final SavedSearchViewModel state;
@@ -16,7 +18,7 @@ public final class PagingStateAdapter implements PagingInfo {
     @Override
     public final int getLastPageIndex() {
         SavedSearchViewModel savedSearchViewModel = state;
-        ChainLayoutHelper entry = (ChainLayoutHelper) CollectionUtils.getFirst(savedSearchViewModel.getLayoutState().chains);
+        ChainLayoutHelper entry = (ChainLayoutHelper) CollectionsKt.first(savedSearchViewModel.getLayoutState().chains);
         // Clamped to the last result index. For example, 10 results with a first lineIndex of 14
         // give 9.
         return Math.min(savedSearchViewModel.getResultCount() - 1, entry.lineIndex);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -33,16 +37,16 @@ public final class PairedTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         int i = this.kind;
         Object second = this.secondDelegate;
         Object first = this.firstDelegate;
         LocalDateTime localDateTime = null;
         switch (i) {
             case 0:
-                // When peek reports 9, the value is consumed with nextNull and null is returned
+                // When peek reports NULL, the value is consumed with nextNull and null is returned
                 // without building a collection.
-                if (reader.peek() == 9) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
                     return null;
                 }
@@ -58,7 +62,7 @@ public final class PairedTypeAdapter extends TypeAdapter {
                 ZoneOffset offset = null;
                 // Fields may come in any order. Unknown names are skipped, and a repeated name
                 // keeps its last value.
-                while (reader.peek() != 4) {
+                while (reader.peek() != JsonToken.END_OBJECT) {
                     String name = reader.nextName();
                     if (!name.equals("offset")) {
                         if (!name.equals("dateTime")) {
@@ -88,7 +92,7 @@ public final class PairedTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         int i = this.kind;
         Object first = this.firstDelegate;
         Object second = this.secondDelegate;

@@ -42,6 +42,6 @@ public final class ParagraphIntrinsicInfo {
         sb.append(", startIndex=");
         sb.append(startIndex);
         sb.append(", endIndex=");
-        return AnalyticsBundleKt.appendTail(sb, endIndex, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, endIndex, ')');
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -45,25 +46,25 @@ implements Function2 {
                 changed.getClass();
                 // Modes 0 and 2 pass value | 1; mode 1 and the default pass 1 as the flags and
                 // value separately.
-                AppUtils.renderDivider(combinable, scope, FlagUtils.normalize(n2 | 1));
+                AppUtils.renderDivider(combinable, scope, RecomposeScopeImplKt.updateChangedFlags(n2 | 1));
                 return unit;
             }
             case 1: {
                 changed.getClass();
-                ComponentsKt.Indicator(FlagUtils.normalize(1), n2, scope, combinable);
+                ComponentsKt.Indicator(RecomposeScopeImplKt.updateChangedFlags(1), n2, scope, combinable);
                 return unit;
             }
             case 2: {
                 // A null changed argument throws NullPointerException in every mode; its value is
                 // otherwise unused.
                 changed.intValue();
-                DividerComponents.render(combinable, scope, FlagUtils.normalize(n2 | 1));
+                DividerComponents.render(combinable, scope, RecomposeScopeImplKt.updateChangedFlags(n2 | 1));
                 return unit;
             }
             // Any mode outside 0 to 2 renders the indicator component.
             default: {
                 changed.getClass();
-                IndicatorComponents.render(n2, FlagUtils.normalize(1), scope, combinable);
+                IndicatorComponents.render(n2, RecomposeScopeImplKt.updateChangedFlags(1), scope, combinable);
                 return unit;
             }
         }

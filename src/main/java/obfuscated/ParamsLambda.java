@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is forced on the captured flags; the incoming changed value is only null-checked.
-        int changed = FlagUtils.normalizeFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUiUtils.SelectableIcon(this.enabled, this.shape, this.strokeWidth, this.padding, this.radius, composer, changed);
         return Unit.INSTANCE;
     }

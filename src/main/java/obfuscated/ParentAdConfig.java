@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -12,50 +14,50 @@ import java.util.List;
  */
 public final class ParentAdConfig {
 
-    @JsonField("initial_ad_unit_id")
+    @SerializedName("initial_ad_unit_id")
     public final String initialAdUnitId;
 
-    @JsonField("ad_source_name")
+    @SerializedName("ad_source_name")
     public final String adSourceName;
 
-    @JsonField("click_urls")
+    @SerializedName("click_urls")
     public final List<String> clickUrls;
 
-    @JsonField("imp_urls")
+    @SerializedName("imp_urls")
     public final List<String> impressionUrls;
 
-    @JsonField("manual_tracking_urls")
+    @SerializedName("manual_tracking_urls")
     public final List<String> manualTrackingUrls;
 
-    @JsonField("fill_urls")
+    @SerializedName("fill_urls")
     public final List<String> fillUrls;
 
-    @JsonField("video_start_urls")
+    @SerializedName("video_start_urls")
     public final List<String> videoStartUrls;
 
-    @JsonField("video_reward_urls")
+    @SerializedName("video_reward_urls")
     public final List<String> videoRewardUrls;
 
-    @JsonField("video_complete_urls")
+    @SerializedName("video_complete_urls")
     public final List<String> videoCompleteUrls;
 
-    @JsonField("is_closable_area_disabled")
+    @SerializedName("is_closable_area_disabled")
     public final boolean isClosableAreaDisabled;
 
-    @JsonField("recursive_request_parameters")
+    @SerializedName("recursive_request_parameters")
     public final JsonObject recursiveRequestParameters;
 
-    @JsonField("is_analytics_logging_enabled")
+    @SerializedName("is_analytics_logging_enabled")
     public final boolean isAnalyticsLoggingEnabled;
 
     /**
      * The only non-final field, and the constructor does not set it. Changing it alters the hash,
      * so do not mutate it while the object is a key in a hash-based collection.
      */
-    @JsonField("rewards")
-    public List<Bundle> rewards = EmptyList2.INSTANCE;
+    @SerializedName("rewards")
+    public List<Bundle> rewards = EmptyList.INSTANCE;
 
-    @JsonField("recursive_signal_collection")
+    @SerializedName("recursive_signal_collection")
     public final JsonArray recursiveSignalCollection;
 
     /**

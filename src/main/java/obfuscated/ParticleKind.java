@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -22,7 +24,7 @@ public enum ParticleKind {
 
     static {
         DeferredFactory kConfig = new DeferredFactory(9);
-        lazyDescriptor = ContextUtils.lazy(LazyInitMode.PUBLICATION, kConfig);
+        lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, kConfig);
     }
 
     ParticleKind() {}

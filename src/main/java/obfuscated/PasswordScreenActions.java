@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class PasswordScreenActions implements Function1 {
                     text.getClass();
                     // The indicators judge the trimmed text, so leading or trailing spaces do not
                     // count toward any requirement.
-                    String trimmed = StringUtils2.trim(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     TextView lengthView = owner.lengthRequirement;
                     if (lengthView == null) {
                         // A missing view is a hard failure. If fail ever returns, throw null still

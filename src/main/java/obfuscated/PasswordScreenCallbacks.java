@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class PasswordScreenCallbacks implements Function1 {
                 String newPassword = (String) arg;
                 // The requirement checks use the trimmed text, so leading and trailing spaces
                 // never count toward any rule.
-                String password = StringUtils2.trim(newPassword).toString();
+                String password = StringsKt.trim(newPassword).toString();
                 TextView lengthView = fragment.tvPasswordRequirementLength;
                 if (lengthView == null) {
                     // An unbound view throws instead of being skipped, so this mode must only run
@@ -136,7 +137,7 @@ public final class PasswordScreenCallbacks implements Function1 {
                 }
                 Editable editable = passwordField.getText();
                 // Validation uses the trimmed text, matching the live checks in mode 1.
-                String newPassword = StringUtils2.trim(editable).toString();
+                String newPassword = StringsKt.trim(editable).toString();
                 if (Checks.isValidPassword(newPassword)) {
                     fragment.clearPasswordError();
                 } else {

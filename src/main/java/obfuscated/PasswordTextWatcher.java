@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -35,7 +36,7 @@ public final class PasswordTextWatcher implements TextWatcher {
             case 2:
                 // Text is trimmed, and a null Editable becomes the empty string so the checks
                 // never receive null.
-                String strL1 = editable != null ? StringUtils2.trim(editable.toString()).toString() : null;
+                String strL1 = editable != null ? StringsKt.trim(editable.toString()).toString() : null;
                 if (strL1 == null) {
                     strL1 = "";
                 }

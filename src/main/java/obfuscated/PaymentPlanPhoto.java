@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -64,8 +65,8 @@ public final class PaymentPlanPhoto {
         // multiplier 31, so equal photos hash equally.
         return this.photoId == that.photoId
                 && this.orderIndex == that.orderIndex
-                && jo7.q(this.photoUrl, that.photoUrl)
-                && jo7.q(this.photoType, that.photoType);
+                && Intrinsics.areEqual(this.photoUrl, that.photoUrl)
+                && Intrinsics.areEqual(this.photoType, that.photoType);
     }
 
     @Override

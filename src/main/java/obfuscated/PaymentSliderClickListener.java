@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.slider.Slider;
@@ -29,7 +30,7 @@ public final class PaymentSliderClickListener implements View.OnClickListener {
                     this.dialog.dismiss();
                     return;
                 }
-                jo7.X("paymentSlider");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentSlider");
                 throw null;
             default:
                 Slider slider2 = this.dialog.paymentSlider;
@@ -43,10 +44,10 @@ public final class PaymentSliderClickListener implements View.OnClickListener {
                         this.dialog.resultHandler.invoke();
                         return;
                     }
-                    jo7.X("resetText");
+                    Intrinsics.throwUninitializedPropertyAccessException("resetText");
                     throw null;
                 }
-                jo7.X("paymentSlider");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentSlider");
                 throw null;
         }
     }

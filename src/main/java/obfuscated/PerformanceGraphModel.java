@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,31 +14,31 @@ public final class PerformanceGraphModel implements Parcelable {
      * The creator must read values in the same order that writeToParcel writes them.
      */
     public static final Parcelable.Creator<PerformanceGraphModel> CREATOR = new CreatorFactory(24);
-    @JsonField("ad_external_id")
+    @SerializedName("ad_external_id")
     private final String adExternalId;
-    @JsonField("date")
+    @SerializedName("date")
     private String date;
-    @JsonField("sum_email_lead_count")
+    @SerializedName("sum_email_lead_count")
     private final int getGroupName;
-    @JsonField("sum_sms_lead_count")
+    @SerializedName("sum_sms_lead_count")
     private final int getLineNumber;
-    @JsonField("sum_lead_count")
+    @SerializedName("sum_lead_count")
     private final int hashCode;
-    @JsonField("sum_whatsapp_lead_count")
+    @SerializedName("sum_whatsapp_lead_count")
     private final int initializeForView;
-    @JsonField("sum_email_view_count")
+    @SerializedName("sum_email_view_count")
     private final int onInternalStreamStateCallback;
-    @JsonField("sum_phone_view_count")
+    @SerializedName("sum_phone_view_count")
     private final int onTransact;
-    @JsonField("sum_whatsapp_view_count")
+    @SerializedName("sum_whatsapp_view_count")
     private final int readMicros;
-    @JsonField("sum_sms_view_count")
+    @SerializedName("sum_sms_view_count")
     private final int setCornerRadius;
-    @JsonField("sum_search_count")
+    @SerializedName("sum_search_count")
     private final int setMaxFractionDigits;
-    @JsonField("sum_phone_lead")
+    @SerializedName("sum_phone_lead")
     private final int setMinFractionDigits;
-    @JsonField("sum_view_count")
+    @SerializedName("sum_view_count")
     private final int write;
 
     @Override

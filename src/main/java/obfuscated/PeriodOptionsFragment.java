@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class PeriodOptionsFragment extends HiltFragment2 {
@@ -18,7 +19,7 @@ public final class PeriodOptionsFragment extends HiltFragment2 {
         String string3 = getString(TransactionPeriod.SIX_MONTHS.titleRes);
         string3.getClass();
         objArr[2] = string3;
-        return ListUtils.listOfNonEmpty(objArr);
+        return CollectionsKt.listOf(objArr);
     }
 
     @Override

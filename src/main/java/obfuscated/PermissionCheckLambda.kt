@@ -43,7 +43,7 @@ class PermissionCheckLambda(
                         // A null or blank query is passed to the tracker as null, never as an
                         // empty or whitespace string.
                         val queryText: String? =
-                            if (currentQuery == null || StringUtils2.isBlank(currentQuery)) null else currentQuery
+                            if (currentQuery == null || currentQuery.isBlank()) null else currentQuery
                         val events = analyticsTracker3.observe(1, queryText, listingIds)
                         val overlay: ColorOverlay = ColorOverlay(3, 5, null)
                         val listingFlow: ListingFlow = ListingFlow(3, events, overlay)

@@ -149,7 +149,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         else -> try {
             // Same rule as case 11: an HTTP failure is reported as SuccessResult(false).
-            val body = MapUtils.hashMapOf(Pair("mobileContactPhoneNumbers", ListUtils.singletonListOf(input)))
+            val body = MapUtils.hashMapOf(Pair("mobileContactPhoneNumbers", listOf(input)))
             SuccessResult(-1, repository.api.updateUserAttributes(body).rawResponse.isSuccessful)
         } catch (exception: Exception) {
             apiError()

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -180,11 +181,11 @@ public abstract class PhoneInputView extends LinearLayout {
         if (input.length() > 0 && input.length() > "1".length()) {
             String prefix = input.substring(0, "1".length());
             String remaining = input.substring(1);
-            if (IntParser.startsWith(input, "0", false)) {
+            if (StringsKt.startsWith(input, "0", false)) {
                 String withoutZero = input.substring(1);
                 prefix = withoutZero.substring(0, "1".length());
                 remaining = withoutZero.substring(1);
-            } else if (IntParser.startsWith(input, "(", false)) {
+            } else if (StringsKt.startsWith(input, "(", false)) {
                 prefix = input.substring(0, 2);
                 remaining = input.substring(2);
             }
@@ -248,11 +249,11 @@ public abstract class PhoneInputView extends LinearLayout {
      */
     public final void showErrorState() {
         if (mainLayout != null && designType != null) {
-            if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_DEFAULT), true) || IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_NO_COUNTRY_CODE), true)) {
+            if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_DEFAULT), true) || StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_NO_COUNTRY_CODE), true)) {
 
                 mainLayout.setBackgroundResource(R.drawable.bg_border_bottom_error);
             } else {
-                if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_NEW), true)) {
+                if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_NEW), true)) {
                     mainLayout.setBackgroundResource(R.drawable.input_field_container_error);
                     editText.setTextColor(getResources().getColor(R.color.profile_error_color_text));
                     separatorView.setBackgroundColor(getResources().getColor(R.color.profile_error_color_text));
@@ -261,12 +262,12 @@ public abstract class PhoneInputView extends LinearLayout {
                     }
 
                 } else {
-                    if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_COUNTRY_CODE_WITH_FLAG), true)) {
+                    if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_COUNTRY_CODE_WITH_FLAG), true)) {
                         mainLayout.setBackgroundResource(R.drawable.bg_edittext_profile_error);
                         editText.setTextColor(getResources().getColor(R.color.profile_error_color_text));
                         separatorView.setBackgroundColor(getResources().getColor(R.color.profile_error_color_text));
                     } else {
-                        if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_TRANSPARENT), true)) {
+                        if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_TRANSPARENT), true)) {
                             mainLayout.setBackgroundResource(R.drawable.bg_empty);
                         }
                     }
@@ -403,7 +404,7 @@ public abstract class PhoneInputView extends LinearLayout {
         try {
             // null and "+"-prefixed input go through setFormattedPhoneNumber, which parses against
             // the selected country.
-            if (phoneNumber == null || IntParser.startsWith(phoneNumber, "+", false)) {
+            if (phoneNumber == null || StringsKt.startsWith(phoneNumber, "+", false)) {
                 setFormattedPhoneNumber(phoneNumber);
                 prefixedNumber = null;
             } else {
@@ -492,10 +493,10 @@ public abstract class PhoneInputView extends LinearLayout {
     public final void applyDesignBackground() {
         if (mainLayout != null) {
             if (designType != null) {
-                if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_DEFAULT), true) || IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_NO_COUNTRY_CODE), true)) {
+                if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_DEFAULT), true) || StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_NO_COUNTRY_CODE), true)) {
                     mainLayout.setBackgroundResource(R.drawable.bg_border_bottom);
                 } else {
-                    if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_NEW), true)) {
+                    if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_NEW), true)) {
                         if (editText.isFocused()) {
                             showFocusedState();
                         } else {
@@ -505,10 +506,10 @@ public abstract class PhoneInputView extends LinearLayout {
                             errorLabel.setVisibility(View.GONE);
                         }
                     } else {
-                        if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_COUNTRY_CODE_WITH_FLAG), true)) {
+                        if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_COUNTRY_CODE_WITH_FLAG), true)) {
                             showDefaultState();
                         } else {
-                            if (IntParser.equalsText(designType, getResources().getString(R.string.DESIGN_TYPE_TRANSPARENT), true)) {
+                            if (StringsKt.equals(designType, getResources().getString(R.string.DESIGN_TYPE_TRANSPARENT), true)) {
                                 mainLayout.setBackgroundResource(R.drawable.bg_empty);
                             }
                         }

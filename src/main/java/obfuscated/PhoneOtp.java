@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,7 +44,7 @@ public final class PhoneOtp implements Parcelable
             return false;
         }
         final PhoneOtp phoneOtp = (PhoneOtp)o;
-        return jo7.q(this.phoneNumber, phoneOtp.phoneNumber) && jo7.q(this.token, phoneOtp.token) && this.generatedAt == phoneOtp.generatedAt;
+        return Intrinsics.areEqual(this.phoneNumber, phoneOtp.phoneNumber) && Intrinsics.areEqual(this.token, phoneOtp.token) && this.generatedAt == phoneOtp.generatedAt;
     }
     
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Photo {
     public final String sourceUrl;
     public final String imageId;
@@ -18,8 +20,8 @@ public final class Photo {
         if (this == other) return true;
         if (!(other instanceof Photo)) return false;
         Photo photo = (Photo) other;
-        if (!jo7.q(this.sourceUrl, photo.sourceUrl)) return false;
-        if (!jo7.q(this.imageId, photo.imageId)) return false;
+        if (!Intrinsics.areEqual(this.sourceUrl, photo.sourceUrl)) return false;
+        if (!Intrinsics.areEqual(this.imageId, photo.imageId)) return false;
         return true;
     }
 

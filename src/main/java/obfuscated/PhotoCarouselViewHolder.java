@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
@@ -173,7 +174,7 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
                 if (imageView5 != null) {
                     // The handler receives the slot index, which differs from the image's position
                     // in the listing whenever the first image is skipped.
-                    ViewUtils.bindClick(imageView5, new PhotoClickHandler(clickListener, this, property, index, 1));
+                    ViewKtKt.setOnSafeClickListener(imageView5, new PhotoClickHandler(clickListener, this, property, index, 1));
                 }
                 index = count;
             }

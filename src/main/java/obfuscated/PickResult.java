@@ -44,9 +44,9 @@ public final class PickResult {
         }
         PickResult that = (PickResult) other;
         // Compares the same four fields that hashCode uses, so equal results hash alike.
-        return ViewUtils.equal(subchannel, that.subchannel)
-                && ViewUtils.equal(status, that.status)
-                && ViewUtils.equal(streamTracerFactory, that.streamTracerFactory)
+        return java.util.Objects.equals(subchannel, that.subchannel)
+                && java.util.Objects.equals(status, that.status)
+                && java.util.Objects.equals(streamTracerFactory, that.streamTracerFactory)
                 && drop == that.drop;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                     if (data != null && (extras = data.getExtras()) != null) {
                         List list = extras.getParcelableArrayList("selected_locations");
                         if (list == null) {
-                            list = EmptyList2.INSTANCE;
+                            list = EmptyList.INSTANCE;
                         }
                         TransactionsFilterFragment transactionsFilterFragment = this.host;
                         TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, list, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,7 +26,7 @@ public final class PinnableItem {
         this.value = value;
         this.pool = pool;
         this.sortIndex = -1;
-        this.parentRef = EmptySerializers.stateOf(null);
+        this.parentRef = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final PinnableItem pin() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -9,9 +10,9 @@ public abstract class PlacesHostPool {
 
    static {
       initialHostIndex = 0;
-      CollectionUtils.singletonListOf(new RetryableHost("insights.algolia.io", null));
-      Collection dsnHosts = CollectionUtils.singletonListOf(new RetryableHost("places-dsn.algolia.net", null));
-      ArrayList fallbackHosts = CollectionUtils.newArrayListOf(new RetryableHost[]{new RetryableHost("places-1.algolianet.com", null), new RetryableHost("places-2.algolianet.com", null), new RetryableHost("places-3.algolianet.com", null)});
+      CollectionsKt.listOf(new RetryableHost("insights.algolia.io", null));
+      Collection dsnHosts = CollectionsKt.listOf(new RetryableHost("places-dsn.algolia.net", null));
+      ArrayList fallbackHosts = CollectionsKt.arrayListOf(new RetryableHost[]{new RetryableHost("places-1.algolianet.com", null), new RetryableHost("places-2.algolianet.com", null), new RetryableHost("places-3.algolianet.com", null)});
       // Shuffled once per class load so processes spread requests over the three fallback hosts in
       // varying order.
       Collections.shuffle(fallbackHosts);

@@ -1,18 +1,19 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PlacesResponseDtoItem {
-    @JsonName("mainText")
+    @SerializedName("mainText")
     private MainText mainText;
-    @JsonName("placeId")
+    @SerializedName("placeId")
     private String placeId;
-    @JsonName("secondaryText")
+    @SerializedName("secondaryText")
     private SecondaryText secondaryText;
-    @JsonName("text")
+    @SerializedName("text")
     private Text text;
-    @JsonName("types")
+    @SerializedName("types")
     private List<String> types;
 
     public final MainText getMainText() {
@@ -91,9 +92,9 @@ public final class PlacesResponseDtoItem {
      * because equals checks the exact nested type.
      */
     public static final class Text {
-        @JsonName("matches")
+        @SerializedName("matches")
         private List<Object> matches;
-        @JsonName("text")
+        @SerializedName("text")
         private String text;
 
         public final String getText() {
@@ -141,7 +142,7 @@ public final class PlacesResponseDtoItem {
      * Holds only text, so equality and hash reduce to that single string. A null text hashes as 0.
      */
     public static final class SecondaryText {
-        @JsonName("text")
+        @SerializedName("text")
         private String text;
 
         @Override
@@ -173,9 +174,9 @@ public final class PlacesResponseDtoItem {
      * equal to each other.
      */
     public static final class MainText {
-        @JsonName("matches")
+        @SerializedName("matches")
         private List<Object> matches;
-        @JsonName("text")
+        @SerializedName("text")
         private String text;
 
         public final String getText() {

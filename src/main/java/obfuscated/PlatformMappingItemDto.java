@@ -1,16 +1,17 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PlatformMappingItemDto implements Parcelable {
     public static final Parcelable.Creator<PlatformMappingItemDto> CREATOR = new CreatorFactory(28);
-    @JsonField("mapped")
+    @SerializedName("mapped")
     private final Boolean mapped;
-    @JsonField("external_id")
+    @SerializedName("external_id")
     private final String externalId;
-    @JsonField("platform_id")
+    @SerializedName("platform_id")
     private final Integer platformId;
 
     public PlatformMappingItemDto() {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 
 import java.util.ArrayList;
@@ -15,8 +16,8 @@ public abstract class PluginRegistry {
         // match.
         for (Object item : (Iterable) plugins) {
             PropertyCategory3 plugin = (PropertyCategory3) item;
-            if (IntParser.equals(plugin.getSlug(), slug, true)
-                    || IntParser.equals(plugin.getSlugAlt(), slug, true)) {
+            if (StringsKt.equals(plugin.getSlug(), slug, true)
+                    || StringsKt.equals(plugin.getSlugAlt(), slug, true)) {
                 result = item;
                 break;
             }

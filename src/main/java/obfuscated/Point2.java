@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.algolia.search.model.search.Point$Companion;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class Point2
     public Point2(final float latitude, final float longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-        this.coordinates = ListUtils.listOf(new Float[]{latitude, longitude});
+        this.coordinates = CollectionsKt.listOf(new Float[]{latitude, longitude});
     }
     
     @Override
@@ -50,6 +51,6 @@ public final class Point2
         final StringBuilder sb = new StringBuilder("Point(latitude=");
         sb.append(this.latitude);
         sb.append(", longitude=");
-        return AnalyticsBundleKt.appendFloatThenChar(sb, this.longitude, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.longitude, ')');
     }
 }

@@ -18,7 +18,7 @@ public final class PointerHoverIconNode extends BackStackController {
     public void applyTarget(final Defaults8 element) {
         // With no pointer icon service in scope, nothing is applied. A null element falls back to
         // the default pointer icon.
-        final EmptyMarker17 hook = (EmptyMarker17) ComposeUiUtils.currentValueOf(this, MediaFilter.pointerIconService);
+        final EmptyMarker17 hook = (EmptyMarker17) ComposeUiUtils.readCompositionLocal(this, MediaFilter.pointerIconService);
 
         if (hook == null) {
             return;

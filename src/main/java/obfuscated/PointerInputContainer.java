@@ -48,7 +48,7 @@ public final class PointerInputContainer implements Function2 {
       int changed = ((Number)changedArg).intValue();
       // The body runs unless the low two bits of changed equal 2. Otherwise the group is skipped
       // below.
-      boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
+      boolean shouldExecute = ((changed & 3) != 2 || !composer.getSkipping());
       Unit unit = Unit.INSTANCE;
       if (shouldExecute) {
          long surfaceColor = SurfaceCompose.calculateColor(this.color, this.borderWidth, composer);
@@ -89,15 +89,15 @@ public final class PointerInputContainer implements Function2 {
             composer.useNode();
          }
 
-         ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-         ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
          PropertySetterFunction setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // SET_BLOCK runs only on insertion or when the stored composition key differs.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
-            AnalyticsBundleKt.updateComposition(compositionKey, composer, compositionKey, setBlock);
+            AnalyticsBundleKt.updateKeyHash(compositionKey, composer, compositionKey, setBlock);
          }
 
-         ComposeUiUtils.rememberValue(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+         ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
          // content runs inside the node, before endGroup(true) closes it.
          this.content.invoke(composer, 0);
          composer.endNode();

@@ -50,7 +50,7 @@ public final class PointerInputContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Runs unless the composer allows skipping, based on the low two bits of changedFlags.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             // The brush, current size and checked flag are handed to the pointer-input modifier as
             // its keys.
             Object[] keys = new Object[3];

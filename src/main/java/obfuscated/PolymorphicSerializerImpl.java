@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -22,11 +25,11 @@ public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
 
     public PolymorphicSerializerImpl(ClassHandle baseClass) {
         this.baseClass = baseClass;
-        this.classAnnotations = EmptyList2.INSTANCE;
+        this.classAnnotations = EmptyList.INSTANCE;
         DeferredAction7 descriptorInitializer = new DeferredAction7(13, this);
         // The descriptor is built on the first getDescriptor, not here. That way it sees the
         // annotation list the other constructor sets after this(kClass).
-        this.descriptorLazy = ContextUtils.lazy(LazyInitMode.PUBLICATION, descriptorInitializer);
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, descriptorInitializer);
     }
 
     @Override

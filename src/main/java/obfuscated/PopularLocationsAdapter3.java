@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -105,14 +108,14 @@ public final class PopularLocationsAdapter3
                 if (location != null && (breadcrumb = location.getBreadcrumb()) != null) {
                     // Example: breadcrumb "Dubai, ,Marina" gives the non-blank parts "Dubai" and "
                     // Marina". The first part kept is "Dubai" when depth is at least 1.
-                    Iterable parts = (Iterable) StringUtils2.split(breadcrumb, new String[]{","}, 0, 6);
+                    Iterable parts = (Iterable) StringsKt.split(breadcrumb, new String[]{","}, false, 0);
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!StringUtils2.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    name = (String) CollectionUtils.first(CollectionUtils.take(new ListWrapper(nonBlankParts), depth));
+                    name = (String) CollectionsKt.first(CollectionsKt.take(new ListWrapper(nonBlankParts), depth));
                 } else {
                     name = null;
                 }
@@ -122,9 +125,9 @@ public final class PopularLocationsAdapter3
             }
             // Repeated names collapse to one, so two locations under the same first part give a
             // single title.
-            titles = CollectionUtils.toList(CollectionUtils.distinct(names));
+            titles = CollectionsKt.toList(CollectionsKt.distinct(names));
         } else {
-            titles = EmptyList2.INSTANCE;
+            titles = EmptyList.INSTANCE;
         }
         int size = titles.size();
         Context appContext = context;

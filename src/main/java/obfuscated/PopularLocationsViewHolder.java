@@ -62,7 +62,7 @@ public final class PopularLocationsViewHolder extends RecyclerView.ViewHolder
             // below.
             final View inflate = LayoutInflater.from(itemView.getContext()).inflate(R.layout.viewholder_location_chip, (ViewGroup)null);
             final TextView textView = (TextView)inflate.findViewById(R.id.tv_location_name_new);
-            final String localeString = resourceProvider.locale;
+            final String localeString = resourceProvider.code;
             textView.setText(locationItem.getTitleEn());
             final ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMargins((int)itemView.getContext().getResources().getDimension(R.dimen.location_onboarding_chip_padding), (int)itemView.getContext().getResources().getDimension(R.dimen.location_onboarding_chip_padding), (int)itemView.getContext().getResources().getDimension(R.dimen.location_onboarding_chip_padding), (int)itemView.getContext().getResources().getDimension(R.dimen.location_onboarding_chip_padding));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Unit;
@@ -259,12 +260,12 @@ public final class PortfolioActionHandler implements Function1 {
                 TextView cancelView = (TextView) loadingDialog.findViewById(R.id.tv_cancel);
                 // If a view is missing from the layout, it simply gets no click listener.
                 if (cancelView != null) {
-                    ViewUtils.setClickListener(cancelView, new ViewClickAction(loadingDialog, 0));
+                    ViewKtKt.setOnSafeClickListener(cancelView, new ViewClickAction(loadingDialog, 0));
                 }
                 TextView textView = (TextView) loadingDialog.findViewById(R.id.tv_remove_from_portfolio);
                 loadingDialog.removeButton = textView;
                 if (textView != null) {
-                    ViewUtils.setClickListener(textView, new ViewClickAction(loadingDialog, 1));
+                    ViewKtKt.setOnSafeClickListener(textView, new ViewClickAction(loadingDialog, 1));
                 }
                 loadingDialog.loadingDots = (LoadingDots) loadingDialog.findViewById(R.id.loading_dots);
                 // The sheet keeps the dialog in pendingAction. The dismiss listener is attached

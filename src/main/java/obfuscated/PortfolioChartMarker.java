@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -139,13 +141,13 @@ public final class PortfolioChartMarker extends MarkerViewBase {
                     return;
                 }
                 // The first i3 axis entries, as a list.
-                Object entries = EmptyList2.EMPTY;
+                Object entries = EmptyList.INSTANCE;
                 if (i3 != 0) {
                     int length = fArr.length;
                     // A count at or beyond the array length uses every value.
                     if (i3 >= length) {
                         if (fArr.length == 1) {
-                            entries = ListUtils.singletonListOf(fArr[0]);
+                            entries = CollectionsKt.listOf(fArr[0]);
                         } else if (fArr.length != 0) {
                             ArrayList arrayList = new ArrayList(fArr.length);
                             for (float f11 : fArr) {
@@ -154,7 +156,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
                             entries = arrayList;
                         }
                     } else if (i3 == 1) {
-                        entries = ListUtils.singletonListOf(fArr[0]);
+                        entries = CollectionsKt.listOf(fArr[0]);
                     } else {
                         ArrayList arrayList2 = new ArrayList(i3);
                         int i4 = 0;

@@ -117,7 +117,7 @@ public final class PortfolioDto {
         HashUtils.y(q, ", capitalGainPct=", this.capitalGainPct, ", avgAnnualCapitalAppreciation=");
         q.append(this.avgAnnualCapitalAppreciation);
         HashUtils.y(q, ", avgAnnualCapitalAppreciationPct=", this.avgAnnualCapitalAppreciationPct, ", saleTrends=");
-        AnalyticsBundleKt.x(q, this.saleTrends, ", gainPctTrends=", this.gainPctTrends, ", entries=");
+        AnalyticsBundleKt.appendListPair(q, this.saleTrends, ", gainPctTrends=", this.gainPctTrends, ", entries=");
         return EnumValueMaps.m(q, this.entries, ")");
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class PortfolioFilter {
 
     static {
 
-        EmptyList2 empty = EmptyList2.EMPTY;
+        EmptyList empty = EmptyList.INSTANCE;
 
         DEFAULT = new PortfolioFilter(empty, CompletionStatus.ALL, empty, empty);
 
@@ -100,7 +102,7 @@ public final class PortfolioFilter {
             String str = null;
 
             // Falls back to the location id when the external id is missing or blank
-            if (externalId != null && !StringUtils2.isBlank(externalId)) {
+            if (externalId != null && !StringsKt.isBlank(externalId)) {
 
                 str = externalId;
 
@@ -108,7 +110,7 @@ public final class PortfolioFilter {
 
                 String locationId = location.getLocationId();
 
-                if (locationId != null && !StringUtils2.isBlank(locationId)) {
+                if (locationId != null && !StringsKt.isBlank(locationId)) {
 
                     str = locationId;
 

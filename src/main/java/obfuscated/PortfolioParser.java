@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import java.lang.reflect.Type;
@@ -114,7 +117,7 @@ public final class PortfolioParser implements JsonDeserializer {
      */
     public static long parseDate(String value) {
         Object objM;
-        if (StringUtils2.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return 0L;
         }
         try {
@@ -165,7 +168,7 @@ public final class PortfolioParser implements JsonDeserializer {
         List listParseTrend2 = parseTrend(nwOptObject != null ? optObject(nwOptObject, "gainTrendsPct") : null);
         JsonElement jsonElementX = nwM.get("entries");
         JsonArray jsonArrayL = (jsonElementX == null || (jsonElementX instanceof JsonNull2)) ? null : jsonElementX.asArray();
-        List listT0 = EmptyList2.INSTANCE;
+        List listT0 = EmptyList.INSTANCE;
         // An absent, JSON-null or empty "entries" array yields EmptyList2.INSTANCE.
         if (jsonArrayL != null && (entries = jsonArrayL.elements).size() != 0) {
             ArrayList arrayList = new ArrayList();
@@ -189,8 +192,8 @@ public final class PortfolioParser implements JsonDeserializer {
                         if (jsonElementX4 != null) {
                             // Only the text before "T" is parsed; a blank prefix leaves the date
                             // at 0.
-                            String strH1 = StringUtils2.substringBefore(optString(this, jsonElementX4), "T");
-                            if (StringUtils2.isBlank(strH1)) {
+                            String strH1 = StringsKt.substringBefore(optString(this, jsonElementX4), "T", optString(this, jsonElementX4));
+                            if (StringsKt.isBlank(strH1)) {
                                 strH1 = null;
                             }
                             if (strH1 != null) {
@@ -202,8 +205,8 @@ public final class PortfolioParser implements JsonDeserializer {
                         if (nwOptObject3 != null) {
                             JsonElement jsonElementX5 = nwOptObject3.asObject().get("dateLastSaleTransactionInitialInvestment");
                             if (jsonElementX5 != null) {
-                                String strH12 = StringUtils2.substringBefore(optString(this, jsonElementX5), "T");
-                                if (StringUtils2.isBlank(strH12)) {
+                                String strH12 = StringsKt.substringBefore(optString(this, jsonElementX5), "T", optString(this, jsonElementX5));
+                                if (StringsKt.isBlank(strH12)) {
                                     strH12 = null;
                                 }
                                 if (strH12 != null) {
@@ -278,7 +281,7 @@ public final class PortfolioParser implements JsonDeserializer {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(optString(this, ((JsonElement) it.next()).asObject().get("externalID")));
@@ -322,15 +325,15 @@ public final class PortfolioParser implements JsonDeserializer {
             locationItem.setSlug(optString(this, nwM2.get("slug")));
             locationItem.setParentExternalID(optString(this, nwM != null ? nwM.get("externalID") : null));
             locationItem.setName(JsonStrings.readString(nwM2, this.mapper, "name", ""));
-            Iterable arrayListP1 = (Iterable) CollectionUtils.reversed(location);
+            Iterable arrayListP1 = (Iterable) CollectionsKt.reversed(location);
             ResolverFunction resolverFunction0 = new ResolverFunction(this, 0);
             // The path walks the array in reverse and uses ';' as separator, prefix and postfix,
             // so resolved A, B, C give ";A;B;C;".
-            locationItem.setHierarchyPath(CollectionUtils.joinToString(arrayListP1, ";", ";", ";", 0, resolverFunction0, 24));
-            Iterable arrayListP12 = (Iterable) CollectionUtils.reversed(location);
+            locationItem.setHierarchyPath(CollectionsKt.joinToString(arrayListP1, ";", ";", ";", -1, "...", resolverFunction0));
+            Iterable arrayListP12 = (Iterable) CollectionsKt.reversed(location);
             ResolverFunction resolverFunction1 = new ResolverFunction(this, 1);
             // The list uses the same reversed order, separated by commas.
-            locationItem.setHierarchyList(CollectionUtils.joinToString(arrayListP12, ",", null, null, 0, resolverFunction1, 30));
+            locationItem.setHierarchyList(CollectionsKt.joinToString(arrayListP12, ",", "", "", -1, "...", resolverFunction1));
             return locationItem;
         }
         return new Location3();
@@ -356,7 +359,7 @@ public final class PortfolioParser implements JsonDeserializer {
             if (jsonArrayL2 != null && jsonArrayL != null) {
                 int iMin = Math.min(jsonArrayL2.elements.size(), jsonArrayL.elements.size());
                 if (iMin == 0) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList(iMin);
                 for (int i = 0; i < iMin; i++) {
@@ -365,6 +368,6 @@ public final class PortfolioParser implements JsonDeserializer {
                 return arrayList;
             }
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.style.LocaleSpan;
@@ -30,7 +31,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = Formats.inflate(parent, R.layout.view_holder_portfolio_property, parent, false);
       PropertyViewHolder holder = new PropertyViewHolder(view);
-      ViewExtensions.setClickListener(view, new SwitchingCallback(16, holder, this));
+      ViewKtKt.setOnSafeClickListener(view, new SwitchingCallback(16, holder, this));
       return holder;
    }
 

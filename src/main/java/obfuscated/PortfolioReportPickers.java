@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +36,7 @@ public abstract class PortfolioReportPickers {
       Modifier restartModifier;
       // The body is skipped only when bit 0 is clear and both callbacks reported "same" (128 and
       // 1024 set, 256 and 2048 clear); bit 1 is always set by the 6 above.
-      if(composer.shouldExecute((dirty & 1155) != 1154, dirty & 1)) {
+      if(((dirty & 1155) != 1154 || !composer.getSkipping())) {
          Modifier base = Modifier.Companion;
          Modifier columnModifier = BaseRequest2.paddingOf(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
@@ -62,7 +65,7 @@ public abstract class PortfolioReportPickers {
          Integer columnKey = Integer.valueOf(columnKeyHash);
          PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ExceptionUtils.rememberValue(columnKey, setKeyHash, composer);
-         CompositionBinder binder = CompositionKeys.BINDER;
+         Function1 binder = CompositionKeys.NODE_STEP;
          ExceptionUtils.bindToComposition(binder, composer);
          PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
@@ -110,9 +113,9 @@ public abstract class PortfolioReportPickers {
 
       // A null scope means no restart listener is attached; otherwise the listener repeats the
       // call with the original changed flags.
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.listener = new ComposableLambda3((Object) restartModifier, (Object) onBack, (Object) onCreateReport, (Object) onSelectReport, changed, 0);
+         scope.updateScope(new ComposableLambda3((Object) restartModifier, (Object) onBack, (Object) onCreateReport, (Object) onSelectReport, changed, 0));
       }
 
    }
@@ -145,7 +148,7 @@ public abstract class PortfolioReportPickers {
       Modifier restartModifier;
       // 9363 masks bit 0, bit 1 and the "same" bit of all four compared arguments; the body is
       // skipped only when every one of them was unchanged and bit 0 is clear.
-      if(composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+      if(((dirty & 9363) != 9362 || !composer.getSkipping())) {
          Modifier base = Modifier.Companion;
          Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          CornerRadius corners = CORNER_RADIUS;
@@ -179,7 +182,7 @@ public abstract class PortfolioReportPickers {
          Integer rowKey = Integer.valueOf(rowKeyHash);
          PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ExceptionUtils.rememberValue(rowKey, setKeyHash, composer);
-         CompositionBinder binder = CompositionKeys.BINDER;
+         Function1 binder = CompositionKeys.NODE_STEP;
          ExceptionUtils.bindToComposition(binder, composer);
          PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
@@ -229,7 +232,7 @@ public abstract class PortfolioReportPickers {
          FontSpec titleStyle = TypographyStyles.titleSmall;
          TextBlock.show(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
          // A left-to-right mark follows each trademark sign.
-         Spanned description = Html.fromHtml(IntParser.replace(StringResolver.resolve(descriptionRes, composer), "\u2122", "\u2122\u200e"), 63);
+         Spanned description = Html.fromHtml(StringsKt.replace(StringResolver.resolve(descriptionRes, composer), "\u2122", "\u2122\u200e", false), 63);
          AnnotatedText descriptionText = Coroutines.fromSpanned(description);
          FontSpec descriptionStyle = TypographyStyles.subtitleMedium;
          TextBlock.showAnnotated(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
@@ -242,9 +245,9 @@ public abstract class PortfolioReportPickers {
          restartModifier = modifier;
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.listener = new DeferredCallback(restartModifier, iconRes, titleRes, descriptionRes, onClick, changed, 0);
+         scope.updateScope(new DeferredCallback(restartModifier, iconRes, titleRes, descriptionRes, onClick, changed, 0));
       }
 
    }

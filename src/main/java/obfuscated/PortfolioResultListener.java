@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;

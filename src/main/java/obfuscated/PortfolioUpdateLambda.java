@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -109,7 +111,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        List emptyList2 = EmptyList2.INSTANCE;
+        List emptyList2 = EmptyList.INSTANCE;
         int i = 0;
         Unit unitValue2 = Unit.INSTANCE;
         PropertiesPortfolioView propertiesPortfolioView = this.fragment;
@@ -532,7 +534,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                     throw null;
                                 }
                             } else {
-                                ((PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue()).submitItems(CollectionUtils.firstItems((Iterable) list6, 5), new TaskRunnable6(9, propertiesPortfolioView, list6));
+                                ((PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue()).submitItems(CollectionsKt.take((Iterable) list6, 5), new TaskRunnable6(9, propertiesPortfolioView, list6));
                             }
                         } else {
                             LateinitChecks.throwUninitialized("cvSortProperty");

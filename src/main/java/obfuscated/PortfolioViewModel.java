@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.model.api6.PropertyTypeInfo;

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -126,7 +128,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
             allowedTypes[1] = 3;
             allowedTypes[2] = 21;
 
-            boolean isAllowed = ListUtils.listOfNonEmpty(allowedTypes).contains(category.getTypeId());
+            boolean isAllowed = CollectionsKt.listOf(allowedTypes).contains(category.getTypeId());
 
             if (isAllowed)
             {
@@ -147,7 +149,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
             }
         }
 
-        Set typeSet = CollectionUtils.toSet(typeIds);
+        Set typeSet = CollectionsKt.toSet(typeIds);
 
         ArrayList allTypes = SearchConstants.PROPERTY_TYPES;
 
@@ -183,7 +185,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
     public final void setAlertEnabled(String id, boolean enabled)
     {
         id.getClass();
-        boolean blank = StringUtils2.isBlank(id);
+        boolean blank = StringsKt.isBlank(id);
 
         if (blank)
         {
@@ -238,7 +240,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
      */
     public final void setJobStatus(String id, boolean inPortfolio)
     {
-        boolean blank = StringUtils2.isBlank(id);
+        boolean blank = StringsKt.isBlank(id);
 
         if (blank)
         {

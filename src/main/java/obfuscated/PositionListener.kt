@@ -124,7 +124,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          val hits: List<CarouselEntry>?
          if (hitsArray != null) {
             val range: IndexRange = RangeUtils.until(0, hitsArray.length())
-            val list = ArrayList<CarouselEntry>(CollectionUtils.sizeOrDefault(range, 10))
+            val list = ArrayList<CarouselEntry>(((range as? Collection<*>)?.size ?: 10))
             val iterator: IndexRangeIterator = range.iterator()
 
             while (iterator.hasMore) {
@@ -708,7 +708,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          if (result is SuccessResult4) {
             val data = result.data
             if (!(data as Collection<*>).isEmpty()) {
-               val pairValues = ArrayList<Any?>(CollectionUtils.sizeOrDefault(pairs, 10))
+               val pairValues = ArrayList<Any?>(((pairs as? Collection<*>)?.size ?: 10))
                for (pair in pairs) {
                   pairValues.add(pair.value)
                }
@@ -825,7 +825,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       // gets now, "b" gets now + 1 and "a" gets now + 2. The first item ends up newest, and no two
       // items share a timestamp.
       val reversed: ReversedListView = ListViews.reversedView(list)
-      val entities = ArrayList<FavouritesEntity>(CollectionUtils.sizeOrDefault(reversed, 10))
+      val entities = ArrayList<FavouritesEntity>(((reversed as? Collection<*>)?.size ?: 10))
       val iterator = reversed.iterator()
       var index = 0
 
@@ -840,8 +840,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          val next: Int = index + 1
          // index goes negative only after Int overflow.
          if (index < 0) {
-            ListUtils.indexOverflow()
-            throw NullPointerException()
+            throw ArithmeticException("Index overflow has happened.")
          }
 
          entities.add(FavouritesEntity(item as String, userId, now + index, 1))

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -18,18 +20,18 @@ public abstract class PreviewColorGrid {
     static {
         // Each inner list is one row. Each number is the padding given to one swatch before its
         // width is fixed at 32.
-        COLOR_GROUPS = ListUtils.listOfNonEmpty(new List[]{
-                ListUtils.listOfNonEmpty(new Integer[]{122, 122}),
-                ListUtils.listOfNonEmpty(new Integer[]{150, 77, 90}),
-                ListUtils.listOfNonEmpty(new Integer[]{95, 140}),
-                ListUtils.listOfNonEmpty(new Integer[]{95, 216}),
+        COLOR_GROUPS = CollectionsKt.listOf(new List[]{
+                CollectionsKt.listOf(new Integer[]{122, 122}),
+                CollectionsKt.listOf(new Integer[]{150, 77, 90}),
+                CollectionsKt.listOf(new Integer[]{95, 140}),
+                CollectionsKt.listOf(new Integer[]{95, 216}),
         });
         SWATCH_SHAPE = CornerShapes.roundCorners(25);
     }
     public static final void ColorGridPreview(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-765130577);
         // When shouldExecute declines, skipToGroupEnd keeps the output from the previous pass.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier padded = BaseRequest2.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
             AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, DefaultBundleProvider.columnAlign, composer, 6);
@@ -46,11 +48,11 @@ public abstract class PreviewColorGrid {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(surface, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.rememberValue(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-            ComposeUiUtils.rememberValue(composed, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(surface, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(composed, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(-1130782027);
             // Every start must meet an end. Each row closes its loop group with endGroup(false)
             // and its node with endGroup(true); the outer column does the same after the loop.
@@ -69,11 +71,11 @@ public abstract class PreviewColorGrid {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.rememberValue(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ComposeUiUtils.rememberValue(compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                ComposeUiUtils.rememberValue(i5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
-                ComposeUiUtils.rememberValue(composed2, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(remember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(i5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(composed2, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceableGroup(-1764347592);
                 for (Number number : (List<Number>) list) {
                     // Padding comes first and width second, so the 32 is applied to the padded
@@ -90,9 +92,9 @@ public abstract class PreviewColorGrid {
             composer.skipToGroupEnd();
         }
         // The restart listener replays this call with the same modifier and flags i.
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new IndexedInvoker(modifier2, i, 3);
+            endRestartGroup.updateScope(new IndexedInvoker(modifier2, i, 3));
         }
     }
 }

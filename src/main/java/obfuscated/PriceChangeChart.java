@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -34,15 +36,15 @@ public abstract class PriceChangeChart {
         months[9] = new MonthlyValue("Jul", secondYear);
         months[10] = new MonthlyValue("Aug", secondYear);
         months[11] = new MonthlyValue("Sep", secondYear);
-        Iterable iterable = (Iterable) ListUtils.listOfNonEmpty(months);
+        Iterable iterable = (Iterable) CollectionsKt.listOf(months);
         Collection collection = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
         for (MonthlyValue monthlyValue : (Iterable<MonthlyValue>) iterable) {
             String month = (String) monthlyValue.first;
             int year = ((Number) monthlyValue.second).intValue();
             collection.add(new MonthEntry(month, year));
         }
-        ListUtils.listOfNonEmpty(new Double[]{Double.valueOf(26030000.0d), Double.valueOf(26140000.0d), Double.valueOf(26130000.0d), Double.valueOf(26380000.0d), Double.valueOf(26170000.0d), Double.valueOf(24880000.0d), Double.valueOf(24300000.0d), Double.valueOf(24150000.0d), Double.valueOf(23870000.0d), Double.valueOf(23670000.0d), Double.valueOf(23220000.0d), Double.valueOf(23470000.0d)});
-        ListUtils.listOfNonEmpty(new PriceChangeHistory[]{new PriceChangeHistory(TruBrokerResult.RANGE_6M, -5.7d), new PriceChangeHistory(TruBrokerResult.RANGE_1Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_2Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_5Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_ALL, -9.8d)});
+        CollectionsKt.listOf(new Double[]{Double.valueOf(26030000.0d), Double.valueOf(26140000.0d), Double.valueOf(26130000.0d), Double.valueOf(26380000.0d), Double.valueOf(26170000.0d), Double.valueOf(24880000.0d), Double.valueOf(24300000.0d), Double.valueOf(24150000.0d), Double.valueOf(23870000.0d), Double.valueOf(23670000.0d), Double.valueOf(23220000.0d), Double.valueOf(23470000.0d)});
+        CollectionsKt.listOf(new PriceChangeHistory[]{new PriceChangeHistory(TruBrokerResult.RANGE_6M, -5.7d), new PriceChangeHistory(TruBrokerResult.RANGE_1Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_2Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_5Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_ALL, -9.8d)});
     }
 
     /**
@@ -58,7 +60,7 @@ public abstract class PriceChangeChart {
         int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changed(selectedRange.ordinal()) ? 32 : 16) | (composer.changed(priceChange) ? 256 : 128) | (composer.changed(onRangeSelected) ? 2048 : 1024) | 24576 | (((defaultMask & 32) == 0 && composer.changed(title)) ? 131072 : 65536) | ((defaultMask & 64) != 0 ? 1572864 : composer.changed(null) ? 1048576 : 524288) | ((defaultMask & 128) != 0 ? 12582912 : composer.changed(showRangeSelector) ? 8388608 : 4194304) | ((defaultMask & 256) != 0 ? 100663296 : composer.changed(labelFormatter) ? 67108864 : 33554432);
         Modifier resolvedModifier;
         // The body is skipped only when the composer allows it and no tracked parameter changed.
-        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+        if (((dirty & 38347923) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier modifierCompanion = Modifier.Companion;
             // Defaults are computed on first composition or when the composer invalidates them.
@@ -111,7 +113,7 @@ public abstract class PriceChangeChart {
             Updater.set(rowKt, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             Updater.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Updater.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            Updater.bindToComposition(CompositionKeys.insertKey, composer);
+            Updater.bindToComposition(CompositionKeys.NODE_STEP, composer);
             Updater.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(343872338);
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
@@ -126,7 +128,7 @@ public abstract class PriceChangeChart {
             }
             Updater.set(rowKt2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             Updater.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.updateNode(innerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.insertKey);
+            Cam16Helper.updateNode(innerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
             Updater.set(innerModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             FontSpec fontSpec = TextColors.titleStyle;
             TextBlock.render(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
@@ -157,10 +159,10 @@ public abstract class PriceChangeChart {
         }
         // A null restart scope means nothing needs to recompose this call. Otherwise it re-runs
         // with the same arguments and masks.
-        HostBinding endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.listener = new RenderAction(values, selectedRange, priceChange, onRangeSelected, resolvedModifier, title, showRangeSelector, labelFormatter, changed, defaultMask);
+        endRestartGroup.updateScope(new RenderAction(values, selectedRange, priceChange, onRangeSelected, resolvedModifier, title, showRangeSelector, labelFormatter, changed, defaultMask));
     }
 }

@@ -48,7 +48,7 @@ public final class PriceChartContent implements TwoArgFunction {
         int changed = ((Number) changedArg).intValue();
         // When shouldExecute returns false, the group is skipped with skipToGroupEnd and the
         // previous output is kept.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             ForwardingWrapper2 wrapper = ForwardingWrappers.DEFAULT;
             MinimumSizeModifier minimumSize = MinimumSizeModifier.INSTANCE;
             Modifier boxModifier = modifier.then(minimumSize);
@@ -74,15 +74,15 @@ public final class PriceChartContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             PropertySetterFunction ks = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when the node is new or the remembered value differs,
             // which avoids a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 Formats.updateKeyHash(key, composer, key, ks);
             }
-            ComposeUiUtils.rememberValue(measured, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measured, ComposeUiNode.Companion.getSetModifier(), composer);
             // Content runs with a changed mask of 0.
             Integer some = 0;
             content.invoke(composer, some);

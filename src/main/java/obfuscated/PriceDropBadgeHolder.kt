@@ -15,12 +15,10 @@ class PriceDropBadgeHolder(
 ) : PropertyCardHolder(view, transactionCallbacks, analyticsConfig) {
 
     val priceDropBadge: TextView? = view.findViewById(R.id.price_drop_badge)
-    val checkIcons: List<View> = CollectionUtils2.filterNotNull(
-        arrayOf<View?>(
+    val checkIcons: List<View> = (arrayOf<View?>(
             view.findViewById(R.id.iv_trucheck),
             view.findViewById(R.id.iv_checked)
-        )
-    )
+        )).filterNotNull()
     /**
      * Built before any bind changes the badge's params, so the inline placement can be restored
      * after the badge has moved to its own line.
@@ -76,7 +74,7 @@ class PriceDropBadgeHolder(
                 val view = priceText
 
                 var pricesWidth = 0
-                for (view2 in CollectionUtils2.filterNotNull(arrayOf<TextView?>(view, visibleFrequency))) {
+                for (view2 in (arrayOf<TextView?>(view, visibleFrequency)).filterNotNull()) {
                     // Measuring with 0 for both specs (UNSPECIFIED) gives each text's natural
                     // width, whatever it was laid out at before.
                     view2.measure(0, 0)
@@ -92,7 +90,7 @@ class PriceDropBadgeHolder(
                 }
 
                 var drawablesWidth = 0
-                for (drawable in CollectionUtils2.filterNotNull(badgeView.compoundDrawablesRelative)) {
+                for (drawable in badgeView.compoundDrawablesRelative.filterNotNull()) {
                     drawablesWidth += badgeView.compoundDrawablePadding + drawable.intrinsicWidth
                 }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -43,7 +44,7 @@ public final class PriceDropBadgeScrollListener implements ViewTreeObserver.OnSc
             // The list is fetched per visible badge; a null list, an index outside it, or a
             // non-ListingItem entry yields no callback.
             List adapter = (List) listSupplier.invoke();
-            Object entry = adapter != null ? ListUtils.getOrNull(adapter, RecyclerView.L(child)) : null;
+            Object entry = adapter != null ? CollectionsKt.getOrNull(adapter, RecyclerView.L(child)) : null;
             ListingItem item = entry instanceof ListingItem ? (ListingItem) entry : null;
             if (item != null) {
                String projectId = item.getProject();

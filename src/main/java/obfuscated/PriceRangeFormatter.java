@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -26,7 +28,7 @@ public final class PriceRangeFormatter {
         this.unitSettings = unitSettings;
     }
 
-    public static final Set ignoredCodes = CollectionUtils2.setOf(new String[]{"5001", "5002"});
+    public static final Set ignoredCodes = SetsKt.setOf(new String[]{"5001", "5002"});
 
     /**
      * Converts a square-meter value to the selected unit, truncates it to int and appends the
@@ -67,7 +69,7 @@ public final class PriceRangeFormatter {
      * bounds are shown, each followed by the unit label.
      */
     public final String formatPriceRange(String raw) {
-        if (raw != null && !StringUtils2.isBlank(raw)) {
+        if (raw != null && !StringsKt.isBlank(raw)) {
             Pair parsed = parseRange(raw);
             double range1 = ((Number) parsed.getFirst()).doubleValue();
             double range2 = ((Number) parsed.getSecond()).doubleValue();
@@ -78,16 +80,16 @@ public final class PriceRangeFormatter {
             String postfix = " ";
             // Keeps only the number before the unit name that formatPrice appends; an empty result
             // becomes "0".
-            String formattedRange1Clean = StringUtils2.beforeSeparator(formattedRange1, postfix);
+            String formattedRange1Clean = StringsKt.substringBefore(formattedRange1, postfix, formattedRange1);
             if (formattedRange1Clean.length() == 0) {
                 formattedRange1Clean = "0";
             }
 
-            if (IntParser.endsWith(StringUtils2.trim(raw).toString(), "+", false)) {
+            if (StringsKt.endsWith(StringsKt.trim(raw).toString(), "+", false)) {
                 return TextFormat.concat(formattedRange1Clean, "+ ", pricePostfix);
             } else {
                 String formattedRange2 = formatPrice(Double.valueOf(range2));
-                String formattedRange2Clean = StringUtils2.beforeSeparator(formattedRange2, postfix);
+                String formattedRange2Clean = StringsKt.substringBefore(formattedRange2, postfix, formattedRange2);
                 if (formattedRange2Clean.length() == 0) {
                     formattedRange2Clean = "0";
                 }
@@ -106,14 +108,14 @@ public final class PriceRangeFormatter {
      * parseRange also returns for "Any", prints as "0" after the dash.
      */
     public final String formatRangeWithLabel(String raw) {
-        if (raw != null && !StringUtils2.isBlank(raw)) {
+        if (raw != null && !StringsKt.isBlank(raw)) {
             String languageCode = this.currencyProvider.getLanguage().code;
             Pair parsed = parseRange(raw);
             double range1 = ((Number) parsed.getFirst()).doubleValue();
             double range2 = ((Number) parsed.getSecond()).doubleValue();
             String currencyName = ((Currency3) this.unitSettings.selectedCurrency.state.getValue()).getLocalizedShortName(languageCode);
             String minFormatted = formatArea(Double.valueOf(range1));
-            String minFormattedClean = StringUtils2.beforeSeparator(minFormatted, " ");
+            String minFormattedClean = StringsKt.substringBefore(minFormatted, " ", minFormatted);
             String minText;
             if (minFormattedClean.length() == 0) {
                 minText = "0";
@@ -121,7 +123,7 @@ public final class PriceRangeFormatter {
                 minText = minFormattedClean;
             }
 
-            if (IntParser.endsWith(StringUtils2.trim(raw).toString(), "+", false)) {
+            if (StringsKt.endsWith(StringsKt.trim(raw).toString(), "+", false)) {
                 return currencyName + " " + minText + "+";
             } else {
                 String maxText;
@@ -129,7 +131,7 @@ public final class PriceRangeFormatter {
                     maxText = "Any";
                 } else {
                     String maxFormatted = formatArea(Double.valueOf(range2));
-                    String maxFormattedClean = StringUtils2.beforeSeparator(maxFormatted, " ");
+                    String maxFormattedClean = StringsKt.substringBefore(maxFormatted, " ", maxFormatted);
                     maxText = maxFormattedClean;
                 }
 
@@ -239,23 +241,23 @@ public final class PriceRangeFormatter {
         Double minValue = 0.0;
         Double maxValue = 0.0;
 
-        if (priceRange == null || StringUtils2.isBlank(priceRange)) {
+        if (priceRange == null || StringsKt.isBlank(priceRange)) {
             return new Pair(minValue, maxValue);
         } else {
-            String cleanRange = StringUtils2.trim(priceRange).toString();
-            if (IntParser.endsWith(cleanRange, "+", false)) {
-                String minPart = StringUtils2.textBefore(cleanRange, "+");
+            String cleanRange = StringsKt.trim(priceRange).toString();
+            if (StringsKt.endsWith(cleanRange, "+", false)) {
+                String minPart = StringsKt.substringBefore(cleanRange, "+", cleanRange);
                 Double minPricePart = NumberParser.toDoubleOrNull(minPart);
                 minValue = minPricePart != null ? minPricePart.doubleValue() : 0.0;
                 return new Pair(minValue, maxValue);
             } else {
-                List parts = StringUtils2.split(cleanRange, new String[]{"-"}, 0, 6);
+                List parts = StringsKt.split(cleanRange, new String[]{"-"}, false, 0);
                 if (parts.size() != 2) {
                     return new Pair(minValue, maxValue);
                 } else {
                     Double minPricePart = NumberParser.toDoubleOrNull((String) parts.get(0));
                     minValue = minPricePart != null ? minPricePart.doubleValue() : 0.0;
-                    String rawMaxVal = StringUtils2.trim((String) parts.get(1)).toString();
+                    String rawMaxVal = StringsKt.trim((String) parts.get(1)).toString();
                     // "Any" as the upper bound means no maximum
                     maxValue = Intrinsics.areEqual(rawMaxVal, "Any") ? 0.0 : (minPricePart = NumberParser.toDoubleOrNull((String) parts.get(1))) != null ? minPricePart : 0.0;
                     return new Pair(minValue, maxValue);

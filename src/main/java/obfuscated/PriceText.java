@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -242,7 +244,7 @@ public abstract class PriceText {
             kesService.currencyConverter.getClass();
             double converted = CurrencyMath.convert(price, sourceCurrency, targetCurrency, 0);
             if (converted != 0.0d) {
-                return StringUtils2.trim(TextFormatUtils.groupDigits(formatDoubleAsPlain(converted)) + " " + CoroutineRunner.label(targetCurrency, false, rates)).toString();
+                return StringsKt.trim(TextFormatUtils.groupDigits(formatDoubleAsPlain(converted)) + " " + CoroutineRunner.label(targetCurrency, false, rates)).toString();
             }
         }
         return "";
@@ -369,7 +371,7 @@ public abstract class PriceText {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // dirty & 19 equals 18 only when both parameters are marked the same and bit 1 is clear.
         // Any other value makes the mask test true.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Combinable promptModifier = Paddings.paddingHV(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, ShapeDefaults.rectangle), 16.0f, 32.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), Alignments.centerHorizontally, composer, 54);
@@ -450,9 +452,9 @@ public abstract class PriceText {
         }
         // The restart scope re-runs this function with the same arguments and the caller's
         // original changed flags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaWrapper2(modifier, onClick, changed, 23);
+            endRestartGroup.updateScope(new LambdaWrapper2(modifier, onClick, changed, 23));
         }
     }
 
@@ -464,7 +466,7 @@ public abstract class PriceText {
         text.getClass();
         composer.startRestartGroup(307616578);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             ChipColors chipColors = ChipColors.DEFAULT;
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(modifier, chipColors.background, Shapes.rounded(100.0f)), 8.0f, 6.0f);
             FontSpec chipLabel = TypographyStyles.chipLabel;
@@ -472,9 +474,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelChipRetry(modifier, text, changed, 0);
+            endRestartGroup.updateScope(new LabelChipRetry(modifier, text, changed, 0));
         }
     }
 
@@ -512,7 +514,7 @@ public abstract class PriceText {
         }
         // 0x12493 is bit 1 plus both low bits of each of the six parameter groups. 74898 is the
         // six "same" bits alone (2 + 16 + 128 + 1024 + 8192 + 65536).
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -581,16 +583,16 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileAvatarRetry(modifier, avatarUrl, badgeUrl, downgradeLevel, onAvatarClick, onBadgeClick, changed);
+            endRestartGroup.updateScope(new ProfileAvatarRetry(modifier, avatarUrl, badgeUrl, downgradeLevel, onAvatarClick, onBadgeClick, changed));
         }
     }
 
     public static final void QualityIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(380011649);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -614,9 +616,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DismissCallback(onClick, changed, 5);
+            endRestartGroup.updateScope(new DismissCallback(onClick, changed, 5));
         }
     }
 
@@ -628,7 +630,7 @@ public abstract class PriceText {
         composer.startRestartGroup(763244869);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(variant.ordinal()) ? 256 : 128);
         Combinable combinable;
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -693,9 +695,9 @@ public abstract class PriceText {
             composer.skipToGroupEnd();
             combinable = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TripleArgRetry(combinable, text, variant, changed, 25);
+            endRestartGroup.updateScope(new TripleArgRetry(combinable, text, variant, changed, 25));
         }
     }
 
@@ -757,7 +759,7 @@ public abstract class PriceText {
         ArrayList filtered = new ArrayList<>();
         Object result = filtered;
         for (Object value : values) {
-            if (!StringUtils2.isNullOrBlank((String) value)) {
+            if (!((String) value == null || StringsKt.isBlank((String) value))) {
                 filtered.add(value);
             }
         }
@@ -778,7 +780,7 @@ public abstract class PriceText {
                     position++;
                     String text = (String) item;
                     text.getClass();
-                    if (!StringUtils2.isNullOrBlank(text)) {
+                    if (!(text == null || StringsKt.isBlank(text))) {
                         nonBlank.add(item);
                     }
                 }
@@ -849,14 +851,14 @@ public abstract class PriceText {
         aiAnalysis.getClass();
         composer.startRestartGroup(-1692471507);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(aiAnalysis) ? 2048 : 1024) | 0x16db6000;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ExpandableCardRetry retry;
         WrapperBase wrapperBase;
         FontSpec fontSpec;
         FontSpec fontSpec2;
         // 306783378 is 0x12492492, which is the mask without bit 1. The mask test is therefore
         // true unless every compared group is marked the same.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -882,7 +884,7 @@ public abstract class PriceText {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     retry = new ExpandableCardRetry(visible, onCloseClick, aiAnalysis, containerColor, showDragHandle, fontSpec, fontSpec2, wrapperBase, changed, 0);
-                    endRestartGroup.updateBlock = retry;
+                    endRestartGroup.updateScope(retry);
                     return;
                 }
                 return;
@@ -903,7 +905,7 @@ public abstract class PriceText {
             return;
         }
         retry = new ExpandableCardRetry(visible, onCloseClick, aiAnalysis, containerColor, showDragHandle, fontSpec, fontSpec2, wrapperBase, changed, 1);
-        endRestartGroup.updateBlock = retry;
+        endRestartGroup.updateScope(retry);
     }
 
     /**
@@ -944,14 +946,14 @@ public abstract class PriceText {
     public static final void BackIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(166432450);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             LocalProviders.provide(Locals.layoutDirection.provides(LayoutEnum.Ltr), LambdaFactory.remember(-1596857470, new DismissCallback(6, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DismissCallback(onClick, changed, 7);
+            endRestartGroup.updateScope(new DismissCallback(onClick, changed, 7));
         }
     }
 
@@ -961,14 +963,14 @@ public abstract class PriceText {
     public static final void CloseIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1246953604);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             LocalProviders.provide(Locals.layoutDirection.provides(LayoutEnum.Ltr), LambdaFactory.remember(1854043460, new DismissCallback(3, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DismissCallback(onClick, changed, 4);
+            endRestartGroup.updateScope(new DismissCallback(onClick, changed, 4));
         }
     }
 
@@ -983,14 +985,14 @@ public abstract class PriceText {
         onClick.getClass();
         composer.startRestartGroup(851672347);
         int dirty = changed | (composer.changedInstance(listing) ? 32 : 16) | (composer.changed(portfolioGainDisplay) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             String locationName = listing.locationName;
-            String location = CommonUtils.join3(locationName.length() == 0 ? StringUtils2.substringAfter(listing.locationPath, "/") : locationName, ", ", listing.country);
+            String location = CommonUtils.join3(locationName.length() == 0 ? StringsKt.substringAfter(listing.locationPath, "/", listing.locationPath) : locationName, ", ", listing.country);
             String bedsLabel;
             if (beds == 0) {
                 bedsLabel = GroupedStrings.stringInGroup(composer, 1799586452, R.string.STR_STUDIO, composer, false);
@@ -1015,9 +1017,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TripleArgRetry(listing, portfolioGainDisplay, onClick, changed, 24);
+            endRestartGroup.updateScope(new TripleArgRetry(listing, portfolioGainDisplay, onClick, changed, 24));
         }
     }
 
@@ -1065,7 +1067,7 @@ public abstract class PriceText {
         // downgradeLevel is compared by its ordinal.
         int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.changed(downgradeLevel.ordinal()) ? 536870912 : 268435456) : dirty;
         // The mask leaves out z's group (65536/131072), because z is never compared.
-        if (composer.shouldExecute((dirtyAll & 0x12482493) != 306717842, dirtyAll & 1)) {
+        if (((dirtyAll & 0x12482493) != 306717842 || !composer.getSkipping())) {
             Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f);
             VerticalAlignment top = Alignments.top;
             HorizontalArrangement start = Arrangements.start;
@@ -1208,9 +1210,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TransactionReportRowRetry(modifier, reportName, reportType, reportStatus, badgeUrl, z, onShowConfirmationDialog, onDeleteConfirmationDialog, onClick, downgradeLevel, changed);
+            endRestartGroup.updateScope(new TransactionReportRowRetry(modifier, reportName, reportType, reportStatus, badgeUrl, z, onShowConfirmationDialog, onDeleteConfirmationDialog, onClick, downgradeLevel, changed));
         }
     }
 
@@ -1220,7 +1222,7 @@ public abstract class PriceText {
      */
     public static final void PendingStatus(Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(1139712098);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             Combinable chipModifier = Paddings.paddingHVDefault(BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 21.0f), Shapes.rounded(4.0f)), Palette.pendingBackground, ShapeDefaults.rectangle), 8.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
@@ -1248,9 +1250,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IndexedInvoker(modifier, changed, 6);
+            endRestartGroup.updateScope(new IndexedInvoker(modifier, changed, 6));
         }
     }
 
@@ -1263,7 +1265,7 @@ public abstract class PriceText {
         onClick.getClass();
         composer.startRestartGroup(-1303694131);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(labelRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
             StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
@@ -1279,9 +1281,9 @@ public abstract class PriceText {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FeedbackButtonRetry(modifier, iconRes, labelRes, onClick, changed, 1);
+            endRestartGroup.updateScope(new FeedbackButtonRetry(modifier, iconRes, labelRes, onClick, changed, 1));
         }
     }
 

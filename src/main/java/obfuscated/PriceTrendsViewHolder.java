@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -146,7 +148,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                     axisLeft.yOffset = FloatUtils.dpToPx(-3.0f);
                 }
                 ListingItem3 property = viewModel.property;
-                boolean isRent = IntParser.equalsText(property != null ? property.isShortTermRental() : null, ListingType.to_rent.info.getKey(), false);
+                boolean isRent = StringsKt.equals(property != null ? property.isShortTermRental() : null, ListingType.to_rent.info.getKey(), false);
                 View view = this.a;
                 TextView textView = this.priceTrendsTitle;
                 if (isRent) {
@@ -280,14 +282,14 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                         for (Object obj : entries) {
                             values.add(Double.valueOf(((ChartEntry2) obj).y));
                         }
-                        Double minOrNull = CollectionUtils.minOrNull(values);
+                        Double minOrNull = CollectionsKt.minOrNull((Iterable<Double>) values);
                         AxisRange range;
                         // picks a rounded step from AxisRange.STEPS so the axis shows five even intervals
                         computeRange:
                         {
                             if (minOrNull != null) {
                                 double minValue = minOrNull;
-                                double maxValue = CollectionUtils.max(values);
+                                double maxValue = CollectionsKt.maxOrThrow((Iterable<Double>) values);
                                 // With no entries, or when the maximum is 0 or below, range stays
                                 // null and the axis falls back to 0 to 10.
                                 if (!(maxValue <= 0.0d)) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -189,7 +190,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 // Any of the three arguments may be null, and String.format renders it as "null".
                 descriptionView.setText(String.format(string, Arrays.copyOf(new Object[]{propertyTypeLabel, propertyTypeName, locationLabel}, 3)));
             }
-            ListBuilder labels = ListUtils.newBuffer();
+            ListBuilder labels = CollectionsKt.createListBuilder();
             PropertyListing listing3 = viewModel.property;
             // This check uses to_rent, not for_sale, so a value matching neither gets the rent
             // title above but the price label here.
@@ -205,7 +206,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             String asking = rootView.getContext().getString(R.string.asking_price);
             asking.getClass();
             labels.add(asking);
-            ListBuilder entries = ListUtils.finalizeBuffer(labels);
+            ListBuilder entries = CollectionsKt.build(labels);
             ChartAxis xAxisBase;
             if (barChart != null) {
                 xAxisBase = barChart.getXAxis();

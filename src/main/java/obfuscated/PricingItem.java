@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +9,10 @@ public final class PricingItem implements Parcelable {
 
     public static final Parcelable.Creator<PricingItem> CREATOR = new TypedParcelCreator(5);
 
-    @JsonField("date")
+    @SerializedName("date")
     private final String date;
 
-    @JsonField("price")
+    @SerializedName("price")
     private final double price;
 
     public PricingItem(double price, String date) {

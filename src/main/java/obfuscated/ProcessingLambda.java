@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class ProcessingLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets bit 0 of the stored changed flags before passing them on, e.g. 6 becomes 7.
-                int flags = FlagUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Arguments follow the render signature, with the modifier first.
                 BoundsMessages.render(this.modifier, callbacks, backoffPolicy, processingParams, processingOptions, contentLambda, composer, flags, this.defaultFlags);
                 return unit;
@@ -82,7 +83,7 @@ public final class ProcessingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // This variant passes only 1 as flags; its stored changed and defaultFlags are
                 // forwarded as ordinary arguments before the modifier.
-                int flags = FlagUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SimilarTransactions.SimilarTransactionsSection(str, str2, list, list2, this.changed, this.defaultFlags, resultTransformer, this.modifier, composer, flags);
                 return unit;
             }

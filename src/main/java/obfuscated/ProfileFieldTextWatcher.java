@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -61,7 +62,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
                 // A null editable is treated as empty text, which counts as blank and shows the
                 // error.
                 String text = editable != null ? editable.toString() : "";
-                if (StringUtils2.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     this.fragment.showMessageError();
                 } else {
                     this.fragment.resetMessageError();
@@ -113,7 +114,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
             }
             case 0: {
                 String text = editable != null ? editable.toString() : "";
-                boolean blank = StringUtils2.isBlank(text);
+                boolean blank = StringsKt.isBlank(text);
                 // Whitespace-only names count as blank and show the name error.
                 if (!blank) {
                     this.fragment.getEtName().setBackground(this.fragment.requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
@@ -42,7 +43,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                     } else {
                         // nameErrorView must be bound before any text change, because a null view
                         // here always ends in a throw.
-                        jo7.X("tvNameError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                         throw null;
                     }
                 } else {
@@ -51,7 +52,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                     if (view2 != null) {
                         view2.setVisibility(8);
                     } else {
-                        jo7.X("tvNameError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                         throw null;
                     }
                 }
@@ -76,7 +77,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                     if (view3 != null) {
                         view3.setVisibility(8);
                     } else {
-                        jo7.X("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 } else {
@@ -85,7 +86,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                     if (view4 != null) {
                         view4.setVisibility(0);
                     } else {
-                        jo7.X("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 }

@@ -1,30 +1,31 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ProjectAgency implements Parcelable {
 
-    @JsonField("externalID")
+    @SerializedName("externalID")
     private final String externalId;
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("name_l1")
+    @SerializedName("name_l1")
     private final String nameL1;
 
-    @JsonField("slug")
+    @SerializedName("slug")
     private final String slug;
 
-    @JsonField("slug_l1")
+    @SerializedName("slug_l1")
     private final String slugL1;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonField("logo")
+    @SerializedName("logo")
     private final ImageData logo;
 
     public static final Creator<ProjectAgency> CREATOR = new TypedParcelCreator(7);

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Pair;
@@ -21,7 +23,7 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
     public ProjectInfoViewHolder(View itemView, TransactionCallbacks callbacks) {
         super(itemView);
         // Starts with an empty list; rows appear only after bindProjectInfo.
-        this.adapter = new ProjectInfoFieldsAdapter(EmptyList2.INSTANCE);
+        this.adapter = new ProjectInfoFieldsAdapter(EmptyList.INSTANCE);
         ImageView validatedIcon = (ImageView) itemView.findViewById(R.id.iv_validated);
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_project_info_fields);
         // Orientation 1 is vertical, and false keeps the layout unreversed.
@@ -75,13 +77,13 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
             // The list order here is the order in which rows are displayed.
             ArrayList infoItems = ListingQueryUtils.newArrayList(new ServiceChargeTitle[]{projectNameItem, developerNameItem, statusItem, completionItem});
             // Dates beginning with "1970" are treated as unset, and their row is omitted.
-            if (!StringUtils2.startsWith(projectInfo.getLastInspectionDate(), "1970", false)) {
+            if (!StringsKt.startsWith(projectInfo.getLastInspectionDate(), "1970", false)) {
                 // Converts yyyy-MM-dd input into month name and year, using the locale of
                 // languageCode.
                 String formattedTime3 = AppHelpers2.reformatDate(projectInfo.getLastInspectionDate(), "yyyy-MM-dd", "MMMM, yyyy", new Locale(languageCode));
                 infoItems.add(new ServiceChargeTitle(R.string.lbl_inspection_date, formattedTime3, 28));
             }
-            if (!StringUtils2.startsWith(projectInfo.getHandOverDate(), "1970", false)) {
+            if (!StringsKt.startsWith(projectInfo.getHandOverDate(), "1970", false)) {
                 // A malformed date makes parse throw ParseException, a checked exception, which
                 // the catch below rethrows unchecked.
                 Pair quarter = AppHelpers2.getQuarterAndYear(new SimpleDateFormat("yyyy-MM-dd", new Locale(languageCode)).parse(projectInfo.getHandOverDate()).getTime());

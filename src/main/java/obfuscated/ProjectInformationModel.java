@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -64,18 +65,18 @@ public final class ProjectInformationModel {
             // Equality covers all six fields, including the two mutable public ones. Changing
             // projectName or developerName while the object sits in a hash-based collection
             // changes its equality and hash.
-            if (!jo7.q(this.projectName, that.projectName)) {
+            if (!Intrinsics.areEqual(this.projectName, that.projectName)) {
                 return false;
-            } else if (!jo7.q(this.developerName, that.developerName)) {
+            } else if (!Intrinsics.areEqual(this.developerName, that.developerName)) {
                 return false;
-            } else if (!jo7.q(this.projectStatus, that.projectStatus)) {
+            } else if (!Intrinsics.areEqual(this.projectStatus, that.projectStatus)) {
                 return false;
-            } else if (!jo7.q(this.completionPercentage, that.completionPercentage)) {
+            } else if (!Intrinsics.areEqual(this.completionPercentage, that.completionPercentage)) {
                 return false;
-            } else if (!jo7.q(this.handOverDate, that.handOverDate)) {
+            } else if (!Intrinsics.areEqual(this.handOverDate, that.handOverDate)) {
                 return false;
             } else {
-                return jo7.q(this.lastInspectionDate, that.lastInspectionDate);
+                return Intrinsics.areEqual(this.lastInspectionDate, that.lastInspectionDate);
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
@@ -177,13 +179,13 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     }
     ImageView noImage = this.noImageView;
     if (noImage != null) {
-      ViewExtensions.setOnClick(noImage, new ListingClickListener(this, listingItem, 1));
+      ViewKtKt.setOnSafeClickListener(noImage, new ListingClickListener(this, listingItem, 1));
     }
     if (imageView2 != null) {
-      ViewExtensions.setOnClick(imageView2, new ListingClickListener(this, listingItem, 2));
+      ViewKtKt.setOnSafeClickListener(imageView2, new ListingClickListener(this, listingItem, 2));
     }
     if (imageView != null) {
-      ViewExtensions.setOnClick(imageView, new HolderAction(14, this));
+      ViewKtKt.setOnSafeClickListener(imageView, new HolderAction(14, this));
     }
     // Icons are set only for exactly one image; other counts keep whatever icon the arrow views
     // already had.
@@ -216,7 +218,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     String currency = listingItem.currency;
     this.priceText.setText(context2.getString(priceFormat, currency, price));
     // Only the exact string "0" hides the price; "0.00" or an empty string still shows it.
-    this.priceText.setVisibility(!jo7.q(price, "0") ? 0 : 8);
+    this.priceText.setVisibility(!Intrinsics.areEqual(price, "0") ? 0 : 8);
     this.paymentPlanText.setText(paymentPlan);
     // The quarter text is always filled in, even when the group below is hidden for a handover
     // time of zero or less.
@@ -238,7 +240,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     if (linearLayout != null) {
       linearLayout.setVisibility(listingItem.hasWhatsapp ? 0 : 8);
     }
-    ViewExtensions.setOnClick(this.whatsappCta, new ListingClickListener(this, listingItem, 0));
+    ViewKtKt.setOnSafeClickListener(this.whatsappCta, new ListingClickListener(this, listingItem, 0));
   }
 
   /**
@@ -249,7 +251,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     if (swipeableLayoutManager != null) {
       return swipeableLayoutManager;
     }
-    jo7.X("layoutManager");
+    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
     throw null;
   }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class ProjectModel {
             // hashCode null-checks propertyType, developerContactPhone, developerWhatsappNumber,
             // agencyLogoId and agencyLogoUrl, so these may be null. Every other object field is
             // called directly here and in hashCode, so a null there throws NullPointerException.
-            if (!(o instanceof ProjectModel) || !id.equals(((ProjectModel) o).id) || !externalId.equals(((ProjectModel) o).externalId) || !title.equals(((ProjectModel) o).title) || !description.equals(((ProjectModel) o).description) || !location.equals(((ProjectModel) o).location) || !purpose.equals(((ProjectModel) o).purpose) || !propertyTypes.equals(((ProjectModel) o).propertyTypes) || !jo7.q(propertyType, ((ProjectModel) o).propertyType) || Double.compare(price, ((ProjectModel) o).price) != 0 || !developerName.equals(((ProjectModel) o).developerName) || !coverPhotoId.equals(((ProjectModel) o).coverPhotoId)) {
+            if (!(o instanceof ProjectModel) || !id.equals(((ProjectModel) o).id) || !externalId.equals(((ProjectModel) o).externalId) || !title.equals(((ProjectModel) o).title) || !description.equals(((ProjectModel) o).description) || !location.equals(((ProjectModel) o).location) || !purpose.equals(((ProjectModel) o).purpose) || !propertyTypes.equals(((ProjectModel) o).propertyTypes) || !Intrinsics.areEqual(propertyType, ((ProjectModel) o).propertyType) || Double.compare(price, ((ProjectModel) o).price) != 0 || !developerName.equals(((ProjectModel) o).developerName) || !coverPhotoId.equals(((ProjectModel) o).coverPhotoId)) {
                 return false;
             }
             if (completionDate != ((ProjectModel) o).completionDate) {
@@ -131,7 +132,7 @@ public final class ProjectModel {
             if (Double.compare(area, ((ProjectModel) o).area) != 0) {
                 return false;
             }
-            if (!(documentFileSource.equals(((ProjectModel) o).documentFileSource) && projectVideos.equals(((ProjectModel) o).projectVideos) && isProjectOwned == ((ProjectModel) o).isProjectOwned && adReferenceNumber.equals(((ProjectModel) o).adReferenceNumber) && isCpml == ((ProjectModel) o).isCpml && jo7.q(developerContactPhone, ((ProjectModel) o).developerContactPhone) && jo7.q(developerWhatsappNumber, ((ProjectModel) o).developerWhatsappNumber) && paymentPlanPhotos.equals(((ProjectModel) o).paymentPlanPhotos) && jo7.q(agencyLogoId, ((ProjectModel) o).agencyLogoId) && jo7.q(agencyLogoUrl, ((ProjectModel) o).agencyLogoUrl))) {
+            if (!(documentFileSource.equals(((ProjectModel) o).documentFileSource) && projectVideos.equals(((ProjectModel) o).projectVideos) && isProjectOwned == ((ProjectModel) o).isProjectOwned && adReferenceNumber.equals(((ProjectModel) o).adReferenceNumber) && isCpml == ((ProjectModel) o).isCpml && Intrinsics.areEqual(developerContactPhone, ((ProjectModel) o).developerContactPhone) && Intrinsics.areEqual(developerWhatsappNumber, ((ProjectModel) o).developerWhatsappNumber) && paymentPlanPhotos.equals(((ProjectModel) o).paymentPlanPhotos) && Intrinsics.areEqual(agencyLogoId, ((ProjectModel) o).agencyLogoId) && Intrinsics.areEqual(agencyLogoUrl, ((ProjectModel) o).agencyLogoUrl))) {
                 return false;
             }
         }

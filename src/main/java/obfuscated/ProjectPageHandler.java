@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +63,7 @@ public final class ProjectPageHandler implements Function1 {
         int indexOf;
         BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) obj;
         brokerStoryUiModel.getClass();
-        StoryUiModel storyUiModel = (StoryUiModel) CollectionUtils.first(brokerStoryUiModel.stories);
+        StoryUiModel storyUiModel = (StoryUiModel) CollectionsKt.first(brokerStoryUiModel.stories);
         boolean z = storyUiModel.isMyStory;
         SearchResultsFragment searchResultsFragment = this.fragment;
         // The user's own story with an empty storyId logs a story view and opens home search
@@ -72,13 +75,13 @@ public final class ProjectPageHandler implements Function1 {
             requireContext.getClass();
             ListingQueryUtils.openHomeSearch(requireContext, false);
         } else {
-            List copyList = CollectionUtils.copyList(searchResultsFragment.getStoriesController().railData);
+            List copyList = CollectionsKt.toList(searchResultsFragment.getStoriesController().railData);
             // Only the first rail entry is checked, so at most one entry is dropped and it is
             // always the front one.
-            BrokerStoryUiModel brokerStoryUiModel2 = (BrokerStoryUiModel) CollectionUtils.first(copyList);
+            BrokerStoryUiModel brokerStoryUiModel2 = (BrokerStoryUiModel) CollectionsKt.first(copyList);
             // The user's own empty story is not shown in the story viewer
-            if (((StoryUiModel) CollectionUtils.first(brokerStoryUiModel2.stories)).isMyStory && ((StoryUiModel) CollectionUtils.first(brokerStoryUiModel2.stories)).storyId.length() == 0) {
-                copyList = CollectionUtils.drop((Iterable) copyList, 1);
+            if (((StoryUiModel) CollectionsKt.first(brokerStoryUiModel2.stories)).isMyStory && ((StoryUiModel) CollectionsKt.first(brokerStoryUiModel2.stories)).storyId.length() == 0) {
+                copyList = CollectionsKt.drop((Iterable) copyList, 1);
             }
             // The index is taken after the optional drop, so it points into the same list the
             // viewer receives. Example: rail [own empty story, A, B] with B tapped gives [A, B]
@@ -86,7 +89,7 @@ public final class ProjectPageHandler implements Function1 {
             // that value is passed on as is.
             indexOf = copyList.indexOf(brokerStoryUiModel);
             Iterable iterable = (Iterable) copyList;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Ids and agents are read from the same iterable in the same order, so position n
@@ -94,7 +97,7 @@ public final class ProjectPageHandler implements Function1 {
                 arrayList.add(((BrokerStoryUiModel) it.next()).agent.externalId);
             }
             ArrayList arrayList2 = new ArrayList(arrayList);
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((BrokerStoryUiModel) it2.next()).agent);
@@ -115,7 +118,7 @@ public final class ProjectPageHandler implements Function1 {
         int indexOf;
         BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) obj;
         brokerStoryUiModel.getClass();
-        StoryUiModel storyUiModel = (StoryUiModel) CollectionUtils.first(brokerStoryUiModel.stories);
+        StoryUiModel storyUiModel = (StoryUiModel) CollectionsKt.first(brokerStoryUiModel.stories);
         boolean z = storyUiModel.isMyStory;
         SearchResultsFragment searchResultsFragment = this.fragment;
         if (z && storyUiModel.storyId.length() == 0) {
@@ -124,21 +127,21 @@ public final class ProjectPageHandler implements Function1 {
             requireContext.getClass();
             ListingQueryUtils.openHomeSearch(requireContext, false);
         } else {
-            List copyList = CollectionUtils.copyList(searchResultsFragment.getProjectStoriesController().railData);
-            BrokerStoryUiModel brokerStoryUiModel2 = (BrokerStoryUiModel) CollectionUtils.first(copyList);
+            List copyList = CollectionsKt.toList(searchResultsFragment.getProjectStoriesController().railData);
+            BrokerStoryUiModel brokerStoryUiModel2 = (BrokerStoryUiModel) CollectionsKt.first(copyList);
             // The user's own empty story is not shown in the story viewer
-            if (((StoryUiModel) CollectionUtils.first(brokerStoryUiModel2.stories)).isMyStory && ((StoryUiModel) CollectionUtils.first(brokerStoryUiModel2.stories)).storyId.length() == 0) {
-                copyList = CollectionUtils.drop((Iterable) copyList, 1);
+            if (((StoryUiModel) CollectionsKt.first(brokerStoryUiModel2.stories)).isMyStory && ((StoryUiModel) CollectionsKt.first(brokerStoryUiModel2.stories)).storyId.length() == 0) {
+                copyList = CollectionsKt.drop((Iterable) copyList, 1);
             }
             indexOf = copyList.indexOf(brokerStoryUiModel);
             Iterable iterable = (Iterable) copyList;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((BrokerStoryUiModel) it.next()).agent.externalId);
             }
             ArrayList arrayList2 = new ArrayList(arrayList);
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((BrokerStoryUiModel) it2.next()).agent);
@@ -157,7 +160,7 @@ public final class ProjectPageHandler implements Function1 {
     private final Object handleSaleTypeFilter(Object obj) {
         List list = (List) obj;
         list.getClass();
-        ListingSaleType listingSaleType = (ListingSaleType) CollectionUtils.firstOrNull(list);
+        ListingSaleType listingSaleType = (ListingSaleType) CollectionsKt.firstOrNull(list);
         if (listingSaleType == null) {
             listingSaleType = ListingSaleType.ALL;
         }
@@ -204,7 +207,7 @@ public final class ProjectPageHandler implements Function1 {
         }
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.setValue(currentFilter);
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).setSearchFilter(SearchFilter.COMPLETION_PERCENTAGE, currentFilter);
-        CompletionPercentage completionPercentage = (CompletionPercentage) CollectionUtils.firstOrNull(list);
+        CompletionPercentage completionPercentage = (CompletionPercentage) CollectionsKt.firstOrNull(list);
         String str = "";
         if (completionPercentage != null) {
             str = completionPercentage.min + "-" + completionPercentage.max;
@@ -244,7 +247,7 @@ public final class ProjectPageHandler implements Function1 {
         }
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.setValue(currentFilter);
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).setSearchFilter(SearchFilter.HANDOVER_DATE, currentFilter);
-        HandoverDate handoverDate = (HandoverDate) CollectionUtils.firstOrNull(list);
+        HandoverDate handoverDate = (HandoverDate) CollectionsKt.firstOrNull(list);
         if (handoverDate == null || (str = handoverDate.getDisplayValue()) == null) {
             str = "";
         }
@@ -587,10 +590,10 @@ public final class ProjectPageHandler implements Function1 {
                             if (displayLocations.isEmpty()) {
                                 locationTitle = "";
                             } else if (displayLocations.size() == 1) {
-                                locationTitle = ((Location3) CollectionUtils.first(displayLocations)).getDisplayName();
+                                locationTitle = ((Location3) CollectionsKt.first(displayLocations)).getDisplayName();
                                 locationTitle.getClass();
                             } else {
-                                locationTitle = StringConcat.concat(CollectionUtils.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", null, null, 0, new LocationNameSelector(23), 30), " & ", ((Location3) CollectionUtils.last(displayLocations)).getDisplayName());
+                                locationTitle = StringConcat.concat(CollectionsKt.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", "", "", -1, "...", new LocationNameSelector(23)), " & ", ((Location3) CollectionsKt.last(displayLocations)).getDisplayName());
                             }
                             if (locationTitle.length() == 0) {
                                 locationTitle = searchResultsFragment.getString(R.string.STR_COUNTRY);
@@ -607,7 +610,7 @@ public final class ProjectPageHandler implements Function1 {
                     ((SearchResultsViewModel) searchResultsFragment.getViewModel()).displayedListingIds.clear();
                     ArrayList displayedListingIds = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).displayedListingIds;
                     Iterable iterable = (Iterable) list;
-                    ArrayList projectIds = new ArrayList(CollectionUtils2.sizeHint(iterable, 10));
+                    ArrayList projectIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProjectInfo projectInfo : (Iterable<ProjectInfo>) iterable) {
                         projectIds.add(projectInfo.id);
                     }
@@ -707,9 +710,9 @@ public final class ProjectPageHandler implements Function1 {
                         // The level string is parsed as an int. A null or unparsable level stays
                         // 0, which skips the selection below because it needs level 3 or more.
                         if (filterLocations.size() == 1) {
-                            String str6 = ((Location3) CollectionUtils.first(filterLocations)).getLevel();
+                            String str6 = ((Location3) CollectionsKt.first(filterLocations)).getLevel();
                             if (str6 != null) {
-                                Integer parseOrNull = IntParser.parseOrNull(str6);
+                                Integer parseOrNull = StringsKt.toIntOrNull(str6);
                                 if (parseOrNull != null) {
                                     i = parseOrNull;
                                 }
@@ -728,7 +731,7 @@ public final class ProjectPageHandler implements Function1 {
                                 // location's id.
                                 if (list.isEmpty()) {
                                     PropertySearchBase propertySearchBase3 = (PropertySearchBase) searchResultsFragment.getViewModel();
-                                    String str7 = ((Location3) CollectionUtils.first(filterLocations)).getLocationId();
+                                    String str7 = ((Location3) CollectionsKt.first(filterLocations)).getLocationId();
                                     str7.getClass();
                                     propertySearchBase3.applyLocationFilter(null, str7);
                                 } else if (list.size() == 1) {
@@ -737,17 +740,17 @@ public final class ProjectPageHandler implements Function1 {
                                     // becomes the selected project and ends the callback.
                                     // Otherwise the result is selected only while a selected
                                     // project exists that is not marked isFavorite.
-                                    if (Intrinsics.areEqual(((ProjectInfo) CollectionUtils.first(list)).location.getLocationId(), ((Location3) CollectionUtils.first(filterLocations)).getExternalId())) {
-                                        String str8 = ((ProjectInfo) CollectionUtils.first(list)).id;
+                                    if (Intrinsics.areEqual(((ProjectInfo) CollectionsKt.first(list)).location.getLocationId(), ((Location3) CollectionsKt.first(filterLocations)).getExternalId())) {
+                                        String str8 = ((ProjectInfo) CollectionsKt.first(list)).id;
                                         ProjectModel projectModel3 = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProjectData.getValue();
                                         if (!Intrinsics.areEqual(str8, projectModel3 != null ? projectModel3.externalId : null)) {
-                                            ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectProject(((ProjectInfo) CollectionUtils.first(list)).id);
+                                            ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectProject(((ProjectInfo) CollectionsKt.first(list)).id);
                                             return Unit.INSTANCE;
                                         }
                                     }
                                     ProjectModel projectModel4 = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProjectData.getValue();
                                     if (projectModel4 != null && !projectModel4.isFavorite) {
-                                        ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectProject(((ProjectInfo) CollectionUtils.first(list)).id);
+                                        ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectProject(((ProjectInfo) CollectionsKt.first(list)).id);
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class ProjectPickerCallback implements Function1 {
                 // location. Otherwise the listener is told to remove it.
                 if (projectsByLocation.containsKey(location.getLocationId())
                         && (list = (List) projectsByLocation.get(location.getLocationId())) != null
-                        && (projectLocationsResponse = (ProjectLocationsResponse) CollectionUtils.getOrNull(list, 0)) != null
+                        && (projectLocationsResponse = (ProjectLocationsResponse) CollectionsKt.getOrNull(list, 0)) != null
                         && !((Collection) projectLocationsResponse.projectModel).isEmpty()) {
                     List list2 = (List) projectsByLocation.get(location.getLocationId());
                     if (list2 != null) {
@@ -74,14 +76,14 @@ public final class ProjectPickerCallback implements Function1 {
                             host.crossFadeToProjects();
                         }
                         BaseAdapter2 adapter = (ProjectsAdapter) host.projectsAdapter.getValue();
-                        projectLocationsResponse = (ProjectLocationsResponse) CollectionUtils.getOrNull(list2, 0);
+                        projectLocationsResponse = (ProjectLocationsResponse) CollectionsKt.getOrNull(list2, 0);
                         if (projectLocationsResponse != null) {
                             list3 = projectLocationsResponse.projectModel;
                         } else {
                             list3 = null;
                         }
                         if (list3 == null) {
-                            list3 = EmptyList2.INSTANCE;
+                            list3 = EmptyList.INSTANCE;
                         }
                         // A new ArrayList is passed each time, so the adapter never receives the
                         // cached list itself.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.view.View;
@@ -86,7 +88,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
             recyclerView.setAdapter((SelectionAdapter) emiratesLazy.getValue());
         }
         this.projects = list;
-        this.selectedGroup = (ProjectLocationsResponse) CollectionUtils.first(list);
+        this.selectedGroup = (ProjectLocationsResponse) CollectionsKt.first(list);
         List<Location3> locations = this.locations;
         if (!skipHeaderUpdate) {
             Location3 locationItem = this.selectedLocation;
@@ -94,7 +96,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
                 locationItem = locations.get(0);
             }
             this.viewAllButton.setText(this.itemView.getContext().getString(R.string.view_all_projects_in, locationItem.getTitleName()));
-            ViewExtensions.setOnClick(this.buttonContainer, new ProjectPickerCallback(this, 0));
+            ViewKtKt.setOnSafeClickListener(this.buttonContainer, new ProjectPickerCallback(this, 0));
             if (!locationsLoaded) {
                 this.locationChipsShimmer.setVisibility(0);
                 recyclerView.setVisibility(8);
@@ -121,7 +123,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
                 locationId = locations.get(0).getLocationId();
             }
             LinkedHashMap<String, List<ProjectLocationsResponse>> linkedHashMap = this.projectsByLocation;
-            ArrayList arrayList = CollectionUtils.toArrayList(this.projects);
+            ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(this.projects);
             linkedHashMap.put(locationId, arrayList);
             ProjectLocationsResponse location2 = this.selectedGroup;
             List projectModel = location2 != null ? location2.projectModel : null;

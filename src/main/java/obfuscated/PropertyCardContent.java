@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class PropertyCardContent implements TriFunction {
 
         // Work may be skipped only when bit 0x10 is set and bit 0x01 is clear. For example, 16 may
         // skip to the group end, while 17 or 0 always composes.
-        if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
+        if (((n2 & 0x11) != 16 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinable = BaseRequest2.padding(defaultScale, 20.0f);
             HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
@@ -81,15 +83,15 @@ public final class PropertyCardContent implements TriFunction {
             Integer keyHash = n4;
             PropertySetterFunction propertySetterFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHash, propertySetterFunction3, composer);
-            BindKey bindKey = CompositionKeys.applyDeferred;
-            ComposeUiUtils.apply(bindKey, composer);
+            Function1 bindKey = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(bindKey, composer);
             PropertySetterFunction propertySetterFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinable2, propertySetterFunction4, composer);
             AppHelpers5.BedroomAlertsContent(property, images, context, onPrimaryTap, onSecondaryTap, composer, 0);
             this.context.getClass();
 
             // blank or missing location names fall back to the default city label
-            String string = property.locationName != null ? StringUtils2.isBlank(property.locationName) ? null : property.locationName : null;
+            String string = property.locationName != null ? StringsKt.isBlank(property.locationName) ? null : property.locationName : null;
             String string2 = string != null ? string : context.getString(R.string.location_str_dubai);
             string2.getClass();
 

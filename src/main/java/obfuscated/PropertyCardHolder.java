@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -408,7 +409,7 @@ public class PropertyCardHolder extends HolderBase {
             }
             // The integer selects the BottomSheetStateAction: 0 for the root, 1 for the chip, 2
             // for the box, 3 for the trucheck icon.
-            ViewExtensions.setClickAction(this.rootView, new BottomSheetStateAction(this, 0));
+            ViewKtKt.setOnSafeClickListener(this.rootView, new BottomSheetStateAction(this, 0));
             View dividerView = this.mortgageDivider;
             if (dividerView != null) {
                 dividerView.setVisibility(calculatorEnabled ? 0 : 8);
@@ -417,7 +418,7 @@ public class PropertyCardHolder extends HolderBase {
             if (chipView != null) {
                 chipView.setVisibility(calculatorEnabled ? 0 : 8);
             }
-            ViewExtensions.setClickAction(chipView, new BottomSheetStateAction(this, 1));
+            ViewKtKt.setOnSafeClickListener(chipView, new BottomSheetStateAction(this, 1));
             // With the calculator off, the estimate text gets a forward arrow with 9 dp padding;
             // at density 3.0 that is 27 px.
             if (!calculatorEnabled) {
@@ -433,7 +434,7 @@ public class PropertyCardHolder extends HolderBase {
             if (boxView != null) {
                 boxView.setVisibility(calculatorEnabled ? 0 : 8);
             }
-            ViewExtensions.setClickAction(boxView, new BottomSheetStateAction(this, 2));
+            ViewKtKt.setOnSafeClickListener(boxView, new BottomSheetStateAction(this, 2));
         }
         // This part runs on every bind, whether or not needsBind was set.
         LinearLayout lBookedBadge = this.bookedBadge;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable card data. equals and hashCode cover the same fourteen stored fields, so equal models
  * hash equally.
@@ -65,7 +67,7 @@ public final class PropertyCardUiModel {
                 // propertyId, title, price and leadVisibility use equals and must be non-null; the
                 // other strings may be null and go through jo7.q. verificationBadge is compared by
                 // identity.
-                if (this.propertyId.equals(other.propertyId) && this.title.equals(other.title) && jo7.q(this.imageUrl, other.imageUrl) && this.price.equals(other.price) && jo7.q(this.bedrooms, other.bedrooms) && jo7.q(this.baths, other.baths) && jo7.q(this.area, other.area) && jo7.q(this.location, other.location) && jo7.q(this.rentFrequency, other.rentFrequency) && this.isFavourite == other.isFavourite && this.verificationBadge == other.verificationBadge && jo7.q(this.discountPercentage, other.discountPercentage) && this.isRizeIntegrated == other.isRizeIntegrated && this.leadVisibility.equals(other.leadVisibility)) {
+                if (this.propertyId.equals(other.propertyId) && this.title.equals(other.title) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && this.price.equals(other.price) && Intrinsics.areEqual(this.bedrooms, other.bedrooms) && Intrinsics.areEqual(this.baths, other.baths) && Intrinsics.areEqual(this.area, other.area) && Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.rentFrequency, other.rentFrequency) && this.isFavourite == other.isFavourite && this.verificationBadge == other.verificationBadge && Intrinsics.areEqual(this.discountPercentage, other.discountPercentage) && this.isRizeIntegrated == other.isRizeIntegrated && this.leadVisibility.equals(other.leadVisibility)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import java.util.List;
 
@@ -412,7 +413,7 @@ public final class PropertyCatalog {
         // members carry, so moving or inserting a name here changes the order anyone iterating
         // categories sees. Every local built above must be named here exactly once, or it is built
         // and then dropped.
-        categories = ListUtils.listOfNonEmpty(new PropertyCategory2[]{
+        categories = CollectionsKt.listOf(new PropertyCategory2[]{
                 apartments,villas,townhouses,penthouse,villaCompound,hotelApartments,
                 residentialPlots,residentialFloors,residentialBuilding,residential,
                 offices,shops,warehouses,labourCamps,commercialVillas,bulkUnits,

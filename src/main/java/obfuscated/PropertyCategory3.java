@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,19 +21,19 @@ public class PropertyCategory3 implements Parcelable {
     /**
      * JsonName maps the JSON keys. Fields for languages 5 to 9 carry no JsonName annotation.
      */
-    @JsonName("area_preferred")
+    @SerializedName("area_preferred")
     String areaPreferred;
 
-    @JsonName("title_alt1_lang_1")
+    @SerializedName("title_alt1_lang_1")
     String altTitleLang1;
 
-    @JsonName("title_alt1_lang_2")
+    @SerializedName("title_alt1_lang_2")
     String altTitleLang2;
 
-    @JsonName("title_alt1_lang_3")
+    @SerializedName("title_alt1_lang_3")
     String altTitleLang3;
 
-    @JsonName("title_alt1_lang_4")
+    @SerializedName("title_alt1_lang_4")
     String altTitleLang4;
 
     public String altTitleLang5;
@@ -172,37 +173,37 @@ public class PropertyCategory3 implements Parcelable {
     public PropertyCategory3(int ignored) {
     }
 
-    @JsonName("id")
+    @SerializedName("id")
     Integer id;
 
-    @JsonName("type_id")
+    @SerializedName("type_id")
     Integer typeId;
 
     /**
      * slug_sale is accepted as an alternate key for slug.
      */
-    @JsonName(value = "htaccess_lang_1", alternate = {"slug_sale"})
+    @SerializedName(value = "htaccess_lang_1", alternate = {"slug_sale"})
     String slug;
 
-    @JsonName("htaccess_lang_2")
+    @SerializedName("htaccess_lang_2")
     String slugAlt;
 
-    @JsonName("type_order")
+    @SerializedName("type_order")
     Integer typeOrder;
 
-    @JsonName("type_parent_id")
+    @SerializedName("type_parent_id")
     public Integer parentTypeId;
 
-    @JsonName("title_lang_1")
+    @SerializedName("title_lang_1")
     String titleLang1;
 
-    @JsonName("title_lang_2")
+    @SerializedName("title_lang_2")
     String titleLang2;
 
-    @JsonName("title_lang_3")
+    @SerializedName("title_lang_3")
     String titleLang3;
 
-    @JsonName("title_lang_4")
+    @SerializedName("title_lang_4")
     String titleLang4;
 
     public String titleLang5;
@@ -214,22 +215,22 @@ public class PropertyCategory3 implements Parcelable {
     /**
      * Filled from the JSON key childs.
      */
-    @JsonName("childs")
+    @SerializedName("childs")
     ArrayList<PropertyCategory3> children;
 
-    @JsonName(value = "parentSlug", alternate = {"parent_slug"})
+    @SerializedName(value = "parentSlug", alternate = {"parent_slug"})
     private String parentSlug;
 
-    @JsonName(value = "filterLang1", alternate = {"filter_lang_1"})
+    @SerializedName(value = "filterLang1", alternate = {"filter_lang_1"})
     private String filterLang1;
 
-    @JsonName(value = "filterLang2", alternate = {"filter_lang_2"})
+    @SerializedName(value = "filterLang2", alternate = {"filter_lang_2"})
     private String filterLang2;
 
-    @JsonName(value = "filterLang3", alternate = {"filter_lang_3"})
+    @SerializedName(value = "filterLang3", alternate = {"filter_lang_3"})
     private String filterLang3;
 
-    @JsonName(value = "filterLang4", alternate = {"filter_lang_4"})
+    @SerializedName(value = "filterLang4", alternate = {"filter_lang_4"})
     private String filterLang4;
 
     public String filterLang5;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -314,7 +318,7 @@ public abstract class PropertyComposables {
         // whether the body runs.
         int dirty = (composer.changed(watcher) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Combinable resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             // With a null watcher nothing is drawn. The empty group keeps the group structure the
             // same on both paths.
@@ -332,9 +336,9 @@ public abstract class PropertyComposables {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SwitchedComposableLambda(changed, 5, watcher, resolvedModifier, onClick);
+            scope.updateScope(new SwitchedComposableLambda(changed, 5, watcher, resolvedModifier, onClick));
         }
     }
 
@@ -344,7 +348,7 @@ public abstract class PropertyComposables {
         // changed is set. The modifier argument never forces the body to run.
         int dirty = changed | 6;
         Combinable resolvedModifier;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
@@ -366,7 +370,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             PriceLabels.estimateLabel(true, ResourceStrings.stringResource(R.string.lbl_tru_estimate_value, composer),
                     BrandColors.ESTIMATE_BACKGROUND, BrandColors.ESTIMATE_ACCENT, BrandColors.ESTIMATE_TEXT, composer,
@@ -385,9 +389,9 @@ public abstract class PropertyComposables {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedInvoker(resolvedModifier, changed, 0);
+            scope.updateScope(new IndexedInvoker(resolvedModifier, changed, 0));
         }
     }
 
@@ -404,7 +408,7 @@ public abstract class PropertyComposables {
         // Each parameter reports 2, 16, 128 or 1024 when unchanged and twice that when changed.
         // The body may be skipped only when the masked bits equal 1170 (0x492): all four slots
         // read unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -435,7 +439,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.lbl_cost_breakdown, composer);
             TextAppearance titleStyle = TextColors.TITLE;
@@ -522,14 +526,14 @@ public abstract class PropertyComposables {
             NodeUpdater.update(listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(listMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(289715775);
             int index = 0;
             for (Object item : visibleItems) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CostLineItemModel lineItem = (CostLineItemModel) item;
@@ -559,7 +563,7 @@ public abstract class PropertyComposables {
                 CostLineItem(label, currency, amount, descriptionRes, titleRes, showInfo, bulletColor,
                         (Function0) onClick, composer, 0);
                 // Dividers go between rows only, never after the last one.
-                if (index != ListUtils.lastIndex(visibleItems)) {
+                if (index != CollectionsKt.getLastIndex(visibleItems)) {
                     composer.startReplaceableGroup(1360980476);
                     CommonWidgets.divider(BaseRequest2.paddingWithDefaults(defaultModifier, 8.0F, 0.0F, 2), 1.0F,
                             BrandColors.DIVIDER, composer, 438, 0);
@@ -575,9 +579,9 @@ public abstract class PropertyComposables {
         }
         // A null scope means there is nothing to restart. Otherwise the listener keeps the
         // original arguments and changed value for a later restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OtpLambda(modifier, model, onItemClick, onPaymentTypeSelected, changed, 5);
+            scope.updateScope(new OtpLambda(modifier, model, onItemClick, onPaymentTypeSelected, changed, 5));
         }
     }
 
@@ -595,12 +599,12 @@ public abstract class PropertyComposables {
         // There are eight slots. 0x492493 masks bit 0 and each slot's low flag bit. 4793490
         // (0x492492 = 2+16+128+1024+8192+65536+524288+4194304) means every slot reported unchanged
         // and bit 0 is clear; only then may the body be skipped.
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 // Dialog visibility belongs to this row alone and starts hidden.
-                remembered = EmptySerializers.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder dialogVisible = (MutableStateHolder) remembered;
@@ -622,7 +626,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable bulletPadding = BaseRequest2.paddingSides(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderSpec circle = UiHelpers.CIRCLE;
@@ -679,17 +683,17 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CostLineItemRecomposer(label, currency, amount, descriptionRes, titleRes, showInfo,
-                    bulletColor, onInfoClick, changed);
+            scope.updateScope(new CostLineItemRecomposer(label, currency, amount, descriptionRes, titleRes, showInfo,
+                    bulletColor, onInfoClick, changed));
         }
     }
 
     public static final void LoadingPlaceholder(Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             BoxPolicy measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
@@ -705,7 +709,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
@@ -717,9 +721,9 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedInvoker(modifier, changed, 4);
+            scope.updateScope(new IndexedInvoker(modifier, changed, 4));
         }
     }
 
@@ -728,7 +732,7 @@ public abstract class PropertyComposables {
         // Slot 0 is message and slot 1 is modifier, even though changed is declared first. dirty &
         // 0xe later forwards message's slot to the text call.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Combinable rowModifier = BaseRequest2.paddingWithDefaults(BackgroundModifiers.background(UiBuilders.shadow(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F, UiHelpers.rounded(10.0F), 0L, 28),
                     BaseRequest2.colorResource(R.color.colorPrimaryDark, composer), UiHelpers.rounded(10.0F)), 15.0F,
@@ -749,7 +753,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_caution, 0, composer), null,
                     SizeModifiers.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -763,9 +767,9 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedStringRecomposer(message, modifier, changed, 1);
+            scope.updateScope(new IndexedStringRecomposer(message, modifier, changed, 1));
         }
     }
 
@@ -790,7 +794,7 @@ public abstract class PropertyComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(style) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
@@ -807,9 +811,9 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedTripleRecomposer(modifier, provider, style, changed, 3);
+            scope.updateScope(new IndexedTripleRecomposer(modifier, provider, style, changed, 3));
         }
     }
 
@@ -820,7 +824,7 @@ public abstract class PropertyComposables {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(collapsed) ? 32 : 16)
                 | (composer.changedInstance(onFilterSelected) ? 256 : 128) | (composer.changed(linkState) ? 2048 : 1024)
                 | (composer.changedInstance(onViewMore) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
@@ -841,7 +845,7 @@ public abstract class PropertyComposables {
             Integer boxedKeyHash = keyHash;
             UpdaterKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(boxedKeyHash, setKeyHash, composer);
-            UpdaterAction applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
             NodeUpdater.apply(applyKeyHash, composer);
             UpdaterKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(materialized, setModifier, composer);
@@ -938,7 +942,7 @@ public abstract class PropertyComposables {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow, past Integer.MAX_VALUE items.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PropertyDataUtils.transactionRow((TransactionHistoryItemModel) item,
@@ -977,9 +981,9 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DealFilterRecomposer(state, collapsed, onFilterSelected, linkState, onViewMore, changed);
+            scope.updateScope(new DealFilterRecomposer(state, collapsed, onFilterSelected, linkState, onViewMore, changed));
         }
     }
 
@@ -992,7 +996,7 @@ public abstract class PropertyComposables {
         // true below, whatever was passed.
         int flags = (enabledDefault != 0 ? dirty | 0xc00 : dirty | (composer.changed(enabled) ? 2048 : 1024))
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1001,35 +1005,35 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FilterChipRecomposer(modifier, labelRes, selected, enabled, onClick, changed, defaults);
+            scope.updateScope(new FilterChipRecomposer(modifier, labelRes, selected, enabled, onClick, changed, defaults));
         }
     }
 
     public static final void ShimmerPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-488608025);
         // With no parameters, the body is skippable only when changed is 0.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             AppHelpers2.shimmerBlock(false, false, composer, 0, 3);
             AppHelpers2.shimmerBlock(false, true, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedIntRecomposer(changed, 6);
+            scope.updateScope(new IndexedIntRecomposer(changed, 6));
         }
     }
 
     public static final void CapitalGainSection(int changed, Composer composer, boolean showInfo) {
         composer.startRestartGroup(-327008482);
         int dirty = changed | (composer.changed(showInfo) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
-                remembered = EmptySerializers.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder sheetVisible = (MutableStateHolder) remembered;
@@ -1103,7 +1107,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.transaction_history, composer);
             long fontSize = CampaignMeta.sp(20);
@@ -1140,9 +1144,9 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new IndexedFlagRecomposer(changed, 7, showInfo);
+            scope.updateScope(new IndexedFlagRecomposer(changed, 7, showInfo));
         }
     }
 
@@ -1156,7 +1160,7 @@ public abstract class PropertyComposables {
                 | (composer.changed(isLocked) ? 256 : 128) | (composer.changed(isRefreshing) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterSelected) ? 16384 : 8192)
                 | (composer.changedInstance(onViewMore) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             boolean isApi31OrAbove = Build.VERSION.SDK_INT >= 31;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
@@ -1174,7 +1178,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The capital gain info icon is offered only when the section is unlocked and loaded.
             CapitalGainSection(0, composer, !isLocked && !isLoading);
@@ -1201,10 +1205,10 @@ public abstract class PropertyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SalesHistoryRecomposer(modifier, state, isLocked, isRefreshing, onFilterSelected,
-                    onViewMore, changed);
+            scope.updateScope(new SalesHistoryRecomposer(modifier, state, isLocked, isRefreshing, onFilterSelected,
+                    onViewMore, changed));
         }
     }
 

@@ -942,14 +942,14 @@ fun screenScaffold(
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // vo receives the caller's original changed words, not the dirty words built here.
-        restartScope.d = vo(
+        restartScope.updateScope(vo(
             isOwner, enabled, onRefresh, onBottomAction, profile, onRetry, onAddListings, onAddUpgrades,
             onTabSelected, onTransactionSelected, showSummary, onShare, onTopBarEvent, listState, onNavigateUp,
             onFilterChange, onSortChange, onSearch, onMenu, onFavourite, isFavourite, onCall, onEmail, onWhatsApp,
             onSms, reviews, onReviews, onWriteReview, onReport, onVerify, isVerified, onFollow, onUnfollow,
             onListingOpen, onListingsMore, onBanner, onBannerSelected, showBanner, showFooter, mode, onModeChange,
             onUpgradeOpen, onListingItem, tracker, onLoadMore, changed, changed1, changed2, changed3, changed4
-        )
+        ))
     }
 }
 
@@ -1072,7 +1072,7 @@ fun asyncImage(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ms0(image, contentDescription, modifier, onLoading, onState, alignment, contentScale, colorFilter, changed, changed1)
+        restartScope.updateScope(ms0(image, contentDescription, modifier, onLoading, onState, alignment, contentScale, colorFilter, changed, changed1))
     }
 }
 
@@ -1128,7 +1128,7 @@ fun imageContent(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ov(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed)
+        restartScope.updateScope(ov(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed))
     }
 }
 
@@ -1196,7 +1196,7 @@ fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: Composer,
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = tc(state, onEvent, changed, 22)
+        restartScope.updateScope(tc(state, onEvent, changed, 22))
     }
 }
 
@@ -1222,7 +1222,7 @@ fun emptyCard(modifier: rz9?, composer: Composer, changed: Int) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = a73(result, changed, 11)
+        restartScope.updateScope(a73(result, changed, 11))
     }
 }
 
@@ -1340,7 +1340,7 @@ fun similarTransactions(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = q22(area, period, sales, rentals, saleCount, rentCount, onItemClick, resultModifier, changed)
+        restartScope.updateScope(q22(area, period, sales, rentals, saleCount, rentCount, onItemClick, resultModifier, changed))
     }
 }
 
@@ -1426,7 +1426,7 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = eh8(record, modifier, changed, 18)
+        restartScope.updateScope(eh8(record, modifier, changed, 18))
     }
 }
 
@@ -1450,7 +1450,7 @@ fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = oj(title, items, onClick, resultModifier, changed)
+        restartScope.updateScope(oj(title, items, onClick, resultModifier, changed))
     }
 }
 
@@ -1564,7 +1564,7 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ved(record, resultModifier, changed, 0)
+        restartScope.updateScope(ved(record, resultModifier, changed, 0))
     }
 }
 
@@ -1833,7 +1833,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = k53(changed, 5, item, isLast)
+        restartScope.updateScope(k53(changed, 5, item, isLast))
     }
 }
 
@@ -1891,7 +1891,7 @@ fun transactionHeader(record: qce, modifier: rz9?, composer: Composer, changed: 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ved(record, resultModifier, changed, 1)
+        restartScope.updateScope(ved(record, resultModifier, changed, 1))
     }
 }
 
@@ -2248,11 +2248,11 @@ fun profileSection(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = to(
+        restartScope.updateScope(to(
             editable, onAddUpgrades, onAddListings, onHighlightsAction, onListingsAction, onTransactionSelected,
             onSummaryAction, onHighlightSelected, onListingSelected, onUpgradeOpen, onListingOpen, section, tracker,
             changed
-        )
+        ))
     }
 }
 

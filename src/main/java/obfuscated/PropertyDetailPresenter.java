@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -58,7 +60,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     public static String getPriceBand(ListingItem3 propertyListing3) {
         if (propertyListing3 != null) {
-            for (Iterator iterator = (jo7.q(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())
+            for (Iterator iterator = (Intrinsics.areEqual(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())
                     ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS).iterator(); iterator.hasNext();) {
                 PriceBand priceBand = (PriceBand) iterator.next();
                 if (propertyListing3.getPrice() > priceBand.min && propertyListing3.getPrice() <= priceBand.max) {
@@ -209,11 +211,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * loadTrends fills.
      */
     @Override
-    public final Deferred2 loadPropertyTrends(String str, ResourceProvider resourceProvider) {
+    public final MutableLiveData loadPropertyTrends(String str, ResourceProvider resourceProvider) {
         str.getClass();
         resourceProvider.getClass();
         ApiEnvironment apiEnvironment = this.searchManager;
-        Deferred2 liveData = this.trendsLiveData;
+        MutableLiveData liveData = this.trendsLiveData;
         apiEnvironment.loadTrends(this, liveData, str, resourceProvider);
         return liveData;
     }
@@ -258,7 +260,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final boolean isForSaleListing() {
         ListingItem3 propertyListing3 = this.property;
-        return jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode()) && !isBannerVisible();
+        return Intrinsics.areEqual(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode()) && !isBannerVisible();
     }
 
     /**
@@ -268,9 +270,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final boolean shouldShowPriceBreakdown() {
         ListingItem3 propertyListing3 = this.property;
         String none = null;
-        if (jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode())) {
+        if (Intrinsics.areEqual(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode())) {
             ListingItem3 propertyListing32 = this.property;
-            if (jo7.q(propertyListing32 != null ? propertyListing32.getCompletionStatus() : none, "under-construction")) {
+            if (Intrinsics.areEqual(propertyListing32 != null ? propertyListing32.getCompletionStatus() : none, "under-construction")) {
                 return true;
             }
         }
@@ -278,28 +280,28 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     /**
-     * A fresh Deferred2 is returned at once on each call and is filled later by the launched
+     * A fresh MutableLiveData is returned at once on each call and is filled later by the launched
      * block.
      */
     @Override
-    public final Deferred2 fetchAgencyDetails(String str) {
+    public final MutableLiveData fetchAgencyDetails(String str) {
         this.locationRepository.getClass();
-        Deferred2 deferred2 = new Deferred2();
+        MutableLiveData deferred2 = new MutableLiveData();
         d4i.D(jhh.a(this), null, null, new SuspendBlock(24, deferred2, this, str, null), 3);
         return deferred2;
     }
 
     /**
      * Any previous pending estimate call is cancelled before the new one is stored. Without
-     * network nothing is requested, and this method never completes the returned Deferred2. A null
+     * network nothing is requested, and this method never completes the returned MutableLiveData. A null
      * call from fetchEstimate also leaves pendingCall null.
      */
     @Override
-    public final Deferred2 getLiveDataFor(String str) {
+    public final MutableLiveData getLiveDataFor(String str) {
         String language = getPreferencesProvider().getPreferences().language;
         ApiEnvironment apiEnvironment = this.searchManager;
         apiEnvironment.getClass();
-        Deferred2 deferred2 = new Deferred2();
+        MutableLiveData deferred2 = new MutableLiveData();
         if (apiEnvironment.networkMonitor.isAvailable()) {
             pw1 previousCall = apiEnvironment.pendingCall;
             if (previousCall != null) {
@@ -432,11 +434,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         ListingItem3 propertyListing3 = this.property;
         String purpose = propertyListing3 != null ? propertyListing3.getPurpose() : null;
         ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
-        if (jo7.q(purpose, listingPurposeCode.getCode())) {
+        if (Intrinsics.areEqual(purpose, listingPurposeCode.getCode())) {
             return Util2.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getAlias());
         }
         ListingPurposeCode listingPurposeCode2 = ListingType.to_rent.info;
-        return jo7.q(purpose, listingPurposeCode2.getCode()) ? Util2.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
+        return Intrinsics.areEqual(purpose, listingPurposeCode2.getCode()) ? Util2.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
     }
 
     @Override
@@ -611,7 +613,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             id = "";
         }
         ListingItem3 propertyListing32 = this.property;
-        if (jo7.q(propertyListing32 != null ? propertyListing32.getPurpose() : null, ListingType.for_sale.info.getCode())) {
+        if (Intrinsics.areEqual(propertyListing32 != null ? propertyListing32.getPurpose() : null, ListingType.for_sale.info.getCode())) {
             // This runs on every call for a for-sale listing, and its returned value is not used.
             ki5 remoteConfig = ki5.f();
             jn1 settingsBuilder = new jn1(3);
@@ -621,7 +623,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             c86.v(new rt2(2, remoteConfig, settings), executor);
             if (ki5.f().c("is_prypco_calculator_enabled") && !list.contains(id)) {
                 ListingItem3 propertyListing33 = this.property;
-                if (jo7.q(propertyListing33 != null ? propertyListing33.getCompletionStatus() : none, "under-construction")) {
+                if (Intrinsics.areEqual(propertyListing33 != null ? propertyListing33.getCompletionStatus() : none, "under-construction")) {
                     ListingItem3 propertyListing34 = this.property;
                     long paymentPlanDuration;
                     if (propertyListing34 != null) {
@@ -1038,7 +1040,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             ListingItem3 propertyListing36 = this.property;
             String purpose = propertyListing36 != null ? propertyListing36.getPurpose() : null;
             ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
-            if (jo7.q(purpose, listingPurposeCode.getCode())) {
+            if (Intrinsics.areEqual(purpose, listingPurposeCode.getCode())) {
                 ListingItem3 propertyListing37 = this.property;
                 String completionStatus;
                 if (propertyListing37 != null) {
@@ -1049,7 +1051,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 // Sent only for for-sale listings. completed becomes ready, under-construction
                 // becomes off-plan, and anything else, null included, becomes all.
                 delegatingHandler3.put("bayut_completion_status",
-                        jo7.q(completionStatus, "completed") ? "ready" : jo7.q(completionStatus, "under-construction") ? "off-plan" : "all");
+                        Intrinsics.areEqual(completionStatus, "completed") ? "ready" : Intrinsics.areEqual(completionStatus, "under-construction") ? "off-plan" : "all");
             }
             // user_type is added only for an AuthenticatedState session. Otherwise the key is left
             // out rather than given a default.
@@ -1067,7 +1069,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // The developer is sent only for for-sale listings, and only when it is non-empty
             // after uxe.l1. Otherwise the key is omitted.
             ListingItem3 propertyListing38 = this.property;
-            if (propertyListing38 != null && jo7.q(propertyListing38.getPurpose(), listingPurposeCode.getCode())) {
+            if (propertyListing38 != null && Intrinsics.areEqual(propertyListing38.getPurpose(), listingPurposeCode.getCode())) {
                 String developerName = propertyListing38.getDeveloper();
                 if (developerName != null) {
                     String trimmed = uxe.l1(developerName).toString();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ public final class PropertyDetailsParser implements ValueConverter {
         CostBreakdownDto costBreakdown = new CostBreakdownDto(ComposeHelpers3.getDoubleOrZero(costBreakdownJson.x("purchaseFee")), ComposeHelpers3.getDoubleOrZero(costBreakdownJson.x("truEstimatePrice")), new PurchaseFeesDto(ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("registrationTrusteeFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("mortgageRegistrationFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("agencyFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("bankArrangementFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("mortgageValuationFees"))));
         qu7 historyElement = ComposeHelpers3.getJsonArrayOrNull(root, "propertyHistoryData");
         rt7 history = (historyElement == null ? new rt7() : historyElement).l();
-        ArrayList transactions = new ArrayList(CollectionUtils2.sizeOrDefault(history, 10));
+        ArrayList transactions = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
         ArrayList historyItems = history.a;
         int size = historyItems.size();
         for (int i = 0; i < size; i++) {
@@ -43,10 +45,10 @@ public final class PropertyDetailsParser implements ValueConverter {
 
     public static List parseComparables(qu7 json) {
         if (json == null || !(json instanceof rt7)) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         rt7 array = json.l();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(array, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         ArrayList items = array.a;
         int size = items.size();
         for (int i = 0; i < size; i++) {
@@ -71,7 +73,7 @@ public final class PropertyDetailsParser implements ValueConverter {
                 }
             }
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override // obfuscated.ValueConverter

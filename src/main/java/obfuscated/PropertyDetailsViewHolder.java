@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -74,7 +77,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         FormViewModel model = (FormViewModel) this.formModel;
         FrameLayout detailsContainer = (FrameLayout) view.findViewById(R.id.fl_property_details_container);
         ImageView toggleIcon = this.toggleDetailsIcon = (ImageView) view.findViewById(R.id.iv_toggle_details);
-        ViewUtils.setOnClick(toggleIcon, new PropertyDetailsClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(toggleIcon, new PropertyDetailsClickListener(this, 0));
         this.titleDeedYear = (TextView) view.findViewById(R.id.tv_title_deed_year);
         this.bedsLocation = (TextView) view.findViewById(R.id.tv_bed_property_location);
         RecyclerView list = this.detailsList = (RecyclerView) view.findViewById(R.id.rv_tru_estimate_details);
@@ -88,7 +91,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         PropertyInfo property = model.getReportDetail().getData().getProperty();
         ArrayList<EstimateDetailInfo> details = new ArrayList<>();
         // A type code that does not parse becomes -1 before the lookup.
-        Integer typeCode = IntParser.toIntOrNull(property.getTypeCode());
+        Integer typeCode = StringsKt.toIntOrNull(property.getTypeCode());
         int code = typeCode != null ? typeCode.intValue() : -1;
         String propertyType = MultiTypeHolder.requireByCode(code).getLabel(model.getLanguageSettings().getLanguage());
         // Rows are added in display order. Property type is always the first row, and every later
@@ -171,15 +174,15 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         this.divider = view.findViewById(R.id.v_divider);
         this.addToPortfolioLayout = (LinearLayout) view.findViewById(R.id.ll_add_to_portfolio);
         ImageView addIcon = this.addToPortfolioIcon = (ImageView) view.findViewById(R.id.iv_add_to_portfolio);
-        ViewUtils.setOnClick(addIcon, new PropertyDetailsClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(addIcon, new PropertyDetailsClickListener(this, 1));
         TextView addText = this.addToPortfolioText = (TextView) view.findViewById(R.id.tv_add_to_portfolio);
-        ViewUtils.setOnClick(addText, new PropertyDetailsClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(addText, new PropertyDetailsClickListener(this, 2));
         ImageView infoIcon = this.addToPortfolioInfoIcon = (ImageView) view.findViewById(R.id.iv_add_to_portfolio_info);
-        ViewUtils.setOnClick(infoIcon, new PropertyDetailsClickListener(this, 3));
+        ViewKtKt.setOnSafeClickListener(infoIcon, new PropertyDetailsClickListener(this, 3));
         this.addToPortfolioProgress = (ProgressBar) view.findViewById(R.id.pb_add_to_portfolio);
         this.addedToPortfolioText = (TextView) view.findViewById(R.id.tv_added_to_portfolio);
         TextView viewPortfolio = this.viewPortfolioText = (TextView) view.findViewById(R.id.tv_view_portfolio);
-        ViewUtils.setOnClick(viewPortfolio, new PropertyDetailsClickListener(this, 4));
+        ViewKtKt.setOnSafeClickListener(viewPortfolio, new PropertyDetailsClickListener(this, 4));
         // Title precedence: address, then city name (only when there is no bedrooms label), then
         // bedrooms label, then building name, then beds and area joined with the location.
         String title;
@@ -188,7 +191,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         } else if (model.getBedroomsLabel().length() == 0 && model.getCityName().length() > 0) {
             // Square brackets are stripped from the city name before formatting.
             title = context.getString(R.string.dewa_with_value,
-                    IntParser.replace(IntParser.replace(model.getCityName(), "[", ""), "]", ""));
+                    StringsKt.replace(StringsKt.replace(model.getCityName(), "[", "", false), "]", "", false));
         } else if (model.getBedroomsLabel().length() > 0) {
             // Under-construction properties use the oqood label instead of the title deed label.
             if (model.getPropertyType2().equals("under-construction")) {
@@ -207,7 +210,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                     nonEmptyParts.add(part);
                 }
             }
-            title = CollectionUtils.joinToString(nonEmptyParts, ", ", null, null, 0, null, 62);
+            title = CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", null);
             String location = model.formatLocationBreadcrumb(model.getReportDetail().getData().location);
             // If either the joined text or the location is empty, the other one is used alone. If
             // both are empty, the title is empty.
@@ -288,7 +291,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         TruEstimateViewModel2 model = (FormViewModel) this.formModel;
         if (model.isUserPhoneEmpty()) {
             String reportId = model.userCategory;
-            if (StringUtils2.isBlank(reportId)) {
+            if (StringsKt.isBlank(reportId)) {
                 reportId = null;
             }
             if (reportId != null) {
@@ -439,7 +442,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 AnalyticsLogger5.putItem("report_id", reportId, eventBundle);
                 // flow_type is added only when the fragment was opened with a non-blank deeplink
                 // flow type.
-                if (!StringUtils2.isBlank(flowType)) {
+                if (!StringsKt.isBlank(flowType)) {
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     eventBundle.putString("flow_type", flowType);
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -138,14 +140,14 @@ public final class PropertyDisplayFormatter {
      */
     public static String formatPercent(double d) {
         int i = d < 1.0d ? 1 : 0;
-        String decimalFormat = i != 0 ? StringUtils.concat2("#,##0.", IntParser.repeat(1, "0")) : "#,##0";
+        String decimalFormat = i != 0 ? StringUtils.concat2("#,##0.", StringsKt.repeat("0", 1)) : "#,##0";
         // Locale.US fixes '.' as the decimal mark, which the ".0" suffix removal depends on.
         DecimalFormat decimalFormat2 = new DecimalFormat(decimalFormat, new DecimalFormatSymbols(Locale.US));
         decimalFormat2.setRoundingMode(RoundingMode.HALF_UP);
         String format = decimalFormat2.format(d);
         if (i != 0) {
             format.getClass();
-            return StringUtils2.removeSuffix(format, ".0");
+            return StringsKt.removeSuffix(format, ".0");
         }
         format.getClass();
         return format;
@@ -179,11 +181,11 @@ public final class PropertyDisplayFormatter {
         DateFormatter formatter = this.dateFormatter;
         formatter.getClass();
         String str = "";
-        if (!StringUtils2.isBlank(rawDate) && !rawDate.equals("null")) {
+        if (!StringsKt.isBlank(rawDate) && !rawDate.equals("null")) {
             Locale forLanguageTag = Locale.forLanguageTag(formatter.settingsProvider.getSettings().languageTag);
             String language = forLanguageTag.getLanguage();
             // A language tag with no language part falls back to English.
-            if (language == null || StringUtils2.isBlank(language)) {
+            if (language == null || StringsKt.isBlank(language)) {
                 forLanguageTag = Locale.ENGLISH;
                 forLanguageTag.getClass();
             }
@@ -191,26 +193,26 @@ public final class PropertyDisplayFormatter {
             rawDate2.getClass();
             // Non-English locales, and a blank reformat result, are returned without the ordinal
             // rewrite.
-            if (StringUtils2.isBlank(rawDate2) || !Intrinsics.areEqual(forLanguageTag.getLanguage(), Locale.ENGLISH.getLanguage())) {
+            if (StringsKt.isBlank(rawDate2) || !Intrinsics.areEqual(forLanguageTag.getLanguage(), Locale.ENGLISH.getLanguage())) {
                 return rawDate2;
             }
             // Only the first comma-separated part is rebuilt. Every part is trimmed first.
-            Iterable commaSplit = (Iterable) StringUtils2.split(rawDate2, new String[]{","}, 0, 6);
-            ArrayList commaParts = new ArrayList<>(CollectionUtils2.sizeOrDefault(commaSplit, 10));
+            Iterable commaSplit = (Iterable) StringsKt.split(rawDate2, new String[]{","}, false, 0);
+            ArrayList commaParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commaSplit, 10));
             for (String item : (Iterable<String>) commaSplit) {
                 Checks.addTrimmed(item, commaParts);
             }
-            String firstPart = (String) CollectionUtils.firstOrNull(commaParts);
+            String firstPart = (String) CollectionsKt.firstOrNull(commaParts);
             if (firstPart != null) {
-                Iterable spaceSplit = (Iterable) StringUtils2.split(firstPart, new String[]{" "}, 0, 6);
-                ArrayList dateParts = new ArrayList<>(CollectionUtils2.sizeOrDefault(spaceSplit, 10));
+                Iterable spaceSplit = (Iterable) StringsKt.split(firstPart, new String[]{" "}, false, 0);
+                ArrayList dateParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceSplit, 10));
                 for (String item : (Iterable<String>) spaceSplit) {
                     Checks.addTrimmed(item, dateParts);
                 }
                 // Fewer than two space-separated tokens means the date cannot be rewritten, so the
                 // method returns "".
                 if (dateParts.size() >= 2) {
-                    String dayPart = StringUtils2.padStart((String) dateParts.get(0), "0");
+                    String dayPart = StringsKt.removePrefix((String) dateParts.get(0), "0");
                     // English ordinal suffix for the day of month
                     String suffix;
                     // 11, 12 and 13 match no case and get "th", as do all other days.
@@ -232,13 +234,13 @@ public final class PropertyDisplayFormatter {
                             suffix = "th";
                             break;
                     }
-                    Collection destination = (Collection) ListUtils.singletonListOf(dayPart.concat(suffix));
-                    ArrayList parts = CollectionUtils.plus((Iterable) CollectionUtils.drop(dateParts, 1), destination);
+                    Collection destination = (Collection) CollectionsKt.listOf(dayPart.concat(suffix));
+                    ArrayList parts = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.drop(dateParts, 1), destination);
                     // Exactly three parts are joined as "a b, c". Any other count is joined with
                     // single spaces.
                     String dateString = parts.size() == 3
                             ? parts.get(0) + " " + parts.get(1) + ", " + parts.get(2)
-                            : CollectionUtils.joinToString(parts, " ", null, null, 0, null, 62);
+                            : CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
                     // A second comma-separated part, if present, is appended. Parts after it are
                     // dropped.
                     return dateString.concat(commaParts.size() > 1 ? Cam16Helper.concat(commaParts.get(1), ", ") : str);
@@ -256,7 +258,7 @@ public final class PropertyDisplayFormatter {
     public final String formatHandover(String dateString, String dateTransaction, CompletionStatus status) {
         String year = null;
         if (status == CompletionStatus.OFF_PLAN) {
-            if (dateTransaction != null && !StringUtils2.isBlank(dateTransaction)) {
+            if (dateTransaction != null && !StringsKt.isBlank(dateTransaction)) {
                 try {
                     LocalDate parsed = LocalDate.parse(dateTransaction, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     LocalDate sentinel = LocalDate.of(1970, 1, 1);
@@ -290,7 +292,7 @@ public final class PropertyDisplayFormatter {
             }
             return null;
         }
-        if (dateString != null && !StringUtils2.isBlank(dateString)) {
+        if (dateString != null && !StringsKt.isBlank(dateString)) {
             try {
                 TransactionDateParts parsed2 = this.dateFormatter.parseDate(dateString);
                 if (parsed2 != null) {
@@ -417,7 +419,7 @@ public final class PropertyDisplayFormatter {
                             char element = reasons.charAt(j);
                             // Strips '[', ']' and '"' from the stored reasons. For example,
                             // ["Wrong price","Duplicate"] becomes Wrong price,Duplicate.
-                            if (!StringUtils2.contains("[]\"", element)) {
+                            if (!StringsKt.contains("[]\"", element, false)) {
                                 filteredReasons.append(element);
                             }
                         }
@@ -664,7 +666,7 @@ public final class PropertyDisplayFormatter {
                 formatted.getClass();
                 // Anything after a '.' in the formatted text is dropped, so only the integer part
                 // is shown.
-                String integer = StringUtils2.substringBefore(formatted, ".");
+                String integer = StringsKt.substringBefore(formatted, ".", formatted);
                 String pricePart = this.currencySymbol.invoke() + " " + integer;
                 AreaUnit target2 = (AreaUnit) settings.stateHolder.flow.getValue();
                 String unit = PriceText.formatCurrencyLabel(target2, false, (Language) this.languageSupplier.invoke());

@@ -41,7 +41,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
       int eventType = this.eventType;
       // Code 25 is the open-screen event. Its bundle is assembled here from the tracker rather
       // than delegated to a helper builder.
-      boolean isOpenScreen = AnalyticsBundleKt.matchesEvent(eventType, 25);
+      boolean isOpenScreen = AnalyticsBundleKt.matches(eventType, 25);
       String tag = UiStrings.eventName(eventType);
       PageNamesEnum pageType = this.pageType;
       PropertySearch listing = this.listing;
@@ -134,23 +134,23 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushOpenScreenEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 10)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 10)) {
          bundle = helper.buildPhoneSmsViewBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 14)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 14)) {
          bundle = helper.buildPhoneSmsClickBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 12)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 12)) {
          bundle = helper.buildPhoneSmsViewBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 15)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 15)) {
          bundle = helper.buildPhoneSmsClickBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 17)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 17)) {
          bundle = helper.buildWhatsappBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 116)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 116)) {
          bundle = helper.buildListingBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 115)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 115)) {
          bundle = helper.buildListingBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 16)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 16)) {
          bundle = helper.buildWhatsappBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 24)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 24)) {
          // When toListing yields null, the emitted bundle holds only the extras.
          ListingItem3 item = EventBundleHelper.toListing(payload);
          bundle = AppUtils.orEmptyBundle(extras);
@@ -181,7 +181,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
                bundle.putString("agency_name", item.getAgency().getName());
             }
          }
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 23)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 23)) {
          ListingItem3 item = EventBundleHelper.toListing(payload);
          bundle = AppUtils.orEmptyBundle(extras);
          if(item != null) {
@@ -231,7 +231,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushEmailLeadEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 8)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 8)) {
          bundle = AppUtils.orEmptyBundle(extras);
          bundle.putAll(tracker.buildBaseBundle(pageType, eventType));
          // This branch casts the payload directly, so it must be a ListingItem3.
@@ -242,7 +242,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushShareEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 26)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 26)) {
          bundle = AppUtils.orEmptyBundle(extras);
          bundle.putAll(tracker.buildBaseBundle(pageType, eventType));
          // Home pages get only the base bundle. Search results get a page bundle for page 0 with
@@ -270,7 +270,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
 
          bundle.putString("website_section", "property");
          Log.i(tag, "pushLoginEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 33)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 33)) {
          bundle = AppUtils.orEmptyBundle(extras);
          tracker.buildListingsBundle(eventType, bundle, payload, pageType, listing);
          String clientId = tracker.getUserIdOrEmpty();
@@ -279,7 +279,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushEmailAlertEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 9)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 9)) {
          bundle = AppUtils.orEmptyBundle(extras);
          // Without a listing, only the extras and the client id are sent.
          if(listing != null) {
@@ -332,7 +332,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          if(clientId != null) {
             bundle.putString("tvc_client_id", clientId);
          }
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 29)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 29)) {
          bundle = AppUtils.orEmptyBundle(extras);
          tracker.putListingBadges(eventType, bundle, payload, pageType, listing);
          String clientId = tracker.getUserIdOrEmpty();
@@ -341,7 +341,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushPropertyImpressionEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 6)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 6)) {
          bundle = AppUtils.orEmptyBundle(extras);
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
@@ -381,7 +381,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
                bundle.putString("agency_name", item.getAgency().getName());
             }
          }
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 7)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 7)) {
          bundle = AppUtils.orEmptyBundle(extras);
          tracker.buildListingsBundle(eventType, bundle, payload, pageType, listing);
          String clientId = tracker.getUserIdOrEmpty();
@@ -399,7 +399,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushSaveSearchEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 32)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 32)) {
          AppUtils.orEmptyBundle(extras);
          // This branch starts from a fresh Bundle, so no caller extras are carried into this
          // event. The payload must be a FloorPlan.
@@ -414,15 +414,15 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          bundle.toString();
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 48)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 48)) {
          bundle = helper.buildAlertBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 49)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 49)) {
          bundle = helper.buildAlertBundle(eventType, pageType, payload, extras);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 56)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 56)) {
          bundle = helper.buildLoginBundle(eventType, extras, payload, pageType, listing);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 58)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 58)) {
          bundle = helper.buildListingDetailBundle(eventType, extras, payload, pageType, listing);
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 57)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 57)) {
          bundle = AppUtils.orEmptyBundle(extras);
          bundle.putAll(tracker.buildBaseBundle(pageType, eventType));
          Constants2 target = Constants2.EVENT_TARGET;
@@ -437,7 +437,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          bundle.toString();
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 30)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 30)) {
          bundle = AppUtils.orEmptyBundle(extras);
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
@@ -452,7 +452,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushPropertyImpressionEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 31)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 31)) {
          bundle = AppUtils.orEmptyBundle(extras);
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
@@ -465,7 +465,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          }
 
          Log.i(tag, "pushPropertyImpressionEvent: " + bundle.toString());
-      } else if(AnalyticsBundleKt.matchesEvent(eventType, 135)) {
+      } else if(AnalyticsBundleKt.matches(eventType, 135)) {
          bundle = helper.buildLoginBundle(eventType, extras, payload, pageType, listing);
       } else {
          // Event types that no branch matches produce a null bundle, and that null is what gets

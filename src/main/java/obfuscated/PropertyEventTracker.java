@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -102,7 +104,7 @@ public final class PropertyEventTracker {
       if (area.length() > 0) {
          target = EventTarget2.EVENT_TARGET;
          LocaleState localeState = (LocaleState)this.priceFormatter.localeState;
-         Double parsedArea = FloatingPointParser.toDoubleOrNull(IntParser.replace(area, ",", ""));
+         Double parsedArea = FloatingPointParser.toDoubleOrNull(StringsKt.replace(area, ",", "", false));
          double areaValue;
          if (parsedArea != null) {
             areaValue = parsedArea;
@@ -118,7 +120,7 @@ public final class PropertyEventTracker {
       if (expectedPrice.length() > 0) {
          target = EventTarget2.EVENT_TARGET;
          // Unlike area, this has no fallback; non-numeric text throws NumberFormatException.
-         double price = Double.parseDouble(IntParser.replace(expectedPrice, ",", ""));
+         double price = Double.parseDouble(StringsKt.replace(expectedPrice, ",", "", false));
          bundle.putString("property_price", this.priceFormatter.formatPrice(price));
       }
 
@@ -134,7 +136,7 @@ public final class PropertyEventTracker {
          PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("name", "urgency");
          value = urgency.toLowerCase(locale);
-         bundle.putString("value", IntParser.replace(value, " ", "_"));
+         bundle.putString("value", StringsKt.replace(value, " ", "_", false));
       }
 
    }
@@ -236,7 +238,7 @@ public final class PropertyEventTracker {
       }
 
       Set<String> keys = bundle.keySet();
-      CollectionUtils.joinToString((Iterable)keys, "\n", "\n", null, 0, new BundleEntryFormatter(0, bundle), 28);
+      CollectionsKt.joinToString((Iterable)keys, "\n", "\n", "", -1, "...", new BundleEntryFormatter(0, bundle));
       analytics.logFirebaseEvent(eventName, bundle);
       analytics.logAnalyticsEvent(eventName, bundle);
    }

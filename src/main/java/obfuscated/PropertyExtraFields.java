@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,64 +8,64 @@ import android.os.Parcelable;
 public final class PropertyExtraFields implements Parcelable {
     public static final Parcelable.Creator<PropertyExtraFields> CREATOR = new TypedParcelCreator(11);
 
-    @JsonField("original_price")
+    @SerializedName("original_price")
     private Double originalPrice;
 
-    @JsonField("priceDrop")
+    @SerializedName("priceDrop")
     private Double priceDrop;
 
-    @JsonField("dldBuildingNK")
+    @SerializedName("dldBuildingNK")
     private String buildingNk;
 
-    @JsonField("dldPropertySK")
+    @SerializedName("dldPropertySK")
     private String propertySk;
 
-    @JsonField("hasRentTransactions")
+    @SerializedName("hasRentTransactions")
     private boolean hasRentTransactions;
 
-    @JsonField("hasSaleTransactions")
+    @SerializedName("hasSaleTransactions")
     private boolean hasSaleTransactions;
 
-    @JsonField("ownership")
+    @SerializedName("ownership")
     private String ownership;
 
-    @JsonField("booking_start_date")
+    @SerializedName("booking_start_date")
     private String bookingStartDate;
 
-    @JsonField("booking_end_date")
+    @SerializedName("booking_end_date")
     private String bookingEndDate;
 
-    @JsonField("is_commission_based")
+    @SerializedName("is_commission_based")
     private boolean isCommissionBased;
 
-    @JsonField("commission_based_verified_listing")
+    @SerializedName("commission_based_verified_listing")
     private boolean commissionBasedVerifiedListing;
 
-    @JsonField("is_unit_type_listing")
+    @SerializedName("is_unit_type_listing")
     private boolean isUnitTypeListing;
 
-    @JsonField("cancellation_policy")
+    @SerializedName("cancellation_policy")
     private String cancellationPolicy;
 
-    @JsonField("house_rules")
+    @SerializedName("house_rules")
     private HouseRules houseRules;
 
-    @JsonField("adults")
+    @SerializedName("adults")
     private int adults;
 
-    @JsonField("children")
+    @SerializedName("children")
     private int children;
 
-    @JsonField("reviews_count")
+    @SerializedName("reviews_count")
     private Integer reviewsCount;
 
-    @JsonField("average_rating")
+    @SerializedName("average_rating")
     private Double averageRating;
 
-    @JsonField("discount_percentage")
+    @SerializedName("discount_percentage")
     private Double discountPercentage;
 
-    @JsonField("rize_monthly_installment")
+    @SerializedName("rize_monthly_installment")
     private Double rizeMonthlyInstallment;
 
     public PropertyExtraFields() {

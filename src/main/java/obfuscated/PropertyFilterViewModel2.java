@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
@@ -61,7 +62,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
             }
             multiTypeHolder.getClass();
             // Only ids that pass filterByCodes appear in the joined string.
-            str2 = CollectionUtils.joinToString(MultiTypeHolder.filterByCodes(ids), ",", null, null, 0, new ActionHandler(2, this), 30);
+            str2 = CollectionsKt.joinToString(MultiTypeHolder.filterByCodes(ids), ",", "", "", -1, "...", new ActionHandler(2, this));
         }
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         String str3 = this.apiKey;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     listingViewModel3.restoreState();
                     List<PropertyLocation> locations = libraryPropertySearch.getLocations();
                     List list = locations;
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((PropertyLocation) it.next()).getTitleName());
@@ -53,7 +54,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                         // Two titles become "A & B". With three or more, every title except the
                         // last goes through the default join, then " & " and the last title, so A,
                         // B, C ends in "& C".
-                        final String joinToString = arrayList.size() == 2 ? CollectionUtils.joinToString(arrayList, " & ", null, null, 0, null, 62) : CollectionUtils.joinToString(arrayList.subList(0, arrayList.size() - 1), null, null, null, 0, null, 63) + " & " + CollectionUtils.last(arrayList);
+                        final String joinToString = arrayList.size() == 2 ? CollectionsKt.joinToString(arrayList, " & ", "", "", -1, "...", null) : CollectionsKt.joinToString(arrayList.subList(0, arrayList.size() - 1), ", ", "", "", -1, "...", null) + " & " + CollectionsKt.last(arrayList);
                         TextView textView = screen.tvSelectLocation;
                         if (textView != null) {
                             textView.setText(joinToString);
@@ -75,7 +76,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                         // that single title.
                         TextView textView3 = screen.tvSelectLocation;
                         if (textView3 != null) {
-                            textView3.setText(CollectionUtils.joinToString(arrayList, null, null, null, 0, null, 63));
+                            textView3.setText(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                             throw null;

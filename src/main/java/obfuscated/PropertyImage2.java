@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,45 +17,45 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
     /**
      * Accepts either the "image_id" key or the alternate "id" key for the same field.
      */
-    @JsonName(alternate = {"id"}, value = "image_id")
+    @SerializedName(alternate = {"id"}, value = "image_id")
     private String imageId;
 
     /**
      * The numeric ratio comes from the key "aspec_ratio". The text form comes from "aspect_ratio"
      * into a separate field, so one never fills the other.
      */
-    @JsonName("aspec_ratio")
+    @SerializedName("aspec_ratio")
     private double aspectRatio;
 
-    @JsonName("aspect_ratio")
+    @SerializedName("aspect_ratio")
     private String   aspectRatioText;
 
-    @JsonName("s3_path")
+    @SerializedName("s3_path")
     private String s3Path;
 
-    @JsonName("cdn_path")
+    @SerializedName("cdn_path")
     private String cdnPath;
 
-    @JsonName("resize_path")
+    @SerializedName("resize_path")
     private String resizePath;
 
-    @JsonName("cdn_path_short")
+    @SerializedName("cdn_path_short")
     private String cdnPathShort;
 
-    @JsonName("cdn_path_large")
+    @SerializedName("cdn_path_large")
     private String cdnPathLarge;
 
-    @JsonName("cdn_path_hd")
+    @SerializedName("cdn_path_hd")
     private String cdnPathHd;
 
-    @JsonName("cdn_path_xl")
+    @SerializedName("cdn_path_xl")
     private String cdnPathXl;
 
-    @JsonName("cdn_path_medium")
+    @SerializedName("cdn_path_medium")
     private String cdnPathMedium;
-    @JsonName("image_title")
+    @SerializedName("image_title")
     private String imageTitle;
-    @JsonName("property_id")
+    @SerializedName("property_id")
     private String propertyId;
     /**
      * Starts as PENDING. It can only come back null from a Parcel whose writer held null.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,13 +20,13 @@ public final class PropertyInfo implements Parcelable {
      * JSON accepts either the camelCase name or the listed alternates, so both key styles map to
      * the same field.
      */
-    @JsonField(alternate = {"completion_date"}, value = "completionDate")
+    @SerializedName(alternate = {"completion_date"}, value = "completionDate")
     private final long completionDate;
 
-    @JsonField(alternate = {"payment_plan_summaries"}, value = "paymentPlanSummaries")
+    @SerializedName(alternate = {"payment_plan_summaries"}, value = "paymentPlanSummaries")
     private final List<PaymentPlanSummary> paymentPlanSummaries;
 
-    @JsonField(alternate = {"offPlanDetails", "off_plan_details"}, value = "offplanDetails")
+    @SerializedName(alternate = {"offPlanDetails", "off_plan_details"}, value = "offplanDetails")
     private final OffPlanDetail offplanDetails;
 
     /**
@@ -63,10 +65,10 @@ public final class PropertyInfo implements Parcelable {
         if (this.completionDate != propertyInfo.completionDate) {
             return false;
         }
-        if (!jo7.q(this.paymentPlanSummaries, propertyInfo.paymentPlanSummaries)) {
+        if (!Intrinsics.areEqual(this.paymentPlanSummaries, propertyInfo.paymentPlanSummaries)) {
             return false;
         }
-        if (!jo7.q(this.offplanDetails, propertyInfo.offplanDetails)) {
+        if (!Intrinsics.areEqual(this.offplanDetails, propertyInfo.offplanDetails)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 
@@ -66,7 +67,7 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
       dewaPremiseNumber = "";
     } else {
       // The value may arrive as an array; strip its brackets.
-      dewaPremiseNumber = IntParser.replaceSubstring(IntParser.replaceSubstring(HashUtils.extractField(jsonObject, "dewa_premise_number", "\"", ""), "]", ""), "[", "");
+      dewaPremiseNumber = StringsKt.replace(StringsKt.replace(HashUtils.extractField(jsonObject, "dewa_premise_number", "\"", ""), "]", "", false), "[", "", false);
     }
     if (jsonObject == null || (jsonElement = jsonObject.get("ejari")) == null || (jsonElement instanceof JsonNull)) {
       ejari = "";

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
@@ -259,7 +261,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         if (rootMem.containsKey("amenities")) {
             List parseGroups = null;
             JsonElement jsonElement = rootObj.getElement("amenities");
-            List list2 = EmptyList2.INSTANCE;
+            List list2 = EmptyList.INSTANCE;
             if (jsonElement != null && (jsonElement instanceof JsonArray)) {
                 JsonArray amenitiesArray = jsonElement.asArray();
 
@@ -270,7 +272,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                     if (((JsonElement) element) instanceof JsonObject) filtered.add(element);
                 }
 
-                ArrayList groups = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
+                ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 Iterator groupIterator = filtered.iterator();
 
                 while (groupIterator.hasNext()) {
@@ -297,7 +299,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                                 if (((JsonElement) element2) instanceof JsonObject) itemObjects.add(element2);
                             }
 
-                            ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(itemObjects, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemObjects, 10));
                             for (Object mapItem : itemObjects) {
                                 JsonObject amo = ((JsonElement) mapItem).asObject();
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class PropertyPageTracker extends AdBannerViewHolder {
@@ -12,7 +13,7 @@ public final class PropertyPageTracker extends AdBannerViewHolder {
     public final String getScreenPath(ListingItem3 listingItem3) {
         // The for-sale path is used only when isShortTermRental() equals the for_sale purpose
         // value. A null item or any other value gives the rent path.
-        return jo7.q(listingItem3 != null ? listingItem3.isShortTermRental() : null, ListingType.for_sale.purpose.getValue()) ? "/property-for-sale_dpv" : "/property-for-rent_dpv";
+        return Intrinsics.areEqual(listingItem3 != null ? listingItem3.isShortTermRental() : null, ListingType.for_sale.purpose.getValue()) ? "/property-for-sale_dpv" : "/property-for-rent_dpv";
     }
 
     public PropertyPageTracker(View view) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -112,7 +113,7 @@ public final class PropertyPanelComposable implements TriFunction {
             NodeSetter setHash = NodeOps.SET_HASH;
             ComposeUiUtils.set(hashKey, setHash, composer);
             NodeUpdater updater = NodeOps.UPDATE;
-            ComposeUiUtils.update(updater, composer);
+            ComposeUiUtils.init(updater, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeUiUtils.set(rootModifier, setModifier, composer);
             Modifier modifierCompanion = Modifier.Companion;
@@ -216,7 +217,7 @@ public final class PropertyPanelComposable implements TriFunction {
             // message, or the server-unreachable text when the error is null. null gives no
             // message.
             AlertResult result = (AlertResult) errorHolder.getValue();
-            boolean deleted = jo7.q(result, AlertDeleted.INSTANCE);
+            boolean deleted = Intrinsics.areEqual(result, AlertDeleted.INSTANCE);
             Integer noIcon = null;
             Integer messageRes;
             if (deleted) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -51,10 +53,10 @@ public final class PropertyProfileViewModel extends ViewModelBase {
         this.analyticsTracker = analyticsTracker;
 
         // The item list starts empty, so resolveTitle finds no Category until the flow emits.
-        this.stateSource = StateFlowKt.MutableStateFlow(EmptyList2.instance);
+        this.stateSource = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.uiState = MathUtils2.stateIn(stateSource,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
-                SharingPolicies.DEFAULT, EmptyList2.instance);
+                SharingPolicies.DEFAULT, EmptyList.INSTANCE);
 
         this.searchQuerySource = StateFlowKt.MutableStateFlow("");
         this.searchQuery = new FlowDelegate(searchQuerySource);
@@ -84,7 +86,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
 
         List selectedItems = (List) selectionState.delegate.getValue();
         if (selectedItems != null) {
-            TransactionItemModel first2 = (TransactionItemModel) CollectionUtils.firstOrNull(selectedItems);
+            TransactionItemModel first2 = (TransactionItemModel) CollectionsKt.firstOrNull(selectedItems);
             if (first2 != null) {
                 // Returned as is, so a transaction with a null category gives null, not "".
                 return first2.transactionCategory;
@@ -122,7 +124,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
         items.getClass();
         List data = (List) selectionState.delegate.getValue();
         if (data == null) {
-            return EmptyList2.instance;
+            return EmptyList.INSTANCE;
         }
 
         Object foundCategory = null;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class PropertyRowContent implements Function2 {
 
         ((Integer) object2).getClass();
         // The incoming integer is only unboxed. The changed flags are always derived from 1.
-        int changed = FlagUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationMapper.PropertyRow(iconRes, labelRes, value, onClickStart, onClickEnd, style, composer,
                 changed, options);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -163,7 +166,7 @@ public final class PropertySearchMapper implements Sanitizer {
             }
         } else if (raw instanceof List) {
             List list = (List) raw;
-            Object first = CollectionUtils.getOrNull(list, 0);
+            Object first = CollectionsKt.getOrNull(list, 0);
             Number lat;
             if (first instanceof Number) {
                 lat = (Number) first;
@@ -172,7 +175,7 @@ public final class PropertySearchMapper implements Sanitizer {
             }
             if (lat != null) {
                 double latitude = lat.doubleValue();
-                Object second = CollectionUtils.getOrNull(list, 1);
+                Object second = CollectionsKt.getOrNull(list, 1);
                 Number lng;
                 if (second instanceof Number) {
                     lng = (Number) second;
@@ -196,12 +199,12 @@ public final class PropertySearchMapper implements Sanitizer {
         List list = searchFilter.getAdvancedFilter();
         Set set;
         if (list != null) {
-            set = CollectionUtils.toLinkedSet((Iterable) list);
+            set = CollectionsKt.toMutableSet((Iterable) list);
         } else {
             set = new LinkedHashSet<>();
         }
         set.add(tag);
-        searchFilter.setAdvancedFilter(CollectionUtils.toList(set));
+        searchFilter.setAdvancedFilter(CollectionsKt.toList(set));
     }
 
     /**
@@ -352,7 +355,7 @@ public final class PropertySearchMapper implements Sanitizer {
      * trimmed text, with coordinates 0.0. Blank text gives null.
      */
     public static CommuteLocation toAddress(String raw) {
-        String value = StringUtils2.trim(raw).toString();
+        String value = StringsKt.trim(raw).toString();
         if (value.length() == 0) {
             return null;
         }
@@ -383,7 +386,7 @@ public final class PropertySearchMapper implements Sanitizer {
         Calendar nextJanuary = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         nextJanuary.set(year + 1, 0, 1, 0, 0, 0);
         epochs[3] = nextJanuary.getTimeInMillis() / 1000L;
-        List base = ListUtils.listOfNonEmpty(epochs);
+        List base = CollectionsKt.listOf(epochs);
         long nowEpoch = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis() / 1000L;
         Iterator iterator = base.iterator();
         // Counts the boundaries already passed; running off the end sets -1. The test is strictly
@@ -410,7 +413,7 @@ public final class PropertySearchMapper implements Sanitizer {
         for (Object item : remaining) {
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long epoch = ((Number) item).longValue();
@@ -466,7 +469,7 @@ public final class PropertySearchMapper implements Sanitizer {
         String result = null;
         Object match = null;
         if (rawValue instanceof String) {
-            String trimmed = StringUtils2.trim((String) rawValue).toString();
+            String trimmed = StringsKt.trim((String) rawValue).toString();
             if (trimmed.length() > 0) {
                 return trimmed;
             }
@@ -476,7 +479,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 String text;
                 String trimmed;
                 if (item != null && (text = item.toString()) != null) {
-                    trimmed = StringUtils2.trim(text).toString();
+                    trimmed = StringsKt.trim(text).toString();
                 } else {
                     trimmed = null;
                 }
@@ -671,7 +674,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 String lang = languageController.getLanguage().code;
                 JSONObject payload = new JSONObject(((JsonObject) raw).toString());
                 String externalId = payload.optString("externalID", "");
-                if (StringUtils2.isBlank(externalId)) {
+                if (StringsKt.isBlank(externalId)) {
                     externalId = payload.optString("id", "");
                 }
                 String detectName;
@@ -682,8 +685,8 @@ public final class PropertySearchMapper implements Sanitizer {
                     // code reads name directly.
                     detectName = payload.optString("name_".concat(lang), payload.optString("name", ""));
                 }
-                String name = StringUtils2.trim(detectName).toString();
-                if (!StringUtils2.isBlank(externalId) || !StringUtils2.isBlank(name)) {
+                String name = StringsKt.trim(detectName).toString();
+                if (!StringsKt.isBlank(externalId) || !StringsKt.isBlank(name)) {
                     Agency2 agency = new Agency2();
                     agency.setExternalId(externalId);
                     // id is stored from the id field even when externalId came from externalID.
@@ -698,7 +701,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 // Malformed agent data yields no agent.
             }
         } else if (raw instanceof String) {
-            String value = StringUtils2.trim((String) raw).toString();
+            String value = StringsKt.trim((String) raw).toString();
             if (value.length() <= 0) {
                 value = null;
             }
@@ -792,7 +795,7 @@ public final class PropertySearchMapper implements Sanitizer {
             position++;
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((HandoverDate) option).setId(index);
@@ -879,7 +882,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 String text;
                 String value;
                 if (item != null && (text = item.toString()) != null) {
-                    value = StringUtils2.trim(text).toString();
+                    value = StringsKt.trim(text).toString();
                 } else {
                     value = null;
                 }
@@ -899,7 +902,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 }
             }
         } else if (raw instanceof String) {
-            Iterable single = (Iterable) ListUtils.singletonListOf(StringUtils2.trim((String) raw).toString());
+            Iterable single = (Iterable) CollectionsKt.listOf(StringsKt.trim((String) raw).toString());
             ArrayList nonEmpty = new ArrayList<>();
             for (Object value : single) {
                 if (((String) value).length() > 0) {
@@ -919,7 +922,7 @@ public final class PropertySearchMapper implements Sanitizer {
             incoming.add(new KeywordFilterItem(keyword, null, 6));
         }
         List existing = searchFilter.getKeywords();
-        ArrayList combined = CollectionUtils.plus(incoming, (Collection) (existing != null ? existing : empty));
+        ArrayList combined = (ArrayList) CollectionsKt.plus(incoming, (Collection) (existing != null ? existing : empty));
         HashSet seen = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         int size = combined.size();
@@ -941,13 +944,13 @@ public final class PropertySearchMapper implements Sanitizer {
         String rawSort = sortOptions.sort;
         Number localInt = null;
         if (rawSort != null) {
-            if (StringUtils2.isBlank(rawSort)) {
+            if (StringsKt.isBlank(rawSort)) {
                 rawSort = null;
             }
             if (rawSort != null) {
                 Locale locale = Locale.ROOT;
                 String normalized = rawSort.toLowerCase(locale);
-                String normalized2 = StringUtils2.trim(normalized).toString().toLowerCase(locale);
+                String normalized2 = StringsKt.trim(normalized).toString().toLowerCase(locale);
                 // Hyphens and spaces become underscores, so "Price High-to-Low" matches
                 // price_high_to_low.
                 String normalizedKey = Sags.replace(Sags.replace(normalized2, "-", "_"), " ", "_");
@@ -964,7 +967,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                         && !normalizedKey.equals("high_price_first")
                                         && !normalizedKey.equals("high_to_low")
                                         && !normalizedKey.equals("highest_price")) {
-                                    if (!StringUtils2.contains(normalizedKey, "trucheck", false)
+                                    if (!StringsKt.contains(normalizedKey, "trucheck", false)
                                             && !normalizedKey.equals("verified")
                                             && !normalizedKey.equals("verified_score")) {
                                         if (normalizedKey.equals("product_label_score")) {
@@ -1017,7 +1020,7 @@ public final class PropertySearchMapper implements Sanitizer {
      */
     public static void validateTruBrokerSort(PropertySearch searchFilter) {
         String sort = searchFilter.getSort();
-        if (sort != null && !StringUtils2.isBlank(sort)) {
+        if (sort != null && !StringsKt.isBlank(sort)) {
             // Map and polygon searches always fall back to SORT_POPULAR.
             if (Sags.equals(searchFilter.getSort(), Constants3.SORT_TRUBROKER, true)) {
                 // TruBroker sorting is kept only for supported locations of level 2 or deeper.
@@ -1025,7 +1028,7 @@ public final class PropertySearchMapper implements Sanitizer {
                     Set supportedLocationIds = ArrayUtils.setOf(new String[]{"5002", "6020"});
                     List locations = searchFilter.getLocations();
                     if (locations != null) {
-                        ArrayList nonNullLocations = CollectionUtils.filterNotNull((Iterable) locations);
+                        ArrayList nonNullLocations = (ArrayList) CollectionsKt.filterNotNull((Iterable) locations);
                         if (!nonNullLocations.isEmpty()) {
                             int size = nonNullLocations.size();
                             int i = 0;
@@ -1204,7 +1207,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             String trimmed;
                                                             String normalized;
                                                             if (item != null && (text = item.toString()) != null
-                                                                    && (trimmed = StringUtils2.trim(text).toString()) != null) {
+                                                                    && (trimmed = StringsKt.trim(text).toString()) != null) {
                                                                 normalized = trimmed.toLowerCase(Locale.ROOT);
                                                             } else {
                                                                 normalized = null;
@@ -1214,9 +1217,9 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             }
                                                         }
                                                     } else if (value instanceof String) {
-                                                        String normalized = StringUtils2.trim((String) value).toString()
+                                                        String normalized = StringsKt.trim((String) value).toString()
                                                                 .toLowerCase(Locale.ROOT);
-                                                        values = ListUtils.singletonListOf(normalized);
+                                                        values = CollectionsKt.listOf(normalized);
                                                     }
                                                     if (values.isEmpty()) {
                                                         continue;
@@ -1339,7 +1342,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 currentPurpose != null ? currentPurpose.getCode() : null,
                                                                 rentPurpose.getCode())) {
                                                             String frequency = searchFilter.getFrequency();
-                                                            if (frequency != null && !StringUtils2.isBlank(frequency)) {
+                                                            if (frequency != null && !StringsKt.isBlank(frequency)) {
                                                                 continue;
                                                             }
                                                             searchFilter.setFrequency(Constants3.DEFAULT_FREQUENCY);
@@ -1427,10 +1430,9 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             }
                                                         }
                                                     } else if (value instanceof Number) {
-                                                        values = ListUtils.singletonListOf(
-                                                                String.valueOf(((Number) value).intValue()));
+                                                        values = CollectionsKt.listOf(String.valueOf(((Number) value).intValue()));
                                                     } else if (value instanceof String) {
-                                                        values = ListUtils.singletonListOf(value);
+                                                        values = CollectionsKt.listOf(value);
                                                     }
                                                     if (!((Collection) values).isEmpty()) {
                                                         searchFilter.setBaths(values);
@@ -1523,7 +1525,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                         // e.g. "20 min to A and B"
                                                         Pattern pattern = Pattern.compile("(\\d+)\\s*min\\s*to\\s*(.+)",
                                                                 66);
-                                                        String text = StringUtils2.trim((String) value).toString();
+                                                        String text = StringsKt.trim((String) value).toString();
                                                         // The flags 66 are CASE_INSENSITIVE plus
                                                         // UNICODE_CASE, so "20 MIN TO" also matches. Places
                                                         // are split on " and " and on commas, so "20 min to
@@ -1533,16 +1535,14 @@ public final class PropertySearchMapper implements Sanitizer {
                                                         if (match == null) {
                                                             continue;
                                                         }
-                                                        String minutes = (String) CollectionUtils.getOrNull(match.getGroups(), 1);
+                                                        String minutes = (String) CollectionsKt.getOrNull(match.getGroups(), 1);
                                                         if (minutes != null) {
                                                             Integer parsedMinutes = Sags.toIntOrNull(minutes);
                                                             if (parsedMinutes != null) {
                                                                 int minutesValue = parsedMinutes;
                                                                 String placeChunk = (String) CollectionUtils
                                                                         .getOrNull(match.getGroups(), 2);
-                                                                Iterable parts = (Iterable) StringUtils2.split(
-                                                                        placeChunk == null ? "" : placeChunk,
-                                                                        new String[]{" and ", ","}, 0, 6);
+                                                                Iterable parts = (Iterable) StringsKt.split(placeChunk == null ? "" : placeChunk, new String[]{" and ", ","}, false, 0);
                                                                 ArrayList trimmedParts = new ArrayList<>(
                                                                         ListMaybe.collectionSizeOrDefault(parts, 10));
                                                                 for (String part : (Iterable<String>) parts) {
@@ -1569,12 +1569,12 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 }
                                                                 searchFilter.setTravelTime(minutesValue);
                                                                 if (searchFilter.resolveCommuteLocationA() == null) {
-                                                                    String place = (String) CollectionUtils.getOrNull(places, 0);
+                                                                    String place = (String) CollectionsKt.getOrNull(places, 0);
                                                                     searchFilter.setCommuteLocationA(
                                                                             place != null ? toAddress(place) : null);
                                                                 }
                                                                 if (searchFilter.resolveCommuteLocationB() == null) {
-                                                                    String place = (String) CollectionUtils.getOrNull(places, 1);
+                                                                    String place = (String) CollectionsKt.getOrNull(places, 1);
                                                                     searchFilter.setCommuteLocationB(
                                                                             place != null ? toAddress(place) : null);
                                                                 }
@@ -1588,7 +1588,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             String text;
                                                             String place;
                                                             if (item != null && (text = item.toString()) != null) {
-                                                                place = StringUtils2.trim(text).toString();
+                                                                place = StringsKt.trim(text).toString();
                                                             } else {
                                                                 place = null;
                                                             }
@@ -1613,12 +1613,12 @@ public final class PropertySearchMapper implements Sanitizer {
                                                         // leaves the travel time as it is.
                                                         adjustPageSize(searchFilter);
                                                         if (searchFilter.resolveCommuteLocationA() == null) {
-                                                            String place = (String) CollectionUtils.getOrNull(places, 0);
+                                                            String place = (String) CollectionsKt.getOrNull(places, 0);
                                                             searchFilter.setCommuteLocationA(
                                                                     place != null ? toAddress(place) : null);
                                                         }
                                                         if (searchFilter.resolveCommuteLocationB() == null) {
-                                                            String place = (String) CollectionUtils.getOrNull(places, 1);
+                                                            String place = (String) CollectionsKt.getOrNull(places, 1);
                                                             searchFilter.setCommuteLocationB(
                                                                     place != null ? toAddress(place) : null);
                                                         }
@@ -1708,7 +1708,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 if (slugElement != null) {
                                                                     String text = slugElement.asString();
                                                                     if (text != null) {
-                                                                        slug = StringUtils2.trim(text).toString();
+                                                                        slug = StringsKt.trim(text).toString();
                                                                     } else {
                                                                         slug = null;
                                                                     }
@@ -1730,7 +1730,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 if (nameElement != null) {
                                                                     String text = nameElement.asString();
                                                                     if (text != null) {
-                                                                        name = StringUtils2.trim(text).toString();
+                                                                        name = StringsKt.trim(text).toString();
                                                                     } else {
                                                                         name = null;
                                                                     }
@@ -1743,7 +1743,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             if (name == null) {
                                                                 name = "";
                                                             }
-                                                            if (!StringUtils2.isBlank(slug) && !StringUtils2.isBlank(name)) {
+                                                            if (!StringsKt.isBlank(slug) && !StringsKt.isBlank(name)) {
                                                                 keywordFilterItem = new KeywordFilterItem(name, slug, 4);
                                                             } else {
                                                                 keywordFilterItem = null;
@@ -1762,7 +1762,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                     if (existing != null) {
                                                         values = existing;
                                                     }
-                                                    ArrayList combined = CollectionUtils.plus(parsed, (Collection) values);
+                                                    ArrayList combined = (ArrayList) CollectionsKt.plus(parsed, (Collection) values);
                                                     HashSet seen = new HashSet<>();
                                                     ArrayList distinct = new ArrayList<>();
                                                     int size = combined.size();
@@ -1817,7 +1817,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             String text;
                                                             String trimmedText;
                                                             if (item != null && (text = item.toString()) != null) {
-                                                                trimmedText = StringUtils2.trim(text).toString();
+                                                                trimmedText = StringsKt.trim(text).toString();
                                                             } else {
                                                                 trimmedText = null;
                                                             }
@@ -1825,9 +1825,9 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 trimmed.add(trimmedText);
                                                             }
                                                         }
-                                                        rawSaleType = (String) CollectionUtils.firstOrNull(trimmed);
+                                                        rawSaleType = (String) CollectionsKt.firstOrNull(trimmed);
                                                     } else if (value instanceof String) {
-                                                        rawSaleType = StringUtils2.trim((String) value).toString();
+                                                        rawSaleType = StringsKt.trim((String) value).toString();
                                                     } else {
                                                         rawSaleType = null;
                                                     }
@@ -1865,7 +1865,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                     }
                                                     CommuteLocation location;
                                                     if (value instanceof String) {
-                                                        location = toAddress(StringUtils2.trim((String) value).toString());
+                                                        location = toAddress(StringsKt.trim((String) value).toString());
                                                     } else if (value instanceof JsonObject) {
                                                         location = parseAddress((JsonObject) value);
                                                     } else {
@@ -1886,7 +1886,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                     }
                                                     CommuteLocation location;
                                                     if (value instanceof String) {
-                                                        location = toAddress(StringUtils2.trim((String) value).toString());
+                                                        location = toAddress(StringsKt.trim((String) value).toString());
                                                     } else if (value instanceof JsonObject) {
                                                         location = parseAddress((JsonObject) value);
                                                     } else {
@@ -1936,14 +1936,14 @@ public final class PropertySearchMapper implements Sanitizer {
                                                 List numbers = Sequences.toList(Sequences.map(
                                                         Regex.findAll(new Regex("(\\d+)"), (CharSequence) value),
                                                         new FunctionWrapper(3)));
-                                                Integer first = (Integer) CollectionUtils.getOrNull(numbers, 0);
+                                                Integer first = (Integer) CollectionsKt.getOrNull(numbers, 0);
                                                 int minComp;
                                                 if (first != null) {
                                                     minComp = first;
                                                 } else {
                                                     minComp = 0;
                                                 }
-                                                Integer second = (Integer) CollectionUtils.getOrNull(numbers, 1);
+                                                Integer second = (Integer) CollectionsKt.getOrNull(numbers, 1);
                                                 searchFilter.setCompletionBucket(
                                                         toCompletionRange(minComp, second != null ? second.intValue() : minComp));
                                             }
@@ -1969,9 +1969,9 @@ public final class PropertySearchMapper implements Sanitizer {
                                                 }
                                             }
                                         } else if (value instanceof Number) {
-                                            values = ListUtils.singletonListOf(String.valueOf(((Number) value).intValue()));
+                                            values = CollectionsKt.listOf(String.valueOf(((Number) value).intValue()));
                                         } else if (value instanceof String) {
-                                            values = ListUtils.singletonListOf(value);
+                                            values = CollectionsKt.listOf(value);
                                         }
                                         if (!((Collection) values).isEmpty()) {
                                             searchFilter.setBeds(values);
@@ -1983,8 +1983,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                         // Members are sorted with the comparator before the first
                                         // two become A and B. Members that are not objects, or
                                         // that parseAddress rejects, are skipped.
-                                        Iterable members = (Iterable) CollectionUtils.sortedWith(
-                                                ((JsonObject) value).members.entrySet(), new ComparatorByType(16));
+                                        Iterable members = (Iterable) CollectionsKt.sortedWith(((JsonObject) value).members.entrySet(), new ComparatorByType(16));
                                         ArrayList locations = new ArrayList<>();
                                         for (Map.Entry member : (Iterable<Map.Entry>) members) {
                                             Object memberValue = member.getValue();
@@ -2010,7 +2009,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                         for (Object item : (Iterable) value) {
                                             CommuteLocation location;
                                             if (item instanceof String) {
-                                                location = toAddress(StringUtils2.trim((String) item).toString());
+                                                location = toAddress(StringsKt.trim((String) item).toString());
                                             } else if (item instanceof JsonObject) {
                                                 location = parseAddress((JsonObject) item);
                                             } else {
@@ -2027,12 +2026,12 @@ public final class PropertySearchMapper implements Sanitizer {
                                     adjustPageSize(searchFilter);
                                     // A missing first or second point keeps the location already
                                     // resolved.
-                                    CommuteLocation locationA = (CommuteLocation) CollectionUtils.getOrNull(values, 0);
+                                    CommuteLocation locationA = (CommuteLocation) CollectionsKt.getOrNull(values, 0);
                                     if (locationA == null) {
                                         locationA = searchFilter.resolveCommuteLocationA();
                                     }
                                     searchFilter.setCommuteLocationA(locationA);
-                                    CommuteLocation locationB = (CommuteLocation) CollectionUtils.getOrNull(values, 1);
+                                    CommuteLocation locationB = (CommuteLocation) CollectionsKt.getOrNull(values, 1);
                                     if (locationB == null) {
                                         locationB = searchFilter.resolveCommuteLocationB();
                                     }
@@ -2054,7 +2053,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                         }
                                     }
                                 } else {
-                                    developers = ListUtils.listOfNonNull(toAgency(value, languageController));
+                                    developers = CollectionsKt.listOfNotNull(toAgency(value, languageController));
                                 }
                                 if (developers.isEmpty()) {
                                     continue;
@@ -2129,7 +2128,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                 }
                             }
                         } else {
-                            agents = ListUtils.listOfNonNull(toAgent(value, languageController, agentType));
+                            agents = CollectionsKt.listOfNotNull(toAgent(value, languageController, agentType));
                         }
                         if (agents.isEmpty()) {
                             continue;
@@ -2153,7 +2152,7 @@ public final class PropertySearchMapper implements Sanitizer {
                             }
                         }
                     } else {
-                        agencies = ListUtils.listOfNonNull(toAgent(value, languageController, agencyType));
+                        agencies = CollectionsKt.listOfNotNull(toAgent(value, languageController, agencyType));
                     }
                     if (agencies.isEmpty()) {
                         continue;
@@ -2173,7 +2172,7 @@ public final class PropertySearchMapper implements Sanitizer {
                         }
                     }
                 } else {
-                    locations = ListUtils.listOfNonNull(toUrlPath(value, languageController));
+                    locations = CollectionsKt.listOfNotNull(toUrlPath(value, languageController));
                 }
                 if (!((Collection) locations).isEmpty()) {
                     // A later location key replaces the list; one with no usable entries leaves
@@ -2186,11 +2185,11 @@ public final class PropertySearchMapper implements Sanitizer {
             if (value instanceof List) {
                 List points = (List) value;
                 if (!points.isEmpty()) {
-                    ListBuilder builder = ListUtils.newBuffer();
+                    ListBuilder builder = CollectionsKt.createListBuilder();
                     // Points go through collectLatLngs and are stored as JSON. A non-list value,
                     // or one yielding no points, leaves the polygon unchanged.
                     collectLatLngs(points, builder);
-                    values = ListUtils.finalizeBuffer(builder);
+                    values = CollectionsKt.build(builder);
                 }
             }
             if (!((Collection) values).isEmpty()) {
@@ -2256,7 +2255,7 @@ public final class PropertySearchMapper implements Sanitizer {
         if (raw instanceof List) {
             rawList = (List) raw;
         } else {
-            rawList = ListUtils.singletonListOf(raw);
+            rawList = CollectionsKt.listOf(raw);
         }
         if (rawList.isEmpty()) {
             return;
@@ -2476,7 +2475,7 @@ public final class PropertySearchMapper implements Sanitizer {
             return agency;
         }
         if (raw instanceof String) {
-            String value = StringUtils2.trim((String) raw).toString();
+            String value = StringsKt.trim((String) raw).toString();
             if (value.length() <= 0) {
                 value = null;
             }
@@ -2509,7 +2508,7 @@ public final class PropertySearchMapper implements Sanitizer {
             }
         }
         if (raw instanceof String) {
-            String newStr = StringUtils2.trim((String) raw).toString();
+            String newStr = StringsKt.trim((String) raw).toString();
             if (newStr.length() <= 0) {
                 newStr = null;
             }
@@ -2519,7 +2518,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 // a leading /. "Abc" gives slug "/Abc" and id "/abc".
                 if (Sags.startsWith(newStr, "/", false)) {
                     locationPath = newStr;
-                } else if (StringUtils2.contains(newStr, " ", false)) {
+                } else if (StringsKt.contains(newStr, " ", false)) {
                     locationPath = null;
                 } else {
                     locationPath = "/".concat(newStr);
@@ -2581,7 +2580,7 @@ public final class PropertySearchMapper implements Sanitizer {
             String slugText;
             String slug;
             if (slugElement != null && (slugText = slugElement.asString()) != null) {
-                slug = StringUtils2.trim(slugText).toString();
+                slug = StringsKt.trim(slugText).toString();
             } else {
                 slug = null;
             }
@@ -2596,7 +2595,7 @@ public final class PropertySearchMapper implements Sanitizer {
             String nameText;
             String trimmedName;
             if (nameElement != null && (nameText = nameElement.asString()) != null) {
-                trimmedName = StringUtils2.trim(nameText).toString();
+                trimmedName = StringsKt.trim(nameText).toString();
             } else {
                 trimmedName = null;
             }
@@ -2607,7 +2606,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 return MultiTypeHolder.findByName(name);
             }
         } else if (raw instanceof String) {
-            String sanitized = StringUtils2.trim((String) raw).toString();
+            String sanitized = StringsKt.trim((String) raw).toString();
             if (sanitized.length() != 0) {
                 PropertyCategory3 category = cache.findBySlug(sanitized);
                 return category == null ? MultiTypeHolder.findByName(sanitized) : category;
@@ -2672,7 +2671,7 @@ public final class PropertySearchMapper implements Sanitizer {
         } while (!validParents.contains(((Number) candidate).intValue()));
         Integer inferredParentId = (Integer) candidate;
         if (inferredParentId == null) {
-            PropertyCategory3 first = (PropertyCategory3) CollectionUtils.firstOrNull(unique);
+            PropertyCategory3 first = (PropertyCategory3) CollectionsKt.firstOrNull(unique);
             if (first != null) {
                 inferredParentId = first.isTypeOne() ? 1 : 2;
             } else {

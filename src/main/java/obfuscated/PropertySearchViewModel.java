@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -165,7 +166,7 @@ public class PropertySearchViewModel extends BaseViewModel {
             String categoryStr = item != null && (source = item.getSource()) != null ? source.getTransactionCategoryL1Name() : null;
             // Every other item goes to the sale list, including mortgages, others and unknown
             // categories, whose type is null.
-            boolean isRent = IntParser.equals(categoryStr, "Rent", true);
+            boolean isRent = StringsKt.equals(categoryStr, "Rent", true);
             if (isRent) {
                 String start = item != null && (source = item.getSource()) != null ? source.getDateStartNk() : null;
                 String leaseStart;
@@ -254,7 +255,7 @@ public class PropertySearchViewModel extends BaseViewModel {
         String plain = BigDecimal.valueOf(bd.doubleValue()).toPlainString();
         plain = ConnectionCheck.normalizeNumberText(plain);
         plain.getClass();
-        plain = StringUtils2.trim(plain).toString();
+        plain = StringsKt.trim(plain).toString();
         // Text that is empty after trimming is shown as "0".
         return plain.length() == 0 ? "0" : plain;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class PropertySectionBuilder implements ComponentFactory4 {
@@ -28,7 +29,7 @@ public final class PropertySectionBuilder implements ComponentFactory4 {
         bindings[2] = views.floorsBinding(item.buildingFloors);
         bindings[3] = views.itemBinding(item);
         bindings[4] = views.extraBinding(item.extraInfo);
-        List list = ListUtils.toList(bindings);
+        List list = CollectionsKt.toList(bindings);
         return list;
     }
 }

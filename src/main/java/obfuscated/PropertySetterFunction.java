@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Lambda;

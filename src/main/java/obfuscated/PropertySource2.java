@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,18 +19,18 @@ public final class PropertySource2 implements Parcelable {
      * Each JsonField value is the wire name for its field, so renaming a Java field must keep its
      * JsonField value unchanged.
      */
-    @JsonField("actual_area_sqm_orig") private final String actualAreaSqmOrig;
-    @JsonField("balcony_area_sqm") private final String balconyAreaSqm;
-    @JsonField("building_builtup_area_sqm") private final String buildingBuiltupAreaSqm;
-    @JsonField("developer_name_ar") private final String developerNameAr;
-    @JsonField("developer_name_en") private final String developerNameEn;
-    @JsonField("external_id") private final String externalId;
-    @JsonField("is_free_hold") private final String isFreeHold;
-    @JsonField("is_lease_hold") private final String isLeaseHold;
-    @JsonField("is_mapped_nova") private final String isMappedNova;
-    @JsonField("parking_number") private final String parkingNumber;
-    @JsonField("usage") private final String usage;
-    @JsonField("weighted_confidence_level") private final String weightedConfidenceLevel;
+    @SerializedName("actual_area_sqm_orig") private final String actualAreaSqmOrig;
+    @SerializedName("balcony_area_sqm") private final String balconyAreaSqm;
+    @SerializedName("building_builtup_area_sqm") private final String buildingBuiltupAreaSqm;
+    @SerializedName("developer_name_ar") private final String developerNameAr;
+    @SerializedName("developer_name_en") private final String developerNameEn;
+    @SerializedName("external_id") private final String externalId;
+    @SerializedName("is_free_hold") private final String isFreeHold;
+    @SerializedName("is_lease_hold") private final String isLeaseHold;
+    @SerializedName("is_mapped_nova") private final String isMappedNova;
+    @SerializedName("parking_number") private final String parkingNumber;
+    @SerializedName("usage") private final String usage;
+    @SerializedName("weighted_confidence_level") private final String weightedConfidenceLevel;
 
     /**
      * All twelve fields are null.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class PropertyTypeAdapter extends BaseAdapter2 {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_holder_property_type, viewGroup, false);
         PropertyTypeViewHolder propertyTypeViewHolderCreateHolder = createHolder(viewInflate);
         // The click listener is attached once per holder when it is created, not on every bind.
-        ViewUtils.setSafeClickListener(propertyTypeViewHolderCreateHolder.itemView, new ActionDispatcher4(0, propertyTypeViewHolderCreateHolder, this));
+        ViewKtKt.setOnSafeClickListener(propertyTypeViewHolderCreateHolder.itemView, new ActionDispatcher4(0, propertyTypeViewHolderCreateHolder, this));
         return propertyTypeViewHolderCreateHolder;
     }
 }

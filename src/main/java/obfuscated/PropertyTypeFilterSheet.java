@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -131,11 +132,11 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         this.propertyTypesList.post(new ViewActionRunnable(18, this));
         View resetButton = view.findViewById(R.id.tv_reset);
         this.resetButton = (TextView) resetButton;
-        ViewUtils.bindClick(this.resetButton, new SheetClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(this.resetButton, new SheetClickListener(this, 0));
 
         View applyButton = view.findViewById(R.id.tv_apply);
         TextView applyButton1 = (TextView) applyButton;
-        ViewUtils.bindClick(applyButton1, new SheetClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(applyButton1, new SheetClickListener(this, 1));
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         // Started with the view's lifecycle owner rather than the fragment's, so the work is tied
         // to this view.

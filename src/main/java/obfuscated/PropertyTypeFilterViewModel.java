@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public final class PropertyTypeFilterViewModel extends BaseViewModel {
         }
 
         String listIdsString = listIds != null
-                ? CollectionUtils.joinToString(listIds, ";", ";", ";", 0, null, 56)
+                ? CollectionsKt.joinToString(listIds, ";", ";", ";", -1, "...", null)
                 : "";
 
         // With nothing selected, the filter value falls back to the lower-case category name
@@ -66,15 +67,7 @@ public final class PropertyTypeFilterViewModel extends BaseViewModel {
                 ? (propertyType == 1
                 ? "RESIDENTIAL".toLowerCase(Locale.ROOT)
                 : "COMMERCIAL".toLowerCase(Locale.ROOT))
-                : CollectionUtils.joinToString(
-                selectedItems,
-                ",",
-                null,
-                null,
-                0,
-                new FilterLabelFunction(5),
-                30
-        );
+                : CollectionsKt.joinToString(selectedItems, ",", "", "", -1, "...", new FilterLabelFunction(5));
 
         // The page name falls back to "searchresults" only when deviceId is null.
         String page = this.deviceId;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
@@ -37,7 +40,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         // The view model is resolved lazily. The store, extras and factory lookups share one
         // access handle, so they resolve against the same owner.
         ClosureInvoker node = new ClosureInvoker(26, this);
-        LazyHandle access = ContextUtils.lazy(LazyInitMode.NONE, new ClosureInvoker(27, node));
+        LazyHandle access = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClosureInvoker(27, node));
         ClassReference viewModelClass = ReflectionUtils.getKotlinClass(StateViewModelFactory.class);
         ViewModelOwnerLookup storeLookup = new ViewModelOwnerLookup(access, 10);
         ViewModelOwnerLookup extrasLookup = new ViewModelOwnerLookup(access, 11);
@@ -121,7 +124,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
             }
         } else {
             List propertyTypes = ((ListingViewModel2) this.getBaseViewModel()).propertySearch.getPropertyTypes();
-            selection = CollectionUtils.joinToString((Iterable) propertyTypes, ",", null, null, 0, new ItemLabelMapper(12), 30);
+            selection = CollectionsKt.joinToString((Iterable) propertyTypes, ",", "", "", -1, "...", new ItemLabelMapper(12));
         }
         listingViewModel.trackEvent("2", "property_type", propertySearch, selection);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -239,7 +240,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                                 // The gallery is sorted first, then SliderItem is appended, so the
                                 // slider always ends up last. notifyDataSetChanged runs even when
                                 // items is null.
-                                ListUtils.sortWith(list, new DispatchFunction(26));
+                                CollectionsKt.sortWith(list, new DispatchFunction(26));
                             }
                             ArrayList list2 = mediaGalleryAdapter.items;
                             if (list2 != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,10 +130,10 @@ public final class PropertyUpgradesAction implements Function0 {
                     if (i2 != 0) {
                         list = ((ListingsUiState) stateStore.getValue()).selectedFilters;
                     } else if (z) {
-                        Collection collection = (Collection) ListUtils.singleList(filterState2);
-                        list = CollectionUtils.plusAll((Iterable) ((ListingsUiState) stateStore.getValue()).selectedFilters, collection);
+                        Collection collection = (Collection) CollectionsKt.listOf(filterState2);
+                        list = CollectionsKt.plus((Iterable) ((ListingsUiState) stateStore.getValue()).selectedFilters, collection);
                     } else {
-                        list = CollectionUtils.plus((Collection) ((ListingsUiState) stateStore.getValue()).selectedFilters, filterState2);
+                        list = CollectionsKt.plus((Collection) ((ListingsUiState) stateStore.getValue()).selectedFilters, filterState2);
                     }
                     StateStore stateStore2 = listingEditorViewModel.reportState;
                     Object value;
@@ -151,7 +152,7 @@ public final class PropertyUpgradesAction implements Function0 {
                         reportConfig = (ReportConfig) value;
                         Iterable filters = (Iterable) list;
                         // Capacity is the filter count, or 10 when the size is not known.
-                        arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(filters, 10));
+                        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (FilterState filter : (Iterable<FilterState>) filters) {
                             String key = filter.type.key;
                             ListingSectionType.Companion.getClass();

@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -26,7 +30,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
    public PropertyWebViewFragment() {
       LazyTask ownerTask = new LazyTask(0, this);
       LazyTask storeOwnerTask = new LazyTask(1, ownerTask);
-      Lazy storeOwner = ContextUtils.lazy(LazyInitMode.NONE, storeOwnerTask);
+      Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerTask);
       this.viewModel22 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ConfirmationDialog(storeOwner, 0), new CaseDispatcher(0, this, storeOwner), new ConfirmationDialog(storeOwner, 1));
    }
 
@@ -38,7 +42,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
    public final void handleUrlOverride(WebView view, String url) {
       if (url != null && view != null) {
          String prefix = this.getString(R.string.STR_PREFIX_PROPERTY_DETAIL);
-         if (StringUtils2.startsWith(url, prefix, false)) {
+         if (StringsKt.startsWith(url, prefix, false)) {
             Intent intent = new Intent(this.getContext(), PropertyDetailActivityRevision3.class);
             intent.setData(Uri.parse(url));
             intent.putExtra("isFromWebView", true);
@@ -85,7 +89,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
          Bundle bundle = new Bundle();
          EventTarget target = EventTarget.EVENT_TARGET;
          // agent id: last path segment of the url, up to the first dot
-         bundle.putString("agent_ids", (String)CollectionUtils.first(StringUtils2.split((CharSequence)CollectionUtils.last(StringUtils2.split(this.urlToLoad2, new String[]{"/"}, 0, 6)), new String[]{"."}, 0, 6)));
+         bundle.putString("agent_ids", (String)CollectionsKt.first(StringsKt.split((CharSequence)CollectionsKt.last(StringsKt.split(this.urlToLoad2, new String[]{"/"}, false, 0)), new String[]{"."}, false, 0)));
          bundle.putString("website_section", "property");
          EventTarget2 uniqueIdTarget = EventTarget2.EVENT_TARGET;
          // A fresh id for each report.

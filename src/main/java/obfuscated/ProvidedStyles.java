@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -84,15 +86,15 @@ public abstract class ProvidedStyles {
             ProvidedEntry typographyStyleState = TypographyStyleLocal.local.create(typography);
             states[5] = typographyStyleState;
             ComposableLambda wrappedContent = ComposeHelpers2.rememberSideEffectHolder(-1750539308, new ComposeLambda4(3, typography, content), composer);
-            ContextUtils.ComposeProviderScopes(states, wrappedContent, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(states, wrappedContent, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the caller's original changed value, not the filled-in
             // flags.
-            scope.listener = new ContentRestartLambda(textMeasurer, colorScheme, shapes, typography, content, changed, 3);
+            scope.updateScope(new ContentRestartLambda(textMeasurer, colorScheme, shapes, typography, content, changed, 3));
         }
     }
 
@@ -161,9 +163,9 @@ public abstract class ProvidedStyles {
             resolvedShapes = shapes;
             textMeasurer2 = textMeasurer;
         }
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DefaultsRestartLambda(textMeasurer2, resolvedShapes, defaultTypography, content, changed, defaultsMask);
+            scope.updateScope(new DefaultsRestartLambda(textMeasurer2, resolvedShapes, defaultTypography, content, changed, defaultsMask));
         }
     }
 }

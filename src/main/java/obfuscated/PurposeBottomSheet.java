@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -128,7 +129,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         AppCompatRadioButton appCompatRadioButton2 = this.rentButton;
         AppCompatRadioButton appCompatRadioButton3 = this.offPlanButton;
         AppCompatRadioButton appCompatRadioButton4 = this.dailyRentalButton;
-        for (AppCompatRadioButton appCompatRadioButton5 : (List<AppCompatRadioButton>) ListUtils.listOf(new AppCompatRadioButton[]{appCompatRadioButton2, appCompatRadioButton3, appCompatRadioButton4})) {
+        for (AppCompatRadioButton appCompatRadioButton5 : (List<AppCompatRadioButton>) CollectionsKt.listOf(new AppCompatRadioButton[]{appCompatRadioButton2, appCompatRadioButton3, appCompatRadioButton4})) {
             appCompatRadioButton5.setTypeface((Typeface) this.regularTypeface.getValue());
         }
     }
@@ -143,7 +144,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         AppCompatRadioButton appCompatRadioButton2 = this.buyButton;
         AppCompatRadioButton appCompatRadioButton3 = this.offPlanButton;
         AppCompatRadioButton appCompatRadioButton4 = this.dailyRentalButton;
-        for (AppCompatRadioButton appCompatRadioButton5 : (List<AppCompatRadioButton>) ListUtils.listOf(new AppCompatRadioButton[]{appCompatRadioButton2, appCompatRadioButton3, appCompatRadioButton4})) {
+        for (AppCompatRadioButton appCompatRadioButton5 : (List<AppCompatRadioButton>) CollectionsKt.listOf(new AppCompatRadioButton[]{appCompatRadioButton2, appCompatRadioButton3, appCompatRadioButton4})) {
             appCompatRadioButton5.setTypeface((Typeface) this.regularTypeface.getValue());
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
@@ -87,7 +88,7 @@ public class PurposeOnboardingFragment extends BaseViewModelFragment<ListingView
             analyticsTracker.analyticsHelper.trackFilterChange("1", "purpose", propertySearch);
             return;
         }
-        jo7.X("purposeRadioGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("purposeRadioGroup");
         throw null;
     }
 
@@ -98,14 +99,14 @@ public class PurposeOnboardingFragment extends BaseViewModelFragment<ListingView
     public final void setRadioTextAppearances(int buyStyle, int rentStyle, int offplanStyle, int dailyStyle, int postStyle) {
         TextView buy = this.buyRadio;
         if (buy == null) {
-            jo7.X("rbBuy");
+            Intrinsics.throwUninitializedPropertyAccessException("rbBuy");
             throw null;
         }
         buy.setTextAppearance(getContext(), buyStyle);
 
         TextView rent = this.rentRadio;
         if (rent == null) {
-            jo7.X("rbRent");
+            Intrinsics.throwUninitializedPropertyAccessException("rbRent");
             throw null;
         }
         rent.setTextAppearance(getContext(), rentStyle);
@@ -114,7 +115,7 @@ public class PurposeOnboardingFragment extends BaseViewModelFragment<ListingView
         if (offplan != null) {
             offplan.setTextAppearance(getContext(), offplanStyle);
         } else {
-            jo7.X("rbOffplan");
+            Intrinsics.throwUninitializedPropertyAccessException("rbOffplan");
             throw null;
         }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -31,8 +32,8 @@ public final class PushNotificationHandler {
       SdkRuntime sdkInstance = this.sdkInstance;
       Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 4), 7);
       TaggedHolder3 fields = payload.fields;
-      if (!StringUtils2.isNullOrEmpty((String) payload.title) && !StringUtils2.isNullOrEmpty((String) fields.first)
-            && !StringUtils2.isNullOrEmpty((String) fields.second)) {
+      if (!TextUtils.isEmpty((String) payload.title) && !TextUtils.isEmpty((String) fields.first)
+            && !TextUtils.isEmpty((String) fields.second)) {
          MoEngageConfig config = sdkInstance.config;
          AppError error = new AppError("Small icon is required for displaying push notification");
          // In debug mode a missing small icon also posts the error through the executor, but the
@@ -72,7 +73,7 @@ public final class PushNotificationHandler {
          Cursor cursor = null;
          boolean found = false;
          try {
-            if (!StringUtils2.isNullOrEmpty(campaignId)) {
+            if (!TextUtils.isEmpty(campaignId)) {
                CampaignQueryHelper queryHelper = ((AppComponent) repository.appComponent).campaignQueryHelper;
                String[] columns = {"campaign_id"};
                String[] selectionArgs = {campaignId};

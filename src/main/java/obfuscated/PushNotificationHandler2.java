@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -65,7 +66,7 @@ public final class PushNotificationHandler2 {
         notificationBuilder.title = NotificationBuilder.sanitize(title);
         notificationBuilder.text = NotificationBuilder.sanitize(notificationText.text);
         // A blank summary leaves the sub-text unset rather than showing an empty line.
-        if (!StringUtils2.isBlank(summary)) {
+        if (!StringsKt.isBlank(summary)) {
             notificationBuilder.subText = NotificationBuilder.sanitize(summary);
         }
         int smallIcon = sdk.settings.getConfig().pushConfig.smallIcon;
@@ -186,7 +187,7 @@ public final class PushNotificationHandler2 {
             Cursor cursor = null;
             try {
                 // A blank notification id skips the lookup, so no alarm is cancelled.
-                if (!StringUtils2.isBlank(notificationId)) {
+                if (!StringsKt.isBlank(notificationId)) {
                     DatabaseAccessor database = ((LocalStorage) repository.localStorage).database;
                     String[] columns = new String[]{"campaign_id"};
                     String[] selectionArgs = new String[]{notificationId};
@@ -273,7 +274,7 @@ public final class PushNotificationHandler2 {
                 String appId = bundle.getString("moe_app_id", null);
                 boolean isTestEnvironment = this.sdkInstance.instanceMeta.isTestEnvironment;
                 // Debug campaigns are only shown in a test environment, and only there
-                if (appId == null || StringUtils2.isBlank(appId)
+                if (appId == null || StringsKt.isBlank(appId)
                         || (!StringMatching.endsWith(appId, "_DEBUG", false) || !isTestEnvironment)
                         && (StringMatching.endsWith(appId, "_DEBUG", false) || isTestEnvironment)) {
                     // Reached whenever the _DEBUG suffix and the test flag disagree, so a
@@ -315,7 +316,7 @@ public final class PushNotificationHandler2 {
                     PushNotificationHandler latestStore = this.campaignStore;
                     CampaignMeta meta = campaignPayload.meta;
                     String notificationId = meta.notificationId;
-                    if (notificationId != null && !StringUtils2.isBlank(notificationId)) {
+                    if (notificationId != null && !StringsKt.isBlank(notificationId)) {
                         ConfigEntry2 workerCache = SessionStateCaches.workerCache;
                         // Only a strictly newer stored sent time rejects this payload; an equal
                         // sent time passes.
@@ -375,8 +376,8 @@ public final class PushNotificationHandler2 {
                     }
                     String tag = campaignPayload.tag;
                     // True when either tag or key is non-blank.
-                    boolean hasTemplate = !((tag == null || StringUtils2.isBlank(tag))
-                            && (campaignPayload.key == null || StringUtils2.isBlank(campaignPayload.key)));
+                    boolean hasTemplate = !((tag == null || StringsKt.isBlank(tag))
+                            && (campaignPayload.key == null || StringsKt.isBlank(campaignPayload.key)));
                     if (!hasTemplate && !isNotificationGrouped) {
                         Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier4(28, this), 7);
                     } else {
@@ -458,7 +459,7 @@ public final class PushNotificationHandler2 {
                 if (storedTag != null) {
                     lastTag = storedTag;
                 }
-                if (!StringUtils2.isBlank(lastTag)) {
+                if (!StringsKt.isBlank(lastTag)) {
                     AppHelpers4.cancelNotification(17987, context, lastTag);
                     BaseInAppView lastCampaign = repository.getCampaign(repository.getLastShownCampaignId());
                     if (lastCampaign != null) {

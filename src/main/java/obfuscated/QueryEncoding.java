@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import com.algolia.search.model.search.Query;
 
@@ -84,15 +85,15 @@ public abstract class QueryEncoding {
             ArrayList pairs = new ArrayList<>();
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                 Iterable value = (Iterable) entry.getValue();
-                ArrayList pairsOfGroup = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
+                ArrayList pairsOfGroup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String item : (Iterable<String>) value) {
                     Object key = entry.getKey();
                     pairsOfGroup.add(new Pair(key, item));
                 }
-                ListUtils.appendTo(pairsOfGroup, pairs);
+                CollectionsKt.addAll(pairs, pairsOfGroup);
             }
             StringBuilder builder = new StringBuilder();
-            CollectionUtils.joinTo(pairs, builder, "&", ActionDispatcher3.pairFormatter, 60);
+            CollectionsKt.joinTo(pairs, builder, "&", "", "", -1, "...", ActionDispatcher3.pairFormatter);
             return builder.toString();
         }
         return null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -23,7 +24,7 @@ public final class QueryState {
         this.interval = interval;
         this.sort = sort;
         this.selection = selection;
-        this.visible = EmptySerializers.createState(Boolean.TRUE);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         FontLoader5 fontLoader5 = this.interval;
         this.cacheKey = CacheKeyFactory.compute(this.sort, this.range, fontLoader5);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class QuickFilterViewHolder3 extends RecyclerView.ViewHolder {
         btn.getClass();
         TextView btntv = (TextView) btn;
         btntv.setTypeface(FontResolver.getFont(itemView.getContext(), R.font.empg_bold));
-        ViewExtensions.setOnClickDebounced(
+        ViewKtKt.setOnSafeClickListener(
                 btntv, new SubmitListener(25, listener)
         );
     }

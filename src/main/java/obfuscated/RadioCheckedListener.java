@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -1215,9 +1216,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     // Off-plan stores the sale purpose with "under-construction" status and
                     // reports the sale code and slug.
                     offPlanBtn.setTypeface((Typeface) selectedTypeface.getValue());
-                    List<AppCompatRadioButton> inactiveBtns = (List<AppCompatRadioButton>) ListUtils.listOf(
-                            new AppCompatRadioButton[]{buyBtn, rentBtn, dailyRentalBtn}
-                    );
+                    List<AppCompatRadioButton> inactiveBtns = (List<AppCompatRadioButton>) CollectionsKt.listOf(new AppCompatRadioButton[]{buyBtn, rentBtn, dailyRentalBtn});
                     for (AppCompatRadioButton btn : inactiveBtns) {
                         btn.setTypeface((Typeface) unselectedTypeface.getValue());
                     }
@@ -1243,9 +1242,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     sheet.resetFilters();
                 } else if (checkedId == dailyRentalBtn.getId()) {
                     dailyRentalBtn.setTypeface((Typeface) selectedTypeface.getValue());
-                    List<AppCompatRadioButton> inactiveBtns = (List<AppCompatRadioButton>) ListUtils.listOf(
-                            new AppCompatRadioButton[]{buyBtn, rentBtn, offPlanBtn}
-                    );
+                    List<AppCompatRadioButton> inactiveBtns = (List<AppCompatRadioButton>) CollectionsKt.listOf(new AppCompatRadioButton[]{buyBtn, rentBtn, offPlanBtn});
                     for (AppCompatRadioButton btn : inactiveBtns) {
                         btn.setTypeface((Typeface) unselectedTypeface.getValue());
                     }

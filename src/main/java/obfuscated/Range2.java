@@ -1,15 +1,16 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Range2 implements Parcelable {
     public static final Parcelable.Creator<Range2> CREATOR = new TypedParcelCreator(3);
 
-    @JsonName("max")
+    @SerializedName("max")
     private String max;
 
-    @JsonName("min")
+    @SerializedName("min")
     private String min;
 
     public Range2(Parcel parcel) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class Range4 {
@@ -22,10 +23,10 @@ public final class Range4 {
             return false;
         }
         Range4 range4 = (Range4) obj;
-        if (!jo7.q(this.min, range4.min)) {
+        if (!Intrinsics.areEqual(this.min, range4.min)) {
             return false;
         }
-        if (!jo7.q(this.max, range4.max)) {
+        if (!Intrinsics.areEqual(this.max, range4.max)) {
             return false;
         }
         return true;

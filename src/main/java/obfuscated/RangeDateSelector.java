@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.content.Context;
+import androidx.core.util.Pair;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Parcel;

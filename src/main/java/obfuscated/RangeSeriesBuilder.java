@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +16,10 @@ public abstract class RangeSeriesBuilder {
      */
     public static List buildRangeEntries(TrendData trend) {
         if (!RangeSeriesBuilder.hasEnoughData(trend)) {
-            return EmptyList2.EMPTY;
+            return EmptyList.INSTANCE;
         }
-        Iterable enumEntries = (Iterable) CollectionUtils.toList(TruBrokerResult.entries);
-        ArrayList sel = new ArrayList(CollectionUtils2.sizeOrDefault(enumEntries, 10));
+        Iterable enumEntries = (Iterable) CollectionsKt.toList(TruBrokerResult.entries);
+        ArrayList sel = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
         for (TruBrokerResult result : (Iterable<TruBrokerResult>) enumEntries) {
             Integer num = result.limit;
             int i = num != null ? num.intValue() + 1 : 3;
@@ -32,13 +34,13 @@ public abstract class RangeSeriesBuilder {
      */
     public static List buildValueSeries(boolean isRentRange, boolean immutable, TrendRangeValues trendRangeValues, TrendRangeValues trendRangeValues2) {
         if (!isRentRange) {
-            return EmptyList2.EMPTY;
+            return EmptyList.INSTANCE;
         }
         if (!immutable) {
             trendRangeValues2 = trendRangeValues;
         }
         EnumEntries enumEntries = TruBrokerResult.entries;
-        ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(enumEntries, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
         MultiTypeIterator it = new MultiTypeIterator(0, enumEntries);
         while (it.hasNext()) {
             TruBrokerResult truBrokerResult = (TruBrokerResult) it.next();
@@ -93,6 +95,6 @@ public abstract class RangeSeriesBuilder {
             return raw;
         }
         int i = num.intValue() + 1;
-        return new TrendData(CollectionUtils.take(raw.primary, i), CollectionUtils.take(raw.secondary, i), raw.valid);
+        return new TrendData(CollectionsKt.take(raw.primary, i), CollectionsKt.take(raw.secondary, i), raw.valid);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class RatingBarFactory extends oi2 {
         // Both bar kinds are made interactive.
         ratingBar.setIsIndicator(false);
         // For NON_INTRUSIVE, the parent's width is subtracted from the view width.
-        if (jo7.q(builderMeta.c.c, "NON_INTRUSIVE")) {
+        if (Intrinsics.areEqual(builderMeta.c.c, "NON_INTRUSIVE")) {
             viewDimension.a -= parentDimension.a;
         }
         j59.a(sdkInstance.a(), 0, null, null, new DimensionLogMessage(this, viewDimension, 14), 7);

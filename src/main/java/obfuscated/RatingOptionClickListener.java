@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +80,7 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                         String feedbackText = ((ReviewViewState) reviewFragment.getViewModel()).feedbackText;
                         // Blank feedback on an "Other" issue submits nothing and marks the field
                         // as an error. If no view is tagged "Other", the click silently returns.
-                        if (StringUtils2.isBlank(feedbackText)) {
+                        if (StringsKt.isBlank(feedbackText)) {
                             View threeStarOptions = reviewFragment.threeStarOptions;
                             if (threeStarOptions == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions");
@@ -123,12 +126,12 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                                                 // After previous(), nextIndex() is that element's
                                                 // index, so +1 keeps everything up to and including
                                                 // the last non-empty part.
-                                                trimmedParts = CollectionUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                                                trimmedParts = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                                 break trim;
                                             }
                                         }
                                     }
-                                    trimmedParts = EmptyList2.INSTANCE;
+                                    trimmedParts = EmptyList.INSTANCE;
                                 }
                                 String[] partsArray = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
                                 if (partsArray != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -50,7 +51,7 @@ public final class RatingSummary implements Parcelable {
             return false;
         }
         RatingSummary ratingSummary = (RatingSummary) obj;
-        return this.totalReviews == ratingSummary.totalReviews && Float.compare(this.averageRating, ratingSummary.averageRating) == 0 && jo7.q(this.ratingBreakdown, ratingSummary.ratingBreakdown);
+        return this.totalReviews == ratingSummary.totalReviews && Float.compare(this.averageRating, ratingSummary.averageRating) == 0 && Intrinsics.areEqual(this.ratingBreakdown, ratingSummary.ratingBreakdown);
     }
 
     @Override

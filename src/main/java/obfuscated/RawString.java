@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -21,7 +22,7 @@ public final class RawString extends AppHelpers6 {
       return false;
     } else {
       RawString string = (RawString)other;
-      if (!jo7.q(this.raw, string.raw)) {
+      if (!Intrinsics.areEqual(this.raw, string.raw)) {
          return false;
       } else {
          return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -67,8 +68,8 @@ public final class ReceiverFunction extends FunctionReference3 implements Functi
                 forSearch.setPurpose(listingPurposeCode);
                 forSearch.getLocations().add(((FormViewModel) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().location);
                 forSearch.setTypeParentId(((FormViewModel) truEstimateReportFragment.getViewModel()).getTypeParentId());
-                forSearch.setPropertyTypes(ListUtils.singletonListOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getSelectedType()));
-                forSearch.setBeds(ListUtils.singletonListOf(String.valueOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().getBeds())));
+                forSearch.setPropertyTypes(CollectionsKt.listOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getSelectedType()));
+                forSearch.setBeds(CollectionsKt.listOf(String.valueOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().getBeds())));
                 forSearch.setFrequency("any");
                 FormViewModel viewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
                 Boolean bool = Boolean.TRUE;
@@ -94,15 +95,15 @@ public final class ReceiverFunction extends FunctionReference3 implements Functi
                 if (transactionsNavigator != null) {
                     Context context = truEstimateReportFragment2.requireContext();
                     Location3 location = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
-                    List list = ListUtils.singletonListOf(location);
+                    List list = CollectionsKt.listOf(location);
                     Integer num = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSelectedType().parentTypeId;
                     // parentTypeId 1 maps to RESIDENTIAL. Null or any other value maps to
                     // COMMERCIAL.
                     PropertyType propertyType = (num != null && num.intValue() == 1) ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
                     PropertyCategory3 mType = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSelectedType();
-                    List list2 = ListUtils.singletonListOf(mType);
+                    List list2 = CollectionsKt.listOf(mType);
                     Integer beds = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().getBeds();
-                    List list3 = ListUtils.singletonListOf(beds);
+                    List list3 = CollectionsKt.listOf(beds);
                     // Fixed filters: a six-month period and all transaction types.
                     TransactionPeriod transactionPeriod = TransactionPeriod.SIX_MONTHS;
                     TransactionType2 transactionType2 = TransactionType2.ALL;

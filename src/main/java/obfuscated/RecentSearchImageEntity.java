@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class RecentSearchImageEntity {
         if (this.propertySearchQueryId != recentSearchImageEntity.propertySearchQueryId) {
             return false;
         }
-        return jo7.q(this.imageUrls, recentSearchImageEntity.imageUrls);
+        return Intrinsics.areEqual(this.imageUrls, recentSearchImageEntity.imageUrls);
     }
 
     @Override

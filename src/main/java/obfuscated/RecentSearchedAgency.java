@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentSearchedAgency {
     public final long createdAt;
     public final String externalId;
@@ -22,7 +24,7 @@ public final class RecentSearchedAgency {
         RecentSearchedAgency recentSearchedAgency = (RecentSearchedAgency) obj;
         // createdAt is part of equality, so the same agency saved at two different times gives two
         // unequal records.
-        return jo7.q(this.externalId, recentSearchedAgency.externalId) && jo7.q(this.name, recentSearchedAgency.name) && this.createdAt == recentSearchedAgency.createdAt;
+        return Intrinsics.areEqual(this.externalId, recentSearchedAgency.externalId) && Intrinsics.areEqual(this.name, recentSearchedAgency.name) && this.createdAt == recentSearchedAgency.createdAt;
     }
 
     @Override

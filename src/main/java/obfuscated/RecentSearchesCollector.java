@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -155,7 +156,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                     final LinkedHashMap groups = new LinkedHashMap<>(deduplicated);
                     // Date keys are re-sorted here, so the insertion order from grouping does not
                     // decide the final order.
-                    final List sortedKeys = CollectionUtils.sortedWith((Iterable)CollectionUtils.toList((Iterable)groups.keySet()), new SortComparator2(8));
+                    final List sortedKeys = CollectionsKt.sortedWith((Iterable)CollectionsKt.toList((Iterable)groups.keySet()), new SortComparator2(8));
                     final ArrayList items = new ArrayList<>();
                     for (final String key : (List<String>)sortedKeys) {
                         // Only the raw keys "Today" and "Yesterday" are swapped for localized
@@ -252,7 +253,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                         // The count is int, so going past Integer.MAX_VALUE throws
                                         // instead of wrapping negative.
                                         if (((ActivityLogItem)item).viewType == ActivityLogViewType.VIEW_TYPE_FAT_CARD && ++fatCardCount < 0) {
-                                            ListUtils.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -269,7 +270,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                         uniqueInactive.add(next);
                                     }
                                 }
-                                for (final ListingItem3 listing : (List<ListingItem3>)CollectionUtils.sortedWith(uniqueInactive, new SortComparator2(6))) {
+                                for (final ListingItem3 listing : (List<ListingItem3>)CollectionsKt.sortedWith(uniqueInactive, new SortComparator2(6))) {
                                     fatCardCount++;
                                     listing.setInactivePosition(fatCardCount);
                                     groupedItems.add(new ActivityLogItem(ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE, listing, null));

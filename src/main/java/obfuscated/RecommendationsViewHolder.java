@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,7 +30,7 @@ public final class RecommendationsViewHolder extends RecyclerView.ViewHolder {
         View findViewById2 = view.findViewById(R.id.rv_homepage_recommendations);
         this.recyclerView = (RecyclerView) findViewById2;
         // The loading flag starts false until something sets it.
-        this.isLoading = EmptySerializers.createStateFlow(Boolean.FALSE);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The three listeners differ only by index 0, 1 and 2, and are handed to the adapter in
         // that order.
         SectionClickListener2 sectionClickListener2 = new SectionClickListener2(this, 0);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -60,7 +61,7 @@ public final class RecommendedCarouselViewModel extends ghh {
         int size = properties.size();
         for (int i = 0; i < size; i++) {
             Object candidate = properties.get(i);
-            if (jo7.q(((ListingItem3) candidate).getListingId().toString(), propertyId)) {
+            if (Intrinsics.areEqual(((ListingItem3) candidate).getListingId().toString(), propertyId)) {
                 obj = candidate;
                 break;
             }

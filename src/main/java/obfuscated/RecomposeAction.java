@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class RecomposeAction implements Function2 {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
 
-        int bits = FlagUtils.normalizeFlags(changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         ActionRunnerB.run(holder, timestamp, composer, bits);
 

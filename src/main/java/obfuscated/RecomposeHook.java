@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class RecomposeHook implements Function2 {
         ((Integer) intObj).intValue();
         // The flags are recomputed from extraFlags with bit 0 set, so this depends only on the
         // stored value.
-        int intValue = FlagUtils.updateChangedFlags(this.extraFlags | 1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
         Combinable combinable = this.state;
         Avatar.render(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
         return Unit.INSTANCE;

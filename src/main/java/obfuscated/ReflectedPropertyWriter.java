@@ -1,5 +1,7 @@
 package obfuscated;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -30,7 +32,7 @@ public final class ReflectedPropertyWriter {
         this.fieldName = field.getName();
     }
 
-    public void write(JsonWriter writer, Object source) throws IllegalAccessException {
+    public void write(JsonWriter writer, Object source) throws IllegalAccessException, IOException {
         Object value;
         if (this.getter != null) {
             try {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +73,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
          writer.nullValue();
       } else {

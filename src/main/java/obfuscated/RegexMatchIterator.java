@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -43,7 +44,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker
             // With a positive limit, the limit-th piece takes the rest of the text. For example,
             // limit 2 on "a,b,c" split on "," yields "a" and then "b,c".
             if (limit > 0 && ++this.skipCount >= limit) {
-                this.current = new IntRangeImpl(this.nextSearch, StringUtils2.lastIndex(text), 1);
+                this.current = new IntRangeImpl(this.nextSearch, StringsKt.getLastIndex(text), 1);
                 this.searchIndex = -1;
             }
             else if (searchIndex <= text.length()) {
@@ -63,11 +64,11 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker
                     this.searchIndex = searchIndex2;
                     break computed;
                 }
-                this.current = new IntRangeImpl(this.nextSearch, StringUtils2.lastIndex(text), 1);
+                this.current = new IntRangeImpl(this.nextSearch, StringsKt.getLastIndex(text), 1);
                 this.searchIndex = -1;
             }
             else {
-                this.current = new IntRangeImpl(this.nextSearch, StringUtils2.lastIndex(text), 1);
+                this.current = new IntRangeImpl(this.nextSearch, StringsKt.getLastIndex(text), 1);
                 this.searchIndex = -1;
             }
         }

@@ -58,7 +58,7 @@ class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpd
      * isScrollInProgress decides.
      */
     fun hasActiveRegion(changeSet: ChangeSet): Boolean {
-        val intersectionSpan = CollectionUtils.firstOrNull(changeSet.changes) as PointerChange?
+        val intersectionSpan = changeSet.changes.firstOrNull() as PointerChange?
         var hasIntersection = false
         if (intersectionSpan != null) {
             val accessibilityActions = intersectionSpan.historical()

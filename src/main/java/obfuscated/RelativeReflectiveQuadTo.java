@@ -39,6 +39,6 @@ public final class RelativeReflectiveQuadTo extends BaseFlags {
         StringBuilder sb = new StringBuilder("RelativeReflectiveQuadTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return AnalyticsBundleKt.appendAndBuild(sb, this.dy, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.dy, ')');
     }
 }

@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,12 +47,12 @@ public final class RemarketingClickHandler implements Function1 {
                 }
                 // Missing filters or a missing location list yield an empty selection instead of
                 // null.
-                Iterable list = (Iterable) (locations == null ? EmptyList2.INSTANCE : locations);
+                Iterable list = (Iterable) (locations == null ? EmptyList.INSTANCE : locations);
                 ArrayList arrayList = new ArrayList();
                 for (Object location : list) {
                     String level = ((Location3) location).getLevel();
                     // Only locations with a non-null, non-blank level are passed on.
-                    if (level != null && !StringUtils2.isBlank(level)) {
+                    if (level != null && !StringsKt.isBlank(level)) {
                         arrayList.add(location);
                     }
                 }
@@ -76,7 +79,7 @@ public final class RemarketingClickHandler implements Function1 {
                 listingItem3.getClass();
                 // The description is read twice: once for the list and once for the filters.
                 descriptions[0] = listingItem3.getDescription();
-                ArrayList newArrayList = ListUtils.newArrayList(descriptions);
+                ArrayList newArrayList = CollectionsKt.arrayListOf(descriptions);
                 ArrayList arrayList2 = new ArrayList<>();
                 String description = listingItem3.getDescription();
                 // A null description or project throws NullPointerException here, before any

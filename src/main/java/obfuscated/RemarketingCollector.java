@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -212,7 +214,7 @@ public final class RemarketingCollector implements FlowCollector {
                         }
                         scrolledView.m0(0);
                         SearchPageViewModel jobViewModel = remarketingActivity.getRemarketingViewModel();
-                        Job3 job = jobViewModel.job;
+                        Job job = jobViewModel.job;
                         // Any running job is cancelled first, so the view model holds at most one
                         // such job.
                         if (job != null) {
@@ -508,7 +510,7 @@ public final class RemarketingCollector implements FlowCollector {
                     }
                 }
                 if (!listings.isEmpty()) {
-                    Set set = CollectionUtils.toSet(list);
+                    Set set = CollectionsKt.toSet(list);
                     ListingsAdapter listingsAdapter = remarketingActivity.adapter;
                     if (listingsAdapter != null) {
                         ArrayList adapterItems = listingsAdapter.items.items;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class RemarketingResultHandler implements VoidCallback, ActivityRes
       // Missing data, extras or key become an empty list, so the existing locations are still
       // cleared below.
       if (selectedLocations == null) {
-         selectedLocations = EmptyList2.INSTANCE;
+         selectedLocations = EmptyList.INSTANCE;
       }
 
       SearchPageViewModel viewModel = activity.getRemarketingViewModel();

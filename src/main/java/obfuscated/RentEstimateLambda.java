@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -133,7 +135,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // Only a non-empty configured list is filtered. A null or empty list uses
                         // the default order instead.
                         if (reportConfig != null && reportConfig.sections != null && !reportConfig.sections.isEmpty()) {
-                            kr8 listBuilderNewBuffer = ListUtils.newBuffer();
+                            kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
                             // Sections are matched by ordinal, so cases 0 to 6 depend on the
                             // declaration order of PageKind. Reordering or inserting constants
                             // changes which rule each section gets. The configured order is kept,
@@ -191,7 +193,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                                         return null;
                                 }
                             }
-                            sectionOrder = ListUtils.finalizeBuffer(listBuilderNewBuffer);
+                            sectionOrder = CollectionsKt.build(listBuilderNewBuffer);
                         } else {
                             sectionOrder = ListingMapper.defaultSectionOrder(detailState);
                         }
@@ -402,7 +404,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 String builtUpArea = TextCleanup.normalize(ListingMapper.formatArea(propertyData2.builtUpArea, preferences));
                 String detailLocationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringHelpers.split(location3.getLocationPath(), new String[]{","}, 0, 6), 1), null, null, null, 0, null, 63);
-                kr8 detailRows = ListUtils.newBuffer();
+                kr8 detailRows = CollectionsKt.createListBuilder();
                 FurnishingStatus furnishingStatus = propertyData2.furnishingStatus;
                 UpgradeStatus upgradeStatus = propertyData2.upgrades;
                 PropertyView propertyView = propertyData2.view;
@@ -432,10 +434,10 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 if (unitNumber.length() > 0 && (contractNumber.length() > 0 || titleDeedNumber.length() > 0 || dewaNumber.length() > 0)) {
                     detailRows.add(new DetailRow(new ResourceText(R.string.unit_number, new Object[0]), new PlainText(unitNumber)));
                 }
-                PropertyDetailsSection detailsSection = new PropertyDetailsSection(isRent, detailPhotos, latitude, longitude, detailIdentifierLabel, detailIdentifier, categoryInfo, detailBedrooms, builtUpArea, areaUnitLabel, detailLocationPath, ListUtils.finalizeBuffer(detailRows));
+                PropertyDetailsSection detailsSection = new PropertyDetailsSection(isRent, detailPhotos, latitude, longitude, detailIdentifierLabel, detailIdentifier, categoryInfo, detailBedrooms, builtUpArea, areaUnitLabel, detailLocationPath, CollectionsKt.build(detailRows));
 
                 // Estimate card.
-                kr8 sections = ListUtils.newBuffer();
+                kr8 sections = CollectionsKt.createListBuilder();
                 String estimateText = isRent ? (String) formatSelected.invoke(estimatedRent) : (String) formatSelected.invoke(overviewData2.estimatedPrice);
                 Confidence confidence = isRent ? overviewData2.rentConfidence : overviewData2.saleConfidence;
                 ConfidenceLevel confidenceLevel;
@@ -461,7 +463,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 String headerValidUntil = validUntil != 0L ? ListingMapper.formatDate(ListingMapper.toDateTime(validUntil), currencyFormatter) : "";
                 boolean showBands = overviewData2.showBands;
                 EstimateHeader estimateHeader = new EstimateHeader(isRent, headerValidUntil, estimateText, searchQuery, confidenceLevel, overviewData2.showConfidence);
-                kr8 rangeRows = ListUtils.newBuffer();
+                kr8 rangeRows = CollectionsKt.createListBuilder();
                 if (isRent) {
                     String yearlyLow = (String) formatSelectedWithUnit.invoke(overviewData2.yearlyRentLow);
                     String yearlyHigh = (String) formatSelectedWithUnit.invoke(overviewData2.yearlyRentHigh);
@@ -490,7 +492,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // Everything after the first '.' is cut, so "1234.56" shows as "1234". The value
                 // is prefixed with searchQuery and a space.
                 rangeRows.add(new RangeRow(perUnitLabel, StringConcat.concat(searchQuery, " ", StringHelpers.substringBefore(plainPrice, "."))));
-                kr8 finalRangeRows = ListUtils.finalizeBuffer(rangeRows);
+                kr8 finalRangeRows = CollectionsKt.build(rangeRows);
                 PriceBands primaryBands = new PriceBands(overviewData2.primaryBand1, overviewData2.primaryBand2, overviewData2.primaryBand3, overviewData2.primaryBand4, overviewData2.primaryBand5);
                 PriceBands secondaryBands = new PriceBands(overviewData2.secondaryBand1, overviewData2.secondaryBand2, overviewData2.secondaryBand3, overviewData2.secondaryBand4, overviewData2.secondaryBand5);
                 List bandBars = PriceBandBuilder.build(showBands, isRent, primaryBands, secondaryBands);
@@ -558,7 +560,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     } else {
                         firstKey = null;
                     }
-                    if (jo7.q(firstKey, "property_upgrades")) {
+                    if (Intrinsics.areEqual(firstKey, "property_upgrades")) {
                         UpgradeInfo upgrade = viewState26.upgrade;
                         double estimatedPrice = overviewData2.estimatedPrice;
                         double yieldRent = rentalYield != null ? rentalYield.estimatedRent : 0.0;
@@ -596,7 +598,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     }
                     double yieldEstimatedRent = rentalYield.estimatedRent;
                     double serviceCharges = rentalYield.serviceCharges;
-                    kr8 infoRows = ListUtils.newBuffer();
+                    kr8 infoRows = CollectionsKt.createListBuilder();
                     infoRows.add(new InfoRow(R.string.lbl_rent_truestimate, R.string.rent_truestimate_info_message, ListingMapper.formatPrice(yieldEstimatedRent, formatSelected), "rent_truestimate", true));
                     if (serviceCharges != 0.0) {
                         // Service charges are shown only when non-zero. They are rendered with
@@ -604,7 +606,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // "1500.0".
                         infoRows.add(new InfoRow(R.string.lbl_service_charges, R.string.service_charges_info_message, String.valueOf(serviceCharges), "service_charges", false));
                     }
-                    kr8 finalInfoRows = ListUtils.finalizeBuffer(infoRows);
+                    kr8 finalInfoRows = CollectionsKt.build(infoRows);
                     String yieldUnitLabel = AreaUnitFormatter.label((AreaUnit) areaUnitPreference.state.getValue(), false, currencyFormatter.getLanguage());
                     sections.add(new RentalYieldCard(searchQuery, yieldUnitLabel, yieldText, yieldConfidence, finalInfoRows));
                 }
@@ -644,7 +646,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     // This is true when any of the three mortgage-related fees is positive. A zero
                     // or negative fee does not count.
                     boolean hasMortgageFees = mortgageFee > 0.0 || valuationFee > 0.0 || bankFee > 0.0;
-                    kr8 feeRows = ListUtils.newBuffer();
+                    kr8 feeRows = CollectionsKt.createListBuilder();
                     // The estimate value row is always added. Every other fee row appears only
                     // when its amount is above zero, so zero and negative fees are hidden.
                     feeRows.add(new FeeRow(R.string.lbl_tru_estimate_value, R.string.lbl_dld_info, ListingMapper.formatPrice(estimateValue, formatSelected), "tru_estimate_value"));
@@ -669,7 +671,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     if (bankFee > 0.0) {
                         feeRows.add(new FeeRow(R.string.lbl_bank, R.string.lbl_bank_info, (String) formatSelected.invoke(bankFee), "bank_arrangement_fee"));
                     }
-                    sections.add(new FeesCard(totalText, cashTotalText, hasMortgageFees, searchQuery, ListUtils.finalizeBuffer(feeRows)));
+                    sections.add(new FeesCard(totalText, cashTotalText, hasMortgageFees, searchQuery, CollectionsKt.build(feeRows)));
                 }
 
                 // Remaining sections follow the configured order, or the default one.
@@ -688,7 +690,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // inserts at index 2. With no anchor present it goes to index 0.
                 if ((viewState26 != null ? viewState26.agentPropertyOptions : null) == null) {
                     // Insert the agent's listings after the first present anchor section, or first.
-                    List anchors = ListUtils.listOf(new PageKind[]{PageKind.SIMILAR_LISTINGS_ADVERTISED, PageKind.SIMILAR_TRANSACTIONS, PageKind.PROPERTY_HISTORY, PageKind.PROPERTY_UPGRADES});
+                    List anchors = CollectionsKt.listOf(new PageKind[]{PageKind.SIMILAR_LISTINGS_ADVERTISED, PageKind.SIMILAR_TRANSACTIONS, PageKind.PROPERTY_HISTORY, PageKind.PROPERTY_UPGRADES});
                     // The order is copied before inserting, so viewState26.sections and the
                     // default order are never modified.
                     ArrayList reordered = new ArrayList<>((Collection) sectionOrder);
@@ -706,7 +708,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     }
                 }
                 sections.addAll(ListingMapper.buildSections(agentMode, propertyStatus, detailState3, sectionOrder, searchQuery, formatSelected, preferences, currencyFormatter));
-                kr8 finalSections = ListUtils.finalizeBuffer(sections);
+                kr8 finalSections = CollectionsKt.build(sections);
                 AgentContact agentContact = new AgentContact(agent2.id, agent2.name, agent2.photoUrl, agency.id, agency.name, agency.logoUrl, agent2.isVerified, agent2.isTruBroker, agent2.isOnline, agent2.languages, agent2.saleListingsCount, agent2.rentListingsCount);
                 ReportUiModel reportUiModel = new ReportUiModel(reportId, reportHeader, detailsSection, finalSections, agentContact);
                 // The code of the incoming SuccessState is carried over unchanged.
@@ -725,11 +727,11 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // compared with jo7.q, so a null there differs from a non-null current value.
                 if (viewState27.theme == null || viewState27.theme == mapViewModel3.currentState.theme) {
                     Collection collection = listBuilder2;
-                    if ((collection == null || collection.isEmpty() || jo7.q(listBuilder2, mapViewModel3.currentState.sections))
-                            && jo7.q(viewState27.upgrade, mapViewModel3.currentState.upgrade)
-                            && jo7.q(viewState27.agentPropertyOptions, mapViewModel3.currentState.agentPropertyOptions)) {
+                    if ((collection == null || collection.isEmpty() || Intrinsics.areEqual(listBuilder2, mapViewModel3.currentState.sections))
+                            && Intrinsics.areEqual(viewState27.upgrade, mapViewModel3.currentState.upgrade)
+                            && Intrinsics.areEqual(viewState27.agentPropertyOptions, mapViewModel3.currentState.agentPropertyOptions)) {
                         Collection collection2 = listBuilder;
-                        z = collection2 == null || collection2.isEmpty() || jo7.q(listBuilder, mapViewModel3.currentState.photos);
+                        z = collection2 == null || collection2.isEmpty() || Intrinsics.areEqual(listBuilder, mapViewModel3.currentState.photos);
                     } else {
                         z = false;
                     }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -64,7 +66,7 @@ public final class RentalFormClickHandler implements Function1 {
             }
             case 2: {
                 ((String)value).getClass();
-                ((FormViewModel)form.viewModel).updateCity(StringUtils2.trim(((String)value)).toString());
+                ((FormViewModel)form.viewModel).updateCity(StringsKt.trim(((String)value)).toString());
                 return unit;
             }
             case 3: {
@@ -86,7 +88,7 @@ public final class RentalFormClickHandler implements Function1 {
             }
             case 4: {
                 ((String)value).getClass();
-                ((FormViewModel)form.viewModel).updatePurpose(StringUtils2.trim(((String)value)).toString());
+                ((FormViewModel)form.viewModel).updatePurpose(StringsKt.trim(((String)value)).toString());
                 return unit;
             }
             case 5: {
@@ -124,7 +126,7 @@ public final class RentalFormClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                     throw null;
                 }
-                for(Object item: ListUtils.listOfNonEmpty(new CustomTextInputView[]{priceInput, nameInput, emailInput})) {
+                for(Object item: CollectionsKt.listOf(new CustomTextInputView[]{priceInput, nameInput, emailInput})) {
                     View editText = ((CustomTextInputView)item).inputEditText;
                     if(editText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtInput");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
 
     public final LifecycleEvent startEvent;
-    public final ContinuationRef jobRef;
+    public final Ref.ObjectRef jobRef;
     public final ConfigSource configSource;
     public final LifecycleEvent stopEvent;
     public final Continuation continuation;
@@ -20,7 +21,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
 
     public RepeatOnLifecycleObserver(
             LifecycleEvent startEvent,
-            ContinuationRef jobRef,
+            Ref.ObjectRef jobRef,
             ConfigSource configSource,
             LifecycleEvent stopEvent,
             Continuation continuation,
@@ -40,15 +41,15 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
         // The start event launches a new job and stores it in jobRef. It returns at once, so the
         // start event never reaches the destroy check.
         if (event == startEvent) {
-            jobRef.value = Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FetchCoroutine(cacheEntry, invoker, null, 27), 3);
+            jobRef.element = Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FetchCoroutine(cacheEntry, invoker, null, 27), 3);
             return;
         } else if (event == stopEvent) {
             // Cancelling and clearing the reference makes a repeated stop event harmless.
-            Job2 job2 = (Job2) jobRef.value;
+            Job2 job2 = (Job2) jobRef.element;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            jobRef.value = null;
+            jobRef.element = null;
         }
         // If stopEvent is ON_DESTROY, the job is cancelled before the continuation resumes.
         if (event == LifecycleEvent.ON_DESTROY) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -58,7 +59,7 @@ public final class ReportActionHandler2 implements Function1 {
                 // A null reportKey never reaches the link; this branch ends in a throw instead of
                 // sharing.
                 if (reportKey == null) {
-                    jo7.X("reportKey");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                     throw null;
                 }
 
@@ -261,7 +262,7 @@ public final class ReportActionHandler2 implements Function1 {
                         // the added screen may be lost if state is restored later.
                         fragmentTransaction.commitAllowingStateLoss();
                     } else {
-                        jo7.X("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                 }
@@ -321,7 +322,7 @@ public final class ReportActionHandler2 implements Function1 {
                         fragmentTransaction.addToBackStack("AdvancedTruEstimateGalleryViewFragment");
                         fragmentTransaction.commitAllowingStateLoss();
                     } else {
-                        jo7.X("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                 }
@@ -349,7 +350,7 @@ public final class ReportActionHandler2 implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                jo7.X("deepLinkNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigator");
                 throw null;
             }
             case 6: {
@@ -383,7 +384,7 @@ public final class ReportActionHandler2 implements Function1 {
 
                 String stringRes = file.reportKey;
                 if (stringRes == null) {
-                    jo7.X("reportKey");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                     throw null;
                 }
 

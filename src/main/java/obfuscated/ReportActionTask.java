@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +92,7 @@ public final class ReportActionTask implements Function0 {
                 String externalId = ((ReportDetail) ((SuccessState) stateFlow.getValue()).data).location.getExternalId();
                 String hierarchyIds = ((ReportDetail) ((SuccessState) stateFlow.getValue()).data).location.getHierarchyIds();
                 // third entry of the ';'-separated hierarchy
-                String hierarchyId = (String) CollectionUtils.getOrNull(StringUtils2.split(StringUtils2.trim(hierarchyIds, ';'), new String[]{";"}, 0, 6), 2);
+                String hierarchyId = (String) CollectionsKt.getOrNull(StringsKt.split(StringsKt.trim(hierarchyIds, ';'), new String[]{";"}, false, 0), 2);
                 // Fewer than three entries leaves null, which becomes "". For example, ";1;2;3;"
                 // is trimmed to "1;2;3" and gives "3", while "1;2" gives "".
                 if (hierarchyId == null) {
@@ -99,7 +101,7 @@ public final class ReportActionTask implements Function0 {
                 String hierarchyNames = ((ReportDetail) ((SuccessState) stateFlow.getValue()).data).location.getHierarchyNames();
                 // Names follow the same third-entry rule as the ids. A missing name is replaced by
                 // "" when Location3 is built.
-                String hierarchyName = (String) CollectionUtils.getOrNull(StringUtils2.split(StringUtils2.trim(hierarchyNames, ';'), new String[]{";"}, 0, 6), 2);
+                String hierarchyName = (String) CollectionsKt.getOrNull(StringsKt.split(StringsKt.trim(hierarchyNames, ';'), new String[]{";"}, false, 0), 2);
                 ContactAgent contactAgent = new ContactAgent(agent.id, agent.name, agent.phone, agent.whatsApp, agent.email, agent.imageUrl, contactInfo, brokerContactModel, reportMarketInfo, new ContactLocation(locationTitle, externalId, hierarchyId, hierarchyName != null ? hierarchyName : ""));
                 String reportId = ((ListingEditorViewModel) this.fragment.getViewModel()).getReportId();
                 ContactAgentBottomSheet2 contactAgentBottomSheet = new ContactAgentBottomSheet2();
@@ -156,7 +158,7 @@ public final class ReportActionTask implements Function0 {
                 this.fragment.getParentFragmentManager().setFragmentResult("advanced_report_request_key", bundle);
                 this.fragment.getParentFragmentManager().popBackStack();
                 List fragments = this.fragment.requireActivity().getSupportFragmentManager().mFragmentStore.getFragments();
-                Object firstFragment = CollectionUtils.firstOrNull(fragments);
+                Object firstFragment = CollectionsKt.firstOrNull(fragments);
                 // The activity's first fragment must be a TruEstimateFragment2 or the cast fails.
                 // An empty list passes null to refresh.
                 TruEstimateFragment2.refresh((TruEstimateFragment2) firstFragment, null, 3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class ReportCardComposable implements TriFunction {
                 // Passes whether bit 0 of the flags is set, and whether bits 0 and 4 together are
                 // not exactly 16 (16 gives false, 17 gives true). When shouldExecute returns
                 // false, the group is skipped and nothing below runs.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -84,8 +85,8 @@ public final class ReportCardComposable implements TriFunction {
                 Integer rowHashValue = Integer.valueOf(rowHash);
                 PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(rowHashValue, setKeyHash, composer);
-                NodeHook nodeHook = CompositionKeys.NODE_HOOK;
-                ComposeUiUtils.applyHook(nodeHook, composer);
+                Function1 nodeHook = CompositionKeys.NODE_STEP;
+                ComposeUiUtils.init(nodeHook, composer);
                 PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
@@ -194,7 +195,7 @@ public final class ReportCardComposable implements TriFunction {
                 chartScope2.getClass();
                 // Same flag check as the placeholder case: false only when bits 0 and 4 together
                 // equal 16.
-                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (!((intValue2 & 17) != 16 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -234,8 +235,8 @@ public final class ReportCardComposable implements TriFunction {
                 Integer cardHashValue = Integer.valueOf(cardHash);
                 PropertySetterFunction setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(cardHashValue, setKeyHash2, composer3);
-                NodeHook nodeHook2 = CompositionKeys.NODE_HOOK;
-                ComposeUiUtils.applyHook(nodeHook2, composer3);
+                Function1 nodeHook2 = CompositionKeys.NODE_STEP;
+                ComposeUiUtils.init(nodeHook2, composer3);
                 PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
                 Modifier center = BaseRequest2.padding(scale, 16.0f, 12.0f);
@@ -302,7 +303,7 @@ public final class ReportCardComposable implements TriFunction {
                 // The second argument is false only when the flags masked by 19 equal 18. For
                 // example, flags 0 with a changed holder become 4, and 4 & 19 = 0, which gives
                 // true.
-                if (!composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                if (!((intValue3 & 19) != 18 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -328,8 +329,8 @@ public final class ReportCardComposable implements TriFunction {
                 Integer searchHashValue = Integer.valueOf(searchHash);
                 PropertySetterFunction setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(searchHashValue, setKeyHash3, composer4);
-                NodeHook nodeHook3 = CompositionKeys.NODE_HOOK;
-                ComposeUiUtils.applyHook(nodeHook3, composer4);
+                Function1 nodeHook3 = CompositionKeys.NODE_STEP;
+                ComposeUiUtils.init(nodeHook3, composer4);
                 PropertySetterFunction setModifier3 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(searchMaterialized, setModifier3, composer4);
                 WeightHelper weight = new WeightHelper(1.0f, true);
@@ -415,7 +416,7 @@ public final class ReportCardComposable implements TriFunction {
                 // Calling getClass on a null layout throws NullPointerException before the flag
                 // check.
                 layout.getClass();
-                if (!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (!((intValue4 & 17) != 16 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                     return unit;
                 } else if (advanced) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -36,8 +37,8 @@ public final class ReportConfigDto {
                 // agentPropertyOptionsDto and upgrade may be null.
                 if (this.themeColor.equals(that.themeColor)) {
                     if (this.sections.equals(that.sections)) {
-                        if (jo7.q(this.agentPropertyOptionsDto, that.agentPropertyOptionsDto)) {
-                            if (jo7.q(this.upgrade, that.upgrade)) {
+                        if (Intrinsics.areEqual(this.agentPropertyOptionsDto, that.agentPropertyOptionsDto)) {
+                            if (Intrinsics.areEqual(this.upgrade, that.upgrade)) {
                                 if (this.photos.equals(that.photos)) {
                                     return true;
                                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -52,13 +53,13 @@ public final class ReportDeletedFragment extends BaseViewModelFragment<EventTrac
       } else {
          // Argument 0 is the go-to-transactions action and 1 the back action. Both listeners are
          // set only after both fields are assigned.
-         ViewUtils.setClickListener(goToTransactionsView, new TransactionsFragmentCallback(this, 0));
+         ViewKtKt.setOnSafeClickListener(goToTransactionsView, new TransactionsFragmentCallback(this, 0));
          ImageView backButton = this.backButton;
          if (backButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
          } else {
-            ViewUtils.setClickListener(backButton, new TransactionsFragmentCallback(this, 1));
+            ViewKtKt.setOnSafeClickListener(backButton, new TransactionsFragmentCallback(this, 1));
          }
       }
    }

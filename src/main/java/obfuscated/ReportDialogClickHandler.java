@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ReportDialogClickHandler implements Function1 {
                         R.style.expandingBottomSheetDialogFragmentTheme,
                         5,
                         Objects.requireNonNull(this.dialog.getContext()));
-                List categories = ListUtils.listOfNonEmpty(new Integer[]{Integer.valueOf(R.string.misleading_false_claim),
+                List categories = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.misleading_false_claim),
                         Integer.valueOf(R.string.inappropriate_offensive_content),
                         Integer.valueOf(R.string.violate_community_cultural_norms),
                         Integer.valueOf(R.string.uses_unlicensed_copyrighted_content),
@@ -135,15 +137,15 @@ public final class ReportDialogClickHandler implements Function1 {
                     }
                     QuadFunction callback = this.dialog.onSubmit;
                     CharSequence nameText = this.dialog.nameInput != null ? this.dialog.nameInput.getText() : null;
-                    CharSequence charSequence = nameText != null ? StringUtils2.trim(nameText) : null;
+                    CharSequence charSequence = nameText != null ? StringsKt.trim(nameText).toString() : null;
                     // String.valueOf turns a null into the text "null". This matters for the
                     // comment field, which is not validated.
                     String string = String.valueOf(charSequence);
                     CharSequence emailValue = this.dialog.emailInput != null ? this.dialog.emailInput.getText() : null;
-                    CharSequence charSequence2 = emailValue != null ? StringUtils2.trim(emailValue) : null;
+                    CharSequence charSequence2 = emailValue != null ? StringsKt.trim(emailValue).toString() : null;
                     String string2 = String.valueOf(charSequence2);
                     CharSequence commentText = this.dialog.commentInput != null ? this.dialog.commentInput.getText() : null;
-                    CharSequence charSequence3 = commentText != null ? StringUtils2.trim(commentText) : null;
+                    CharSequence charSequence3 = commentText != null ? StringsKt.trim(commentText).toString() : null;
                     callback.apply(string, string2, reason, String.valueOf(charSequence3));
                 }
                 break;

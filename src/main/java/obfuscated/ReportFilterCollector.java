@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ReportFilterCollector implements FlowCollector3
             Dispatcher vm = this.viewModel;
             MutableStateFlow stateFlow1 = vm.currencyListState;
             List<Currency3> currencies = vm.currencyProvider.getCurrencies();
-            List<Currency3> updatedCurrencies = new ArrayList<Currency3>(CollectionUtils2.collectionSizeOrDefault(currencies, 10));
+            List<Currency3> updatedCurrencies = new ArrayList<Currency3>(CollectionsKt.collectionSizeOrDefault(currencies, 10));
             Iterator iterator = currencies.iterator();
             while(iterator.hasNext()) {
                Currency3 currency = (Currency3)iterator.next();

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         // null.
         reportReasons.getClass();
 
-        issues = CollectionUtils.slice(reportReasons, 1);
+        issues = CollectionsKt.drop(reportReasons, 1);
     }
 
     public ReportAdSuccessFragment createNavigationHandler() {
@@ -104,7 +106,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
                 }
 
                 Editable problemText = problemEditText.getText();
-                boolean hasProblem = problemText != null && !StringUtils2.isBlank(problemText);
+                boolean hasProblem = problemText != null && !StringsKt.isBlank(problemText);
 
                 if (hasProblem) {
                     return true;
@@ -330,7 +332,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         // Status 0 shows the no-internet error. Status 1 hides the loader and shows an error only
         // for an "Ad already reported" response. Status 2 shows the loader and status 3 hides it.
         // Any other status changes nothing.
-        int result = AnalyticsBundleKt.statusIndex(index);
+        int result = AnalyticsBundleKt.ordinalOf(index);
         if (result != 0) {
             if (result != 1) {
                 if (result == 2) {
@@ -342,11 +344,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
                 this.hideLoader();
 
                 itemString = String.valueOf(item);
-                if (StringUtils2.contains(
-                        itemString,
-                        "Ad already reported",
-                        false
-                )) {
+                if (StringsKt.contains(itemString, "Ad already reported", false)) {
                     str = this.getResources().getString(R.string.report_listing_duplicate);
 
                     str.getClass();
@@ -467,7 +465,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         }
 
         CharSequence nameText = nameField.getText();
-        boolean isNameEmpty = (nameText == null || StringUtils2.isBlank(nameText));
+        boolean isNameEmpty = (nameText == null || StringsKt.isBlank(nameText));
 
         View nameErrorTextView = this.nameErrorTextView;
         if (!isNameEmpty) {

@@ -32,7 +32,7 @@ public final class ReportPlaceholderContent implements TriFunction {
         // The second argument is false only when bits 0 and 4 of the flags together equal 16. For
         // example, flags 16 or 18 give false, and 17 or 0 give true. When nothing runs, the group
         // is skipped as a whole.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             // The wrapping order is fixed: the shape is applied first, then padding by imageSize,
             // then a height limited to 0–520.
             Combinable modifier = AppHelpers5.applyListModifier(
@@ -61,11 +61,11 @@ public final class ReportPlaceholderContent implements TriFunction {
                 composer.useNode();
             }
             // Pushes the measure policy, locals, key hash and modifier into the emitted node.
-            ComposeUiUtils.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyNodeUpdate(CompositionKeys.nodeUpdate, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1457420957);

@@ -1,18 +1,19 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ReportPropertyInfo implements Parcelable {
     public static final Parcelable.Creator<ReportPropertyInfo> CREATOR = new ParcelCreator2(2);
-    @JsonName("bayut_location_id")
+    @SerializedName("bayut_location_id")
     private final String locationId;
-    @JsonName("bayut_property_type_id")
+    @SerializedName("bayut_property_type_id")
     private final String propertyTypeId;
-    @JsonName("property_number")
+    @SerializedName("property_number")
     private final String propertyNumber;
-    @JsonName("property_completion_status")
+    @SerializedName("property_completion_status")
     private final String propertyCompletionStatus;
 
     public ReportPropertyInfo(String str, String str2, String str3, String str4) {

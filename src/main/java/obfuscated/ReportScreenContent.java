@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +77,7 @@ public final class ReportScreenContent implements Function2 {
                         ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         ComposeUiUtils.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        ComposeUiUtils.apply(CompositionKeys.attachInit, composer);
+                        ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // The sized branch passes 1 and no modifier, because size is applied by
                         // the enclosing box. The unsized branch passes 0 with the raw modifier.
@@ -99,13 +100,13 @@ public final class ReportScreenContent implements Function2 {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int zeroValue = MyTruEstimateReportsActivity.ZERO_VALUE;
-                ((MyTruEstimateReportsActivity)this.content).applyStatusBarStyle(this.timeMillis, composer2, FlagUtils.flags(7));
+                ((MyTruEstimateReportsActivity)this.content).applyStatusBarStyle(this.timeMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             default: {
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                JsonValueUtils.render(this.timeMillis, (Function0)this.content, composer3, FlagUtils.flags(439));
+                JsonValueUtils.render(this.timeMillis, (Function0)this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(439));
                 break;
             }
         }

@@ -68,7 +68,7 @@ public final class ReportStateContent implements Logger6 {
         }
         // If this check fails, the whole body is skipped via skipToGroupEnd. Flags equal to 18
         // under mask 19 allow the skip.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (((i & 19) != 18 || !composer.getSkipping())) {
             FillElement alignment2 = SizeModifiers.fillHorizontal;
             Combinable withPadding = BaseRequest2.withPadding(alignment2, contentPadding);
             LayoutPolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, ColorScheme2.CENTER, composer, 0);
@@ -88,7 +88,7 @@ public final class ReportStateContent implements Logger6 {
             AnimatableValueKt.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             AnimatableValueKt.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             AnimatableValueKt.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            AnimatableValueKt.applyUpdate(CompositionKeys.updateAction, composer);
+            AnimatableValueKt.applyUpdate(CompositionKeys.NODE_STEP, composer);
             AnimatableValueKt.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
             ReportState reportState = this.reportState;
             // The select-all row is shown only when the first item is not an ErrorResult and the

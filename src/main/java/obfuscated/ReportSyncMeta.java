@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class ReportSyncMeta {
         // -1 is the same default the mask constructor uses when no batch number is present.
         batchNumber = -1;
         // source defaults to an empty list rather than null, unlike the other collections.
-        source = EmptyList2.INSTANCE;
+        source = EmptyList.INSTANCE;
         session = null;
         devicePreferences = null;
         integratedModules = null;
@@ -88,7 +89,7 @@ public final class ReportSyncMeta {
             this.batchNumber = batchNumber;
         }
         if ((i & 8) == 0) {
-            this.source = EmptyList2.INSTANCE;
+            this.source = EmptyList.INSTANCE;
         } else {
             this.source = source;
         }

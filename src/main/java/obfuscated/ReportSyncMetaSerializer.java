@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -205,7 +207,7 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
             compositeEncoder.D(desc, 2, batchNumber);
         }
         // source equal to the empty list is omitted.
-        if (compositeEncoder.E(desc) || !Intrinsics.areEqual(source, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(desc) || !Intrinsics.areEqual(source, EmptyList.INSTANCE)) {
             compositeEncoder.q(desc, 3, (SerialWriter) kSerializerArr[3], source);
         }
         if (compositeEncoder.E(desc) || session != null) {
@@ -244,6 +246,6 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
@@ -113,12 +114,12 @@ public final class ReportTypeInfoClickListener implements Function1 {
                                         while (entries.hasNext()) {
                                             ListingSearchResult listingItem = (ListingSearchResult) entries.next();
                                             String region = listingItem.getLocalityId();
-                                            if (region != null && !StringUtils2.isBlankString(region)) {
+                                            if (region != null && !StringsKt.isBlank(region)) {
                                                 String localityIdsText = listingItem.getLocalityId();
                                                 // getClass() throws NullPointerException if this
                                                 // second read of the id returns null.
                                                 localityIdsText.getClass();
-                                                Iterator<String> it = StringUtils2.split(localityIdsText, new String[]{","}, 0, 6).iterator();
+                                                Iterator<String> it = StringsKt.split(localityIdsText, new String[]{","}, false, 0).iterator();
                                                 while (it.hasNext()) {
                                                     String localityId = it.next();
                                                     if (!localityIds.contains(localityId)) {
@@ -137,10 +138,10 @@ public final class ReportTypeInfoClickListener implements Function1 {
                                         while (entries.hasNext()) {
                                             ListingSearchResult searchItem = (ListingSearchResult) entries.next();
                                             String agentId = searchItem.getAgentId();
-                                            if (agentId != null && !StringUtils2.isBlankString(agentId)) {
+                                            if (agentId != null && !StringsKt.isBlank(agentId)) {
                                                 String agentIdsText = searchItem.getAgentId();
                                                 agentIdsText.getClass();
-                                                Iterator<String> it3 = StringUtils2.split(agentIdsText, new String[]{","}, 0, 6).iterator();
+                                                Iterator<String> it3 = StringsKt.split(agentIdsText, new String[]{","}, false, 0).iterator();
                                                 while (it3.hasNext()) {
                                                     String splitAgentId = it3.next();
                                                     if (!agentIds.contains(splitAgentId)) {
@@ -247,7 +248,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                 reportTypeBundle.putString("name", "report_type");
                 PageNamesEnum currentPage = PageNamesEnum.PAGE_SPLASH;
                 reportTypeBundle.putString("listing_pagetype", "truestimate_confirm_details");
-                if (!StringUtils2.isBlankString(userId)) {
+                if (!StringsKt.isBlank(userId)) {
                     reportTypeBundle.putString("userId", userId);
                 }
                 reportTypeBundle.putString("website_section", "truestimate");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class ReportsContentLambda implements Function2 {
                     String string = myTruEstimateReportsActivity.getString(R.string.lbl_property_types);
                     if (!propertyTypes.isEmpty()) {
                         if (propertyTypes.size() == 1) {
-                            string = ((PropertyTypeInfo) CollectionUtils.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language());
+                            string = ((PropertyTypeInfo) CollectionsKt.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language());
                             if (string == null) {
                                 string = "";
                             }
@@ -137,7 +138,7 @@ public final class ReportsContentLambda implements Function2 {
                             // In this branch a null localized name is passed to the format string
                             // unchanged rather than replaced by "".
                             string = myTruEstimateReportsActivity.getString(R.string.tru_estimate_property_types_with_count,
-                                    ((PropertyTypeInfo) CollectionUtils.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language()),
+                                    ((PropertyTypeInfo) CollectionsKt.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language()),
                                     Integer.valueOf(propertyTypes.size() - 1));
                         }
                     }

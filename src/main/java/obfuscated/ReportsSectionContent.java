@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -72,7 +73,7 @@ public final class ReportsSectionContent implements Function2 {
         switch (this.mode) {
             case 1:
                 ((Integer) obj2).getClass();
-                int flags = FlagUtils.updateChangedFlags(1572873);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572873);
                 ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (Function1) onAction, (Function2) closeAction, (Function1) host, (Function1) label, (TernaryInvoker) secondLabel, (Composer) obj, flags);
                 return unit;
             default:
@@ -97,15 +98,15 @@ public final class ReportsSectionContent implements Function2 {
                         composer.useNode();
                     }
                     PropertySetterFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUiUtils.rememberValue(columnPolicy, setPolicy, composer);
+                    ComposeUiUtils.set(columnPolicy, setPolicy, composer);
                     PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+                    ComposeUiUtils.set(localMap, setLocalMap, composer);
                     PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUiUtils.rememberValue(Integer.valueOf(keyHash), setKeyHash, composer);
-                    NodeAttachCallback onAttach = CompositionKeys.onAttach;
-                    ComposeUiUtils.bindToComposition(onAttach, composer);
+                    ComposeUiUtils.set(Integer.valueOf(keyHash), setKeyHash, composer);
+                    Function1 onAttach = CompositionKeys.NODE_STEP;
+                    ComposeUiUtils.init(onAttach, composer);
                     PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUiUtils.rememberValue(columnModifier, setModifier, composer);
+                    ComposeUiUtils.set(columnModifier, setModifier, composer);
                     // Header row spans the full width, followed by padding.
                     UiModifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
                     VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
@@ -119,10 +120,10 @@ public final class ReportsSectionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
-                    ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+                    ComposeUiUtils.set(rowPolicy, setPolicy, composer);
+                    ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
                     StringBuilderUtil.updateNode(rowKeyHash, composer, setKeyHash, composer, onAttach);
-                    ComposeUiUtils.rememberValue(rowModifier, setModifier, composer);
+                    ComposeUiUtils.set(rowModifier, setModifier, composer);
                     // The back button gets the inverse of flag, and closeAction is its click
                     // handler.
                     CommonUtils3.backButton(null, !this.flag, (Function0) closeAction, composer, 0, 1);

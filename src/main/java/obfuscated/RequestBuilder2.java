@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.HashSet;
@@ -42,7 +43,7 @@ public final class RequestBuilder2 {
       List<String> values = entry.getValue();
       // values must map String keys to lists of strings, or the loop fails with a
       // ClassCastException. For example, {"a": ["x","y"]} becomes a=x,y.
-      queryParams.put(key, CollectionUtils.joinToString(values, ",", null, null, 0, null, 62));
+      queryParams.put(key, CollectionsKt.joinToString(values, ",", "", "", -1, "...", null));
     }
     // Runs after the joined values, so an extra query with the same key replaces the joined one.
     // LinkedHashMap keeps first-insertion order.

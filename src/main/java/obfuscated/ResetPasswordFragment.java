@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +97,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         Objects.requireNonNull(t2);
         // Index 0 of the shared callback class goes on the back icon, 1 and 2 on the two fields,
         // and 3 on the submit button.
-        ViewUtils.setClickListener((ImageView) t2, new PasswordScreenCallbacks(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) t2, new PasswordScreenCallbacks(this, 0));
 
         View t3 = ((View) view).findViewById(R.id.tv_title);
         Objects.requireNonNull(t3);
@@ -147,7 +149,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         Objects.requireNonNull(t14);
         this.tvVerifyOtpButton = (TextView) t14;
 
-        ViewUtils.setClickListener(tvVerifyOtpButton, new PasswordScreenCallbacks(this, 3));
+        ViewKtKt.setOnSafeClickListener(tvVerifyOtpButton, new PasswordScreenCallbacks(this, 3));
 
         // The banner is built on the root view, and the fl_loader view is kept separately as
         // loaderView.
@@ -161,7 +163,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         // The coroutine is scoped to the view lifecycle owner, not the fragment.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new ResetPasswordCoroutine(this,null,1), 3);
 
-        AnalyticsBundleKt.applyWindowInsets(false, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(false, true, true, false, view);
     }
 
 
@@ -226,7 +228,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
                 Editable text = editText2.getText();
                 Objects.requireNonNull(text);
                 // Only the confirmation side is trimmed here.
-                if (Intrinsics.areEqual(StringUtils2.trim(text).toString(), h)) {
+                if (Intrinsics.areEqual(StringsKt.trim(text).toString(), h)) {
                     EditText editText3 = this.etConfirmPassword;
                     if (editText3 != null) {
                         editText3.setBackground(requireContext().getDrawable(R.drawable.input_field_container_default));

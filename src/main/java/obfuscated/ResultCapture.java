@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -9,9 +10,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ResultCapture extends AbstractArityFunction implements Function1 {
     public final int mode;
-    public final ContinuationRef ref;
+    public final Ref.ObjectRef ref;
 
-    public ResultCapture(ContinuationRef continuationRef, int i) {
+    public ResultCapture(Ref.ObjectRef continuationRef, int i) {
         super(1);
         this.mode = i;
         this.ref = continuationRef;
@@ -20,17 +21,17 @@ public final class ResultCapture extends AbstractArityFunction implements Functi
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        ContinuationRef continuationRef = this.ref;
+        Ref.ObjectRef continuationRef = this.ref;
         switch (i) {
             case 0:
                 // Overwritten on every visit, so a full traversal leaves the last node seen.
-                continuationRef.value = (TraversalNode) obj;
+                continuationRef.element = (TraversalNode) obj;
                 return Boolean.TRUE;
             case 1:
                 BackStackController backStackController = (BackStackController) obj;
                 // Keeps only the first controller with a pending update; the search still goes on.
-                if (continuationRef.value == null && backStackController.pendingUpdate) {
-                    continuationRef.value = backStackController;
+                if (continuationRef.element == null && backStackController.pendingUpdate) {
+                    continuationRef.element = backStackController;
                 }
                 return Boolean.TRUE;
             default:
@@ -38,7 +39,7 @@ public final class ResultCapture extends AbstractArityFunction implements Functi
                 boolean continueSearch;
                 // Stop at the first attached node and keep it
                 if (((Modifier.Node) valueProvider).getNode().isAttached()) {
-                    continuationRef.value = valueProvider;
+                    continuationRef.element = valueProvider;
                     continueSearch = false;
                 } else {
                     continueSearch = true;

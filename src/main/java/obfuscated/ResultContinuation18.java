@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation18 extends ContinuationImpl {
     public int label;
     public int spilledInt;
-    public ContinuationRef spilledFirst;
-    public ContinuationRef spilledSecond;
+    public Ref.ObjectRef spilledFirst;
+    public Ref.ObjectRef spilledSecond;
     public ContinuationHolder2 spilledHolder;
-    public ContinuationRef spilledThird;
+    public Ref.ObjectRef spilledThird;
     public Object result;
     public final AgentClusterManager owner;
 

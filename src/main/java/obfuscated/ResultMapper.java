@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -139,10 +140,10 @@ public final class ResultMapper implements Function1 {
                         }
                         // The extra range reuses the original start and end, so both entries cover
                         // the same text.
-                        return ListUtils.newArrayList(new TaggedRange[]{value, new TaggedRange(spanStyle, value.start, value.end)});
+                        return CollectionsKt.arrayListOf(new TaggedRange[]{value, new TaggedRange(spanStyle, value.start, value.end)});
                     }
                 }
-                return ListUtils.newArrayList(new TaggedRange[]{value});
+                return CollectionsKt.arrayListOf(new TaggedRange[]{value});
             case 12:
                 ((Builder2) obj).set(ConfigOptions.FLAG_PROPERTY, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -67,10 +67,7 @@ class ResultSelectionJob(
                 // Otherwise second follows the item sharing first's key, or becomes null if there
                 // is none.
                 val candidate = items.firstOrNull {
-                    CollectionUtils.sameKey(
-                        it.key,
-                        (first.value as ChangeItem).key,
-                    )
+                    it.key == (first.value as ChangeItem).key
                 }
                 second.value = candidate
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlinx.coroutines.Job;
 import com.talrinia.common.util.ExtensionsKt;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -321,14 +323,14 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         View view = this.ivBack;
         if (view != null) {
-            ViewUtils.setOnClick(view, new BottomSheetLambda(this, 4));
+            ViewKtKt.setOnSafeClickListener(view, new BottomSheetLambda(this, 4));
         } else {
             Curve25519Utils.throwUninitialized("ivBack");
             throw null;
         }
         View view2 = this.tvLocationsTitle;
         if (view2 != null) {
-            ViewUtils.setOnClick(view2, new BottomSheetLambda(this, 3));
+            ViewKtKt.setOnSafeClickListener(view2, new BottomSheetLambda(this, 3));
         } else {
             Curve25519Utils.throwUninitialized("tvLocationsTitle");
             throw null;
@@ -342,7 +344,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         recyclerView.i((TransactionItemDecoration)this.decorationLazy.getValue());
         FloatingActionButton fab = this.fabMapType;
         if (fab != null) {
-            ViewUtils.setOnClick(fab, new ViewClickHandler(4, this, fab));
+            ViewKtKt.setOnSafeClickListener(fab, new ViewClickHandler(4, this, fab));
         } else {
             Curve25519Utils.throwUninitialized("fabMapType");
             throw null;
@@ -351,14 +353,14 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (fabRecenter != null) {
             fabRecenter.j(2);
             fabRecenter.j(1);
-            ViewUtils.setOnClick(fabRecenter, new BottomSheetLambda(this, fabRecenter));
+            ViewKtKt.setOnSafeClickListener(fabRecenter, new BottomSheetLambda(this, fabRecenter));
         } else {
             Curve25519Utils.throwUninitialized("fabRecenter");
             throw null;
         }
         FrameLayout handle = this.handle;
         if (handle != null) {
-            ViewUtils.setOnClick(handle, new BottomSheetLambda(this, 0));
+            ViewKtKt.setOnSafeClickListener(handle, new BottomSheetLambda(this, 0));
         } else {
             Curve25519Utils.throwUninitialized("handle");
             throw null;
@@ -384,7 +386,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             Curve25519Utils.throwUninitialized("detailViews");
             throw null;
         }
-        ViewUtils.setOnClick((FrameLayout)bp.closeButton, new BottomSheetLambda(this, 1));
+        ViewKtKt.setOnSafeClickListener((FrameLayout)bp.closeButton, new BottomSheetLambda(this, 1));
 
         View view5 = this.detailBottomSheetRoot;
         if (view5 != null) {
@@ -733,7 +735,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             CoroutineLauncher.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
             TextView reset = this.noDataReset;
             if (reset != null) {
-                ViewUtils.setOnClick(reset, new BottomSheetLambda(this, 5));
+                ViewKtKt.setOnSafeClickListener(reset, new BottomSheetLambda(this, 5));
             }
             TextView noData = this.noDataInfo;
             if (noData != null) {
@@ -779,7 +781,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     Iterable cutter = (Iterable)StringHelpers.split(str1, new String[]{","}, 0, 6);
                     List hierarchy1 = ListHelpers.take(cutter, 1);
                     String level1 = (String)ListHelpers.last(hierarchy1);
-                    ViewUtils.setOnClick((View)btn1, new NoResultsClickHandler(this, item, level1, 0));
+                    ViewKtKt.setOnSafeClickListener((View)btn1, new NoResultsClickHandler(this, item, level1, 0));
                     btn1.setText((CharSequence)level1);
                     btn1.setVisibility(0);
                 }
@@ -792,7 +794,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     // repeats button 1's label.
                     List hierarchy2 = ListHelpers.take(cutter2, 2);
                     String level2 = (String)ListHelpers.last(hierarchy2);
-                    ViewUtils.setOnClick((View)btn2, new NoResultsClickHandler(this, item, level2, 1));
+                    ViewKtKt.setOnSafeClickListener((View)btn2, new NoResultsClickHandler(this, item, level2, 1));
                     btn2.setText((CharSequence)level2);
                     // At level "2" only button 1 is shown.
                     int visibility = Curve25519Utils.areEqual(item.getLevel(), "2") ? 8 : 0;
@@ -990,7 +992,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         TransactionsViewModel tvm = (TransactionsViewModel)this.getViewModel();
         String query = ((SearchParams)this.getSearchParams()).query;
-        Job3 sortJob = tvm.sortJob;
+        Job sortJob = tvm.sortJob;
         // Any running sort is cancelled, and the page counter restarts at 0, before the new sort
         // is launched.
         if (sortJob != null) {
@@ -1090,7 +1092,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         // handlers.
         View retry = errorFragment.errorRetry;
         if (retry != null && !retry.hasOnClickListeners()) {
-            ViewUtils.setOnClick(retry, new BottomSheetLambda(errorFragment, 7));
+            ViewKtKt.setOnSafeClickListener(retry, new BottomSheetLambda(errorFragment, 7));
         }
         ImageView icon = errorFragment.errorIcon;
         if (icon != null) {

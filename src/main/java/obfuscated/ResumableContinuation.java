@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CompletionStateKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
@@ -42,7 +43,7 @@ public final class ResumableContinuation extends CoroutineHandler {
             if (intVolatile != 0) {
                 if (intVolatile == 1) {
                     Continuation continuationIntercepted = ComposeHelpers.intercepted(this.continuation);
-                    ContinuationResumer.resumeCancellable(EmptySerializers.toResult(obj), continuationIntercepted);
+                    ContinuationResumer.resumeCancellable(CompletionStateKt.recoverResult(obj, this.continuation), continuationIntercepted);
                     return;
                 } else {
                     CoroutineErrors.illegalState("Already resumed");

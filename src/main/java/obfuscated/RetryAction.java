@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -197,7 +199,7 @@ public final class RetryAction implements View.OnClickListener {
                     // The same bundle goes both to Firebase and through ReportHelper under
                     // "select_reason".
                     firebaseAnalytics.logEvent("select_reason", bundle);
-                    List defaultItems = EmptyList.EMPTY_ITEMS;
+                    List defaultItems = EmptyList.INSTANCE;
                     Context context = (Context) analyticsLogger2.outerPath;
                     ((AnalyticsConfig) analyticsLogger2.config).getClass();
                     ReportHelper.sendEvent(bundle, "select_reason", context, true);
@@ -263,12 +265,12 @@ public final class RetryAction implements View.OnClickListener {
             }
             case 8: {
                 CustomMortgageWebViewActivity customMortgageWebViewActivity = (CustomMortgageWebViewActivity) target;
-                ContinuationRef continuationRef = (ContinuationRef) payload;
+                Ref.ObjectRef continuationRef = (Ref.ObjectRef) payload;
                 int defaultFlag = CustomMortgageWebViewActivity.DEFAULT_FLAG;
                 // The URL is reloaded only while connected. Otherwise the error is shown again and
                 // the URL is kept in the continuation for the next tap.
                 if (((ApplicationViewModel4) customMortgageWebViewActivity.getViewModel()).isConnected()) {
-                    Object url = continuationRef.value;
+                    Object url = continuationRef.element;
                     // getClass() throws NullPointerException if the continuation holds no URL.
                     url.getClass();
                     customMortgageWebViewActivity.loadUrl((String) url);
@@ -432,7 +434,7 @@ public final class RetryAction implements View.OnClickListener {
                 }
                 // The switch state is sent as "on" or "off".
                 String state = isChecked ? "on" : "off";
-                List defaultItems = EmptyList.EMPTY_ITEMS;
+                List defaultItems = EmptyList.INSTANCE;
                 ReportHelper.updatePushPreference(notificationCenterActivity, state, prefName);
                 // Recommended properties also persist a separate flag. Turning it on observes
                 // recommendations, and turning it off refetches the settings.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class RetryAction2 implements Function2 {
         // Both cases make the same call, so kind does not change what is shown.
         switch (kind) {
             case 0:
-                Checks.show(retryHolder, combinable, composer, FlagUtils.updateChangedFlags(49));
+                Checks.show(retryHolder, combinable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                Checks.show(retryHolder, combinable, composer, FlagUtils.updateChangedFlags(49));
+                Checks.show(retryHolder, combinable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return unitValue;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,11 +36,11 @@ public final class RetryInvoker implements Function2 {
          case 0:
             // The low flag bit is always set, whatever mTabItemLabel holds. The second invoke
             // argument is ignored.
-            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, FlagUtils.updateFlags(dateInt | 1));
+            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, RecomposeScopeImplKt.updateChangedFlags(dateInt | 1));
 
             return unit;
          default:
-            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, FlagUtils.updateFlags(dateInt | 1));
+            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, RecomposeScopeImplKt.updateChangedFlags(dateInt | 1));
 
             return unit;
       }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class RetryingInvoker implements Function2 {
 		// Sets the low bit before updateChangedFlags; the second argument is cast to Integer but
 		// otherwise ignored.
 		int i = this.mode | 1;
-		int changed = FlagUtils.updateChangedFlags(i);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(i);
 		UiHelpers2.LabelledSection(
 				this.context, this.retryCount, this.timeoutMillis,
 				this.startTime, this.callback,

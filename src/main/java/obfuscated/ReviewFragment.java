@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -57,7 +60,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         LazyTask lazy;
         lazy = new LazyTask(5, this);
         lazy = new LazyTask(6, lazy);
-        Lazy viewModelLazy = ContextUtils.createLazy(LazyInitMode.NONE, lazy);
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
         // The EventTrackingViewModel obtained here is read in onCreateDialog to store the date the
         // sheet was last shown.
         this.reviewSessionLazy = new khh(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), 
@@ -232,7 +235,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             }
             options = vm.issueOptions;
         } else if (Intrinsics.areEqual(parent.title, "Other")) {
-            options = ListUtils.listOfOne(parent);
+            options = CollectionsKt.listOf(parent);
         } else {
             options = parent.subOptions;
         }

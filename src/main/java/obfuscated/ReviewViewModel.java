@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -24,8 +26,8 @@ public final class ReviewViewModel extends ViewModelBase {
      * rating below is this same instance, not a copy, so reads through either field always see one
      * value.
      */
-    public final Deferred2 mutableRating;
-    public final Deferred2 rating;
+    public final MutableLiveData mutableRating;
+    public final MutableLiveData rating;
 
     /**
      * Starts as "" rather than null, so submitReview can test its length without a null check.
@@ -46,10 +48,10 @@ public final class ReviewViewModel extends ViewModelBase {
         this.analytics = analytics;
         this.appConfig = appConfig;
 
-        mutableRating = new Deferred2(0);
+        mutableRating = new MutableLiveData(0);
         rating = mutableRating;
 
-        EmptyList2 empty = EmptyList2.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
 
         // Two-level tree. Top-level entries take a question resource first and their sub-reasons
         // last; sub-reasons pass -1 and an empty list. The English titles are what gets logged,
@@ -150,7 +152,7 @@ public final class ReviewViewModel extends ViewModelBase {
     public final void submitReview() {
         if (feedbackText.length() > 0) {
             // A missing rating is reported as 0.
-            Integer ratingValue = (Integer) rating.d();
+            Integer ratingValue = (Integer) rating.getValue();
             int score = ratingValue != null ? ratingValue : 0;
 
             String feedback;
@@ -195,7 +197,7 @@ public final class ReviewViewModel extends ViewModelBase {
             ReportHelper.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
         }
 
-        Integer ratingValue = (Integer) rating.d();
+        Integer ratingValue = (Integer) rating.getValue();
         int score = ratingValue != null ? ratingValue : 0;
         String keyword = currentKeyword();
         AnalyticsLogger2 logger = this.analytics;
@@ -224,7 +226,7 @@ public final class ReviewViewModel extends ViewModelBase {
         boolean hadSubmitted = session.isAlreadySubmitted();
         session.setReviewState(ReviewState.SUBMITTED_REVIEW);
         session.clearSelectedIssue(null);
-        Integer ratingValue = (Integer) rating.d();
+        Integer ratingValue = (Integer) rating.getValue();
         session.setShouldPromptFeedback(ratingValue != null && ratingValue < 4);
         if (hadSubmitted) {
             session.setPendingReview(false);

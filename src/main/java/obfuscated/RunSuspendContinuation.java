@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class RunSuspendContinuation extends ContinuationImpl {
     public int label;
-    public ContinuationRef scope;
+    public Ref.ObjectRef scope;
     public Object result;
 
     public RunSuspendContinuation(Continuation continuation3) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -161,12 +162,12 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 if (!(locations == null || locations.isEmpty())) {
                     if (locations.size() > 1) {
                         Object obj = locations.get(0);
-                        String languageCode = resourceProvider.languageCode;
+                        String languageCode = resourceProvider.code;
                         String titleEn = ((Location3) obj).getTitleEn();
                         arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{titleEn, Integer.valueOf(locations.size() - 1)}, 2)));
                     } else {
                         Object obj2 = locations.get(0);
-                        String languageCode2 = resourceProvider.languageCode;
+                        String languageCode2 = resourceProvider.code;
                         arrayList.add(((Location3) obj2).getTitleEn());
                     }
                 }
@@ -187,7 +188,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 if (propertySearch6 != null) {
                     List types = propertySearch6.getPropertyTypes();
                     if (types != null) {
-                        PropertyCategory3 firstType = (PropertyCategory3) CollectionUtils.firstOrNull(types);
+                        PropertyCategory3 firstType = (PropertyCategory3) CollectionsKt.firstOrNull(types);
                         if (firstType != null) {
                             arrayList.add(firstType.getAltTitleLang(resourceProvider));
                         }
@@ -258,12 +259,12 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     PropertySearch propertySearch19 = this.propertySearch;
                     if (propertySearch19.getTypeParentId() != 2 && !beds.isEmpty()) {
                         if (beds.size() == 1) {
-                            if (Intrinsics.areEqual(CollectionUtils.first(beds), "0")) {
+                            if (Intrinsics.areEqual(CollectionsKt.first(beds), "0")) {
                                 arrayList.add(context.getString(R.string.STR_STUDIO));
                             } else {
                                 Object[] objArr = new Object[2];
-                                objArr[0] = CollectionUtils.first(beds);
-                                if (Intrinsics.areEqual(CollectionUtils.first(beds), "1")) {
+                                objArr[0] = CollectionsKt.first(beds);
+                                if (Intrinsics.areEqual(CollectionsKt.first(beds), "1")) {
                                     objArr[1] = context.getString(R.string.STR_TXT_BED);
                                 } else {
                                     objArr[1] = context.getString(R.string.STR_TXT_BEDS);
@@ -272,8 +273,8 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                             }
                         } else {
                             Object[] objArr2 = new Object[2];
-                            objArr2[0] = CollectionUtils.joinToString(beds, ", ", null, null, 0, new StringResolver(context, 1), 30);
-                            if (Intrinsics.areEqual(CollectionUtils.last(beds), "1")) {
+                            objArr2[0] = CollectionsKt.joinToString(beds, ", ", "", "", -1, "...", new StringResolver(context, 1));
+                            if (Intrinsics.areEqual(CollectionsKt.last(beds), "1")) {
                                 objArr2[1] = context.getString(R.string.STR_TXT_BED);
                             } else {
                                 objArr2[1] = context.getString(R.string.STR_TXT_BEDS);
@@ -290,8 +291,8 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     PropertySearch propertySearch21 = this.propertySearch;
                     if (propertySearch21.getTypeParentId() != 2 && !baths.isEmpty()) {
                         Object[] objArr3 = new Object[2];
-                        objArr3[0] = CollectionUtils.joinToString(baths, ", ", null, null, 0, null, 62);
-                        if (baths.size() != 1 || !Intrinsics.areEqual(CollectionUtils.first(baths), "1")) {
+                        objArr3[0] = CollectionsKt.joinToString(baths, ", ", "", "", -1, "...", null);
+                        if (baths.size() != 1 || !Intrinsics.areEqual(CollectionsKt.first(baths), "1")) {
                             objArr3[1] = context.getString(R.string.STR_BATHS);
                         } else {
                             objArr3[1] = context.getString(R.string.STR_BATH);
@@ -404,9 +405,9 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
 
                     if (!arrayList2.isEmpty()) {
                         if (arrayList2.size() > 1) {
-                            arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{CollectionUtils.first(arrayList2), Integer.valueOf(arrayList2.size() - 1)}, 2)));
+                            arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{CollectionsKt.first(arrayList2), Integer.valueOf(arrayList2.size() - 1)}, 2)));
                         } else {
-                            arrayList.add(CollectionUtils.first(arrayList2));
+                            arrayList.add(CollectionsKt.first(arrayList2));
                         }
                     }
                 }
@@ -416,9 +417,9 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 List agencies = propertySearch35.agencies;
                 if (!(agencies == null || agencies.isEmpty())) {
                     if (agencies.size() > 1) {
-                        arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{((Agency2) CollectionUtils.first(agencies)).getName(), Integer.valueOf(agencies.size() - 1)}, 2)));
+                        arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{((Agency2) CollectionsKt.first(agencies)).getName(), Integer.valueOf(agencies.size() - 1)}, 2)));
                     } else {
-                        arrayList.add(((Agency2) CollectionUtils.first(agencies)).getName());
+                        arrayList.add(((Agency2) CollectionsKt.first(agencies)).getName());
                     }
                 }
             }

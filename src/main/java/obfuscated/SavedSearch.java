@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,35 +14,35 @@ import java.util.Objects;
 public class SavedSearch implements Parcelable, Cloneable{
     public static final AreaFormatter AREA_CONVERTER = new AreaFormatter(7);
     public static final Parcelable.Creator<SavedSearch> CREATOR = new ParcelCreator(2);
-    @JsonField("active")
+    @SerializedName("active")
     private boolean active;
-    @JsonField("area")
+    @SerializedName("area")
     private AreaRange area;
-    @JsonField("autoFrequency")
+    @SerializedName("autoFrequency")
     private boolean autoFrequency;
-    @JsonField("baths")
+    @SerializedName("baths")
     private List<String> baths = null;
-    @JsonField("beds")
+    @SerializedName("beds")
     private List<String> beds = null;
-    @JsonField("category")
+    @SerializedName("category")
     private CategoryInfo category;
-    @JsonField("fieldsHash")
+    @SerializedName("fieldsHash")
     private String fieldsHash;
-    @JsonField("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("keywords")
+    @SerializedName("keywords")
     private List<String> keywords;
-    @JsonField("locations")
+    @SerializedName("locations")
     private List<Category3> locations = null;
-    @JsonField("price")
+    @SerializedName("price")
     private Range2 price;
-    @JsonField("purpose")
+    @SerializedName("purpose")
     private String purpose;
-    @JsonField("rentFrequency")
+    @SerializedName("rentFrequency")
     private String rentFrequency;
-    @JsonField("sortBy")
+    @SerializedName("sortBy")
     private String sortBy;
 
     public SavedSearch(Parcel parcel){
@@ -196,7 +197,7 @@ public class SavedSearch implements Parcelable, Cloneable{
             String max = this.area.getMax();
             String minArea = String.valueOf((int) Double.parseDouble(String.valueOf(AREA_CONVERTER.convert(Double.parseDouble(TextUtils.isEmpty(min) ? "0" : min), fromUnit, toUnit, 1))));
             String maxArea = String.valueOf((int) Double.parseDouble(String.valueOf(AREA_CONVERTER.convert(Double.parseDouble(TextUtils.isEmpty(max) ? "0" : max), fromUnit, toUnit, 1))));
-            String unit = toUnit.compactLabel(language.locale);
+            String unit = toUnit.compactLabel(language.code);
             if(!maxArea.equals("0")){
                 if(ResourceProvider.Arabic.equals(language)){
                     IntHashUtils.appendRange(area, maxArea, " - ", minArea);

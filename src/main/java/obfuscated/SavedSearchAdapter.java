@@ -97,7 +97,7 @@ public final class SavedSearchAdapter extends BaseAdapter3 {
 
         int layoutId = R.layout.row_saved_search;
 
-        View inflate = AnalyticsBundleKt.inflateLayout(parent, layoutId, parent, false);
+        View inflate = AnalyticsBundleKt.inflate(parent, layoutId, parent, false);
         this.savedSearchStore.getClass();
         DetailsViewHolder savedItemViewHolder = new DetailsViewHolder(inflate);
 

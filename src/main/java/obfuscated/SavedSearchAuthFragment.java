@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import androidx.lifecycle.ViewModelLazy;
@@ -312,7 +313,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("tap", bundle);
 
-        List emptyTargets = EmptyList.EMPTY;
+        List emptyTargets = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.appContext;
         ((AnalyticsConfig) analyticsLogger.config).getClass();
         ReportHelper.trackEvent(bundle, "tap", context, true);

@@ -236,7 +236,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          super.updateItem(updateType, data, errorStringId);
          RecyclerView recyclerView;
          PullToRefreshView refreshView;
-         switch(AnalyticsBundleKt.toUpdateType(updateType)) {
+         switch(AnalyticsBundleKt.ordinalOf(updateType)) {
          case 0:
             this.showError(ErrorType.NO_INTERNET_CONNECTION, R.string.error_screen_no_internet_message);
             return;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ScopedRequestLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeHelpersKt.SimilarTransactionsSection(this.availabilityInfo, this.title, this.subtitle, this.primaryItems, this.secondaryItems, this.primaryCount, this.secondaryCount, this.callback, this.fullScreenSearchViewState, composer, FlagUtils.computeFlags(1));
+        ComposeHelpersKt.SimilarTransactionsSection(this.availabilityInfo, this.title, this.subtitle, this.primaryItems, this.secondaryItems, this.primaryCount, this.secondaryCount, this.callback, this.fullScreenSearchViewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

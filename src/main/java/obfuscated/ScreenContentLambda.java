@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ScreenContentLambda extends AbstractArityFunction implements 
         ((Number) obj2).intValue();
         // Bit 0 of $changed is forced on before updateFlags, while $flags passes through
         // unchanged.
-        ScreenContent.render(this.$viewModel, this.$theme, this.$callbacks, this.$state, composer, FlagUtils.updateFlags(this.$changed | 1), this.$flags);
+        ScreenContent.render(this.$viewModel, this.$theme, this.$callbacks, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

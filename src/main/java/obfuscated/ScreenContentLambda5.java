@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -65,12 +66,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The second argument must be a non-null Integer and is otherwise ignored. flags
                 // always has its lowest bit set before normalize, and flagsLast is passed as it
                 // is.
-                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
+                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsExtra), this.flagsLast);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer2, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
+                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsExtra), this.flagsLast);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ public final class ScreenContentLambda6 extends AbstractArityFunction implements
 	public final Object invoke(final Object o, final Object o2) {
 		final Composer composer = (Composer)o;
 		((Number)o2).intValue();
-		ScreenContentKt.ScreenContent(this.state, this.combinable, this.content, composer, FlagUtils.updateChangedFlags(this.changed | 0x1));
+		ScreenContentKt.ScreenContent(this.state, this.combinable, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,8 +53,8 @@ public final class ScreenContentRenderer implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       Composer currentComposer = (Composer) composer;
       // Bit 0 is ORed into changedFlags before the update. defaultFlags are updated unmodified.
-      int changed = FlagUtils.updateChangedFlags(this.changedFlags | 1);
-      int defaults = FlagUtils.updateChangedFlags(this.defaultFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       ScreenFactory.renderScreen(
             this.leadingContent,
             this.contentScale,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class ScreenEventCollector implements FlowCollector3 {
         switch (i) {
             // selectedItems
             case 0: {
-                final Set<Object> set2 = CollectionUtils.toSet((Iterable) (List) obj);
+                final Set<Object> set2 = CollectionsKt.toSet((Iterable) (List) obj);
                 // In TruBroker mode the selection is applied to searchAdapter using keep-card
                 // items; otherwise to listingsAdapter using the view-model results. An empty
                 // source list skips the update.

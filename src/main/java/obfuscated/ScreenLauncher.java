@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ScreenLauncher implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changedFlags is always set before FlagUtils.updateChangedFlags on each
         // rerun.
-        ComparatorUtils.render(this.combinable, this.content, this.firstFlag, this.secondFlag, this.marker, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, this.fifthSupplier, composer, FlagUtils.updateChangedFlags(this.changedFlags | 1));
+        ComparatorUtils.render(this.combinable, this.content, this.firstFlag, this.secondFlag, this.marker, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, this.fifthSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

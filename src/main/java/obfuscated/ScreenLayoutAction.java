@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +100,7 @@ public final class ScreenLayoutAction implements Function1 {
                         videoItem.getClass();
                         String orderIndex = ((VideoEntry) videoItem).orderIndex;
                         if (orderIndex != null) {
-                            Integer parsedIndex = IntParser.parseInt(orderIndex);
+                            Integer parsedIndex = StringsKt.toIntOrNull(orderIndex);
                             if (parsedIndex != null) {
                                 index = parsedIndex.intValue();
                             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
@@ -38,7 +39,7 @@ public final class ScreenNameTrackingConfig {
             return false;
         }
         ScreenNameTrackingConfig screenNameTrackingConfig = (ScreenNameTrackingConfig) obj;
-        return this.isPackageFilteringEnabled == screenNameTrackingConfig.isPackageFilteringEnabled && jo7.q(this.whitelistedPackages, screenNameTrackingConfig.whitelistedPackages);
+        return this.isPackageFilteringEnabled == screenNameTrackingConfig.isPackageFilteringEnabled && Intrinsics.areEqual(this.whitelistedPackages, screenNameTrackingConfig.whitelistedPackages);
     }
 
     public final int hashCode() {

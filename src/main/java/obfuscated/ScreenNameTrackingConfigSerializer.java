@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
@@ -73,7 +74,7 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

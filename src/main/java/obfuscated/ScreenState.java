@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -146,7 +147,7 @@ public final class ScreenState implements Function2 {
         ((Integer) obj2).getClass();
         // The flag word is rebuilt from the same constant on every call, so each render gets
         // identical flags.
-        int flags = FlagUtils.buildFlags(1572865);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         // The composer and flags go after all captured fields, in the last two positions.
         ViewUtils.render(this.scope, this.isEnabled, this.stateHolder, this.onChange, this.mode, this.onSelect, this.onLoad, this.onFailure, this.dataSource, this.onRetry, this.onDismiss, this.isVisible, this.onTap, this.onCancel, this.onShow, this.onHide, this.onSave, this.onEdit, this.onClose, this.palette, this.onScroll, this.onPageChange, this.onRefresh, this.onBack, this.isLoading, this.onItemClick, this.onTitleClick, this.onConfirm, this.onDrag, this.onResume, this.onPause, this.onDestroy, this.isCompact, this.config, this.onValueChanged, this.onRangeChanged, this.viewModel, this.onSwipe, this.onLongPress, collectComposer, flags);
         return Unit.INSTANCE;

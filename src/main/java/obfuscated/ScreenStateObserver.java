@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.text.TextUtils;
@@ -28,7 +29,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
                 // A DefaultProvider marker is ignored here. Any other marker detaches the observer
                 // first, so the continuation is resumed at most once from this observer.
                 if (!(typedMarker instanceof DefaultProvider)) {
-                    ((Deferred2) this.source).detach(this);
+                    ((MutableLiveData) this.source).removeObserver(this);
                     // The continuation is resumed only while its delegate is a SuspendedMarker.
                     if (continuation2.getDelegate() instanceof SuspendedMarker) {
                         continuation2.resumeWith(typedMarker);

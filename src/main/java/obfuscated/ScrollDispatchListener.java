@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
@@ -187,7 +188,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                     if (position != -1 && lastPosition != -1 && position <= lastPosition) {
                         // Log one impression per visible project card
                         while (true) {
-                            final Object item = CollectionUtils.getOrNull(controller.resultsAdapter.items, position);
+                            final Object item = CollectionsKt.getOrNull(controller.resultsAdapter.items, position);
                             final ListingItem listingItem = item instanceof ListingItem ? (ListingItem) item : null;
                             // Rows that are null or not a ListingItem are skipped.
                             if (listingItem != null) {

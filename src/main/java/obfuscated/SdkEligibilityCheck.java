@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,6 +25,6 @@ public final class SdkEligibilityCheck {
         context.getClass();
         SharedHelpers helpers = ads_mobile_sdk.ax0.f;
         String name = SharedHelpers.o(context);
-        return CollectionUtils.J0(this.allowedPackages, name);
+        return CollectionsKt.contains(this.allowedPackages, name);
     }
 }

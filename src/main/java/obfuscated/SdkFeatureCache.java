@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.facebook.internal.Utility;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -37,7 +38,7 @@ public final class SdkFeatureCache {
                                     String key = entry.getString("key");
                                     JSONArray values = entry.getJSONArray("value");
                                     if (key != null) {
-                                        HashSet valueSet = EmptySerializers.toHashSet(values);
+                                        HashSet valueSet = Utility.convertJSONArrayToHashSet(values);
                                         if (valueSet != null) {
                                             features.put(key, valueSet);
                                         }

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -151,7 +153,7 @@ public final class SdkInitializer {
             ((Set) builder.store).add(str);
             LinkedHashSet set = new LinkedHashSet();
             ConstraintsHolder constraintsHolder = new ConstraintsHolder(null);
-            Set triggers = CollectionUtils.toSet(set);
+            Set triggers = CollectionsKt.toSet(set);
             NetworkConstraints constraints = new NetworkConstraints(constraintsHolder, 2, false, false, false, false, -1L, -1L, triggers);
             ((WorkDetails) builder.instance).constraints = constraints;
             // The delay in the request is read as seconds.
@@ -178,7 +180,7 @@ public final class SdkInitializer {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             // Resolved before the mode switch, because mode ordinal 2 uses it.
             AppUtils3.isDebugMode = Checks.resolveDebugMode(applicationContext);
-            if (StringUtils2.isBlank(moEngageConfig.instanceName)) {
+            if (StringsKt.isBlank(moEngageConfig.instanceName)) {
                 throw new IllegalStateException("Workspace-Id is empty, MoEngage SDK cannot be initialised.");
             }
             int ordinal = moEngageConfig.getEnvironmentConfig2().mode.ordinal();
@@ -196,7 +198,7 @@ public final class SdkInitializer {
                 z2 = true;
             }
             Intrinsics.checkNotNullParameter(str, "<this>");
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 throw new IllegalStateException("App-id cannot be blank.");
             }
             // In debug mode the config name becomes "abc_DEBUG" for app id "abc", while NamedFlag

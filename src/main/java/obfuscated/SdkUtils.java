@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -145,7 +147,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
 
-                        String domainName = HostNames.toCanonicalHost(StringUtils2.removePrefix(attributeValue, "."));
+                        String domainName = HostNames.toCanonicalHost(StringsKt.removePrefix(attributeValue, "."));
                         if (domainName == null) {
                            throw new IllegalArgumentException();
                         }
@@ -198,7 +200,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                   // slash: /a/b/c gives /a/b, and /c gives /.
                   if (path == null || !StringChecks.startsWith(path, "/", false)) {
                      String encodedPath = url.encodedPath();
-                     int lastSlashIndex = StringUtils2.lastIndexOfChar('/', 0, 6, encodedPath);
+                     int lastSlashIndex = StringsKt.lastIndexOf(encodedPath, '/', StringsKt.getLastIndex(encodedPath), false);
                      path = lastSlashIndex != 0 ? encodedPath.substring(0, lastSlashIndex) : "/";
                   }
 
@@ -245,7 +247,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
             String lowerMonth = BuilderAppender.toLowerCase(locale, monthString, locale);
             String monthPattern = ParsedCookie.MONTH_PATTERN.pattern();
             // month names are listed in the pattern four characters apart
-            month = StringUtils2.indexOfText(monthPattern, lowerMonth, 0, false, 6) / 4;
+            month = StringsKt.indexOf(monthPattern, lowerMonth, 0, false) / 4;
          } else if (year == -1 && matcher.usePattern(ParsedCookie.YEAR_PATTERN).matches()) {
             year = Integer.parseInt(matcher.group(1));
          }
@@ -395,7 +397,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
          // Purpose ordinal 0 gives the sale title, 1 the rent title and 2 the combined title.
          int ordinal = transactions.purpose.ordinal();
          int titleRes;
@@ -505,18 +507,18 @@ public abstract class SdkUtils implements EmptyMarker3 {
          composer.skipToGroupEnd();
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the original arguments and changed flags so this scope can
          // run again on its own.
-         scope.block = new TransactionsCardRestart(transactions, onItemClick, modifier, changed);
+         scope.updateScope(new TransactionsCardRestart(transactions, onItemClick, modifier, changed));
       }
    }
 
    public static final void DividerLine(float thickness, int changed, long color, Composer composer, Modifier modifier) {
       composer.startRestartGroup(-1249392198);
       int dirty = changed | 0xd80;
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -548,9 +550,9 @@ public abstract class SdkUtils implements EmptyMarker3 {
          composer.skipToGroupEnd();
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DividerRestart(modifier, color, thickness, changed);
+         scope.updateScope(new DividerRestart(modifier, color, thickness, changed));
       }
    }
 
@@ -559,7 +561,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       composer.startRestartGroup(-51320564);
       int dirty = changed | 6;
       Modifier base;
-      if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+      if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
          DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
          // There are always three dots, and duration is at least 1 ms.
          int dotCount = Math.max(1, 3);
@@ -701,16 +703,16 @@ public abstract class SdkUtils implements EmptyMarker3 {
          base = modifier;
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DotsRestart(base, color, dotSize, spacing, bounceDuration, bounceHeight, changed);
+         scope.updateScope(new DotsRestart(base, color, dotSize, spacing, bounceDuration, bounceHeight, changed));
       }
    }
 
    public static final void PortfolioEmptyState(int changed, Callback0 onReset, Composer composer, Modifier modifier) {
       composer.startRestartGroup(2026678974);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
-      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          VerticalAlign top = Alignments.TOP;
@@ -755,9 +757,9 @@ public abstract class SdkUtils implements EmptyMarker3 {
          composer.skipToGroupEnd();
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EmptyStateRestart(modifier, onReset, changed, 7);
+         scope.updateScope(new EmptyStateRestart(modifier, onReset, changed, 7));
       }
    }
 
@@ -853,7 +855,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       composer.startRestartGroup(683183496);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x6db0;
       List shimmerColors;
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+      if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
          // There are five stops, faint to full and back, at alpha 0.3, 0.5, 1, 0.5 and 0.3 of the
          // base color.
          ColorValues[] colorArray = new ColorValues[5];
@@ -914,9 +916,9 @@ public abstract class SdkUtils implements EmptyMarker3 {
          shimmerColors = colors;
       }
 
-      Key2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ShimmerRestart(modifier, animationDuration, angle, shimmerColors, delay, changed);
+         scope.updateScope(new ShimmerRestart(modifier, animationDuration, angle, shimmerColors, delay, changed));
       }
    }
 

@@ -155,7 +155,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // "image/jpeg" maps to ".jpg" and "image/png" to ".png". A null or any other type
                 // also falls back to ".jpg". Because && binds tighter than ||, the "image/jpg"
                 // comparison runs even when the type is null.
-                val imageMimeSubType = if (imageMimeType != null && bye.p0(imageMimeType, "jpeg", false) || jo7.q(imageMimeType, "image/jpg")) {
+                val imageMimeSubType = if (imageMimeType != null && bye.p0(imageMimeType, "jpeg", false) || kotlin.jvm.internal.Intrinsics.areEqual(imageMimeType, "image/jpg")) {
                     ".jpg"
                 } else if (imageMimeType != null && bye.p0(imageMimeType, "png", false)) {
                     ".png"
@@ -220,7 +220,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = source.U(this)
                     if (value === suspended) return suspended
                 }
-                jo7.q(scope, value)
+                kotlin.jvm.internal.Intrinsics.areEqual(scope, value)
             }
             2 -> {
                 var scope = secondCapture as evb?
@@ -242,7 +242,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = zi9.u(source, this)
                     if (value === suspended) return suspended
                 }
-                jo7.q(scope, value)
+                kotlin.jvm.internal.Intrinsics.areEqual(scope, value)
             }
             3 -> {
                 val provider = firstCapture as ListingInsightsRepository

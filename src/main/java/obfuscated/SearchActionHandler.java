@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Unit;
 
@@ -105,7 +106,7 @@ public final class SearchActionHandler implements Function1 {
                     List<SaleType> options = (List<SaleType>) input;
                     options.getClass();
                     // Only the first option is used. An empty list falls back to SaleType.ALL.
-                    SaleType selectedOption = (SaleType) CollectionUtils.firstOrNull(options);
+                    SaleType selectedOption = (SaleType) CollectionsKt.firstOrNull(options);
                     if (selectedOption == null) {
                         selectedOption = SaleType.ALL;
                     }

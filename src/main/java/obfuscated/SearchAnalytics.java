@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -38,7 +39,7 @@ public final class SearchAnalytics {
         // "popularity" is not reported, whatever its case; any other non-blank sort value is.
         if (containsAny(visibleFilterIds, "sort", "sorting")) {
             final String sortingType = propertySearch.getSort();
-            if (sortingType != null && !StringUtils2.isBlank(sortingType) && !IntParser.equalsIgnoreCase(propertySearch.getSort(), "popularity", true)) {
+            if (sortingType != null && !StringsKt.isBlank(sortingType) && !StringsKt.equals(propertySearch.getSort(), "popularity", true)) {
                 addParam(paramName, criteriaName, "sorting_type", propertySearch.getSort());
             }
         }
@@ -69,7 +70,7 @@ public final class SearchAnalytics {
                 }
                 final List<String> nonBlankTitleNames = new ArrayList<>();
                 for (final String titleName : titleNames) {
-                    if (!StringUtils2.isBlank(titleName)) {
+                    if (!StringsKt.isBlank(titleName)) {
                         nonBlankTitleNames.add(titleName);
                     }
                 }
@@ -87,7 +88,7 @@ public final class SearchAnalytics {
                     // Uses the English alternate title. Null or blank titles are skipped, so the
                     // report does not depend on the app language.
                     String altTitleLang = ((PropertyTypeInfo) o).getAltTitleLang(ResourceProvider.English);
-                    if(!(altTitleLang!=null && !StringUtils2.isBlank(altTitleLang))){
+                    if(!(altTitleLang!=null && !StringsKt.isBlank(altTitleLang))){
                         altTitleLang = null;
                     }
                     if (altTitleLang != null) {
@@ -135,28 +136,28 @@ public final class SearchAnalytics {
             final String furnishing = propertySearch.getFurnishingStatus();
             // "all" is treated as no filter and compared ignoring case. The same rule applies to
             // completion status and sale type below.
-            if (!StringUtils2.isBlank(furnishing) && !IntParser.equalsIgnoreCase(propertySearch.getFurnishingStatus(), "all", true)) {
+            if (!StringsKt.isBlank(furnishing) && !StringsKt.equals(propertySearch.getFurnishingStatus(), "all", true)) {
                 addParam(paramName, criteriaName, "furnishing", propertySearch.getFurnishingStatus());
             }
         }
 
         if (containsAny(visibleFilterIds, "completionStatus")) {
             final String cs = propertySearch.getCompletionStatus();
-            if (!StringUtils2.isBlank(cs) && !IntParser.equalsIgnoreCase(propertySearch.getCompletionStatus(), "all", true)) {
+            if (!StringsKt.isBlank(cs) && !StringsKt.equals(propertySearch.getCompletionStatus(), "all", true)) {
                 addParam(paramName, criteriaName, "completion_status", propertySearch.getCompletionStatus());
             }
         }
 
         if (containsAny(visibleFilterIds, "saleType", "offplanDetails.saleType")) {
             final String saleType = propertySearch.getSaleType();
-            if (!StringUtils2.isBlank(saleType) && !IntParser.equalsIgnoreCase(propertySearch.getSaleType(), "ALL", true)) {
+            if (!StringsKt.isBlank(saleType) && !StringsKt.equals(propertySearch.getSaleType(), "ALL", true)) {
                 addParam(paramName, criteriaName, "sale_type", propertySearch.getSaleType());
             }
         }
 
         if (containsAny(visibleFilterIds, "rentFrequency")) {
             final String freq = propertySearch.getFrequency();
-            if (!StringUtils2.isBlank(freq)) {
+            if (!StringsKt.isBlank(freq)) {
                 addParam(paramName, criteriaName, "rent_frequency", propertySearch.getFrequency());
             }
         }
@@ -187,7 +188,7 @@ public final class SearchAnalytics {
                 }
                 List<String> agentNames = new ArrayList<>();
                 for (String name : list) {
-                    if (!StringUtils2.isBlank(name)) {
+                    if (!StringsKt.isBlank(name)) {
                         agentNames.add(name);
                     }
                 }
@@ -212,7 +213,7 @@ public final class SearchAnalytics {
                 }
                 List<String> list2 = new ArrayList<>();
                 for (String agency : agencyNames) {
-                    if (!StringUtils2.isBlank(agency)) {
+                    if (!StringsKt.isBlank(agency)) {
                         list2.add(agency);
                     }
                 }
@@ -238,7 +239,7 @@ public final class SearchAnalytics {
                 }
                 final List<String> nonBlankDevNames = new ArrayList<>();
                 for (final String devName : devNames) {
-                    if (!StringUtils2.isBlank(devName)) {
+                    if (!StringsKt.isBlank(devName)) {
                         nonBlankDevNames.add(devName);
                     }
                 }
@@ -257,7 +258,7 @@ public final class SearchAnalytics {
                 }
                 List<String> arrayList2 = new ArrayList<>();
                 for (String str2 : arrayList) {
-                    if (!StringUtils2.isBlank(str2)) {
+                    if (!StringsKt.isBlank(str2)) {
                         arrayList2.add(str2);
                     }
                 }
@@ -273,21 +274,21 @@ public final class SearchAnalytics {
                 // The break adds each flag at most once, even if the filter list repeats an entry.
                 // All three flags always use the value "1".
                 for (final String filter : advanceSearch) {
-                    if (IntParser.equalsIgnoreCase(filter, "floorplans", true)) {
+                    if (StringsKt.equals(filter, "floorplans", true)) {
                         addParam(paramName, criteriaName, "floorplans", "1");
                         break;
                     }
                 }
                 final List<String> advanceSearch2 = propertySearch.getAdvancedFilter();
                 for (final String filter : advanceSearch2) {
-                    if (IntParser.equalsIgnoreCase(filter, "video_tours", true)) {
+                    if (StringsKt.equals(filter, "video_tours", true)) {
                         addParam(paramName, criteriaName, "video_tours", "1");
                         break;
                     }
                 }
                 final List<String> advanceSearch3 = propertySearch.getAdvancedFilter();
                 for (final String filter : advanceSearch3) {
-                    if (IntParser.equalsIgnoreCase(filter, "virtual_tours", true)) {
+                    if (StringsKt.equals(filter, "virtual_tours", true)) {
                         addParam(paramName, criteriaName, "virtual_tours", "1");
                         break;
                     }
@@ -317,7 +318,7 @@ public final class SearchAnalytics {
             // filter id.
             if (displayValue != null
                     && containsAny(visibleFilterIds, "completionDetails.completionDate", "handoverDate", "offplanDetails.handoverDate")
-                    && !StringUtils2.isBlank(displayValue)) {
+                    && !StringsKt.isBlank(displayValue)) {
                 addParam(paramName, criteriaName, "handover_date", displayValue);
             }
         }
@@ -372,7 +373,7 @@ public final class SearchAnalytics {
      * therefore matches index i in values, and each entry is "name:value".
      */
     public static final void addParam(final ArrayList<String> names, final ArrayList<String> values, final String name, final String value) {
-        if (value != null && !StringUtils2.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             names.add(name);
             values.add(new StringBuilder(name).append(":").append(value).toString());
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -53,13 +54,13 @@ public final class SearchFilterCollector implements ValueCollector {
             if (commaString == null) throw null;
             TextViewUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeLambda(fragment, 6));
             ConcatSectionAdapter tsx = fragment.getAdapter();
-            if (!CollectionUtils.contains((Iterable) tsx.getAdapters(), fragment.getCurrentItem()) && ((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
+            if (!CollectionsKt.contains((Iterable) tsx.getAdapters(), fragment.getCurrentItem()) && ((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
                ConcatSectionAdapter ts = fragment.getAdapter();
                TransactionsSectionAdapter currentItem = fragment.getCurrentItem();
                ts.controller.addAdapter(0, currentItem);
             } else {
                ConcatSectionAdapter ts2 = fragment.getAdapter();
-               if (CollectionUtils.contains((Iterable) ts2.getAdapters(), fragment.getCurrentItem()) && !((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
+               if (CollectionsKt.contains((Iterable) ts2.getAdapters(), fragment.getCurrentItem()) && !((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
                   fragment.getAdapter().removeAdapter(fragment.getCurrentItem());
                }
             }
@@ -69,7 +70,7 @@ public final class SearchFilterCollector implements ValueCollector {
             if (result != null) {
                if (result instanceof SuccessState) {
                   TransactionRowsAdapter lm = fragment.getLoadMoreState();
-                  List items = CollectionUtils.take((Iterable) ((SuccessState) result).data, 12);
+                  List items = CollectionsKt.take((Iterable) ((SuccessState) result).data, 12);
                   String vtt = "";
                   if (fragment.getContext() != null) {
                      String dub = fragment.requireContext().getString(R.string.location_str_dubai);
@@ -79,7 +80,7 @@ public final class SearchFilterCollector implements ValueCollector {
                         cats = dub;
                      }
                      if (cats == null) {
-                        cats = CollectionUtils.joinToString((Iterable) ((TransactionsViewModel) fragment.getViewModel()).getSelectedCategories(), null, null, null, 0, new TransactionsHomeLambda(fragment, 9), 31);
+                        cats = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) fragment.getViewModel()).getSelectedCategories(), ", ", "", "", -1, "...", new TransactionsHomeLambda(fragment, 9));
                      }
                      String propType = null;
                      if (((TransactionsViewModel) fragment.getViewModel()).getViewModel() == PropertyType.RESIDENTIAL) {
@@ -93,7 +94,7 @@ public final class SearchFilterCollector implements ValueCollector {
                         String lbl = fragment.getString(R.string.lbl_properties);
                         category = Util2.concat(propType, " ", lbl);
                      } else {
-                        PropertyCategory3 pc3 = (PropertyCategory3) CollectionUtils.first(((TransactionsViewModel) fragment.getViewModel()).getViewModelClass());
+                        PropertyCategory3 pc3 = (PropertyCategory3) CollectionsKt.first(((TransactionsViewModel) fragment.getViewModel()).getViewModelClass());
                         category = pc3.getTitleLang(((TransactionsViewModel) fragment.getViewModel()).getCurrentLocale());
                         int extraCount = ((TransactionsViewModel) fragment.getViewModel()).getViewModelClass().size() - 1;
                         if (extraCount > 0) {

@@ -1,5 +1,12 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -76,7 +83,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         actionHandler = new FilterActionHandler(0, this);
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 3);
         SupplierAdapter ownerAdapter = new SupplierAdapter(17, ownerSupplier);
-        Lazy lazy = ContextUtils.lazy(LazyInitMode.NONE, ownerAdapter);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerAdapter);
         KClassReference locationClass = ReflectionUtils.getKClass(LocationViewModel.class);
         LazyAccessor storeAccessor = new LazyAccessor(lazy, 7);
         LazyAccessor extrasAccessor = new LazyAccessor(lazy, 9);
@@ -702,7 +709,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 filterContainer.addView(aiView, insertIndex);
             }
             if (aiSearchCard != null) {
-                ViewExtensions.setSafeOnClickListener(aiSearchCard, new ListingFragmentCallback(this, 1));
+                ViewKtKt.setOnSafeClickListener(aiSearchCard, new ListingFragmentCallback(this, 1));
             }
             SearchTab tab = (SearchTab) ((SearchResultsViewModel) getViewModel())
                     .searchTabState.getValue();
@@ -721,9 +728,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 getViewLifecycleOwner(),
                 new ObserverWrapper(new ListingFragmentCallback(this, 3), 2)
         );
-        CoroutineLauncher.launch(LifecycleOwnerKt.lifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 0), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.lifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.lifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 2), 3);
         ((SearchResultsViewModel) getViewModel()).resultsState.observe(
                 getViewLifecycleOwner(),
                 new ObserverWrapper(new ListingFragmentCallback(this, 4), 2)
@@ -858,9 +865,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         List developers;
         String developerNames;
         if (listing != null && (developers = listing.getDevelopers()) != null) {
-            developerNames = CollectionUtils.joinToString(
-                    (Iterable) CollectionUtils.sortedWith((Iterable) developers, new CaseComparator(21)),
-                    ", ", null, null, 0, new CaseMapper(27), 30);
+            developerNames = CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith((Iterable) developers, new CaseComparator(21)), ", ", "", "", -1, "...", new CaseMapper(27));
         } else {
             developerNames = null;
         }
@@ -1278,14 +1283,14 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         if (isAiSearchVisible() && isAdded()) {
             PropertySearch listing = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
             if (listing != null) {
-                String query = StringUtils2.trim(((SearchResultsViewModel) getViewModel())
+                String query = StringsKt.trim(((SearchResultsViewModel) getViewModel())
                         .buildAiSearchQuery(listing)).toString();
                 boolean allowedFilters = ((SearchResultsViewModel) getViewModel()).isAiSearchAllowed(listing);
                 // A non-blank query that the filter allows is shown with the edit icon. Otherwise
                 // the default message is shown with the chevron icon.
-                if (allowedFilters && !StringUtils2.isBlank(query)) {
+                if (allowedFilters && !StringsKt.isBlank(query)) {
                     View hint = aiSearchHint;
-                    if (hint != null) hint.setVisibility(StringUtils2.isBlank(query) ? View.GONE : View.VISIBLE);
+                    if (hint != null) hint.setVisibility(StringsKt.isBlank(query) ? View.GONE : View.VISIBLE);
                     TextView hintView = aiSearchHint;
                     if (hintView != null) hintView.setText(query);
                     ImageView editIcon2 = aiSearchEditIcon;

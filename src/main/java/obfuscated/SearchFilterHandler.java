@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
@@ -67,7 +68,7 @@ public abstract class SearchFilterUtils {
         Iterable iterable = (Iterable) set;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String candidate : (Iterable<String>) iterable) {
-                if (IntParser.equalsText(candidate, key, true)) {
+                if (StringsKt.equals(candidate, key, true)) {
                     return true;
                 }
             }
@@ -119,7 +120,7 @@ public abstract class SearchFilterUtils {
             // status other than "all" switches to for_sale.
             if (containsKey(set, "completionStatus")) {
                 String status = propertySearch.getCompletionStatus();
-                if (status != null && !StringUtils2.isBlank(status) && !Intrinsics.areEqual(propertySearch.getCompletionStatus(), "all")) {
+                if (status != null && !StringsKt.isBlank(status) && !Intrinsics.areEqual(propertySearch.getCompletionStatus(), "all")) {
                     purpose = PurposeType.for_sale.purpose;
                 }
             }
@@ -143,7 +144,7 @@ public abstract class SearchFilterUtils {
             propertySearch.getProjectFilters().clear();
             String rentFrequency = propertySearch.getRentFrequency();
             // A blank or null rent frequency gets the default. A non-blank one is kept as is.
-            if (rentFrequency == null || StringUtils2.isBlank(rentFrequency)) {
+            if (rentFrequency == null || StringsKt.isBlank(rentFrequency)) {
                 propertySearch.setRentFrequency(SearchDefaults.RENT_FREQUENCY);
                 return;
             }
@@ -192,7 +193,7 @@ public abstract class SearchFilterUtils {
             // The argument is applied only when the incoming keys have no completionStatus; a
             // blank argument becomes "all".
             if (!containsKey(set, "completionStatus")) {
-                if (StringUtils2.isBlank(completionStatus)) {
+                if (StringsKt.isBlank(completionStatus)) {
                     completionStatus = null;
                 }
                 propertySearch.setCompletionStatus(completionStatus != null ? completionStatus : all);

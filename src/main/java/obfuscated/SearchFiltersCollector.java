@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -176,7 +177,7 @@ public final class SearchFiltersCollector implements FlowCollector {
                // A page under 20 items triggers the selected-filters update below.
                if (page.items.size() < 20) {
                   List filterList = fragment.getSelectedFilters().getFilterList();
-                  if (CollectionUtils.contains((Iterable)filterList, fragment.getFilters())) {
+                  if (CollectionsKt.contains((Iterable)filterList, fragment.getFilters())) {
                      fragment.getSelectedFilters().addFilter(fragment.getFilters());
                   }
                }

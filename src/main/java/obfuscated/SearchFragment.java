@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
@@ -544,7 +546,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         // an empty list from failing here. The raw event is sent on the view model's IO
         // dispatcher.
         if (listings != null) {
-            ListingItem3 firstListing = (ListingItem3)CollectionUtils.getOrNull(listings, 0);
+            ListingItem3 firstListing = (ListingItem3)CollectionsKt.getOrNull(listings, 0);
             if (firstListing != null && firstListing.isProject()) {
                 SearchResultsViewModel viewModel = (SearchResultsViewModel)this.getViewModelInstance();
                 ListingItem3 listing = (ListingItem3)listings.get(0);
@@ -1355,7 +1357,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         PropertySearch filter = ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter();
         Bundle bundle = new Bundle();
-        if (!StringUtils2.isBlank(pageSection)) {
+        if (!StringsKt.isBlank(pageSection)) {
             EventTarget sectionTarget = EventTarget.EVENT_TARGET;
             bundle.putString("page_section", pageSection);
         }

@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,13 +71,13 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 Editable text2 = editText2.getText();
                 String userKeyword;
                 String str2;
-                if (text2 == null || (userKeyword = text2.toString()) == null || (str2 = StringUtils2.trim(userKeyword).toString()) == null) {
+                if (text2 == null || (userKeyword = text2.toString()) == null || (str2 = StringsKt.trim(userKeyword).toString()) == null) {
                     str2 = "";
                 }
 
                 // Blank input, or a list already holding 10 keywords, submits instead of adding.
                 // This caps additions from here at 10.
-                if (StringUtils2.isBlank(str2) || ((SearchViewModel) host.getViewModel()).selectedKeywords.size() == 10) {
+                if (StringsKt.isBlank(str2) || ((SearchViewModel) host.getViewModel()).selectedKeywords.size() == 10) {
 
                         host.submitKeywords();
 
@@ -113,7 +116,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 MutableStateFlow mutableStateFlow = searchViewModel2.keywordsFlow;
                 mutableStateFlow.getClass();
                 // Publishes an empty list so observers redraw with no keywords.
-                mutableStateFlow.setValue(null, EmptyList2.INSTANCE);
+                mutableStateFlow.setValue(null, EmptyList.INSTANCE);
 
                 host.clearUi();
 
@@ -132,7 +135,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 SearchViewModel searchViewModel3 = (SearchViewModel) host.getViewModel();
                 ArrayList<String> selectedKeywords = searchViewModel3.selectedKeywords;
                 // Only a capacity hint; the loop adds exactly one slug per selected keyword.
-                int sizeOrDefault = CollectionUtils2.sizeOrDefault(selectedKeywords, 10);
+                int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(selectedKeywords, 10);
                 ArrayList arrayList2 = new ArrayList<String>(sizeOrDefault);
 
                 int size = selectedKeywords.size();

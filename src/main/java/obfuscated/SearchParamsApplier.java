@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -56,10 +57,10 @@ public final class SearchParamsApplier implements Function1 {
          List tags = payload.tags;
          List list;
          if(tags == null) {
-            list = ListUtils.singletonListOf("dotw");
+            list = CollectionsKt.listOf("dotw");
          } else {
             Collection collection = (Collection)tags;
-            list = CollectionUtils.concat((Iterable)ListUtils.singletonListOf("dotw"), collection);
+            list = CollectionsKt.plus((Iterable)CollectionsKt.listOf("dotw"), collection);
          }
 
          payload.tags = list;

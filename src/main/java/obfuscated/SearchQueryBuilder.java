@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +43,7 @@ public abstract class SearchQueryBuilder {
     // as "a-b".
     String languageTag = filterValues.purpose.value.asString();
     languageTag.getClass();
-    String normalizedLanguage = IntParser.replace(languageTag, "_", "-");
+    String normalizedLanguage = StringsKt.replace(languageTag, "_", "-", false);
 
     // Location ids, defaulting to a single fixed id when nothing is selected
     List locationIds;
@@ -70,7 +73,7 @@ public abstract class SearchQueryBuilder {
         Integer parsedLevel;
         int levelValue;
         // A null level is also counted as 0.
-        if (level != null && (parsedLevel = IntParser.toIntOrNull(level)) != null) {
+        if (level != null && (parsedLevel = StringsKt.toIntOrNull(level)) != null) {
           levelValue = parsedLevel;
         } else {
           levelValue = 0;
@@ -80,13 +83,11 @@ public abstract class SearchQueryBuilder {
       locationLevels = levels;
     }
 
-    String locationNames = CollectionUtils.joinToString(
-        (Iterable) filterValues.locations, ",", null, null, 0, new JoinLabelFunction(10), 30);
+    String locationNames = CollectionsKt.joinToString((Iterable) filterValues.locations, ",", "", "", -1, "...", new JoinLabelFunction(10));
     // With no property types, the category id alone stands in for the type list.
     String propertyTypeIds = filterValues.propertyTypes.isEmpty()
         ? String.valueOf(filterValues.category.id)
-        : CollectionUtils.joinToString(
-            (Iterable) filterValues.propertyTypes, ",", null, null, 0, new JoinLabelFunction(11), 30);
+        : CollectionsKt.joinToString((Iterable) filterValues.propertyTypes, ",", "", "", -1, "...", new JoinLabelFunction(11));
     // Locale.ROOT keeps the lowercasing independent of the device language.
     String categoryName = filterValues.category.name().toLowerCase(Locale.ROOT);
     categoryName.getClass();

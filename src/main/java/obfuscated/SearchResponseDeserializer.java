@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +62,15 @@ public final class SearchResponseDeserializer implements ValueConverter {
                 }
             }
             // With fewer than three responses the missing positions become empty lists.
-            List<Integer> first = (List<Integer>) CollectionUtils.getOrNull(matchList, 0);
+            List<Integer> first = (List<Integer>) CollectionsKt.getOrNull(matchList, 0);
             if (first == null) {
                 first = emptyList;
             }
-            List<Integer> second = (List<Integer>) CollectionUtils.getOrNull(matchList, 1);
+            List<Integer> second = (List<Integer>) CollectionsKt.getOrNull(matchList, 1);
             if (second == null) {
                 second = emptyList;
             }
-            List<Integer> third = (List<Integer>) CollectionUtils.getOrNull(matchList, 2);
+            List<Integer> third = (List<Integer>) CollectionsKt.getOrNull(matchList, 2);
             if (third == null) {
                 third = emptyList;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
@@ -225,7 +226,7 @@ public final class SearchResultHandler implements Function1 {
                                 ArrayList arrayList3;
                                 if (list != null) {
                                     // At most the first 5 saved searches are used.
-                                    Collection firstSearches = (Collection) CollectionUtils.takeFirst((Iterable) list, 5);
+                                    Collection firstSearches = (Collection) CollectionsKt.take((Iterable) list, 5);
                                     arrayList3 = new ArrayList<>(firstSearches);
                                 } else {
                                     arrayList3 = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.fragment.app.FragmentActivity;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -252,7 +253,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
     @Override
     public void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
-        AnalyticsBundleKt.applyWindowInsets(false, true, true, false, v);
+        AnalyticsBundleKt.applyInsets(false, true, true, false, v);
         View findViewById = v.findViewById(R.id.ib_cancel);
         this.btnBack = (ImageButton) findViewById;
         View findViewById2 = v.findViewById(R.id.tv_select_location);
@@ -268,19 +269,19 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
             NullChecks.throwUninitialized("tvSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(textView, new SheetActionHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(textView, new SheetActionHandler(this, 0));
         TextView textView2 = this.mTvFilters;
         if (textView2 == null) {
             NullChecks.throwUninitialized("tvFilters");
             throw null;
         }
-        ViewUtils.setClickListener(textView2, new SheetActionHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView2, new SheetActionHandler(this, 1));
         ImageButton imageButton = this.btnBack;
         if (imageButton == null) {
             NullChecks.throwUninitialized("ibBack");
             throw null;
         }
-        ViewUtils.setClickListener(imageButton, new SheetActionHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(imageButton, new SheetActionHandler(this, 2));
         View findViewById6 = v.findViewById(R.id.cl_fragment_recommended);
         this.clSnackBar = (CoordinatorLayout) v.findViewById(R.id.cl_snackbar);
         this.favouriteSnackbar = (FavouriteSnackbarView) v.findViewById(R.id.favourite_snackbar);

@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +110,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
         int label = this.label;
         return switch (label) {
             case 0 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((List) p0, (ContinuationHolder2) p1, (ContinuationRef) p2, (ContinuationRef) p3, continuation3, 0);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((List) p0, (ContinuationHolder2) p1, (Ref.ObjectRef) p2, (Ref.ObjectRef) p3, continuation3, 0);
                 yield ze;
             }
             case 1 -> {
@@ -120,7 +124,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 3 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((PropertyDetailsViewModel) p0, (ArrayList) p1, (ContinuationRef) p2, (SimilarTransactionResponse) p3, continuation3, 3);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((PropertyDetailsViewModel) p0, (ArrayList) p1, (Ref.ObjectRef) p2, (SimilarTransactionResponse) p3, continuation3, 3);
                 yield ze;
             }
             case 4 -> {
@@ -318,13 +322,13 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     if (BoundingRegion.count != (int) ((ContinuationHolder2) p1).element) {
                         continue;
                     }
-                    final MapProjection projection = (MapProjection) ((ContinuationRef) p2).element;
+                    final MapProjection projection = (MapProjection) ((Ref.ObjectRef) p2).element;
                     final double a = BoundingRegion.lat;
                     final double b = BoundingRegion.lng;
                     final Point point = projection.toScreenLocation(new LatLng(a, b));
                     // Throws NullPointerException if the projection returns null.
                     point.getClass();
-                    final List list2 = (List) ((ContinuationRef) p3).element;
+                    final List list2 = (List) ((Ref.ObjectRef) p3).element;
                     // Starting at the last vertex makes the first edge the closing one, from the
                     // last vertex to the first.
                     int lastIndex = ListingQueryUtils.lastIndex(list2);
@@ -370,7 +374,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 final ConfigSource configSource = (ConfigSource) p1;
                 ComposeHelpers4.throwIfError(o);
                 final List list3 = (List) p0;
-                final List b3 = CollectionUtils.toList((Iterable) list3);
+                final List b3 = CollectionsKt.toList((Iterable) list3);
                 final List list4 = (List) p2;
                 final Map hashMap;
                 if (!list4.isEmpty() && !list3.isEmpty()) {
@@ -389,7 +393,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             final double lng = ((ListingPoint) next).lng;
                             linkDataHelper.getClass();
                             Object o2 = null;
-                            final Iterator iterator2 = ((Iterable) CollectionUtils.sortedWith((Iterable) list4, new SortComparator2(16))).iterator();
+                            final Iterator iterator2 = ((Iterable) CollectionsKt.sortedWith((Iterable) list4, new SortComparator2(16))).iterator();
                             while (iterator2.hasNext()) {
                                 final Object next2 = iterator2.next();
                                 final PolygonZone polygonZone = (PolygonZone) next2;
@@ -473,7 +477,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // similar-transaction responses. An empty query result leaves the element untouched.
             case 3: {
                 final SimilarTransactionResponse similarTransactionResponse = (SimilarTransactionResponse) p3;
-                final List list5 = EmptyList2.INSTANCE;
+                final List list5 = EmptyList.INSTANCE;
                 ComposeHelpers4.throwIfError(o);
                 final PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) p0;
                 final AdRepository adRepository = propertyDetailsViewModel.getAdRepository();
@@ -481,7 +485,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 adRepository.getClass();
                 final List v = adRepository.queryListings(Constants3.LISTING_QUERY, arrayList, false);
                 if (!v.isEmpty()) {
-                    final ContinuationRef continuationRef = (ContinuationRef) p2;
+                    final Ref.ObjectRef continuationRef = (Ref.ObjectRef) p2;
                     final ListingItem3 propertyListing3 = propertyDetailsViewModel.property;
                     final String purpose = (propertyListing3 != null) ? propertyListing3.isShortTermRental() : null;
                     final CategoryInfo forSale = ListingType.for_sale.info;
@@ -490,7 +494,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     // for_sale code; otherwise those slots are empty lists. A missing response,
                     // hits wrapper or hits list also yields an empty list.
                     if (Intrinsics.areEqual(purpose, forSale.getCode())) {
-                        final SimilarTransactionResponseWrapper similarTransactionResponseWrapper = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 0);
+                        final SimilarTransactionResponseWrapper similarTransactionResponseWrapper = (SimilarTransactionResponseWrapper) CollectionsKt.getOrNull(similarTransactionResponse.getResponses(), 0);
                         List r;
                         SimilarTransactionWrapper hits;
                         if (similarTransactionResponseWrapper == null || (hits = similarTransactionResponseWrapper.getHits()) == null || (r = hits.getHits()) == null) {
@@ -500,7 +504,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     } else {
                         t0 = list5;
                     }
-                    final SimilarTransactionResponseWrapper similarTransactionResponseWrapper2 = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 1);
+                    final SimilarTransactionResponseWrapper similarTransactionResponseWrapper2 = (SimilarTransactionResponseWrapper) CollectionsKt.getOrNull(similarTransactionResponse.getResponses(), 1);
                     List hits3;
                     SimilarTransactionWrapper hits2;
                     if (similarTransactionResponseWrapper2 == null || (hits2 = similarTransactionResponseWrapper2.getHits()) == null || (hits3 = hits2.getHits()) == null) {
@@ -510,7 +514,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final ListingItem3 propertyListing4 = propertyDetailsViewModel.property;
                     List t2;
                     if (Intrinsics.areEqual((propertyListing4 != null) ? propertyListing4.isShortTermRental() : null, forSale.getCode())) {
-                        final SimilarTransactionResponseWrapper p6 = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 2);
+                        final SimilarTransactionResponseWrapper p6 = (SimilarTransactionResponseWrapper) CollectionsKt.getOrNull(similarTransactionResponse.getResponses(), 2);
                         List r2;
                         SimilarTransactionWrapper hits4;
                         if (p6 == null || (hits4 = p6.getHits()) == null || (r2 = hits4.getHits()) == null) {
@@ -520,7 +524,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     } else {
                         t2 = list5;
                     }
-                    final SimilarTransactionResponseWrapper similarTransactionResponseWrapper3 = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 3);
+                    final SimilarTransactionResponseWrapper similarTransactionResponseWrapper3 = (SimilarTransactionResponseWrapper) CollectionsKt.getOrNull(similarTransactionResponse.getResponses(), 3);
                     List r3 = list5;
                     if (similarTransactionResponseWrapper3 != null) {
                         final SimilarTransactionWrapper hits5 = similarTransactionResponseWrapper3.getHits();
@@ -655,8 +659,8 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         // The substring checks on styleName map to Android Typeface styles: both
                         // gives 3 (BOLD_ITALIC), Italic alone 2, Bold alone 1, neither 0. Example:
                         // "Bold Italic" gives 3.
-                        final boolean a4 = StringUtils2.contains(c2, "Italic", false);
-                        final boolean a5 = StringUtils2.contains(c2, "Bold", false);
+                        final boolean a4 = StringsKt.contains(c2, "Italic", false);
+                        final boolean a5 = StringsKt.contains(c2, "Bold", false);
                         int style;
                         if (a4 && a5) {
                             style = 3;
@@ -805,7 +809,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                                 final String purposeCode = propertySearch.getPurpose().getCode();
                                 final String rentCode = ListingType.to_rent.info.getCode();
                                 try {
-                                    if (IntParser.stringEquals(purposeCode, rentCode, true)) {
+                                    if (StringsKt.equals(purposeCode, rentCode, true)) {
                                         // Frequency filters only when it is non-empty and not
                                         // "any". It is matched against propertyType ignoring case.
                                         final String frequency = propertySearch.getFrequency();
@@ -830,7 +834,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                                             }
                                         }
                                     }
-                                    else if (IntParser.stringEquals(propertySearch.getPurpose().getCode(), ListingType.for_sale.info.getCode(), true)) {
+                                    else if (StringsKt.equals(propertySearch.getPurpose().getCode(), ListingType.for_sale.info.getCode(), true)) {
                                         // A completion status other than empty or "all" must equal
                                         // typeName exactly.
                                         final String completionStatus = propertySearch.getCompletionStatus();
@@ -859,11 +863,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                                         // Only the last value after sorting is checked for a "+"
                                         // suffix. When that value has none, u0 stays null and only
                                         // exact membership in the joined string counts.
-                                        final String s3 = (String) CollectionUtils.lastItemOrNull(CollectionUtils.sorted((Iterable) synchronizedList));
+                                        final String s3 = (String) CollectionsKt.lastOrNull(CollectionsKt.sorted((Iterable) synchronizedList));
                                         String u0;
                                         if (s3 != null) {
-                                            u0 = IntParser.replace(s3, "+", "");
-                                            if (!StringUtils2.contains(s3, "+", false)) {
+                                            u0 = StringsKt.replace(s3, "+", "", false);
+                                            if (!StringsKt.contains(s3, "+", false)) {
                                                 u0 = null;
                                             }
                                         }
@@ -876,8 +880,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                                         // ["2","4+"] gives u0 "4". Bedrooms "5" passes because 4
                                         // is not above 5. Bedrooms "3" fails because it is not in
                                         // "2,4+" and 4 is above 3.
-                                        if (!StringUtils2.contains(CollectionUtils.joinToString((Iterable) synchronizedList, ",", null, null, 0,
-                                                null, 62), match.bedrooms, false) && (u0 == null
+                                        if (!StringsKt.contains(CollectionsKt.joinToString((Iterable) synchronizedList, ",", "", "", -1, "...", null), match.bedrooms, false) && (u0 == null
                                                 || Integer.parseInt(u0) > Integer.parseInt(match.bedrooms))
                                                 || !b10) {
                                             b10 = false;
@@ -1026,7 +1029,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 if (successState != null) {
                     final StoryPayload storyPayload = (StoryPayload) successState.data;
                     if (storyPayload != null) {
-                        final BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) CollectionUtils.firstOrNull(storyPayload.stories);
+                        final BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) CollectionsKt.firstOrNull(storyPayload.stories);
                         if (brokerStoryUiModel != null && brokerStoryUiModel.isSeen) {
                             ((StoriesRailViewModel) p1).updateSelectedStory((String) p2);
                             ScopeUtils.cancel((ConfigSource) p3, null);
@@ -1058,9 +1061,9 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 // When a success state carries no stories, storyItems is left alone and the
                 // current uiState is returned unchanged.
                 if (collection2 != null && !collection2.isEmpty()) {
-                    final Iterable iterable6 = (Iterable) CollectionUtils.toList(storyItems);
+                    final Iterable iterable6 = (Iterable) CollectionsKt.toList(storyItems);
                     final List list18 = (List) p3;
-                    final ArrayList list19 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable6, 10));
+                    final ArrayList list19 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                     for (BrokerStoryUiModel storyModel : (Iterable<BrokerStoryUiModel>) iterable6) {
                         // Only brokers listed in p3 take media and seen state from the new
                         // payload; all others keep their existing model. A listed broker missing
@@ -1085,9 +1088,9 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     }
                     // The range is [first, last + 1), clamped to the list size. Example: visible
                     // indices 2 to 5 with four items gives subList(2, 4).
-                    final Integer n39 = (Integer) CollectionUtils.firstOrNull(list16);
+                    final Integer n39 = (Integer) CollectionsKt.firstOrNull(list16);
                     final int intValue2 = (n39 != null) ? n39.intValue() : 0;
-                    final Integer n40 = (Integer) CollectionUtils.lastOrNull(list16);
+                    final Integer n40 = (Integer) CollectionsKt.lastOrNull(list16);
                     int plus;
                     if (n40 != null) {
                         plus = n40.intValue() + 1;
@@ -1112,7 +1115,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             while (true) {
                                 if (iterator14.hasNext()) {
                                     final BrokerStoryUiModel brokerStoryUiModel4 = (BrokerStoryUiModel) iterator14.next();
-                                    if (((StoryMedia) CollectionUtils.first(brokerStoryUiModel4.media)).mediaType != MediaType2.VIDEO || brokerStoryUiModel4.isSeen) {
+                                    if (((StoryMedia) CollectionsKt.first(brokerStoryUiModel4.media)).mediaType != MediaType2.VIDEO || brokerStoryUiModel4.isSeen) {
                                         ++n42;
                                         continue;
                                     }
@@ -1132,11 +1135,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     // This turns the relative index back into an absolute one. first(p0) is
                     // reached only when the range was non-empty, so p0 has an entry. Example:
                     // start 2 and relative index 1 give item 3.
-                    final BrokerStoryUiModel brokerStoryUiModel5 = (BrokerStoryUiModel) CollectionUtils.getOrNull(list19, (firstUnseenVideo == -1) ? -1 : ((Number) CollectionUtils.first(list16)).intValue() + firstUnseenVideo);
+                    final BrokerStoryUiModel brokerStoryUiModel5 = (BrokerStoryUiModel) CollectionsKt.getOrNull(list19, (firstUnseenVideo == -1) ? -1 : ((Number) CollectionsKt.first(list16)).intValue() + firstUnseenVideo);
                     // storyItems is a Set that is cleared and refilled with copies, so copies that
                     // compare equal collapse into one entry.
                     storyItems.clear();
-                    final ArrayList list21 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list19, 10));
+                    final ArrayList list21 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list19, 10));
                     final int size6 = list19.size();
                     int i = 0;
                     while (i < size6) {

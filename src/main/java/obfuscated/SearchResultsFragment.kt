@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import com.talrinia.common.extensions.setOnSafeClickListener
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -457,7 +459,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         truCheckCheckedListener = SwitchCheckedListener(3, this)
         onTruCheckViewsBound()
         truCheckIcon?.setOnClickListener(FragmentClickListener(this, 11))
-        ViewExtensions.setOnThrottledClickListener(verifiedAgencyIcon, FragmentCallback(this, 2))
+        verifiedAgencyIcon.setOnSafeClickListener(FragmentCallback(this, 2))
         val truCheck = truCheckSwitch
         if (truCheck != null) {
             val query = viewModel.getSearchQuery()

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Lazy;
@@ -93,7 +96,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // The action is logged as type 1 every time; the view-model coroutine starts only when a
         // current filter exists.
         if (currentFilter != null) {
-            CoroutineBuilders.launch(ViewModelScopes.of(listingViewModel3), null, null, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25), 3);
+            BuildersKt.launch$default(ViewModelScopes.of(listingViewModel3), null, null, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25), 3, null);
         }
     }
 
@@ -232,13 +235,13 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         }
         // The coroutine is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new MapFragmentCoroutine(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new MapFragmentCoroutine(this, null, 1), 3, null);
     }
 
     @Override
     public void observeFabClicks() {
         super.observeFabClicks();
-        ViewExtensions.setClickListener(this.favoritesRepository, new SearchResultsActionHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(this.favoritesRepository, new SearchResultsActionHandler(this, 0));
     }
 
     @Override
@@ -270,7 +273,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         ListingViewModel3 listingViewModel3 = (FilterViewModel) getViewModel();
         // Only the first 25 listings are reported per call, and nothing is logged when that list
         // is empty.
-        List<ListingItem3> takeFirst = CollectionUtils.takeFirst((Iterable) list, 25);
+        List<ListingItem3> takeFirst = CollectionsKt.take((Iterable) list, 25);
         if (!takeFirst.isEmpty()) {
             AnalyticsBundleUtils mapEventsLogger = listingViewModel3.getMapEventsLogger();
             String title = listingViewModel3.getSearchTitle();
@@ -312,7 +315,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                         }
                         i2 = i3;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +116,7 @@ public final class SearchSession2 {
         search.setBaths(new ArrayList<>());
         search.setVerifiedEnabled(false);
         search.setVideoAdsEnabled(false);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         search.setKeywords(emptyList);
         search.setTypeParentId(1);
         search.clearPropertyTypes();
@@ -243,7 +246,7 @@ public final class SearchSession2 {
         bundle2.putString("completion_status", AnalyticsBundles2.completionStatus(propertySearch.getCompletionStatus()));
 
         String furnishingStatus = propertySearch.getFurnishingStatus();
-        if (furnishingStatus != null && !StringUtils2.isBlank(furnishingStatus)) {
+        if (furnishingStatus != null && !StringsKt.isBlank(furnishingStatus)) {
             bundle2.putString("furnishing_status", propertySearch.getFurnishingStatus());
         }
 
@@ -257,15 +260,15 @@ public final class SearchSession2 {
         // The first matching key wins, so reordering these checks changes the result when the sort
         // string contains more than one key. A null sort or no match reports the default.
         if (sort != null) {
-            if (IntParser.contains(sort, Constants3.SORT_KEY_A, false)) {
+            if (StringsKt.contains(sort, Constants3.SORT_KEY_A, false)) {
                 sortingType = Constants3.SORT_VALUE_A;
-            } else if (IntParser.contains(sort, Constants3.SORT_KEY_C, false)) {
+            } else if (StringsKt.contains(sort, Constants3.SORT_KEY_C, false)) {
                 sortingType = Constants3.SORT_VALUE_C;
-            } else if (IntParser.contains(sort, Constants3.SORT_KEY_B, false)) {
+            } else if (StringsKt.contains(sort, Constants3.SORT_KEY_B, false)) {
                 sortingType = Constants3.SORT_VALUE_B;
-            } else if (IntParser.contains(sort, Constants3.SORT_KEY_D, false)) {
+            } else if (StringsKt.contains(sort, Constants3.SORT_KEY_D, false)) {
                 sortingType = Constants3.SORT_VALUE_D;
-            } else if (IntParser.contains(sort, Constants3.SORT_KEY_F, false)) {
+            } else if (StringsKt.contains(sort, Constants3.SORT_KEY_F, false)) {
                 sortingType = Constants3.SORT_VALUE_F;
             } else {
                 sortingType = Constants3.SORT_VALUE_DEFAULT;
@@ -353,10 +356,10 @@ public final class SearchSession2 {
             session.searchId = (Serializable) IntHashUtils.generateId();
             session.restartSearch(analyticsBundle);
         } else if (!changedSecondaryFilters.isEmpty()) {
-            Job3 supervisedCoroutine = (SupervisedCoroutine) session.resultsJob;
+            Job supervisedCoroutine = (SupervisedCoroutine) session.resultsJob;
             if (supervisedCoroutine != null && supervisedCoroutine.isActive()) {
                 session.searchId = (Serializable) IntHashUtils.generateId();
-                Job3 supervisedCoroutine2 = (SupervisedCoroutine) session.resultsJob;
+                Job supervisedCoroutine2 = (SupervisedCoroutine) session.resultsJob;
                 if (supervisedCoroutine2 != null) {
                     supervisedCoroutine2.cancel(null);
                 }
@@ -476,7 +479,7 @@ public final class SearchSession2 {
      * this session never run at once. The new search task is bound to this bundle.
      */
     public void restartSearch(Bundle bundle) {
-        Job3 searchJob = (SupervisedCoroutine) this.searchJob;
+        Job searchJob = (SupervisedCoroutine) this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }

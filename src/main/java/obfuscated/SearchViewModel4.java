@@ -1,5 +1,10 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -29,7 +34,7 @@ public class SearchViewModel4 extends ViewModelBase {
     public final PayloadHolder navigator;
     public final CurrencyManager priceConverter;
     public final AnalyticsConfig dispatchers;
-    public final Deferred2 liveResult;
+    public final MutableLiveData liveResult;
     public final boolean isPriceRangeEnabled;
     public final boolean isSavedSearchEnabled;
     public PropertySearch filters;
@@ -44,13 +49,13 @@ public class SearchViewModel4 extends ViewModelBase {
         this.navigator = navigator;
         this.priceConverter = priceConverter;
         this.dispatchers = dispatchers;
-        new Deferred2();
-        this.liveResult = new Deferred2();
+        new MutableLiveData();
+        this.liveResult = new MutableLiveData();
         this.isPriceRangeEnabled = true;
         this.isSavedSearchEnabled = true;
     }
 
-    public Deferred2 searchWith(ArrayList options) {
+    public MutableLiveData searchWith(ArrayList options) {
         return this.searchUseCase.search(this, options);
     }
 
@@ -59,7 +64,7 @@ public class SearchViewModel4 extends ViewModelBase {
     }
 
     public static String formatCompactNumber(long n2, ResourceProvider resourceProvider) {
-        String string = resourceProvider.languageCode;
+        String string = resourceProvider.code;
         double d = (double) n2;
         double d2;
         // Scale down to the leading group of digits
@@ -89,7 +94,7 @@ public class SearchViewModel4 extends ViewModelBase {
         int n5 = n3 / 3;
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
         if (n3 >= 3 && n5 < 7) {
-            decimalFormat.applyPattern("#0".concat("." + IntParser.repeat(1, "0")));
+            decimalFormat.applyPattern("#0".concat("." + StringsKt.repeat("0", 1)));
             String localized = decimalFormat.format(d / Math.pow(10.0, n5 * 3));
             String string2 = String.valueOf(suffixes[n5]);
             if (string.equals("")) {
@@ -147,7 +152,7 @@ public class SearchViewModel4 extends ViewModelBase {
     }
 
     public final String formatCurrency(ResourceProvider resourceProvider) {
-        return ((CurrencyInfo) this.priceConverter.currencyState.flow.getValue()).getLocalizedShortName(resourceProvider.languageCode);
+        return ((CurrencyInfo) this.priceConverter.currencyState.flow.getValue()).getLocalizedShortName(resourceProvider.code);
     }
 
     public final String formatPrice(String text) {
@@ -212,7 +217,7 @@ public class SearchViewModel4 extends ViewModelBase {
                             studio = resources.getString(R.string.STR_STUDIO);
                         }
                     }
-                    if (!IntParser.equalsIgnoreCase(string2, studio, true)) {
+                    if (!StringsKt.equals(string2, studio, true)) {
                         n = n2;
                         continue;
                     }
@@ -223,11 +228,11 @@ public class SearchViewModel4 extends ViewModelBase {
         }
     }
 
-    public Deferred2 loadSearchResults(String query) {
+    public MutableLiveData loadSearchResults(String query) {
         PropertySearch filters = this.filters;
         LoadState2 loading = LoadState2.LOADING;
         if (filters == null) {
-            return new Deferred2(new Resource(loading, null, null, 0));
+            return new MutableLiveData(new Resource(loading, null, null, 0));
         }
         ArrayList beds = new ArrayList<>();
         ArrayList baths = new ArrayList<>();
@@ -235,17 +240,17 @@ public class SearchViewModel4 extends ViewModelBase {
         if (bedValues != null) {
             ArrayList parsedBeds = new ArrayList<>();
             for (String string : (Iterable<String>) bedValues) {
-                parsedBeds.add(Integer.valueOf(Integer.parseInt(IntParser.replace(string, "+", ""))));
+                parsedBeds.add(Integer.valueOf(Integer.parseInt(StringsKt.replace(string, "+", "", false))));
             }
-            beds.addAll((Collection) CollectionUtils.distinct(parsedBeds));
+            beds.addAll((Collection) CollectionsKt.distinct(parsedBeds));
         }
         List bathValues = filters.getBaths();
         if (bathValues != null) {
             ArrayList parsedBaths = new ArrayList<>();
             for (String string : (Iterable<String>) bathValues) {
-                parsedBaths.add(Integer.valueOf(Integer.parseInt(IntParser.replace(string, "+", ""))));
+                parsedBaths.add(Integer.valueOf(Integer.parseInt(StringsKt.replace(string, "+", "", false))));
             }
-            baths.addAll((Collection) CollectionUtils.distinct(parsedBaths));
+            baths.addAll((Collection) CollectionsKt.distinct(parsedBaths));
         }
         int priceMax = (int) filters.getPriceMaxCeil();
         int priceMin = (int) filters.getPriceMinFloor();
@@ -253,15 +258,15 @@ public class SearchViewModel4 extends ViewModelBase {
         double areaMin = filters.getAreaMin();
         String purpose = filters.getPurpose().getValue();
         String frequency = filters.getFrequency();
-        ContinuationRef locationIds = new ContinuationRef();
-        locationIds.value = SearchViewModel4.extractNames(filters.getLocations());
-        ContinuationRef locationSlugs = new ContinuationRef();
-        locationSlugs.value = SearchViewModel4.extractSecondaryNames(filters.getLocations());
-        if (((List) locationIds.value).isEmpty()) {
+        Ref.ObjectRef locationIds = new Ref.ObjectRef();
+        locationIds.element = SearchViewModel4.extractNames(filters.getLocations());
+        Ref.ObjectRef locationSlugs = new Ref.ObjectRef();
+        locationSlugs.element = SearchViewModel4.extractSecondaryNames(filters.getLocations());
+        if (((List) locationIds.element).isEmpty()) {
             Location3 locationItem = filters.selectedCity;
             if (locationItem != null) {
-                locationIds.value = ListingQueryUtils.singletonListOf(locationItem.getCityId());
-                locationSlugs.value = ListingQueryUtils.singletonListOf(filters.selectedCity.getLocationSlug());
+                locationIds.element = ListingQueryUtils.singletonListOf(locationItem.getCityId());
+                locationSlugs.element = ListingQueryUtils.singletonListOf(filters.selectedCity.getLocationSlug());
             }
         }
         List agencyIds = SearchViewModel4.extractIds(filters.agencies);
@@ -269,12 +274,12 @@ public class SearchViewModel4 extends ViewModelBase {
         if (filters.getPropertyTypes().isEmpty()) {
             typeId = String.valueOf(filters.getTypeParentId());
         } else {
-            typeId = String.valueOf(((PropertyCategory3) CollectionUtils.firstOf(filters.getPropertyTypes())).getTypeId());
+            typeId = String.valueOf(((PropertyCategory3) CollectionsKt.first(filters.getPropertyTypes())).getTypeId());
         }
         Collection propertyTypes = (Collection) filters.getPropertyTypes();
         String typeSlug;
         if (propertyTypes != null && !propertyTypes.isEmpty()) {
-            typeSlug = ((PropertyCategory3) CollectionUtils.firstOf(filters.getPropertyTypes())).getSlug();
+            typeSlug = ((PropertyCategory3) CollectionsKt.first(filters.getPropertyTypes())).getSlug();
         } else {
             typeSlug = filters.getTypeParentId() == 2 ? "commercial" : "residential";
         }
@@ -290,22 +295,22 @@ public class SearchViewModel4 extends ViewModelBase {
         boolean videoAdsEnabled = filters.isVideoAdsEnabled();
         boolean verifiedEnabled = filters.isVerifiedEnabled();
         List advancedFilter = filters.getAdvancedFilter();
-        List advancedFilters = advancedFilter == null ? EmptyList2.INSTANCE : advancedFilter;
-        Deferred2 deferred2 = new Deferred2(new Resource(loading, null, null, 0));
+        List advancedFilters = advancedFilter == null ? EmptyList.INSTANCE : advancedFilter;
+        MutableLiveData deferred2 = new MutableLiveData(new Resource(loading, null, null, 0));
         Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null,
                 new EventUploadCoroutine(deferred2, this, typeId, typeSlug, beds, baths, priceMax, priceMin, areaMax, areaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled,
                 videoAdsEnabled, advancedFilters, null), 3);
         return deferred2;
     }
 
-    public Deferred2 loadPage(int n, ReportHelper reportHelper) {
-        Deferred2 deferred2 = new Deferred2();
+    public MutableLiveData loadPage(int n, ReportHelper reportHelper) {
+        MutableLiveData deferred2 = new MutableLiveData();
         Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendDispatcher(deferred2, this, n, null, 11), 3);
         return deferred2;
     }
 
-    public Deferred2 reload() {
-        Deferred2 deferred2 = new Deferred2(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
+    public MutableLiveData reload() {
+        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
         this.liveResult.addSource(deferred2.getSource());
         Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendSiteLambda(this, null, 22), 3);
         return deferred2;
@@ -344,7 +349,7 @@ public class SearchViewModel4 extends ViewModelBase {
             }
             return result;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static List extractNames(List list) {
@@ -356,7 +361,7 @@ public class SearchViewModel4 extends ViewModelBase {
             }
             return result;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static List extractSecondaryNames(List list) {
@@ -368,6 +373,6 @@ public class SearchViewModel4 extends ViewModelBase {
             }
             return result;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +23,7 @@ import java.util.Locale;
  */
 public class SearchViewModel6 extends EventTrackingViewModel {
    public final CoroutineDispatcher dispatcher;
-   public final Deferred2 resultState;
+   public final MutableLiveData resultState;
    public final AppServiceHub listingsRepository;
    public final MultiTypeHolder categoryMapper;
    public final LocationSearchRepository listingsApi;
@@ -57,7 +58,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       this.scope = scope;
       // Seeded with a unit value. Each value put into resultState feeds the mapping below, which
       // runs on the injected dispatcher.
-      this.resultState = new Deferred2(Unit.INSTANCE);
+      this.resultState = new MutableLiveData(Unit.INSTANCE);
       FlowCollectorBridge uiState = ActionRunnerB.flowOn(
          FlowOperators.mapLatest(MathUtils.toFlowState(this.resultState), new SuspendLambdaGroup(null, this, 16)), dispatcher
       );
@@ -90,7 +91,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
     * Completes result with propertySearch at once when the saved search has no locations.
     * Otherwise it looks up their external ids and leaves completion to the observer callback.
     */
-   public static final void requestByNames$requestCustomLocations(SavedSearch search, SearchViewModel6 viewModel, LifecycleHolder lifecycle, Deferred2 result, PropertySearch propertySearch) {
+   public static final void requestByNames$requestCustomLocations(SavedSearch search, SearchViewModel6 viewModel, LifecycleHolder lifecycle, MutableLiveData result, PropertySearch propertySearch) {
       Collection locations = (Collection) search.getLocations();
       if (locations != null && !locations.isEmpty()) {
          List locationList = search.getLocations();
@@ -108,7 +109,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
          return;
       }
 
-      result.complete(propertySearch);
+      result.setValue(propertySearch);
    }
 
    /**
@@ -128,8 +129,8 @@ public class SearchViewModel6 extends EventTrackingViewModel {
     * Builds the search asynchronously. The returned result completes later, through either the
     * keyword task or the location lookup.
     */
-   public final Deferred2 createSearchRequest(LifecycleHolder lifecycle, SavedSearch request) {
-      Deferred2 result = new Deferred2();
+   public final MutableLiveData createSearchRequest(LifecycleHolder lifecycle, SavedSearch request) {
+      MutableLiveData result = new MutableLiveData();
       PropertySearch search = new PropertySearch();
       search.setFrequency(request.getRentFrequency());
       String purpose = request.getPurpose();
@@ -328,9 +329,9 @@ public class SearchViewModel6 extends EventTrackingViewModel {
             Locale locale = Locale.US;
             String amount = TextFormatUtils.formatNumber(context, minValue, 1);
             String maxAmount = TextFormatUtils.formatNumber(context, Double.parseDouble(maxPrice), 1);
-            String currency = ((Currency3) this.numberFormatter.selectedCurrency.state.getValue()).getLocalizedShortName(resourceProvider.languageCode);
+            String currency = ((Currency3) this.numberFormatter.selectedCurrency.state.getValue()).getLocalizedShortName(resourceProvider.code);
             // Every language code other than "en" is treated as right-to-left.
-            boolean isRTL = !resourceProvider.languageCode.equals("en");
+            boolean isRTL = !resourceProvider.code.equals("en");
             // Only the literal "0.00" is shortened. An unrounded "0" still goes through the
             // currency formatting below.
             if (minPrice.equals("0.00")) {

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.ContextWrapper;
@@ -118,7 +120,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
     public final void onEntryAdded(Location3 location) {
         // Guarded so that removing a location that is not selected leaves the list unchanged. The
         // later steps still run.
-        if (CollectionUtils.contains(getViewModel().selectedItems, location)) {
+        if (CollectionsKt.contains(getViewModel().selectedItems, location)) {
             ActionOptionsFactory.asMutableCollection(getViewModel().selectedItems).remove(location);
         }
         getViewModel().searchQuery.setLocations(getViewModel().selectedItems);
@@ -210,8 +212,8 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                             // Each id is wrapped in ';' so only whole ids match. For example, with
                             // a new path ";1;5;9;", a selected id 5 is dropped as an ancestor. A
                             // selected id 55 does not match ";55;" and stays.
-                            if (!StringUtils2.contains(location.getLocationIds(), ";" + next.getId() + ";", false)) {
-                                if (StringUtils2.contains(next.getLocationIds(), ";" + location.getId() + ";", false)) {
+                            if (!StringsKt.contains(location.getLocationIds(), ";" + next.getId() + ";", false)) {
+                                if (StringsKt.contains(next.getLocationIds(), ";" + location.getId() + ";", false)) {
                                     b = true;
                                 } else {
                                     b = false;
@@ -462,13 +464,13 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                     link = link.substring(1);
                 }
                 if (StringAffixes.endsWith(link, ";", false)) {
-                    link = Checks.dropLast(1, link, 0);
+                    link = StringsKt.dropLast(link, 1);
                 }
                 if (StringAffixes.startsWith(labels, ",", false)) {
                     labels = labels.substring(1);
                 }
                 if (StringAffixes.endsWith(labels, ",", false)) {
-                    labels = Checks.dropLast(1, labels, 0);
+                    labels = StringsKt.dropLast(labels, 1);
                 }
                 final String[] ids = (String[]) ((Collection) new Splitter(";").split(0, link)).toArray(new String[0]);
                 final String[] names = (String[]) ((Collection) new Splitter(",").split(0, labels)).toArray(new String[0]);

@@ -39,7 +39,7 @@ public final class SectionHeaderComposable implements TriFunction {
       int flags = (Integer) flagsArg;
       // When the composer reports that this group can be skipped, nothing is drawn and the
       // previous output stays.
-      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+      if (((flags & 0x11) != 16 || !composer.getSkipping())) {
          Alignment2 alignment = ColorScheme2.verticalCenter;
          RowMeasurePolicy measurePolicy = ComposeRemember.rowMeasurePolicy(
                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlignment(7), null), alignment, composer, 54);
@@ -60,7 +60,7 @@ public final class SectionHeaderComposable implements TriFunction {
          ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
          ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
          ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-         ComposeUiUtils.init(CompositionKeys.INIT_NODE, composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          long captionSize = PixelUnits.sp(12);
          long captionColor = ColorPalette.secondaryText;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -21,7 +22,7 @@ public final class SectionState {
             SectionState sectionState = (SectionState) obj;
             // isVisible is left out, so states that differ only in visibility compare equal.
             // hashCode omits it as well, which keeps the two consistent.
-            if (this.enabled != sectionState.enabled || this.showLoader != sectionState.showLoader || !jo7.q(this.recommendedProperties, sectionState.recommendedProperties) || !jo7.q(this.adapter, sectionState.adapter)) {
+            if (this.enabled != sectionState.enabled || this.showLoader != sectionState.showLoader || !Intrinsics.areEqual(this.recommendedProperties, sectionState.recommendedProperties) || !Intrinsics.areEqual(this.adapter, sectionState.adapter)) {
                 return false;
             }
         }

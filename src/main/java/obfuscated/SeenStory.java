@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeenStory {
 
     public final String id;
@@ -14,7 +16,7 @@ public final class SeenStory {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SeenStory) && jo7.q(this.id, ((SeenStory) obj).id);
+            return (obj instanceof SeenStory) && Intrinsics.areEqual(this.id, ((SeenStory) obj).id);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class SelectAgentAdapter extends RecyclerView.Adapter {
       this.config = config;
       this.listener = listener;
       // Starts as an empty mutable list that setItems refills.
-      this.items = new ArrayList((Collection)EmptyList2.INSTANCE);
+      this.items = new ArrayList((Collection)EmptyList.INSTANCE);
    }
 
    @Override
@@ -90,13 +92,13 @@ public final class SelectAgentAdapter extends RecyclerView.Adapter {
          View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_transactions_select_agent, parent, false);
          TransactionAgentViewHolder holder = new TransactionAgentViewHolder(view);
          // Each layout gets its own callback mode: 1 for transaction rows, 2 for select rows.
-         ViewUtils.setOnClick(view, new ActionCallback(1, this, holder));
+         ViewKtKt.setOnSafeClickListener(view, new ActionCallback(1, this, holder));
          return holder;
       }
 
       View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_select_agent, parent, false);
       SelectAgentViewHolder holder = new SelectAgentViewHolder(view);
-      ViewUtils.setOnClick(view, new ActionCallback(2, this, holder));
+      ViewKtKt.setOnSafeClickListener(view, new ActionCallback(2, this, holder));
       return holder;
    }
 

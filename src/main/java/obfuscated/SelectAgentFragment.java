@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.ArraysKt;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.os.BaseBundle;
@@ -58,7 +61,7 @@ public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel
         List list;
         // Missing arguments or a missing key leave an empty list, never null.
         if (arguments != null && (longArray = arguments.getLongArray("ineligible_agents")) != null) {
-            list = CollectionUtils2.toList(longArray);
+            list = ArraysKt.toList(longArray);
         } else {
             list = null;
         }
@@ -95,7 +98,7 @@ public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel
             NullChecks.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
-        ViewExtensions.setClickListener(imageView, new FragmentActionLambda(this, 0));
+        ViewKtKt.setOnSafeClickListener(imageView, new FragmentActionLambda(this, 0));
         EditText editText2 = this.searchInput;
         if (editText2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("etSearch");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+
 /**
  * items is always the shared EmptyList2 instance, not a field, so equality and hash depend only on
  * viewType. The constant 1 in hashCode stands in for items.
@@ -20,7 +22,7 @@ public final class SelectAgentModel {
             return false;
         }
         SelectAgentModel selectAgentModel = (SelectAgentModel) obj;
-        EmptyList2 items = EmptyList2.INSTANCE;
+        EmptyList items = EmptyList.INSTANCE;
         return this.viewType == selectAgentModel.viewType && items.equals(items);
     }
 
@@ -31,6 +33,6 @@ public final class SelectAgentModel {
 
     @Override
     public final String toString() {
-        return "SelectAgentModel(viewType=" + this.viewType + ", items=" + EmptyList2.INSTANCE + ")";
+        return "SelectAgentModel(viewType=" + this.viewType + ", items=" + EmptyList.INSTANCE + ")";
     }
 }

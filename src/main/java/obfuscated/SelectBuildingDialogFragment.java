@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -116,7 +119,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         // same pattern is used after each findViewById below.
         view.getClass();
         super.onViewCreated(view, bundle);
-        AnalyticsBundleKt.applySystemBarPadding(true, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, true, false, view);
         Bundle arguments = getArguments();
         // With no arguments bundle the dialog runs in single-select mode.
         this.isMultiSelect = arguments != null ? arguments.getBoolean("is_multi_select", false) : false;
@@ -162,7 +165,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                         arrayList.add(location);
                     }
                 }
-                List limited = CollectionUtils.take(arrayList, listingsViewModel2.pageSize);
+                List limited = CollectionsKt.take(arrayList, listingsViewModel2.pageSize);
                 StateFlowHolder selectionFlow = listingsViewModel2.stateFlow;
                 Collection collection = (Collection) limited;
                 // A LinkedHashSet keeps that order in the selection state.
@@ -205,8 +208,8 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
             recyclerView3.setAdapter(locationsAdapter2);
             this.selectedLocationsAdapter = locationsAdapter2;
             this.messageBar = new ErrorBanner(view, 0L, 0, false, 126);
-            ViewUtils.setClickAction(view.findViewById(R.id.tv_reset), new SelectBuildingCallback(this, 1));
-            ViewUtils.setClickAction(view.findViewById(R.id.tv_done), new SelectBuildingCallback(this, 2));
+            ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.tv_reset), new SelectBuildingCallback(this, 1));
+            ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.tv_done), new SelectBuildingCallback(this, 2));
         } else {
             // In single-select mode selectedLocationsAdapter and messageBar stay null. Code that
             // uses them must check for null first, as onLocationSelected does for messageBar.
@@ -338,7 +341,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
             throw null;
         }
         // 8 is GONE, so a blank subtitle takes no space.
-        textView3.setVisibility(StringUtils2.isBlank(string) ? 8 : 0);
+        textView3.setVisibility(StringsKt.isBlank(string) ? 8 : 0);
         // The empty-search state is shown from the start.
         setEmptySearchVisible(true);
     }
@@ -378,7 +381,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                                 // the other's raw breadcrumb. Example: picking a sublocation whose
                                 // breadcrumb holds an already selected parent's id drops that
                                 // parent.
-                                if (!StringUtils2.contains(item.getBreadCrumbRaw(), location.getExternalId(), false) && !StringUtils2.contains(location.getBreadCrumbRaw(), item.getExternalId(), false)) {
+                                if (!StringsKt.contains(item.getBreadCrumbRaw(), location.getExternalId(), false) && !StringsKt.contains(location.getBreadCrumbRaw(), item.getExternalId(), false)) {
                                     arrayList.add(obj);
                                 }
                             }

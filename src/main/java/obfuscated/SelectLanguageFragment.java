@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -86,7 +87,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
         super.onViewCreated(view, bundle);
         View closeView = view.findViewById(R.id.iv_close);
         closeView.getClass();
-        ViewUtils.onClick((ImageView) closeView, new SelectLanguageClickAction(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) closeView, new SelectLanguageClickAction(this, 0));
 
         View searchView = view.findViewById(R.id.et_search);
         searchView.getClass();
@@ -148,11 +149,11 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         View resetView = view.findViewById(R.id.tv_reset);
         resetView.getClass();
-        ViewUtils.onClick((TextView) resetView, new SelectLanguageClickAction(this, 1));
+        ViewKtKt.setOnSafeClickListener((TextView) resetView, new SelectLanguageClickAction(this, 1));
 
         View applyView = view.findViewById(R.id.tv_apply);
         applyView.getClass();
-        ViewUtils.onClick((TextView) applyView, new SelectLanguageClickAction(this, 2));
+        ViewKtKt.setOnSafeClickListener((TextView) applyView, new SelectLanguageClickAction(this, 2));
 
         ErrorHelper errorViewHelper = new ErrorHelper(Objects.requireNonNull(requireContext()),
                 Objects.requireNonNull(view.findViewById(R.id.ll_error)), R.id.iv_error_image, R.id.tv_error_title,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -111,9 +112,9 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     View findViewById4 = view.findViewById(R.id.ll_button_container);
     this.buttonContainer = (LinearLayout) findViewById4;
     View findViewById5 = view.findViewById(R.id.tv_reset_button);
-    ViewUtils.setOnClick((TextView) findViewById5, new UnitNumberButtonAction(this, 0));
+    ViewKtKt.setOnSafeClickListener((TextView) findViewById5, new UnitNumberButtonAction(this, 0));
     View findViewById6 = view.findViewById(R.id.fl_apply_button);
-    ViewUtils.setOnClick((FrameLayout) findViewById6, new UnitNumberButtonAction(this, 1));
+    ViewKtKt.setOnSafeClickListener((FrameLayout) findViewById6, new UnitNumberButtonAction(this, 1));
     ErrorHelper errorHelper = new ErrorHelper(requireContext(), view.findViewById(R.id.cl_error_container),
         R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
     this.errorView = errorHelper;
@@ -122,13 +123,13 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
     ((SellerLeadsViewModel) getViewModel()).submitLead("", (String) this.savedQuery$delegate.getValue());
     if (getActivity() instanceof TruEstimateActivity) {
-      AnalyticsBundleKt.applyInsetsPadding(false, false, true, false, view);
+      AnalyticsBundleKt.applyInsets(false, false, true, false, view);
       LinearLayout linearLayout = this.buttonContainer;
       InsetsUtils.applyInsets(linearLayout, new MappingFunction(7));
     } else {
       // The second flag is always true here, because this branch runs only when the activity is
       // not a TruEstimateActivity.
-      AnalyticsBundleKt.applyInsetsPadding(true, !(getActivity() instanceof TruEstimateActivity), true, true, view);
+      AnalyticsBundleKt.applyInsets(true, !(getActivity() instanceof TruEstimateActivity), true, true, view);
     }
     SellerLeadsViewModel sellerLeadsViewModel = (SellerLeadsViewModel) getViewModel();
     EditText editText2 = this.inputEditText;

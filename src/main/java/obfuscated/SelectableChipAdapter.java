@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +45,7 @@ public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = Formats.inflate(viewGroup, R.layout.view_holder_selectable_chip, viewGroup, false);
         ChipViewHolder2 chipViewHolder = new ChipViewHolder2(view);
-        ViewExtensions.setClickAction(view, new ActionCallback(4, chipViewHolder, this));
+        ViewKtKt.setOnSafeClickListener(view, new ActionCallback(4, chipViewHolder, this));
         return chipViewHolder;
     }
 
@@ -70,7 +72,7 @@ public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
             }
             Object item = arrayList.get(index);
             index++;
-            if (jo7.q(item, obj)) {
+            if (Intrinsics.areEqual(item, obj)) {
                 break;
             }
             num = num + 1;

@@ -1,17 +1,18 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SelectableItem implements Parcelable {
 
-    @JsonField("id")
+    @SerializedName("id")
     int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     String name;
 
-    @JsonField("isChecked")
+    @SerializedName("isChecked")
     boolean checked;
 
     public static final Parcelable.Creator<SelectableItem> CREATOR = new ContactModelCreator(1);

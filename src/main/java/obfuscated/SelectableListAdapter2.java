@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +126,7 @@ public abstract class SelectableListAdapter2 extends RecyclerView.Adapter {
         ChipViewHolder simpleSelectionChipViewHolder = new ChipViewHolder(chip);
 
         CallbackDispatcher listener = new CallbackDispatcher(14, simpleSelectionChipViewHolder, this);
-        ViewUtils.setClickListener(chip, listener);
+        ViewKtKt.setOnSafeClickListener(chip, listener);
 
         return simpleSelectionChipViewHolder;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,7 +40,7 @@ public final class SelectedItemsAction implements Function1 {
                 // concurrent update lands in between.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, CollectionUtils.withoutElement((Iterable) (List) value, transactionDeveloperSuggestion)));
+                } while (!mutableStateFlow.compareAndSet(value, CollectionsKt.minus((Iterable) (List) value, transactionDeveloperSuggestion)));
                 RecyclerSelectionAdapter recyclerSelectionAdapter = addDeveloperActivity.selectedListAdapter;
                 if (recyclerSelectionAdapter == null) {
                     // A missing adapter or list view throws here rather than failing later.
@@ -69,8 +70,8 @@ public final class SelectedItemsAction implements Function1 {
                 do {
                     value2 = mutableStateFlow2.getValue();
                     list = (List) value2;
-                    collection = (Collection) ListUtils.singletonListOf(transactionDeveloperSuggestion2);
-                } while (!mutableStateFlow2.compareAndSet(value2, CollectionUtils.withElement((Iterable) list, collection)));
+                    collection = (Collection) CollectionsKt.listOf(transactionDeveloperSuggestion2);
+                } while (!mutableStateFlow2.compareAndSet(value2, CollectionsKt.plus((Iterable) list, collection)));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class SelectionFlowCollector implements FlowCollector {
             case 0:
                 List list = (List) obj;
                 if (!propertyViewModel.listings.isEmpty()) {
-                    Set selected = CollectionUtils.toSet((Iterable) list);
+                    Set selected = CollectionsKt.toSet((Iterable) list);
                     ArrayList arrayList = propertyViewModel.listings;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class SelectionViewModel extends AndroidViewModel {
     public final ArrayList sections;
     public final ArrayList tags;
     public final ArrayList history;
-    public final Deferred2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public SelectionViewModel(
             final Application application
@@ -26,7 +27,7 @@ public class SelectionViewModel extends AndroidViewModel {
         tags = new ArrayList();
         new ArrayList();
         history = new ArrayList();
-        stateLiveData = new Deferred2();
+        stateLiveData = new MutableLiveData();
         final ItemListHolder2 state = new ItemListHolder2();
         state.items = new ArrayList();
         // The live data starts with an empty item list, so clearState can read the value directly.

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -48,14 +50,14 @@ public final class SellerLeadsBannerAdapter extends RecyclerView.Adapter {
         string2.getClass();
         // Finds where the emphasis phrase sits in the title. For example, "Get more leads" with
         // "leads" gives index 9 and the range 9 until 14.
-        int indexOf = StringUtils2.indexOf(string, string2, 0, false, 6);
+        int indexOf = StringsKt.indexOf(string, string2, 0, false);
         Integer valueOf = Integer.valueOf(indexOf);
         // If the phrase is missing or empty, the whole title is emphasised instead. A 14-character
         // title gives 0..13 inclusive.
         if (indexOf < 0 || string2.length() <= 0) {
             valueOf = null;
         }
-        CharSequence buildSpannable = valueOf != null ? SpannableHelper.buildSpannable(context, string, ListUtils.singletonListOf(AppHelpers4.createIntRangeUntil(indexOf, string2.length() + indexOf))) : SpannableHelper.buildSpannable(context, string, ListUtils.singletonListOf(new IntRangeImpl(0, string.length() - 1, 1)));
+        CharSequence buildSpannable = valueOf != null ? SpannableHelper.buildSpannable(context, string, CollectionsKt.listOf(AppHelpers4.createIntRangeUntil(indexOf, string2.length() + indexOf))) : SpannableHelper.buildSpannable(context, string, CollectionsKt.listOf(new IntRangeImpl(0, string.length() - 1, 1)));
         textView.setText(buildSpannable);
         // secondaryFactory runs each time a holder is created, not on bind.
         this.secondaryFactory.invoke();

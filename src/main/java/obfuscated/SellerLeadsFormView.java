@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -253,7 +255,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                         emailInput.setOnInputFocusChanged(new RentalFormClickHandler(this, 5));
                         FrameLayout submitLayout = flSubmit;
                         if (submitLayout != null) {
-                            ViewExtensions.setOnSingleClickListener(submitLayout, new RentalFormClickHandler(this, 6));
+                            ViewKtKt.setOnSafeClickListener(submitLayout, new RentalFormClickHandler(this, 6));
                             RadioGroup rentalGroup = rgPurposeType;
                             if (rentalGroup != null) {
                                 // Registered before the radio buttons are checked below, so the
@@ -290,14 +292,14 @@ public final class SellerLeadsFormView extends BaseReportView {
                                         if (viewModel.getAgentName().length() > 0) {
                                             OnboardingViewModel onboardingViewModel = viewModel;
                                             onboardingViewModel.updateCity(
-                                                    StringUtils2.trim(onboardingViewModel.getAgentName())
+                                                    StringsKt.trim(onboardingViewModel.getAgentName()).toString()
                                                             .toString()
                                             );
                                         }
                                         if (viewModel.getAgencyName().length() > 0) {
                                             OnboardingViewModel onboardingViewModel2 = viewModel;
                                             onboardingViewModel2.updatePurpose(
-                                                    StringUtils2.trim(onboardingViewModel2.getAgencyName())
+                                                    StringsKt.trim(onboardingViewModel2.getAgencyName()).toString()
                                                             .toString()
                                             );
                                         }

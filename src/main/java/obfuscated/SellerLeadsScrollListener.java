@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
@@ -40,13 +41,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                 // it gets f(true). The other kind uses f only above 400.
                 if (scrollY < 180) {
                     if (scrollToTopButton == null) {
-                        jo7.X("scrollToTopBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("scrollToTopBtn");
                         throw null;
                     }
                     scrollToTopButton.d(true);
                 } else {
                     if (scrollToTopButton == null) {
-                        jo7.X("scrollToTopBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("scrollToTopBtn");
                         throw null;
                     }
                     scrollToTopButton.f(true);
@@ -58,13 +59,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                 if (((FormViewModel) owner.getViewModel()).isSellerLeadsReady()) {
                     View nestedScrollReport = owner.nestedScrollReport;
                     if (nestedScrollReport == null) {
-                        jo7.X("nestedScrollReport");
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedScrollReport");
                         throw null;
                     }
                     long duration = owner.downloadDelayMillis;
                     View sellerLeadsContainer = owner.flSellerLeadsContainer;
                     if (sellerLeadsContainer == null) {
-                        jo7.X("flSellerLeadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
                         throw null;
                     }
                     // scrollY falls in [top, bottom] once scrollY plus the height of
@@ -74,14 +75,14 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                     int top = sellerLeadsContainer.getTop() - nestedScrollReport.getHeight();
                     View sellerLeadsContainer2 = owner.flSellerLeadsContainer;
                     if (sellerLeadsContainer2 == null) {
-                        jo7.X("flSellerLeadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
                         throw null;
                     }
                     int bottom = sellerLeadsContainer2.getBottom();
                     if (top <= scrollY && scrollY <= bottom) {
                         View sellerLeadsView = owner.scrollToSellerLeadsView;
                         if (sellerLeadsView == null) {
-                            jo7.X("scrollToSellerLeadsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                             throw null;
                         }
                         // Any running animation is cancelled first, so two translationY animations
@@ -89,13 +90,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                         sellerLeadsView.animate().cancel();
                         View buttonBar = owner.clButtonBar;
                         if (buttonBar == null) {
-                            jo7.X("clButtonBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("clButtonBar");
                             throw null;
                         }
                         float buttonBarHeight = buttonBar.getHeight();
                         View sellerLeadsView2 = owner.scrollToSellerLeadsView;
                         if (sellerLeadsView2 == null) {
-                            jo7.X("scrollToSellerLeadsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                             throw null;
                         }
                         // The view slides down by the button bar's height, so it ends just out of
@@ -105,13 +106,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                     } else {
                         View sellerLeadsView2 = owner.scrollToSellerLeadsView;
                         if (sellerLeadsView2 == null) {
-                            jo7.X("scrollToSellerLeadsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                             throw null;
                         }
                         sellerLeadsView2.animate().cancel();
                         View sellerLeadsView3 = owner.scrollToSellerLeadsView;
                         if (sellerLeadsView3 == null) {
-                            jo7.X("scrollToSellerLeadsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                             throw null;
                         }
                         // A value of 0 is View.VISIBLE. An already shown view only animates back
@@ -119,20 +120,20 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                         if (sellerLeadsView3.getVisibility() == 0) {
                             View sellerLeadsView4 = owner.scrollToSellerLeadsView;
                             if (sellerLeadsView4 == null) {
-                                jo7.X("scrollToSellerLeadsView");
+                                Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                                 throw null;
                             }
                             sellerLeadsView4.animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator()).setDuration(duration).withLayer().start();
                         } else {
                             View buttonBar = owner.clButtonBar;
                             if (buttonBar == null) {
-                                jo7.X("clButtonBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("clButtonBar");
                                 throw null;
                             }
                             float buttonBarHeight = buttonBar.getHeight();
                             View sellerLeadsView5 = owner.scrollToSellerLeadsView;
                             if (sellerLeadsView5 == null) {
-                                jo7.X("scrollToSellerLeadsView");
+                                Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                                 throw null;
                             }
                             // On first show, the offset is set before the view is made visible.
@@ -141,13 +142,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                             sellerLeadsView5.setTranslationY(buttonBarHeight);
                             View sellerLeadsView6 = owner.scrollToSellerLeadsView;
                             if (sellerLeadsView6 == null) {
-                                jo7.X("scrollToSellerLeadsView");
+                                Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                                 throw null;
                             }
                             sellerLeadsView6.setVisibility(0);
                             View sellerLeadsView7 = owner.scrollToSellerLeadsView;
                             if (sellerLeadsView7 == null) {
-                                jo7.X("scrollToSellerLeadsView");
+                                Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                                 throw null;
                             }
                             sellerLeadsView7.getViewTreeObserver().addOnPreDrawListener(new PreDrawCallback(2, owner));
@@ -157,13 +158,13 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
                 FloatingActionButton floatingActionButton = owner.scrollToTopBtn;
                 if (scrollY > 400) {
                     if (floatingActionButton == null) {
-                        jo7.X("scrollToTopBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("scrollToTopBtn");
                         throw null;
                     }
                     floatingActionButton.f(true);
                 } else {
                     if (floatingActionButton == null) {
-                        jo7.X("scrollToTopBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("scrollToTopBtn");
                         throw null;
                     }
                     floatingActionButton.d(true);

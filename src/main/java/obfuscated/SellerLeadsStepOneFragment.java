@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
@@ -83,7 +85,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         ((LeadsViewModel) getViewModel()).updateSelectedOption(propertyTypeSelectionModel);
         BedroomsAdapter bedroomsAdapter = this.bedroomsViewAdapter;
         if (bedroomsAdapter == null) {
-            jo7.X("bedroomsViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
             throw null;
         }
         List bedroomOption = ((LeadsViewModel) getViewModel()).selectedTypes;
@@ -119,7 +121,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         if (customTextInputView != null) {
             return customTextInputView;
         }
-        jo7.X("inputViewArea");
+        Intrinsics.throwUninitializedPropertyAccessException("inputViewArea");
         throw null;
     }
 
@@ -137,7 +139,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             leadsViewModel.onFieldChanged("purpose");
             RecyclerView recyclerView = this.rvBedrooms;
             if (recyclerView == null) {
-                jo7.X("rvBedrooms");
+                Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
                 throw null;
             }
             // 0 is View.VISIBLE. A hidden bedrooms list is shown again, subject to the property
@@ -148,10 +150,10 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         // Property type "1" is the value onViewCreated treats as residential, so only then is the
         // residential option list reloaded.
-        if (jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
+        if (Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
             ImageAdapter imageAdapter = this.propertyTypeAdapter;
             if (imageAdapter == null) {
-                jo7.X("propertyTypeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                 throw null;
             }
             imageAdapter.setOptions(((LeadsViewModel) getViewModel()).buildOptions(propertyCategory));
@@ -163,13 +165,13 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         RecyclerView recyclerView2 = this.rvPropertyType;
         if (recyclerView2 == null) {
-            jo7.X("rvPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyType");
             throw null;
         }
         recyclerView2.p0(0);
         TextView textView = this.tvRentalFrequencyTitle;
         if (textView == null) {
-            jo7.X("tvRentalFrequencyTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRentalFrequencyTitle");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The rental frequency rows are shown only for rent
@@ -177,7 +179,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         textView.setVisibility(isRentOut ? 0 : 8);
         RecyclerView recyclerView3 = this.rvRentalFrequency;
         if (recyclerView3 == null) {
-            jo7.X("rvRentalFrequency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRentalFrequency");
             throw null;
         }
         recyclerView3.setVisibility(isRentOut ? 0 : 8);
@@ -276,32 +278,32 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         this.inputViewArea = (CustomTextInputView) viewFindViewById20;
         TextView textView = this.tvLocationTitle;
         if (textView == null) {
-            jo7.X("tvLocationTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLocationTitle");
             throw null;
         }
         textView.setText(getString(R.string.LOCATION_AESTERICK));
         TextView textView2 = this.tvPropertyTypeTitle;
         if (textView2 == null) {
-            jo7.X("tvPropertyTypeTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPropertyTypeTitle");
             throw null;
         }
         textView2.setText(getString(R.string.lbl_property_type_aesterick));
         updateBedroomsTitle();
         RecyclerView recyclerView = this.rvPropertyType;
         if (recyclerView == null) {
-            jo7.X("rvPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyType");
             throw null;
         }
         recyclerView.setVisibility(0);
         TextView textView4 = this.tvFurnishingStatusTitle;
         if (textView4 == null) {
-            jo7.X("tvFurnishingStatusTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvFurnishingStatusTitle");
             throw null;
         }
         textView4.setVisibility(0);
         RecyclerView recyclerView2 = this.rvFurnishingStatus;
         if (recyclerView2 == null) {
-            jo7.X("rvFurnishingStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFurnishingStatus");
             throw null;
         }
         recyclerView2.setVisibility(0);
@@ -312,7 +314,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         RecyclerView recyclerView3 = this.rvPropertyType;
         if (recyclerView3 == null) {
-            jo7.X("rvPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyType");
             throw null;
         }
         // Item animations are turned off for this list.
@@ -327,13 +329,13 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         this.propertyTypeAdapter = imageAdapter;
         RecyclerView recyclerView4 = this.rvPropertyType;
         if (recyclerView4 == null) {
-            jo7.X("rvPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyType");
             throw null;
         }
         recyclerView4.setAdapter(imageAdapter);
         RecyclerView recyclerView5 = this.rvRentalFrequency;
         if (recyclerView5 == null) {
-            jo7.X("rvRentalFrequency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRentalFrequency");
             throw null;
         }
         // Orientation 0 is horizontal; false means the order is not reversed.
@@ -347,14 +349,14 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         bedroomsAdapter.multiSelect = false;
         RecyclerView recyclerView6 = this.rvRentalFrequency;
         if (recyclerView6 == null) {
-            jo7.X("rvRentalFrequency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRentalFrequency");
             throw null;
         }
         recyclerView6.setAdapter(bedroomsAdapter);
         this.rentalFrequencyAdapter = bedroomsAdapter;
         RecyclerView recyclerView7 = this.rvBedrooms;
         if (recyclerView7 == null) {
-            jo7.X("rvBedrooms");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
             throw null;
         }
         recyclerView7.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -363,7 +365,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         BedroomsAdapter bedroomsAdapter2 = new BedroomsAdapter(this, ((LeadsViewModel) getViewModel()).selectedTypes, new FilterActionHandler(this, 5));
         RecyclerView recyclerView8 = this.rvBedrooms;
         if (recyclerView8 == null) {
-            jo7.X("rvBedrooms");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
             throw null;
         }
         recyclerView8.setAdapter(bedroomsAdapter2);
@@ -386,7 +388,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         inputViewArea.isEnabledInput = true;
         RecyclerView recyclerView9 = this.rvFurnishingStatus;
         if (recyclerView9 == null) {
-            jo7.X("rvFurnishingStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFurnishingStatus");
             throw null;
         }
         recyclerView9.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -397,29 +399,29 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         BedroomsAdapter bedroomsAdapter3 = new BedroomsAdapter(this, leadsViewModel3.furnishingOptions, new FilterActionHandler(this, 6), new TrackingLambda(this, 2));
         RecyclerView recyclerView10 = this.rvFurnishingStatus;
         if (recyclerView10 == null) {
-            jo7.X("rvFurnishingStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFurnishingStatus");
             throw null;
         }
         recyclerView10.setAdapter(bedroomsAdapter3);
         this.furnishingStatusAdapter = bedroomsAdapter3;
         RadioGroup radioGroup = this.rgPurposeType;
         if (radioGroup == null) {
-            jo7.X("rgPurposeType");
+            Intrinsics.throwUninitializedPropertyAccessException("rgPurposeType");
             throw null;
         }
         radioGroup.setOnCheckedChangeListener(new ListingCategoryListener(this, 0));
         RadioGroup radioGroup2 = this.rgPropertyType;
         if (radioGroup2 == null) {
-            jo7.X("rgPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rgPropertyType");
             throw null;
         }
         radioGroup2.setOnCheckedChangeListener(new ListingCategoryListener(this, 1));
         TextView textView5 = this.tvSelectLocation;
         if (textView5 == null) {
-            jo7.X("tvSelectLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
             throw null;
         }
-        ViewExtensions.setClickListener(textView5, new FilterActionHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView5, new FilterActionHandler(this, 1));
         CustomTextInputView inputViewArea2 = getInputViewArea();
         inputViewArea2.setOnInputChange(new FilterActionHandler(this, 2));
         inputViewArea2.setOnInputDoneClick(new TypefaceProvider(this, 0));
@@ -438,10 +440,10 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         PropertyTypeInfo propertyTypeInfo = state.propertyTypeInfo;
         // Purpose is matched against the API values of for_sale and to_rent. Any other value
         // leaves both purpose buttons unchecked.
-        if (jo7.q(purpose, ListingType.for_sale.info.getApiValue())) {
+        if (Intrinsics.areEqual(purpose, ListingType.for_sale.info.getApiValue())) {
             RadioButton radioButton = this.rbSell;
             if (radioButton == null) {
-                jo7.X("rbSell");
+                Intrinsics.throwUninitializedPropertyAccessException("rbSell");
                 throw null;
             }
             // Checking a button fires the group listener set above, which is why isRestoringState
@@ -449,20 +451,20 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             radioButton.setChecked(true);
             RadioButton radioButton2 = this.rbSell;
             if (radioButton2 == null) {
-                jo7.X("rbSell");
+                Intrinsics.throwUninitializedPropertyAccessException("rbSell");
                 throw null;
             }
             applyRadioTypeface(radioButton2, true);
-        } else if (jo7.q(state.purpose, ListingType.to_rent.info.getApiValue())) {
+        } else if (Intrinsics.areEqual(state.purpose, ListingType.to_rent.info.getApiValue())) {
             RadioButton radioButton3 = this.rbRentOut;
             if (radioButton3 == null) {
-                jo7.X("rbRentOut");
+                Intrinsics.throwUninitializedPropertyAccessException("rbRentOut");
                 throw null;
             }
             radioButton3.setChecked(true);
             RadioButton radioButton4 = this.rbRentOut;
             if (radioButton4 == null) {
-                jo7.X("rbRentOut");
+                Intrinsics.throwUninitializedPropertyAccessException("rbRentOut");
                 throw null;
             }
             applyRadioTypeface(radioButton4, true);
@@ -471,14 +473,14 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                 if (rentalFrequency.equals("yearly")) {
                     BedroomsAdapter bedroomsAdapter4 = this.rentalFrequencyAdapter;
                     if (bedroomsAdapter4 == null) {
-                        jo7.X("rentalFrequencyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                         throw null;
                     }
                     bedroomsAdapter4.setInitialSelection(0);
                 } else {
                     BedroomsAdapter bedroomsAdapter5 = this.rentalFrequencyAdapter;
                     if (bedroomsAdapter5 == null) {
-                        jo7.X("rentalFrequencyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                         throw null;
                     }
                     bedroomsAdapter5.setInitialSelection(1);
@@ -487,7 +489,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                 ((LeadsViewModel) getViewModel()).updateLocation("yearly");
                 BedroomsAdapter bedroomsAdapter6 = this.rentalFrequencyAdapter;
                 if (bedroomsAdapter6 == null) {
-                    jo7.X("rentalFrequencyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                     throw null;
                 }
                 bedroomsAdapter6.setInitialSelection(0);
@@ -499,25 +501,25 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             if (propertyType.equals(String.valueOf(1))) {
                 RadioButton radioButton5 = this.rbResidential;
                 if (radioButton5 == null) {
-                    jo7.X("rbResidential");
+                    Intrinsics.throwUninitializedPropertyAccessException("rbResidential");
                     throw null;
                 }
                 radioButton5.setChecked(true);
                 RadioButton radioButton6 = this.rbResidential;
                 if (radioButton6 == null) {
-                    jo7.X("rbResidential");
+                    Intrinsics.throwUninitializedPropertyAccessException("rbResidential");
                     throw null;
                 }
                 applyRadioTypeface(radioButton6, true);
                 TextView textView6 = this.tvBedroomsTitle;
                 if (textView6 == null) {
-                    jo7.X("tvBedroomsTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
                     throw null;
                 }
                 textView6.setVisibility(0);
                 RecyclerView recyclerView11 = this.rvBedrooms;
                 if (recyclerView11 == null) {
-                    jo7.X("rvBedrooms");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
                     throw null;
                 }
                 recyclerView11.setVisibility(0);
@@ -544,7 +546,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                     if (propertyTypeSelectionModel != null) {
                         ImageAdapter imageAdapter2 = this.propertyTypeAdapter;
                         if (imageAdapter2 == null) {
-                            jo7.X("propertyTypeAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                             throw null;
                         }
                         // The model came from modelList, so indexOf finds it. The selection is
@@ -566,7 +568,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                 if (bedrooms.length() > 0) {
                     BedroomsAdapter bedroomsAdapter7 = this.bedroomsViewAdapter;
                     if (bedroomsAdapter7 == null) {
-                        jo7.X("bedroomsViewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
                     Iterator it3 = ((LeadsViewModel) getViewModel()).selectedTypes.iterator();
@@ -589,25 +591,25 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             } else {
                 RadioButton radioButton7 = this.rbCommercial;
                 if (radioButton7 == null) {
-                    jo7.X("rbCommercial");
+                    Intrinsics.throwUninitializedPropertyAccessException("rbCommercial");
                     throw null;
                 }
                 radioButton7.setChecked(true);
                 RadioButton radioButton8 = this.rbCommercial;
                 if (radioButton8 == null) {
-                    jo7.X("rbCommercial");
+                    Intrinsics.throwUninitializedPropertyAccessException("rbCommercial");
                     throw null;
                 }
                 applyRadioTypeface(radioButton8, true);
                 TextView textView7 = this.tvBedroomsTitle;
                 if (textView7 == null) {
-                    jo7.X("tvBedroomsTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
                     throw null;
                 }
                 textView7.setVisibility(8);
                 RecyclerView recyclerView12 = this.rvBedrooms;
                 if (recyclerView12 == null) {
-                    jo7.X("rvBedrooms");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
                     throw null;
                 }
                 recyclerView12.setVisibility(8);
@@ -616,7 +618,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                 if (propertyTypeInfo != null) {
                     ImageAdapter imageAdapter3 = this.propertyTypeAdapter;
                     if (imageAdapter3 == null) {
-                        jo7.X("propertyTypeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                         throw null;
                     }
                     ArrayList modelList2 = ((LeadsViewModel) getViewModel()).buildOptions(PropertyCategory.COMMERCIAL);
@@ -652,7 +654,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             LeadsViewModel leadsViewModel4 = (LeadsViewModel) getViewModel();
             ImageAdapter imageAdapter4 = this.propertyTypeAdapter;
             if (imageAdapter4 == null) {
-                jo7.X("propertyTypeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                 throw null;
             }
             PropertyTypeInfo selectedPropertyTypeInfo;
@@ -662,7 +664,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             if (!imageAdapter4.getSelectedItems().isEmpty()) {
                 ImageAdapter imageAdapter5 = this.propertyTypeAdapter;
                 if (imageAdapter5 == null) {
-                    jo7.X("propertyTypeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                     throw null;
                 }
                 PropertyTypeSelectionModel firstSelected = (PropertyTypeSelectionModel) imageAdapter5.getSelectedItems().get(0);
@@ -676,7 +678,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         if (location3 != null) {
             TextView textView8 = this.tvSelectLocation;
             if (textView8 == null) {
-                jo7.X("tvSelectLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                 throw null;
             }
             String titleName = location3.getTitleName();
@@ -689,7 +691,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         if (furnishingStatus.length() > 0) {
             BedroomsAdapter bedroomsAdapter8 = this.furnishingStatusAdapter;
             if (bedroomsAdapter8 == null) {
-                jo7.X("furnishingStatusAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
                 throw null;
             }
             Iterator it5 = ((LeadsViewModel) getViewModel()).furnishingOptions.iterator();
@@ -730,13 +732,13 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         if (propertyTypeInfo != null && (typeId = propertyTypeInfo.getTypeId()) != null && typeId.intValue() == 1 || ((LeadsViewModel) getViewModel()).hasSpecialType()) {
             TextView self = this.tvSelectBedroomsError;
             if (self == null) {
-                jo7.X("tvSelectBedroomsError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSelectBedroomsError");
                 throw null;
             }
             if (self.getVisibility() == 0) {
                 TextView textView = this.tvSelectBedroomsError;
                 if (textView == null) {
-                    jo7.X("tvSelectBedroomsError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSelectBedroomsError");
                     throw null;
                 }
                 textView.setVisibility(8);
@@ -747,7 +749,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         if (((LeadsViewModel) getViewModel()).hasSpecialType()) {
             BedroomsAdapter bedroomsAdapter = this.bedroomsViewAdapter;
             if (bedroomsAdapter == null) {
-                jo7.X("bedroomsViewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                 throw null;
             }
             bedroomsAdapter.selectedPositions.clear();
@@ -755,13 +757,13 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             ((LeadsViewModel) getViewModel()).updateArea("");
             TextView textView2 = this.tvBedroomsTitle;
             if (textView2 == null) {
-                jo7.X("tvBedroomsTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
                 throw null;
             }
             textView2.setVisibility(8);
             RecyclerView recyclerView = this.rvBedrooms;
             if (recyclerView == null) {
-                jo7.X("rvBedrooms");
+                Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
                 throw null;
             }
             recyclerView.setVisibility(8);
@@ -770,18 +772,18 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         boolean z2 = false;
         // Shown only while the fragment is visible and the state's property type is "1". Otherwise
         // both the title and the list are GONE.
-        if (isVisible() && jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
+        if (isVisible() && Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
             z2 = true;
         }
         TextView textView3 = this.tvBedroomsTitle;
         if (textView3 == null) {
-            jo7.X("tvBedroomsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
             throw null;
         }
         textView3.setVisibility(z2 ? 0 : 8);
         RecyclerView recyclerView2 = this.rvBedrooms;
         if (recyclerView2 == null) {
-            jo7.X("rvBedrooms");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
             throw null;
         }
         recyclerView2.setVisibility(z2 ? 0 : 8);
@@ -794,7 +796,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
     public final void updateBedroomsTitle() {
         TextView textView = this.tvBedroomsTitle;
         if (textView == null) {
-            jo7.X("tvBedroomsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
             throw null;
         }
         PropertyTypeInfo propertyTypeInfo = ((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).propertyTypeInfo;
@@ -813,22 +815,22 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
      * is always hidden.
      */
     public final void updateBedroomsVisibility(boolean z2) {
-        boolean showBedrooms = z2 && jo7.q(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1));
+        boolean showBedrooms = z2 && Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1));
         TextView textView = this.tvBedroomsTitle;
         if (textView == null) {
-            jo7.X("tvBedroomsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
             throw null;
         }
         textView.setVisibility(showBedrooms ? 0 : 8);
         RecyclerView recyclerView = this.rvBedrooms;
         if (recyclerView == null) {
-            jo7.X("rvBedrooms");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBedrooms");
             throw null;
         }
         recyclerView.setVisibility(showBedrooms ? 0 : 8);
         TextView textView2 = this.tvSelectBedroomsError;
         if (textView2 == null) {
-            jo7.X("tvSelectBedroomsError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSelectBedroomsError");
             throw null;
         }
         if (textView2.getVisibility() == 0) {
@@ -836,7 +838,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             if (textView3 != null) {
                 textView3.setVisibility(8);
             } else {
-                jo7.X("tvSelectBedroomsError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSelectBedroomsError");
                 throw null;
             }
         }

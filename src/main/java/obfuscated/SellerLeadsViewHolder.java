@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class SellerLeadsViewHolder extends RecyclerView.ViewHolder {
       this.rootLayout = (ConstraintLayout)view.findViewById(R.id.cl_seller_leads_entry_root);
       ConstraintLayout content = (ConstraintLayout)view.findViewById(R.id.cl_content);
       // Only the content area takes clicks, not the whole root layout.
-      ViewUtils.setClickListener(content, new ClickListenerAdapter(14, onClick));
+      ViewKtKt.setOnSafeClickListener(content, new ClickListenerAdapter(14, onClick));
    }
 
    /**

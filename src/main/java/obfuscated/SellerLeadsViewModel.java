@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         if (p().d.a.getValue() instanceof AuthenticatedState) {
             ProfileState profileState = this.p;
             if (profileState == null) {
-                jo7.X("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             Profile2 currentState = profileState.getCurrentState();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 							Intrinsics.throwUninitializedPropertyAccessException("listingRepository");
 							throw null;
 						}
-						final Deferred2 deferred3 = new Deferred2();
+						final MutableLiveData deferred3 = new MutableLiveData();
 						// When offline, no request is made and an event carrying the
 						// no-connectivity text is sent. deferred3 is still observed.
 						if (listingRepository.networkMonitor.isConnected()) {

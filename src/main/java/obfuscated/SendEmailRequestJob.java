@@ -101,7 +101,7 @@ public final class SendEmailRequestJob extends SuspendLambda implements Function
                                 if (z) {
                                     agentId = agent.id;
                                 }
-                                Bundle bundle = AnalyticsBundleKt.baseBundle(analyticsTracker);
+                                Bundle bundle = AnalyticsBundleKt.createBundle(analyticsTracker);
                                 // The agent_id is an empty string when reportFlow holds no agent.
                                 if (agentId == null) {
                                     agentId = "";

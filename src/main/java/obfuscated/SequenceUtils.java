@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +85,7 @@ public abstract class SequenceUtils extends BaseRouteState {
 
             result = list;
          } else {
-            result = ListUtils.singletonListOf(first);
+            result = CollectionsKt.listOf(first);
          }
       }
 

@@ -10,6 +10,6 @@ public final class SerializableMarker implements Serializable {
     private static final long serialVersionUID = 1;
 
     static {
-        AnalyticsBundleKt.initialize(13);
+        AnalyticsBundleKt.values(13);
     }
 }

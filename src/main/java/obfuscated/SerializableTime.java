@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.util.Objects;
@@ -46,7 +47,7 @@ public final class SerializableTime implements Comparable {
       return true;
     }
     if (obj instanceof SerializableTime) {
-      return jo7.q(this.time, ((SerializableTime) obj).time);
+      return Intrinsics.areEqual(this.time, ((SerializableTime) obj).time);
     }
     return false;
   }

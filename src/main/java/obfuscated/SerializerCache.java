@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;
@@ -45,7 +46,7 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
         }
 
         ArrayList sectionKeys = new ArrayList(
-                CollectionUtils2.sizeOrDefault(typeArgumentsSerializers, 10)
+                CollectionsKt.collectionSizeOrDefault(typeArgumentsSerializers, 10)
         );
         Iterator iterator = typeArgumentsSerializers.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
@@ -232,7 +233,7 @@ public final class SerializerStep extends AbstractArityFunction implements Funct
                             return result;
                         }
                     }
-                    result = CollectionUtils.joinToString(criteria, separator, "(", ")", 0, STEP_22, 24);
+                    result = CollectionsKt.joinToString(criteria, separator, "(", ")", -1, "...", STEP_22);
                     return result;
                 case 24:
                     Stage stageValue = (Stage) t0;

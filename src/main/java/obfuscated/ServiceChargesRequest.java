@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +11,13 @@ public final class ServiceChargesRequest {
 
   /** Original query string. */
   public final transient String queryString;
-  @JsonName("from")
+  @SerializedName("from")
   private final int from;
-  @JsonName("size")
+  @SerializedName("size")
   private final int size;
-  @JsonName("query")
+  @SerializedName("query")
   private final QueryStringModel query;
-  @JsonName("track_total_hits")
+  @SerializedName("track_total_hits")
   private final boolean trackTotalHits;
 
   /**

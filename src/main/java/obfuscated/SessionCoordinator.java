@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class SessionCoordinator {
         kotlinx.serialization.json.b buildPropertyJson = ListingQueryUtils.buildPropertyJson(new ActionHandler10(sessionCoordinator, listingItem3, contactAction, analyticsScreen, str));
         // Any earlier load is cancelled, so each call supersedes the load started by the previous
         // one.
-        Job3 job3 = sessionCoordinator.loadJob;
+        Job job3 = sessionCoordinator.loadJob;
         if (job3 != null) {
             job3.cancel(null);
         }

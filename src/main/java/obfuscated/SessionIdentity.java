@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionIdentity {
     public final ContactInfo identity;
     public final String idToken;
@@ -17,7 +19,7 @@ public final class SessionIdentity {
         if (this != obj) {
             if (obj instanceof SessionIdentity) {
                 SessionIdentity sessionIdentity = (SessionIdentity) obj;
-                if (this.identity.equals(sessionIdentity.identity) && jo7.q(this.idToken, sessionIdentity.idToken)) {
+                if (this.identity.equals(sessionIdentity.identity) && Intrinsics.areEqual(this.idToken, sessionIdentity.idToken)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -35,9 +36,9 @@ public final class SessionLogSupplier implements ValueSupplier {
             case 4:
                 return Integer.valueOf(this.campaigns.size());
             case 5:
-                return EmptySerializers.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
+                return CollectionsKt.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
             case 6:
-                return EmptySerializers.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
+                return CollectionsKt.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
             case 7:
                 return ((ListingSection) this.campaigns.get(0)).getHeader();
             case 8:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class SessionRepositoryFactory implements IndexedFactory {
@@ -9,7 +11,7 @@ public final class SessionRepositoryFactory implements IndexedFactory {
    public SessionRepositoryFactory(DurationSpec config) {
       this.config = config;
       // Every item that create returns shares this one holder, which starts from an empty list.
-      cache = EmptySerializers.holderOf(EmptyList2.INSTANCE);
+      cache = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStateFactory {
     public final TransitionState scope;
     public final TaskPair serializer;
-    public final MutableState states = EmptySerializers.mutableStateOf(null);
+    public final MutableState states = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public SessionStateFactory(TransitionState transitionState, TaskPair taskPair, String label) {
         this.scope = transitionState;

@@ -61,6 +61,6 @@ public final class SetSelectionCommand implements Action3 {
         StringBuilder m = new StringBuilder("SetSelectionCommand(start=");
         m.append(this.start);
         m.append(", end=");
-        return AnalyticsBundleKt.appendWithSuffix(m, this.end, ')');
+        return AnalyticsBundleKt.appendAndClose(m, this.end, ')');
     }
 }

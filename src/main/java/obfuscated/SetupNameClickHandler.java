@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class SetupNameClickHandler implements Function1 {
                 text.getClass();
                 // A whitespace-only name closes the flow without a request. Otherwise the
                 // untrimmed text is passed to requestPasswordReset.
-                if (StringUtils2.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     keyCloakSetupNameFragment.closeKeyCloakFlow();
                 } else {
                     SignInViewModel signInViewModel = (SignInViewModel) keyCloakSetupNameFragment.getViewModel();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +48,7 @@ public final class ShapeRenderer implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The draw uses the stored flags with the lowest bit forced on.
-        int changed = FlagUtils.changedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MarkerDrawer.draw(enabled, shape, border, modifier, minSize, maxSize, radius, width, height, colors, font, composer, changed, count);
         return Unit.INSTANCE;
     }

@@ -304,7 +304,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         // The restarter keeps the original arguments so this row can be redrawn with them.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ComposableRestarter(changed, 7, this, type, onClick)
+            scope.updateScope(ComposableRestarter(changed, 7, this, type, onClick))
         }
     }
 

@@ -251,13 +251,13 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         fun appendMsParameter(uri: Uri, str: String): Uri {
 
             val uriStr = uri.toString()
-            var index = StringUtils2.indexOf(uriStr, "&adurl", 0, false, 6)
+            var index = uriStr.indexOf("&adurl")
 
             // Looks for "&adurl" first and only then for "?adurl=", so ms is put in front of adurl
             // and adurl stays the last parameter. Example: "a?b=1&adurl=z" with str "k" gives
             // "a?b=1&ms=k&adurl=z".
             if (index == -1) {
-                index = StringUtils2.indexOf(uriStr, "?adurl=", 0, false, 6)
+                index = uriStr.indexOf("?adurl=")
             }
 
             if (index != -1) {
@@ -302,7 +302,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                     // group is blank.
                     for (i in 1 until groupCount) {
                         val values = list as MatchGroupList
-                        if (!StringUtils2.isBlank(values.get(i) as CharSequence)) {
+                        if (!(values.get(i) as CharSequence).isBlank()) {
                             return values.get(i) as String
                         }
                     }
@@ -643,7 +643,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                 5 -> preferences.putValue(PreferenceKey(name), protoValue.longValue())
                 6 -> preferences.putValue(PreferenceKey(name), protoValue.stringValue())
                 7 -> {
-                    val set = CollectionUtils.toSet(protoValue.stringSetValue().strings())
+                    val set = protoValue.stringSetValue().strings().toSet()
                     preferences.putValue(PreferenceKey(name), set)
                 }
 

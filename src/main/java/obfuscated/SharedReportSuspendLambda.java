@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -103,7 +105,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 List list = (List) this.input;
                 s8i.n(obj);
-                if (!list.isEmpty() && jo7.q(this.fragment.getPrefilled(), Boolean.FALSE)) {
+                if (!list.isEmpty() && Intrinsics.areEqual(this.fragment.getPrefilled(), Boolean.FALSE)) {
                     SharedTransactionsReportFragment sharedTransactionsReportFragment = this.fragment;
                     TransactionReportViewModel transactionReportViewModel = (TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel();
                     String str = (String) this.fragment.pendingStateLazy.getValue();
@@ -117,7 +119,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 s8i.n(obj);
                 ErrorHelper errorHelper = this.fragment.errorStateHelper;
                 if (errorHelper == null) {
-                    jo7.X("errorViewHelperRev1");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                     throw null;
                 }
                 errorHelper.setLoading(false);
@@ -129,13 +131,13 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     transactionReportViewModel2.sendReport(sb.toString());
                     View view = this.fragment.reportLoadingLayout;
                     if (view == null) {
-                        jo7.X("clSharedTransactionsReportLoading");
+                        Intrinsics.throwUninitializedPropertyAccessException("clSharedTransactionsReportLoading");
                         throw null;
                     }
                     view.setVisibility(8);
                     ErrorHelper errorHelper2 = this.fragment.errorStateHelper;
                     if (errorHelper2 == null) {
-                        jo7.X("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
                     errorHelper2.showError(errorResult2.getError());
@@ -144,13 +146,13 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                         errorHelper3.setRetryAction(new BundleArgumentSupplier(this.fragment, 8));
                         unit = Unit.INSTANCE;
                     } else {
-                        jo7.X("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
-                } else if (jo7.q(apiResult, DefaultProvider.INSTANCE)) {
+                } else if (Intrinsics.areEqual(apiResult, DefaultProvider.INSTANCE)) {
                     View view2 = this.fragment.reportLoadingLayout;
                     if (view2 == null) {
-                        jo7.X("clSharedTransactionsReportLoading");
+                        Intrinsics.throwUninitializedPropertyAccessException("clSharedTransactionsReportLoading");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -159,7 +161,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                         view3.setVisibility(8);
                         unit = Unit.INSTANCE;
                     } else {
-                        jo7.X("clSharedTransactionsReport");
+                        Intrinsics.throwUninitializedPropertyAccessException("clSharedTransactionsReport");
                         throw null;
                     }
                 } else if (apiResult instanceof SuccessState) {
@@ -177,20 +179,20 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 s8i.n(obj);
                 ErrorHelper errorHelper4 = this.fragment.errorStateHelper;
                 if (errorHelper4 == null) {
-                    jo7.X("errorViewHelperRev1");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                     throw null;
                 }
                 errorHelper4.setLoading(false);
                 if (apiResult2 instanceof ErrorState5) {
                     ErrorHelper errorHelper5 = this.fragment.errorStateHelper;
                     if (errorHelper5 == null) {
-                        jo7.X("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
                     errorHelper5.showError(((ErrorState5) apiResult2).getError());
                     ErrorHelper errorHelper6 = this.fragment.errorStateHelper;
                     if (errorHelper6 == null) {
-                        jo7.X("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
                     errorHelper6.setRetryAction(new BundleArgumentSupplier(this.fragment, 10));
@@ -199,9 +201,9 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                         view4.setVisibility(8);
                         return Unit.INSTANCE;
                     }
-                    jo7.X("clShareReportBottomView");
+                    Intrinsics.throwUninitializedPropertyAccessException("clShareReportBottomView");
                     throw null;
-                } else if (jo7.q(apiResult2, DefaultProvider.INSTANCE)) {
+                } else if (Intrinsics.areEqual(apiResult2, DefaultProvider.INSTANCE)) {
                     return Unit.INSTANCE;
                 } else {
                     if (!(apiResult2 instanceof SuccessState)) {
@@ -210,20 +212,20 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     }
                     View view5 = this.fragment.reportLoadingLayout;
                     if (view5 == null) {
-                        jo7.X("clSharedTransactionsReportLoading");
+                        Intrinsics.throwUninitializedPropertyAccessException("clSharedTransactionsReportLoading");
                         throw null;
                     }
                     view5.setVisibility(8);
                     View view6 = this.fragment.sharedTransactionsReportLayout;
                     if (view6 == null) {
-                        jo7.X("clSharedTransactionsReport");
+                        Intrinsics.throwUninitializedPropertyAccessException("clSharedTransactionsReport");
                         throw null;
                     }
                     view6.setVisibility(0);
                     this.fragment.updateOptionsIconVisibility();
                     View view7 = this.fragment.shareBottomView;
                     if (view7 == null) {
-                        jo7.X("clShareReportBottomView");
+                        Intrinsics.throwUninitializedPropertyAccessException("clShareReportBottomView");
                         throw null;
                     }
                     view7.setVisibility(0);
@@ -258,7 +260,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 Category category = (Category) obj3;
                 String str2;
                 if (category == null || (str2 = category.categorySelected) == null) {
-                    ReportListing firstListing = (ReportListing) CollectionUtils.firstOrNull((List) viewModel.listingsFlow.ref.getValue());
+                    ReportListing firstListing = (ReportListing) CollectionsKt.firstOrNull((List) viewModel.listingsFlow.ref.getValue());
                     if (firstListing != null) {
                         str2 = firstListing.category;
                     } else {
@@ -266,7 +268,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                         SuccessState successResult = value instanceof SuccessState ? (SuccessState) value : null;
                         List owners;
                         ReportListing firstOwner;
-                        if (successResult != null && (owners = (List) successResult.data) != null && (firstOwner = (ReportListing) CollectionUtils.firstOrNull(owners)) != null) {
+                        if (successResult != null && (owners = (List) successResult.data) != null && (firstOwner = (ReportListing) CollectionsKt.firstOrNull(owners)) != null) {
                             str2 = firstOwner.category;
                         } else {
                             str2 = null;
@@ -287,7 +289,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                             return null;
                         }
                         String entryCategory = ((Location2) filterEntry).category;
-                        if (!jo7.q(entryCategory, str2) && str2.length() != 0 && !jo7.q(entryCategory, "")) {
+                        if (!Intrinsics.areEqual(entryCategory, str2) && str2.length() != 0 && !Intrinsics.areEqual(entryCategory, "")) {
                             continue;
                         }
                     }
@@ -336,12 +338,12 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     if (selectedCategory == null || (categoryFilter = selectedCategory.categorySelected) == null) {
                         categoryFilter = listingCategory;
                     }
-                    if (jo7.q(listingCategory, categoryFilter) && (jo7.q(selectedLocation != null ? selectedLocation.id : null, "")
-                            || jo7.q(listing.locationKey, selectedLocation != null ? selectedLocation.locationKey : null))) {
+                    if (Intrinsics.areEqual(listingCategory, categoryFilter) && (Intrinsics.areEqual(selectedLocation != null ? selectedLocation.id : null, "")
+                            || Intrinsics.areEqual(listing.locationKey, selectedLocation != null ? selectedLocation.locationKey : null))) {
                         matchingListings.add(item);
                     }
                 }
-                SheetController2.updateListings(sheetController2, matchingListings, jo7.q(str2, "Sales"), true, false, emptyList, false, false, null, 448);
+                SheetController2.updateListings(sheetController2, matchingListings, Intrinsics.areEqual(str2, "Sales"), true, false, emptyList, false, false, null, 448);
                 return Unit.INSTANCE;
             case 4:
                 ApiResult apiResult3 = (ApiResult) this.input;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -272,7 +274,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
      * check must come first because getViewLifecycleOwner throws when there is no view.
      */
     public final void restartMapJob() {
-        Job3 mapJob = this.mapJob;
+        Job mapJob = this.mapJob;
         if (mapJob != null) {
             mapJob.cancel(null);
         }
@@ -308,7 +310,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
      * Same cancel-then-relaunch pattern as restartMapJob, for the transactions job.
      */
     public final void restartTransactionsJob() {
-        Job3 transactionsJob = this.transactionsJob;
+        Job transactionsJob = this.transactionsJob;
         if (transactionsJob != null) {
             transactionsJob.cancel(null);
         }
@@ -325,7 +327,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
      * block.
      */
     public final void restartSheetJob(boolean force) {
-        Job3 sheetJob = this.sheetJob;
+        Job sheetJob = this.sheetJob;
         if (sheetJob != null) {
             sheetJob.cancel(null);
         }
@@ -491,7 +493,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         // Replaces the sheet job as restartSheetJob does, but with a different block and without a
         // force flag.
-        Job3 sheetJob = this.sheetJob;
+        Job sheetJob = this.sheetJob;
         if (sheetJob != null) {
             sheetJob.cancel(null);
         }
@@ -541,7 +543,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         List selectedFilters = ((ConcatSectionAdapter) transactionsAdapter.getValue()).getSelectedFilters();
         LazyValue transactionsListener = this.transactionsListener;
         // Removes the filter that onViewCreated added, and only if it is still present.
-        if (CollectionUtils.contains(selectedFilters, (TransactionFilters) transactionsListener.getValue())) {
+        if (CollectionsKt.contains(selectedFilters, (TransactionFilters) transactionsListener.getValue())) {
             ((ConcatSectionAdapter) transactionsAdapter.getValue())
                     .removeFilter((TransactionFilters) transactionsListener.getValue());
         }
@@ -593,7 +595,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             if (!rentedButton.isSelected()) {
                 ArrayList allTransactions = getTransactions();
                 if (allTransactions != null) {
-                    TransactionItemModel first = (TransactionItemModel) CollectionUtils.firstOrNull(allTransactions);
+                    TransactionItemModel first = (TransactionItemModel) CollectionsKt.firstOrNull(allTransactions);
                     if (first != null) {
                         firstCategory = first.transactionCategory;
                     }

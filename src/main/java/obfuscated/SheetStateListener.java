@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 /**
@@ -9,13 +10,13 @@ public final class SheetStateListener extends ViewPageCallback {
 
     public final View sheet;
 
-    public final ContinuationRef collapsedListener;
+    public final Ref.ObjectRef collapsedListener;
 
-    public final ContinuationRef expandedListener;
+    public final Ref.ObjectRef expandedListener;
 
     public final View overlay;
 
-    public SheetStateListener(View sheet, ContinuationRef collapsedListener, ContinuationRef expandedListener, View overlay) {
+    public SheetStateListener(View sheet, Ref.ObjectRef collapsedListener, Ref.ObjectRef expandedListener, View overlay) {
         this.sheet = sheet;
         this.collapsedListener = collapsedListener;
         this.expandedListener = expandedListener;
@@ -30,8 +31,8 @@ public final class SheetStateListener extends ViewPageCallback {
 
     @Override
     public final void onPageChanged(int index, View page) {
-        ContinuationRef collapsedListener = this.collapsedListener;
-        ContinuationRef expandedListener = this.expandedListener;
+        Ref.ObjectRef collapsedListener = this.collapsedListener;
+        Ref.ObjectRef expandedListener = this.expandedListener;
         // Passes the new page index along with both listeners for the sheet.
         ListingUtils.trackSheetState(this.sheet, collapsedListener, expandedListener, index);
     }

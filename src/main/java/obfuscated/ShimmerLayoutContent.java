@@ -57,7 +57,7 @@ public final class ShimmerLayoutContent implements Function2 {
         int changed = (Integer) obj2;
         // Low two bits equal to 2 mean no inputs changed, so when the composer allows it the body
         // is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             TextFieldState textFieldState = this.$state;
             float height = ((Dp) textFieldState.heightState.getValue()).value;
             Combinable combinable = SizeModifiers.heightIn(Modifier.Companion, height, 0.0F, 2);

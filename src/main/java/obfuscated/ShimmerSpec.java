@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ShimmerSpec {
@@ -23,7 +24,7 @@ public final class ShimmerSpec {
         colors[0] = new ColorValues(ColorValues.copyWithAlpha(0.0f, color));
         colors[1] = new ColorValues(color);
         colors[2] = new ColorValues(ColorValues.copyWithAlpha(0.0f, color));
-        List colorList = ListUtils.listOfNonEmpty(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // Packs two 0.0f floats into the high and low 32 bits; both are zero, so the result is 0L.
         long origin = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         // The high 32 bits hold the first float of size and the low bits the second. For sizes 100

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +121,7 @@ public final /* synthetic */ class ShowFilterCoroutine extends SuspendLambda imp
                                     // Each cluster item must be a ChartEntry3. Its start and end
                                     // become the latitude and longitude of a LatLng, in list
                                     // order.
-                                    final ArrayList arrayList3 = new ArrayList(CollectionUtils2.capacity(arrayList2, 10));
+                                    final ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                                     int size = arrayList2.size();
                                     while (i2 < size) {
                                         Object obj2 = arrayList2.get(i2);

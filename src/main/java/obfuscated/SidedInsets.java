@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -70,7 +71,7 @@ public final class SidedInsets implements eoh {
       } else if(!(other instanceof SidedInsets)) {
          result = false;
       } else {
-         result = jo7.q(this.insets, ((SidedInsets)other).insets);
+         result = Intrinsics.areEqual(this.insets, ((SidedInsets)other).insets);
          boolean sameSides;
          if(this.sides == ((SidedInsets)other).sides) {
             sameSides = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Set;
@@ -22,7 +24,7 @@ public final class SignedFormatStructure implements FormatStructurePart {
                 list2.add(sign);
             }
         }
-        this.signFields = CollectionUtils.toSet(list2);
+        this.signFields = CollectionsKt.toSet(list2);
         if (this.signFields.isEmpty()) {
             Logger6.illegalArgument("Signed format must contain at least one field with a sign");
             throw null;
@@ -37,7 +39,7 @@ public final class SignedFormatStructure implements FormatStructurePart {
 
     @Override
     public final ListPair createSignedPayload() {
-        return ComposeUtils.flattenTree(ListingQueryUtils.listOfNonEmpty(new ListPair[]{new ListPair(ListingQueryUtils.singletonListOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList2.INSTANCE), this.format.structure.createSignedPayload()}));
+        return ComposeUtils.flattenTree(ListingQueryUtils.listOfNonEmpty(new ListPair[]{new ListPair(ListingQueryUtils.singletonListOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
     }
 
     @Override

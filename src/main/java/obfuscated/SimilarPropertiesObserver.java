@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -32,14 +33,14 @@ public final class SimilarPropertiesObserver implements vn5 {
         switch (this.action) {
             case 0: {
                 EmptyBase emptyBase = (EmptyBase) p;
-                if (jo7.q(emptyBase, EmptyDefaults.INSTANCE)) {
+                if (Intrinsics.areEqual(emptyBase, EmptyDefaults.INSTANCE)) {
                     searchResultsBaseFragment.hasSearchFlag = true;
                     ImageUrl1 imageUrl1 = (ImageUrl1) searchResultsBaseFragment.getViewModel();
                     String query = ((ImageUrl1) searchResultsBaseFragment.getViewModel()).pendingQuery;
                     xo8 viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     d4i.D(x9h.G(viewLifecycleOwner), null, null, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1), 3);
-                } else if (jo7.q(emptyBase, DefaultObject2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(emptyBase, DefaultObject2.INSTANCE)) {
                     searchResultsBaseFragment.hasSearchFlag = false;
                     searchResultsBaseFragment.onListingLoaded(ErrorType.NO_INTERNET_CONNECTION);
                 } else if (emptyBase instanceof LoadingState) {
@@ -85,7 +86,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                         ListingsAdapter listingsAdapter = searchResultsBaseFragment.getListingsAdapter();
                         RecyclerView recyclerView = searchResultsBaseFragment.recyclerSearchResults;
                         if (recyclerView == null) {
-                            jo7.X("recyclerSearchResults");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerSearchResults");
                             throw null;
                         }
                         listingsAdapter.updateItems(list, false, recyclerView);

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimilarTransactionResponseWrapper {
     /**
      * Filled from the JSON "hits" field.
      */
-    @JsonName("hits")
+    @SerializedName("hits")
     private SimilarTransactionWrapper hits;
 
     public final SimilarTransactionWrapper getHits() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class SimilarTransactionWrapper {
     /**
      * This field is bound to the JSON key "hits".
      */
-    @JsonName(value = "hits")
+    @SerializedName(value = "hits")
     private List<SimilarTransaction> hits;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,25 +10,25 @@ import android.os.Parcelable;
  */
 public final class SimilarTransactionsData implements Parcelable {
     public static final Parcelable.Creator<SimilarTransactionsData> CREATOR = new SimilarTransactionsCreator(18);
-    @JsonField("builtUpArea")
+    @SerializedName("builtUpArea")
     private final String builtUpArea;
-    @JsonField("contractDuration")
+    @SerializedName("contractDuration")
     private final String contractDuration;
-    @JsonField("contractStatus")
+    @SerializedName("contractStatus")
     private final String contractStatus;
-    @JsonField("currency")
+    @SerializedName("currency")
     private final String currency;
-    @JsonField("dateStartNk")
+    @SerializedName("dateStartNk")
     private final String dateStartNk;
-    @JsonField("dateTransaction")
+    @SerializedName("dateTransaction")
     private final String dateTransaction;
-    @JsonField("leafLocationId")
+    @SerializedName("leafLocationId")
     private final String leafLocationId;
-    @JsonField("leafLocationName")
+    @SerializedName("leafLocationName")
     private final String leafLocationName;
-    @JsonField("plotArea")
+    @SerializedName("plotArea")
     private final String plotArea;
-    @JsonField("price")
+    @SerializedName("price")
     private final String price;
 
     /**

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import android.text.TextUtils;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -87,7 +89,7 @@ public final class SimilarTransactionsHolder extends HolderBase {
         Integer externalId = property == null ? null : property.getUserExternalId();
 
         String bedroomsString = String.valueOf(externalId);
-        if (!StringUtils2.isNullOrEmpty(bedroomsString)) {
+        if (!TextUtils.isEmpty(bedroomsString)) {
             if (bedroomsString.equals("0")) {
                 bedrooms = context2.getString(R.string.STR_STUDIO);
             } else {
@@ -148,7 +150,7 @@ public final class SimilarTransactionsHolder extends HolderBase {
         } else {
             parentLocTab.setText(null);
         }
-        ViewExtensions.setOnClick(parentLocTab, new LambdaDispatcher(this, locations, detailedLocationIndex, state, 0));
+        ViewKtKt.setOnSafeClickListener(parentLocTab, new LambdaDispatcher(this, locations, detailedLocationIndex, state, 0));
 
         if (locations != null) {
             PropertyTag elementAt4 = locations[administrativeIndex != null ? administrativeIndex : 0];
@@ -161,11 +163,11 @@ public final class SimilarTransactionsHolder extends HolderBase {
         } else {
             leafLocTab.setText(null);
         }
-        ViewExtensions.setOnClick(leafLocTab, new LambdaDispatcher(this, locations, administrativeIndex, state, 1));
-        ViewExtensions.setOnClick(saleTab, new TransactionClickListener(this, state, 0));
-        ViewExtensions.setOnClick(rentTab, new TransactionClickListener(this, state, 1));
-        ViewExtensions.setOnClick(checkIcon, new NavigatePropertyList(25, this));
-        ViewExtensions.setOnClick(viewAllButton, new TransactionClickListener(state, this));
+        ViewKtKt.setOnSafeClickListener(leafLocTab, new LambdaDispatcher(this, locations, administrativeIndex, state, 1));
+        ViewKtKt.setOnSafeClickListener(saleTab, new TransactionClickListener(this, state, 0));
+        ViewKtKt.setOnSafeClickListener(rentTab, new TransactionClickListener(this, state, 1));
+        ViewKtKt.setOnSafeClickListener(checkIcon, new NavigatePropertyList(25, this));
+        ViewKtKt.setOnSafeClickListener(viewAllButton, new TransactionClickListener(state, this));
         // The flag is cleared before setup, so later binds of the same state skip it.
         if (this.transactionsList != null && state.needsRender) {
             state.needsRender = false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class SimilarTransactionsViewHolder extends RecyclerView.ViewHolder
         // underline the "clear all filters" link
         textView.setPaintFlags(textView.getPaintFlags() | 8);
         // Clicking the link hands clusterState to an ActionHandler with mode 4.
-        ViewUtils.setOnClick(textView, new ActionHandler(4, clusterState));
+        ViewKtKt.setOnSafeClickListener(textView, new ActionHandler(4, clusterState));
         // Orientation 0 is horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(mixedItemAdapter);

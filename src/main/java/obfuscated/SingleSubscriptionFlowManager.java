@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SingleSubscriptionFlowManager extends TransformationBase {
@@ -16,7 +17,7 @@ public final class SingleSubscriptionFlowManager extends TransformationBase {
         ComposeLambdaWrapper observer = new ComposeLambdaWrapper(21, this);
         ObserverRegistry.advanceGlobalState(ObserverRegistry.emptyAction);
         synchronized (ObserverRegistry.lock) {
-            ObserverRegistry.applyObservers = CollectionUtils.plus(ObserverRegistry.applyObservers, observer);
+            ObserverRegistry.applyObservers = CollectionsKt.plus(ObserverRegistry.applyObservers, observer);
         }
         this.observerHandle = new BrokerEventListener(1, observer);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,7 +60,7 @@ public abstract class SkeletonLayout {
         int dirtyAll = dirty | shimmerDirty;
         // The body is skipped only when the masked bits equal 18. That means modifier and spec
         // both reported unchanged (2 + 16) and bit 0 is clear.
-        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+        if (((dirtyAll & 0x13) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier root = Modifier.Companion;
             // If bit 0 is set and the defaults are still valid, the previously resolved defaults
@@ -105,16 +107,16 @@ public abstract class SkeletonLayout {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setValue(cardPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(cardPolicy, setMeasurePolicy, composer);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setValue(cardLocals, setLocalMap, composer);
+            ComposeUiUtils.set(cardLocals, setLocalMap, composer);
             Integer cardHash = cardKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setValue(cardHash, setKeyHash, composer);
-            NodeBlock keyHashBlock = CompositionKeys.keyHashBlock;
-            ComposeUiUtils.applyBlock(keyHashBlock, composer);
+            ComposeUiUtils.set(cardHash, setKeyHash, composer);
+            Function1 keyHashBlock = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(keyHashBlock, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setValue(cardModifier, setModifier, composer);
+            ComposeUiUtils.set(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
             VerticalAlignment centerVertical = Alignments.centerVertical;
@@ -129,10 +131,10 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(headerPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setValue(headerLocals, setLocalMap, composer);
+            ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(headerLocals, setLocalMap, composer);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashBlock);
-            ComposeUiUtils.setValue(headerModifier, setModifier, composer);
+            ComposeUiUtils.set(headerModifier, setModifier, composer);
             // The thumbnail is 71 x 105 dp, clipped and shimmered with the same 4 dp corners.
             Modifier thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
             CornerRadius thumbnailShape = CornerShapes.roundCorners(4.0F);
@@ -151,10 +153,10 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(linesPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setValue(linesLocals, setLocalMap, composer);
+            ComposeUiUtils.set(linesPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(linesLocals, setLocalMap, composer);
             NodeUpdates.setKeyHash(linesKeyHash, composer, setKeyHash, composer, keyHashBlock);
-            ComposeUiUtils.setValue(linesModifier, setModifier, composer);
+            ComposeUiUtils.set(linesModifier, setModifier, composer);
             // The three lines span 55%, 85% and 100% of the column width.
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
@@ -169,10 +171,10 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(tagsPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setValue(tagsLocals, setLocalMap, composer);
+            ComposeUiUtils.set(tagsPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(tagsLocals, setLocalMap, composer);
             NodeUpdates.setKeyHash(tagsKeyHash, composer, setKeyHash, composer, keyHashBlock);
-            ComposeUiUtils.setValue(tagsModifier, setModifier, composer);
+            ComposeUiUtils.set(tagsModifier, setModifier, composer);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 72.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             // These calls close the tags row and then the text column. The header row closes only
@@ -194,10 +196,10 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setValue(actionsPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setValue(actionsLocals, setLocalMap, composer);
+            ComposeUiUtils.set(actionsPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(actionsLocals, setLocalMap, composer);
             NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashBlock);
-            ComposeUiUtils.setValue(actionsModifier, setModifier, composer);
+            ComposeUiUtils.set(actionsModifier, setModifier, composer);
             // The loop has its own replace group, and the count is fixed at three placeholders.
             composer.startReplaceGroup(885436997);
             for (int index = 0; index < 3; index++) {
@@ -212,9 +214,9 @@ public abstract class SkeletonLayout {
         }
         // A null scope means this call cannot be restarted on its own. Otherwise it is re-run with
         // the captured arguments and the original changed and defaults bits.
-        HostBinding scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SkeletonUpdate(changed, defaults, currentModifier, currentSpec);
+            scope.updateScope(new SkeletonUpdate(changed, defaults, currentModifier, currentSpec));
         }
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +35,7 @@ public final class SliderDrawer implements Function2 {
      * Composer, and i is not passed on.
      */
     public final Object invoke(Object obj, Object i) {
-        UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (Composer) obj, FlagUtils.normalizeFlags(1));
+        UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SlotContentLambda implements QuadFunction {
                 }
                 // The content is skipped only when the masked flags equal 0x82: scope unchanged
                 // (2), bit 0x80 set and bit 0 clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
+                if (((intValue & 0x83) != 130 || !composer.getSkipping())) {
                     // & 14 passes only the scope's flag bits on to the content.
                     this.content.invoke(sharedInstanceHolder, composer, Integer.valueOf(intValue & 14));
                 } else {
@@ -41,7 +41,7 @@ public final class SlotContentLambda implements QuadFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(listingSectionScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
+                if (((intValue & 0x83) != 130 || !composer.getSkipping())) {
                     this.content.invoke(listingSectionScope, composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.skipToGroupEnd();

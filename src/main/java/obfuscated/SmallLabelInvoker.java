@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SmallLabelInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeUiUtils.ComposeSmallLabel(this.modifier, this.count, this.ratio, this.enabled, this.action, composer, FlagUtils.updateChangedFlags(this.flags | 1));
+        ComposeUiUtils.ComposeSmallLabel(this.modifier, this.count, this.ratio, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

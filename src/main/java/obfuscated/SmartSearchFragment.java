@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -82,7 +83,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             PropertySearch prefilled = this.prefilledQuery;
             // A prefilled smart search whose starting text the user has cleared reports
             // "query_cleared".
-            if(prefilled != null && prefilled.isSmartSearchActivated() && !StringUtils2.isBlank(this.initialQuery) && StringUtils2.isBlank(((SearchUiState)uiState.getValue()).query)) {
+            if(prefilled != null && prefilled.isSmartSearchActivated() && !StringsKt.isBlank(this.initialQuery) && StringsKt.isBlank(((SearchUiState)uiState.getValue()).query)) {
                 this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair[]{new Pair("smart_search_result_action", "query_cleared")}));
                 this.resultSent = true;
                 searchViewModel.reset();
@@ -209,7 +210,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             searchViewModel.filter = listingPurposeCode;
             // Without a prefilled query, only non-blank starting text is applied.
             if(prefilled == null) {
-                if(!StringUtils2.isBlank(initialText)) {
+                if(!StringsKt.isBlank(initialText)) {
                     searchViewModel.onQueryChanged(initialText);
                 }
             }
@@ -224,7 +225,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 String completionStatus = query.getCompletionStatus();
                 // Null or blank becomes "all", so " " is stored as "all".
                 if(completionStatus != null) {
-                    if(StringUtils2.isBlank(completionStatus)) {
+                    if(StringsKt.isBlank(completionStatus)) {
                         completionStatus = null;
                     }
                     if(completionStatus == null) {
@@ -241,13 +242,13 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 ArrayList searchChips = LocalDataStore.buildSearchChips(searchViewModel.searchRepository, query, LocaleContextWrapper.wrap(context), filterItems, searchViewModel.location, searchViewModel.region);
                 Context localizedContext = LocaleContextWrapper.wrap(context);
                 Currency3 location = searchViewModel.location;
-                String queryText = StringUtils2.trim(ListUtils.describe(localizedContext, query, EmptySetValue.INSTANCE, searchViewModel.locationStore, searchViewModel.regionStore, searchViewModel.localeProvider, location, searchViewModel.region)).toString();
+                String queryText = StringsKt.trim(ListUtils.describe(localizedContext, query, EmptySetValue.INSTANCE, searchViewModel.locationStore, searchViewModel.regionStore, searchViewModel.localeProvider, location, searchViewModel.region)).toString();
                 if(queryText == null) {
                     queryText = "";
                 }
-                String trimmedInitial = StringUtils2.trim(initialText).toString();
+                String trimmedInitial = StringsKt.trim(initialText).toString();
                 // Non-blank starting text overrides the description built from the filters.
-                if(!StringUtils2.isBlank(trimmedInitial)) {
+                if(!StringsKt.isBlank(trimmedInitial)) {
                     queryText = trimmedInitial;
                 }
                 searchViewModel.currentQuery = queryText;

@@ -100,7 +100,7 @@ class SmartSearchSession(
             prefs.get(INVALIDATED_BY_LANGUAGE_CHANGE_KEY) ?: false
         // With no AI session, blank queries and no language invalidation, there is nothing to
         // restore, so the default state is returned. A language invalidation alone still restores.
-        if (!isAiSession && StringUtils2.isBlank(query) && StringUtils2.isBlank(baseQuery) && !invalidatedByLanguageChange) {
+        if (!isAiSession && query.isBlank() && baseQuery.isBlank() && !invalidatedByLanguageChange) {
             return SmartSearchSessionState()
         }
 
@@ -137,10 +137,10 @@ class SmartSearchSession(
     ) {
         // A blank or whitespace-only query falls back to baseQuery, for example "   " becomes
         // baseQuery.
-        val trimmedQuery = StringUtils2.trim(query).toString()
+        val trimmedQuery = query.trim().toString()
         reduce(
             NewAiSearchSubmitted(
-                query = if (StringUtils2.isBlank(trimmedQuery)) baseQuery else trimmedQuery,
+                query = if (trimmedQuery.isBlank()) baseQuery else trimmedQuery,
                 baseQuery = baseQuery,
                 currencyCodeAtEntry = currencyCodeAtEntry,
                 areaUnitCodeAtEntry = areaUnitCodeAtEntry,

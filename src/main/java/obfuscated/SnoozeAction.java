@@ -20,6 +20,6 @@ public final class SnoozeAction extends TaggedHolder2 {
       builder.append((JSONObject)super.secondary);
       builder.append(", hoursAfterClick=");
       // The helper appends the hour count and the closing parenthesis.
-      return AnalyticsBundleKt.appendIntAndClose(builder, this.hoursAfterClick, ')');
+      return AnalyticsBundleKt.appendAndClose(builder, this.hoursAfterClick, ')');
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         }
 
         ivBack = view.findViewById(R.id.iv_back);
-        ViewUtils.setOnClick(ivBack, v -> {
+        ViewKtKt.setOnSafeClickListener(ivBack, v -> {
             getParentFragmentManager().popBackStack();
             return Unit.INSTANCE;
         });
@@ -117,7 +118,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         tvEmail.setText(socialLoginInfo != null ? socialLoginInfo.email : null);
 
         tvNotYouButton = view.findViewById(R.id.tv_not_you_button);
-        ViewUtils.setOnClick(tvNotYouButton, v -> {
+        ViewKtKt.setOnSafeClickListener(tvNotYouButton, v -> {
             // Passing a null name with INCLUSIVE pops every back-stack entry, unlike the back
             // arrow, which pops one.
             getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -127,7 +128,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         tvCreateAccountButton = view.findViewById(R.id.tv_create_account_button);
         // The listener reads loadingDots, which is assigned further down. This works only because
         // clicks arrive after onViewCreated returns.
-        ViewUtils.setOnClick(tvCreateAccountButton, v -> {
+        ViewKtKt.setOnSafeClickListener(tvCreateAccountButton, v -> {
             // Buttons are disabled and the dots shown before the request starts, so a second tap
             // cannot start another one.
             setButtonsEnabled(false);

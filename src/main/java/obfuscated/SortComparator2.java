@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import android.view.View;
@@ -42,7 +44,7 @@ public final class SortComparator2 implements Comparator {
                     dg8 findParentLayoutNode2 = LogSource.layoutNodeOf(second);
                     // When jo7.q holds for the two layout nodes, the comparison skips the walk and
                     // returns 0.
-                    if (!jo7.q(findParentLayoutNode, findParentLayoutNode2)) {
+                    if (!Intrinsics.areEqual(findParentLayoutNode, findParentLayoutNode2)) {
                         // Ancestor chains, root first
                         Object[] ancestors = new dg8[16];
                         int i = 0;
@@ -88,8 +90,8 @@ public final class SortComparator2 implements Comparator {
                             while (true) {
                                 // The first index where the chains differ decides the order
                                 // through x() on those two entries.
-                                if (!jo7.q(ancestors[i5], otherAncestors[i5])) {
-                                    return jo7.t(((dg8) ancestors[i5]).x(), ((dg8) otherAncestors[i5]).x());
+                                if (!Intrinsics.areEqual(ancestors[i5], otherAncestors[i5])) {
+                                    return Intrinsics.compare(((dg8) ancestors[i5]).x(), ((dg8) otherAncestors[i5]).x());
                                 }
                                 if (i5 == min) {
                                     break;
@@ -134,9 +136,9 @@ public final class SortComparator2 implements Comparator {
                 dg8 layoutNode2 = (dg8) obj2;
                 // Arguments are swapped, so a higher p comes first. Equal p falls back to
                 // hashCode, so two distinct nodes can still tie.
-                int compare2 = jo7.t(layoutNode2.p, layoutNode.p);
+                int compare2 = Intrinsics.compare(layoutNode2.p, layoutNode.p);
                 if (compare2 == 0) {
-                    return jo7.t(layoutNode.hashCode(), layoutNode2.hashCode());
+                    return Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode());
                 }
                 return compare2;
             case 3:
@@ -181,21 +183,21 @@ public final class SortComparator2 implements Comparator {
                 Integer rank = Intrinsics_q(str3, "Today") ? 0 : Intrinsics_q(str3, "Yesterday") ? 1 : 2;
                 String str4 = (String) obj2;
                 int otherRank = 2;
-                if (jo7.q(str4, "Today")) {
+                if (Intrinsics.areEqual(str4, "Today")) {
                     otherRank = 0;
-                } else if (jo7.q(str4, "Yesterday")) {
+                } else if (Intrinsics.areEqual(str4, "Yesterday")) {
                     otherRank = 1;
                 }
                 return ComparatorUtils.compare(rank, otherRank);
             }
             case 8: {
                 String str5 = (String) obj;
-                Integer rank = jo7.q(str5, "Today") ? 0 : jo7.q(str5, "Yesterday") ? 1 : 2;
+                Integer rank = Intrinsics.areEqual(str5, "Today") ? 0 : Intrinsics.areEqual(str5, "Yesterday") ? 1 : 2;
                 String str6 = (String) obj2;
                 int otherRank = 2;
-                if (jo7.q(str6, "Today")) {
+                if (Intrinsics.areEqual(str6, "Today")) {
                     otherRank = 0;
-                } else if (jo7.q(str6, "Yesterday")) {
+                } else if (Intrinsics.areEqual(str6, "Yesterday")) {
                     otherRank = 1;
                 }
                 return ComparatorUtils.compare(rank, otherRank);
@@ -207,10 +209,10 @@ public final class SortComparator2 implements Comparator {
                 // Forces a NullPointerException on a null title. Spaces are dropped, so "A B" and
                 // "AB" tie.
                 title.getClass();
-                String replace = IntParser.replace(title, " ", "");
+                String replace = StringsKt.replace(title, " ", "", false);
                 String title2 = ((Agency2) obj2).getTitle();
                 title2.getClass();
-                return ComparatorUtils.compare(replace, IntParser.replace(title2, " ", ""));
+                return ComparatorUtils.compare(replace, StringsKt.replace(title2, " ", "", false));
             case 11:
                 // Ascending by the first element. The subtraction keeps the right sign only while
                 // the difference fits in an int.
@@ -242,7 +244,7 @@ public final class SortComparator2 implements Comparator {
                         i6++;
                         continue;
                     }
-                    if (jo7.t(charAt, charAt2) < 0) {
+                    if (Intrinsics.compare(charAt, charAt2) < 0) {
                         return -1;
                     }
                     return 1;
@@ -286,9 +288,9 @@ public final class SortComparator2 implements Comparator {
             case 21:
                 dg8 layoutNode3 = (dg8) obj;
                 dg8 layoutNode4 = (dg8) obj2;
-                int compare6 = jo7.t(layoutNode3.p, layoutNode4.p);
+                int compare6 = Intrinsics.compare(layoutNode3.p, layoutNode4.p);
                 if (compare6 == 0) {
-                    return jo7.t(layoutNode3.hashCode(), layoutNode4.hashCode());
+                    return Intrinsics.compare(layoutNode3.hashCode(), layoutNode4.hashCode());
                 }
                 return compare6;
             case 22:
@@ -353,6 +355,6 @@ public final class SortComparator2 implements Comparator {
     }
 
     private static boolean Intrinsics_q(Object first, Object second) {
-        return jo7.q(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import com.google.android.gms.common.api.Scope;
@@ -170,14 +171,14 @@ public final class SortComparator4 implements Comparator {
             }
             case 0: {
                 String s3;
-                if (jo7.areEqual(((OfferState)o2).transactionCategory, "Sales")) {
+                if (Intrinsics.areEqual(((OfferState)o2).transactionCategory, "Sales")) {
                     s3 = ((OfferState)o2).dateTransaction;
                 }
                 else {
                     s3 = ((OfferState)o2).dateContract;
                 }
                 String s4;
-                if (jo7.areEqual(((OfferState)o).transactionCategory, "Sales")) {
+                if (Intrinsics.areEqual(((OfferState)o).transactionCategory, "Sales")) {
                     s4 = ((OfferState)o).dateTransaction;
                 }
                 else {

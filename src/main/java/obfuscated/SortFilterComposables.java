@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public abstract class SortFilterComposables {
         Modifier resultModifier;
         // Mask 0x93 keeps bits 0, 1, 4 and 7. 146 (0x92) means both parameters are reported
         // unchanged and bit 0 is clear. Only that value lets the body be skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
             Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
@@ -81,7 +83,7 @@ public abstract class SortFilterComposables {
             ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label follows the direction: low_to_high when ascending, high_to_low otherwise.
             String toggleText = StringResolver.resolve(ascending ? R.string.low_to_high : R.string.high_to_low,
@@ -108,9 +110,9 @@ public abstract class SortFilterComposables {
         }
         // When the composer returns a scope, it stores the arguments so this call can be repeated
         // later.
-        Key2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SortOrderToggleUpdate(resultModifier, ascending, onClick, changedFlags);
+            scope.updateScope(new SortOrderToggleUpdate(resultModifier, ascending, onClick, changedFlags));
         }
     }
 
@@ -146,7 +148,7 @@ public abstract class SortFilterComposables {
         // Every parameter has an "unchanged" bit at position 3k+1. 38347922 is 0x2492492, meaning
         // every such bit is set and bit 0 is clear. dirty1 must likewise equal 0x12. Any change in
         // either word runs the body.
-        if (composer.shouldExecute((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
             VerticalArrangement top = jq0.c;
@@ -169,7 +171,7 @@ public abstract class SortFilterComposables {
             Integer boxedHash = compositeKeyHash;
             PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(boxedHash, setHash, composer);
-            k50 initUpdater = CompositionKeys.INIT_UPDATER;
+            Function1 initUpdater = CompositionKeys.NODE_STEP;
             ExceptionUtils.bindToComposition(initUpdater, composer);
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(materialized, setModifier, composer);
@@ -249,7 +251,7 @@ public abstract class SortFilterComposables {
                 // The index only goes negative if the int counter overflows past
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw new NullPointerException();
                 }
                 SortOption option = (SortOption) item;
@@ -326,7 +328,7 @@ public abstract class SortFilterComposables {
             Integer boxedChoiceHash = choiceHash;
             PropertySetterFunction choiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ExceptionUtils.rememberValue(boxedChoiceHash, choiceSetHash, composer);
-            k50 choiceInitUpdater = CompositionKeys.INIT_UPDATER;
+            Function1 choiceInitUpdater = CompositionKeys.NODE_STEP;
             ExceptionUtils.bindToComposition(choiceInitUpdater, composer);
             PropertySetterFunction choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
             ExceptionUtils.rememberValue(choiceMaterialized, choiceSetModifier, composer);
@@ -371,7 +373,7 @@ public abstract class SortFilterComposables {
                 Object item = choiceIterator.next();
                 int nextIndex = choiceIndex + 1;
                 if (choiceIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw new NullPointerException();
                 }
                 ChoiceOption choice = (ChoiceOption) item;
@@ -424,7 +426,7 @@ public abstract class SortFilterComposables {
             ExceptionUtils.rememberValue(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(buttonsRef, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long background = ColorPalette.background;
             long accent = ColorPalette.accent;
@@ -443,11 +445,11 @@ public abstract class SortFilterComposables {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        Key2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SortFilterPanelUpdate(resultModifier, subtitle, sortUiState, choiceUiState,
+            scope.updateScope(new SortFilterPanelUpdate(resultModifier, subtitle, sortUiState, choiceUiState,
                     orderUiState, onSortSelected, onChoiceSelected, onToggleOrder, onReset, onCancel, onDone,
-                    onShowInfo, changedFlags);
+                    onShowInfo, changedFlags));
         }
     }
 
@@ -513,7 +515,7 @@ public abstract class SortFilterComposables {
                 : dirty2;
         Modifier resultModifier;
         // Same skip rule as the panel: every bit at 3k+1 must be set and bit 0 must be clear.
-        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
+        if (((dirty3 & 0x2492493) != 38347922 || !composer.getSkipping())) {
             // Defaults are applied only when the body runs. They are null subtitle, no toggle,
             // ascending, and a remembered no-op icon click.
             if (subtitleDefault != 0) {
@@ -563,7 +565,7 @@ public abstract class SortFilterComposables {
             ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.INIT_UPDATER, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
             ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long radioSelected;
             // dirty3 >> 12 & 0xe moves checked's bits (13–15) into the radio's first-parameter
@@ -603,10 +605,10 @@ public abstract class SortFilterComposables {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        Key2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FilterChoiceRowUpdate(resultModifier, labelResId, subtitle2, showOrderToggle,
-                    checked, showDivider, sortAscending, onIconClick2, onClick, changedFlags, defaultsFlags);
+            scope.updateScope(new FilterChoiceRowUpdate(resultModifier, labelResId, subtitle2, showOrderToggle,
+                    checked, showDivider, sortAscending, onIconClick2, onClick, changedFlags, defaultsFlags));
         }
     }
 }

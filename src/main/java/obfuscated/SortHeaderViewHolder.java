@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,6 @@ public final class SortHeaderViewHolder extends RecyclerView.ViewHolder {
         View findViewById2 = itemView.findViewById(R.id.tv_sort);
         findViewById2.getClass();
         this.sortText = (TextView) findViewById2;
-        ViewUtils.setOnClick(this.sortText, new ViewActionHandler(28, adapter));
+        ViewKtKt.setOnSafeClickListener(this.sortText, new ViewActionHandler(28, adapter));
     }
 }

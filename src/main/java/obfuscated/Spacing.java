@@ -76,7 +76,7 @@ public final class Spacing {
 
         sb.append(", bottom=");
 
-        return AnalyticsBundleKt.appendLast(sb, this.bottom, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.bottom, ')');
 
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter {
         Currency3 currency3 = (Currency3) ((List) this.items).get(i);
         currency3.getClass();
         String m = Currency3.localizedName(currency3, viewModel.getUserSettings().getLanguage().code);
-        String str = (String) CollectionUtils.firstOrNull((Iterable) currency3.symbols.values());
+        String str = (String) CollectionsKt.firstOrNull((Iterable) currency3.symbols.values());
         // Label is "name (symbol)" using the first symbol in the map's iteration order. With no
         // symbols it falls back to the code, e.g. "Name (CODE)".
         textView.setText(m + " (" + (str == null ? currency3.code : str) + ")");

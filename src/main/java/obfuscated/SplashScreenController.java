@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.SplashActivity;
 
-public final class SplashScreenController extends ClickAction {
+public final class SplashScreenController extends TaggedHolder2 {
    public final SplashHierarchyListener hierarchyListener;
    public SplashPreDrawListener preDrawListener;
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,7 +38,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
   private SqlDateTypeAdapter() {}
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws IOException {
     java.sql.Date date = (java.sql.Date) value;
     // A null date is written as a JSON null value.
     if (date == null) {
@@ -50,13 +54,13 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final Object read(JsonReader2 in) {
+  public final Object read(JsonReader in) throws IOException {
     // That token is consumed and null is returned without parsing.
-    if (in.o0() == 9) {
-      in.k0();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.m0();
+    String s = in.nextString();
     synchronized (this) {
       // parse can change the format's time zone, so it is saved here and restored in finally.
       TimeZone originalTimeZone = dateFormat.getTimeZone();
@@ -69,7 +73,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
             "Failed parsing \'"
                 + s
                 + "\' as SQL Date; at path "
-                + in.L(),
+                + in.getPath(),
             e);
       } finally {
         dateFormat.setTimeZone(originalTimeZone);

@@ -67,6 +67,6 @@ public final class StatModel {
         sb.append(", statsJson=");
         sb.append(this.statsJson);
         sb.append(", version=");
-        return AnalyticsBundleKt.appendIntAndClose(sb, this.version, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.version, ')');
     }
 }

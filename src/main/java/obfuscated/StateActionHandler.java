@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class StateActionHandler implements Function1 {
          location = viewModel.getUiState().getValue().getFilter().location;
          // A null filter location fails here, before the filter values are built.
          location.getClass();
-         locations = ListUtils.singletonListOf(location);
+         locations = CollectionsKt.listOf(location);
          categoryTypeId = viewModel.getCategory().typeId;
          PropertyType propertyType;
          // Only typeId 1 maps to RESIDENTIAL. A null or any other id falls back to COMMERCIAL.
@@ -83,12 +84,12 @@ public final class StateActionHandler implements Function1 {
             propertyType = PropertyType.COMMERCIAL;
          }
 
-         List categories = ListUtils.singletonListOf(viewModel.getCategory());
+         List categories = CollectionsKt.listOf(viewModel.getCategory());
          Integer propertyTypeId = viewModel.getUiState().getValue().getFilter().getPropertyTypeId();
          propertyTypeId.getClass();
          // The transaction type follows the selected tab: NEW stays NEW and anything else becomes
          // RENEWAL.
-         FilterNavigator.open(navigator, context, new FilterValues(ListingType.to_rent, locations, propertyType, categories, ListUtils.singletonListOf(propertyTypeId), null, null, null, target.selectedType == newType ? TransactionType2.NEW : TransactionType2.RENEWAL, null, TransactionPeriod.SIX_MONTHS, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 0, 0.0D, 0.0D, null, null, null, null, 536869600));
+         FilterNavigator.open(navigator, context, new FilterValues(ListingType.to_rent, locations, propertyType, categories, CollectionsKt.listOf(propertyTypeId), null, null, null, target.selectedType == newType ? TransactionType2.NEW : TransactionType2.RENEWAL, null, TransactionPeriod.SIX_MONTHS, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 0, 0.0D, 0.0D, null, null, null, null, 536869600));
       }
 
       return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class StateCollector2 implements FlowCollector {
                      List locations = ((FilterValues)viewModel.filterValues.getValue()).locations;
                      locations.getClass();
                      if (locations.size() == 1) {
-                        Location3 location = (Location3)CollectionUtils.first(locations);
+                        Location3 location = (Location3)CollectionsKt.first(locations);
                         if (!location.hasChildren() || Intrinsics.areEqual(location.getType(), "condo-building")) {
                            showUnitNumber = true;
                         }
@@ -112,7 +114,7 @@ public final class StateCollector2 implements FlowCollector {
                selectedUnitNumbers.setVisibility(8);
                if (!((Collection)filterValues.unitNumbers).isEmpty()) {
                   ((TransactionsViewModel)owner.getViewModel()).shouldResetUnitNumbers = true;
-                  TransactionsViewModel.updateFilter$default((TransactionsViewModel)owner.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, EmptyList2.INSTANCE, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268402687);
+                  TransactionsViewModel.updateFilter$default((TransactionsViewModel)owner.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, EmptyList.INSTANCE, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268402687);
                }
             } else {
                owner.updateUnitNumberSelection();

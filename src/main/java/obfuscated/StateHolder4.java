@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class StateHolder4 {
@@ -14,6 +15,6 @@ public final class StateHolder4 {
         // constructor would read them as null.
         this.handler = new StoreHolder(this);
         this.eventChannel = new SearchSession();
-        this.isLoading = EmptySerializers.of(Boolean.FALSE);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class StateHolder6 {
@@ -7,6 +8,6 @@ public final class StateHolder6 {
 
     public StateHolder6() {
         // The holder starts from a zero Duration2, so it always has a value before any update.
-        stateFlow = EmptySerializers.wrap(new Duration2(0L));
+        stateFlow = SnapshotStateKt.mutableStateOf(new Duration2(0L), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

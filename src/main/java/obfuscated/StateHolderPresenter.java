@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StateHolderPresenter implements ShimmerHost {
     public final ContentRenderer stateFlow;
     public final SearchSession stateStore;
-    public final LoadingError currentState;
+    public final MutableState currentState;
 
     @Override
     public final Object display(ShimmerDataSource event, SuspendLambda continuation) {
@@ -64,6 +66,6 @@ public final class StateHolderPresenter implements ShimmerHost {
         this.stateFlow = contentRenderer;
         this.stateStore = new SearchSession();
         // Starts with a null entry, so Content renders nothing at first.
-        this.currentState = EmptySerializers.newState(null);
+        this.currentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

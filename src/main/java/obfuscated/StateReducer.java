@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
@@ -26,7 +27,7 @@ public abstract class StateReducer {
             String str = started.refinedQuery;
             // A blank refined query falls back to the base query. For example, refined "" with
             // query "villa" stores "villa".
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = baseQuery;
             }
             Set authored = started.authoredFilters;
@@ -45,9 +46,9 @@ public abstract class StateReducer {
             PropertySearch search = refinement.search;
             // The input replaces the current query only for a non-blank refinement. A refinement
             // of "   " keeps the current query.
-            String base = refine && !StringUtils2.isBlank(input) ? input : currentQuery;
+            String base = refine && !StringsKt.isBlank(input) ? input : currentQuery;
             QueryKind queryKind1 = refine ? QueryKind.REFINED : queryKind;
-            String refinedQueryO = !StringUtils2.isBlank(input) ? input : refinedQuery;
+            String refinedQueryO = !StringsKt.isBlank(input) ? input : refinedQuery;
             PropertySearch searchMapped = PropertySearch.normalize(EMPTY, search);
             boolean refine2 = refinement.isRefinement;
             Set authored = refinement.authoredFilters;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateResumer extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class StateResumer extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public StateResumer(ContinuationRef continuation) {
+    public StateResumer(Continuation continuation) {
         super(continuation);
     }
 

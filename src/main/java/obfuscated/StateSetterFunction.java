@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -56,7 +57,7 @@ public final class StateSetterFunction implements Function1 {
             case 6:
                 String str = (String) obj;
                 str.getClass();
-                mutableHolder2.setValue(StringUtils2.j1(100, str));
+                mutableHolder2.setValue(StringsKt.take(str, 100));
                 return unitValue;
             case 7:
                 String str2 = (String) obj;

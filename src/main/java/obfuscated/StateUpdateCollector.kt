@@ -89,9 +89,7 @@ class StateUpdateCollector(
                                             ?: viewModel.userSession.userId()?.toLong()
 
                                     input.copy(
-                                        claimStatuses = CollectionUtils.plus(
-                                            templateList as Collection<TransactionClaimStatus>,
-                                            TransactionClaimStatus(
+                                        claimStatuses = (templateList as Collection<TransactionClaimStatus>).plus(TransactionClaimStatus(
                                                 currentUser,
                                                 "pending",
                                                 null,
@@ -103,8 +101,7 @@ class StateUpdateCollector(
                                                     derivedValue
                                                 ),
                                                 100
-                                            )
-                                        )
+                                            ))
                                     )
                                 } else {
                                     input

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -21,7 +23,7 @@ public class StateViewModel extends ViewModelBase {
     public final PopularLocationsFetcher popularLocationsFetcher2;
     public final DelegatingAdapter delegatingAdapter;
     public final AnalyticsTracker analyticsTracker;
-    public List items = EmptyList2.INSTANCE;
+    public List items = EmptyList.INSTANCE;
     public int limit = 5;
     public final EventFlow queryEvents;
     public final FlowDelegate queryState;
@@ -104,6 +106,6 @@ public class StateViewModel extends ViewModelBase {
             stateFlow = this.selectedIds;
             value = stateFlow.getValue();
             Set current = (Set) value;
-        } while (!stateFlow.compareAndSet(value, CollectionUtils.toSet((Iterable) list)));
+        } while (!stateFlow.compareAndSet(value, CollectionsKt.toSet((Iterable) list)));
     }
 }

@@ -3,6 +3,7 @@ package obfuscated
 import com.talrinia.common.enums.FirebaseEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -35,7 +36,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
     /**
      * first goes to secondArg and second to thirdArg. firstArg stays null until create fills it.
      */
-    constructor(first: Any?, second: Any?, completion: ContinuationRef?, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         secondArg = first
         thirdArg = second
@@ -43,23 +44,23 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
     constructor(
         checker: ConnectivityChecker,
-        completion: ContinuationRef?,
+        completion: Continuation<*>?,
         repository: TransactionReportRepository,
         reportId: String,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 23
         firstArg = checker
         secondArg = repository
         thirdArg = reportId
     }
 
-    constructor(node: ScrollableNode, block: Callable2<Any?, Any?, Any?>, completion: ContinuationRef?) : super(2, completion) {
+    constructor(node: ScrollableNode, block: Callable2<Any?, Any?, Any?>, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 1
         thirdArg = node
         secondArg = block
     }
 
-    constructor(session: SmartSearchSession, completion: ContinuationRef?) : super(2, completion) {
+    constructor(session: SmartSearchSession, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 11
         thirdArg = session
     }
@@ -68,7 +69,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
      * All three slots are copied as given, so create can rebuild these cases from the current
      * fields.
      */
-    constructor(caseId: Int, first: Any?, second: Any?, third: Any?, completion: ContinuationRef?) : super(2, completion) {
+    constructor(caseId: Int, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         firstArg = first
         secondArg = second
@@ -80,8 +81,8 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
         position: Int,
         name: String,
         holder: ListingHolder,
-        completion: ContinuationRef?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 19
         firstArg = filters
         // In case 19, label holds the listing position, not a resume point. Body 19 never
@@ -149,7 +150,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
      * whose body reads the invocation argument store it in firstArg; the rest only copy captured
      * values.
      */
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         val captured = thirdArg
         when (caseId) {
             0 -> {
@@ -257,10 +258,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
             // Case 19 runs to the end without suspending, so Unit is returned whatever
             // invokeSuspend yields.
             19 -> {
-                (create(p1, p2 as ContinuationRef) as StatefulSuspendLambda).invokeSuspend(outcome)
+                (create(p1, p2 as Continuation<*>) as StatefulSuspendLambda).invokeSuspend(outcome)
                 outcome
             }
-            else -> (create(p1, p2 as ContinuationRef) as StatefulSuspendLambda).invokeSuspend(outcome)
+            else -> (create(p1, p2 as Continuation<*>) as StatefulSuspendLambda).invokeSuspend(outcome)
         }
     }
 
@@ -344,7 +345,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     // An unset storyPlayerProvider throws instead of leaving the layout without a
                     // player.
                     if (provider == null) {
-                        Checks.throwUninitialized("storyPlayerProvider")
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storyPlayerProvider")
                         throw NullPointerException()
                     }
                     // The layout is kept in firstArg because the resume branch reads it from
@@ -820,7 +821,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     val producer = firstArg as FlowProducer
                     // With the empty context the flow is collected right here. Any other context
                     // is entered first through runOn, and the flow is collected there.
-                    if (Checks.areEqual(context, EmptyTaskContext.INSTANCE)) {
+                    if (context == EmptyTaskContext.INSTANCE) {
                         val collector = ForwardingCollector(producer, 1)
                         label = 1
                         if (flow.collect(collector, this) !== suspended) {
@@ -1053,7 +1054,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         }
                         val profileState = viewModel.profileState
                         if (profileState == null) {
-                            Checks.throwUninitialized("profileState")
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profileState")
                             throw NullPointerException()
                         }
                         val profile = profileState.current()
@@ -1116,7 +1117,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val section: String
                 // Purpose is compared to for_sale by API key. An equal key gives the sales history
                 // section; any other purpose gives rent history.
-                if (Checks.areEqual(filters.purpose.apiValue.key(), ListingType.for_sale.apiValue.key())) {
+                if (filters.purpose.apiValue.key() == ListingType.for_sale.apiValue.key()) {
                     TrackingTarget.EVENT_TARGET
                     section = "property_sales_history"
                 } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -76,6 +77,6 @@ public final class StorageEncryptionConfigSerializer implements SerializerContra
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.NO_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

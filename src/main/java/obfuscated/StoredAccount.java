@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -39,25 +40,25 @@ public final class StoredAccount {
             return false;
         }
         StoredAccount storedAccount = (StoredAccount) obj;
-        if (!jo7.q(this.profileId, storedAccount.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, storedAccount.profileId)) {
             return false;
         }
-        if (!jo7.q(this.roleId, storedAccount.roleId)) {
+        if (!Intrinsics.areEqual(this.roleId, storedAccount.roleId)) {
             return false;
         }
-        if (!jo7.q(this.identityIds, storedAccount.identityIds)) {
+        if (!Intrinsics.areEqual(this.identityIds, storedAccount.identityIds)) {
             return false;
         }
         if (this.isAgencyAccount != storedAccount.isAgencyAccount) {
             return false;
         }
-        if (!jo7.q(this.isSaudiNational, storedAccount.isSaudiNational)) {
+        if (!Intrinsics.areEqual(this.isSaudiNational, storedAccount.isSaudiNational)) {
             return false;
         }
         if (this.isNameEditable != storedAccount.isNameEditable) {
             return false;
         }
-        if (!jo7.q(this.userRoleInAgency, storedAccount.userRoleInAgency)) {
+        if (!Intrinsics.areEqual(this.userRoleInAgency, storedAccount.userRoleInAgency)) {
             return false;
         }
         if (this.isCallTrackingEnabled != storedAccount.isCallTrackingEnabled) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * The element order in the descriptor fixes the indices 0 to 8 that deserialize and serialize
  * switch on.
  */
-public final class StoredAccountSerializer implements TypedSerializer {
+public final class StoredAccountSerializer implements GeneratedSerializer {
     public static final StoredAccountSerializer INSTANCE = new StoredAccountSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoredAccountSettingsSerializer implements TypedSerializer {
+public final class StoredAccountSettingsSerializer implements GeneratedSerializer {
     public static final StoredAccountSettingsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

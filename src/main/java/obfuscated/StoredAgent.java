@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -18,7 +21,7 @@ public final class StoredAgent {
      * There is one entry per field, in declaration order. Only positions 3 and 5, the two lists,
      * have serializers, created lazily on first use.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(12)), null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(13)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LogMessageSupplier11(12)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LogMessageSupplier11(13)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String brokerType;
 
     public final String profileImageUrl;
@@ -83,7 +86,7 @@ public final class StoredAgent {
         int licensesBit = i & 8;
         // Absent lists get the shared empty list rather than null, so callers can iterate them
         // without a null check.
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (licensesBit == 0) {
             this.licenseNumbers = emptyList;
         } else {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.List;
@@ -199,10 +201,10 @@ public final class StoredAgentBioSerializer implements v36 {
             b.m(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
         }
         // For the two lists, the default compared against is EmptyList2.INSTANCE rather than null.
-        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList2.INSTANCE)) {
+        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
             b.q(serialDescriptor, 9, (SerializerDescriptor) kSerializerArr[9].getValue(), list2);
         }
-        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList2.INSTANCE)) {
+        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             b.q(serialDescriptor, 10, (SerializerDescriptor) kSerializerArr[10].getValue(), list);
         }
         // Closes the structure opened by encoder.c above.
@@ -212,6 +214,6 @@ public final class StoredAgentBioSerializer implements v36 {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Returns an empty array, since there are no type-parameter serializers.
-        return EmptySerializers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

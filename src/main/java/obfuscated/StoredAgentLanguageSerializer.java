@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoredAgentLanguageSerializer implements TypedSerializer {
+public final class StoredAgentLanguageSerializer implements GeneratedSerializer {
     public static final StoredAgentLanguageSerializer INSTANCE = new StoredAgentLanguageSerializer();
 
     @Override
@@ -72,7 +74,7 @@ public final class StoredAgentLanguageSerializer implements TypedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -286,13 +288,13 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
             compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
         }
         // A list equal to EmptyList2.INSTANCE is skipped.
-        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(licenseNumbers, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(licenseNumbers, EmptyList.INSTANCE)) {
             compositeEncoder.q(descriptor, 3, (SerializerDescriptor) typeSerializers[3].getValue(), licenseNumbers);
         }
         if (compositeEncoder.E(descriptor) || registrationNumber != null) {
             compositeEncoder.m(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
         }
-        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList.INSTANCE)) {
             compositeEncoder.q(descriptor, 5, (SerializerDescriptor) typeSerializers[5].getValue(), serviceAreaExternalIds);
         }
         if (compositeEncoder.E(descriptor) || isTruBroker) {
@@ -351,6 +353,6 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

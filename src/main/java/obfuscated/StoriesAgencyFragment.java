@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -106,7 +107,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // name cleared.
         agency.setName("");
         agency.clearNameL1();
-        propertySearch.agencies = ListUtils.newArrayList(new Agency2[]{agency});
+        propertySearch.agencies = CollectionsKt.arrayListOf(new Agency2[]{agency});
         this.viewModel.setSearchResults(propertySearch);
         Object result = BasePropertyListScreen.loadAndShow(this, estimateReloadBlock);
         // A suspended marker is passed through so the caller suspends. Any other result completes
@@ -150,7 +151,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     public final void onPropertyClicked(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
         // The single location value from the listing is wrapped in a one-element list.
-        List<String> locationIds = ListUtils.newArrayList(new String[]{propertyListing3.getLocationIds()});
+        List<String> locationIds = CollectionsKt.arrayListOf(new String[]{propertyListing3.getLocationIds()});
         ArrayList arrayList = new ArrayList();
         StoryFilters storyFilters = new StoryFilters(null, null, null, null, null, null, null, null, null, 0, false, null, 8191);
         String externalId = propertyListing3.getProject();

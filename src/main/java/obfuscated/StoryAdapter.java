@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -43,13 +44,13 @@ public final class StoryAdapter extends BaseAdapter2 {
         if (n == 0) {
             View view;
             StoryViewHolder holder = new StoryViewHolder(view = LayoutInflation.inflate(group, R.layout.view_holder_tru_broker_story_facebook, group, false));
-            ViewUtils.setClickListener(view, new ViewClickHandler(19, this, holder));
+            ViewKtKt.setOnSafeClickListener(view, new ViewClickHandler(19, this, holder));
             return holder;
         }
         if (n == 1) {
             View view;
             StoryViewHolder2 holder = new StoryViewHolder2(view = LayoutInflation.inflate(group, R.layout.view_holder_tru_broker_story_facebook_old, group, false));
-            ViewUtils.setClickListener(view, new ViewClickHandler(20, this, holder));
+            ViewKtKt.setOnSafeClickListener(view, new ViewClickHandler(20, this, holder));
             return holder;
         }
         Logger6.error("Invalid story type");

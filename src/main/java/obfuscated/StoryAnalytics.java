@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 
@@ -90,7 +91,7 @@ public final class StoryAnalytics {
             bundle.putString("event_unique_id", "");
         }
         Set<String> set = bundle.keySet();
-        CollectionUtils.joinToString(set, "\n", "\n", null, 0, new BundleEntryFormatter(3, bundle), 28);
+        CollectionsKt.joinToString(set, "\n", "\n", "", -1, "...", new BundleEntryFormatter(3, bundle));
         analyticsLogger.logFirebaseEvent(eventName, bundle);
         analyticsLogger.logAnalyticsEvent(eventName, bundle);
     }

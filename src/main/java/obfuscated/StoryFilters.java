@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -49,18 +50,18 @@ public final class StoryFilters implements Parcelable {
       // Mask bits follow parameter position, so mask 3 turns purpose into "" and locations into an
       // empty list.
       this((mask & 1) != 0? "":purpose, 
-    		  (mask & 2) != 0? EmptyList2.INSTANCE:locations, 
-    		  (mask & 4) != 0? EmptyList2.INSTANCE:categoryExternalIds, 
+    		  (mask & 2) != 0? EmptyList.INSTANCE:locations, 
+    		  (mask & 4) != 0? EmptyList.INSTANCE:categoryExternalIds, 
     		  (mask & 8) != 0? "":completionStatus, 
-    		  (mask & 16) != 0? EmptyList2.INSTANCE:beds, 
+    		  (mask & 16) != 0? EmptyList.INSTANCE:beds, 
     		  (mask & 32) != 0? "":agencySlug, 
     		  (mask & 64) != 0? "":agencyId, 
     		  (mask & 128) != 0? "":propertyId, 
     		  (mask & 256) != 0? "":agentExternalId, 
-    		  EmptyList2.INSTANCE, 
+    		  EmptyList.INSTANCE, 
     		  (mask & 1024) != 0? 0:locationFallback, 
     		  (mask & 2048) != 0? false:withNeighboursFallback, 
-    		  (mask & 4096) != 0? EmptyList2.INSTANCE:agentExternalIds);
+    		  (mask & 4096) != 0? EmptyList.INSTANCE:agentExternalIds);
    }
 
    /**
@@ -204,14 +205,14 @@ public final class StoryFilters implements Parcelable {
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeString(this.purpose);
-      Iterator iterator = AnalyticsBundleKt.writeSizeAndIterator(this.locations, parcel);
+      Iterator iterator = AnalyticsBundleKt.writeSizeAndIterate(this.locations, parcel);
 
       while(iterator.hasNext()) {
          // Every element of locations must be Parcelable, or this cast throws ClassCastException.
          parcel.writeParcelable((Parcelable)iterator.next(), flags);
       }
 
-      iterator = AnalyticsBundleKt.writeSizeAndIterator(this.categoryExternalIds, parcel);
+      iterator = AnalyticsBundleKt.writeSizeAndIterate(this.categoryExternalIds, parcel);
 
       while(iterator.hasNext()) {
          // categoryExternalIds elements must be Numbers. Each one is narrowed to an int.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.animation.ObjectAnimator;
@@ -83,15 +84,15 @@ public final class StoryFragmentAction implements Function0 {
                 // Each view may be absent from the layout, so each listener is attached only when
                 // its view was found.
                 if (selectProblemView != null) {
-                    ViewExtensions.setClickListener(selectProblemView, new ClickListener2(reportBottomSheetDialog, 0));
+                    ViewKtKt.setOnSafeClickListener(selectProblemView, new ClickListener2(reportBottomSheetDialog, 0));
                 }
                 final TextView backView = reportBottomSheetDialog.backView;
                 if (backView != null) {
-                    ViewExtensions.setClickListener(backView, new ClickListener2(reportBottomSheetDialog, 1));
+                    ViewKtKt.setOnSafeClickListener(backView, new ClickListener2(reportBottomSheetDialog, 1));
                 }
                 final TextView reportView = reportBottomSheetDialog.reportView;
                 if (reportView != null) {
-                    ViewExtensions.setClickListener(reportView, new ClickListener2(reportBottomSheetDialog, 2));
+                    ViewKtKt.setOnSafeClickListener(reportView, new ClickListener2(reportBottomSheetDialog, 2));
                 }
                 final ProfileDetails profileDetails = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
                 ContactInfo identity;
@@ -132,7 +133,7 @@ public final class StoryFragmentAction implements Function0 {
                 storyReportedDialog.setContentView(R.layout.bottom_sheet_story_reported);
                 final TextView textView = (TextView)storyReportedDialog.findViewById(R.id.tv_done);
                 if (textView != null) {
-                    ViewExtensions.setClickListener(textView, new SubmitListener(4, storyReportedDialog));
+                    ViewKtKt.setOnSafeClickListener(textView, new SubmitListener(4, storyReportedDialog));
                 }
                 // Dismissing the confirmation resumes playback through action 2.
                 storyReportedDialog.dismissListener = new StoryFragmentAction(fragment, 2);

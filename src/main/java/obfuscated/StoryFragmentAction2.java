@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class StoryFragmentAction2 implements Function0 {
                 BaseBundle arguments5 = this.fragment.getArguments();
                 // Returns an empty string, never null, when the arguments or the name are absent.
                 // Otherwise it returns the trimmed name cut at the first space.
-                return (arguments5 == null || (agentName = arguments5.getString("expired_invalid_story_agent_name")) == null || (agentName = StringUtils2.trim(agentName).toString()) == null) ? "" : StringUtils2.substringBefore(agentName, " ");
+                return (arguments5 == null || (agentName = arguments5.getString("expired_invalid_story_agent_name")) == null || (agentName = StringsKt.trim(agentName).toString()) == null) ? "" : StringsKt.substringBefore(agentName, " ", agentName);
             case 5:
                 return new AgentDetailOffsetListener(this.fragment);
             case 6:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,7 +174,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                                 Iterable iterable = (Iterable) ((SuccessState) state).data;
                                 // Each BrokerModel is wrapped in a BrokerItem. A separate copy of
                                 // the list is submitted to the adapter.
-                                ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (Object element : iterable) {
                                     arrayList4.add(new BrokerItem((BrokerModel) element));
                                 }
@@ -247,35 +249,35 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                                 existingIds = ids;
                                 for (Object element : existingStories) {
                                     Iterable storyList = (Iterable) ((BrokerStoryUiModel) element).stories;
-                                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(storyList, 10));
+                                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(storyList, 10));
                                     for (Object element2 : storyList) {
                                         arrayList.add(((StoryUiModel) element2).externalId);
                                     }
-                                    ListUtils.addAllTo(arrayList, ids);
+                                    CollectionsKt.addAll(ids, arrayList);
                                 }
                             } else {
-                                existingIds = EmptyList2.INSTANCE;
+                                existingIds = EmptyList.INSTANCE;
                             }
                         } else {
-                            existingIds = EmptyList2.INSTANCE;
+                            existingIds = EmptyList.INSTANCE;
                         }
-                        Iterable currentStories = (Iterable) CollectionUtils.toList(this.owner.storiesRailViewModel.storyItems);
+                        Iterable currentStories = (Iterable) CollectionsKt.toList(this.owner.storiesRailViewModel.storyItems);
                         ArrayList arrayList2 = new ArrayList();
                         for (Object element3 : currentStories) {
                             Iterable arrayList3 = (Iterable) ((BrokerStoryUiModel) element3).stories;
-                            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             for (Object element4 : arrayList3) {
                                 arrayList.add(((StoryUiModel) element4).externalId);
                             }
-                            ListUtils.addAllTo(arrayList, arrayList2);
+                            CollectionsKt.addAll(arrayList2, arrayList);
                         }
                         if (!arrayList2.equals(existingIds)) {
                             Iterable storiesToLog = newStories;
-                            ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(storiesToLog, 10));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(storiesToLog, 10));
                             for (Object element6 : storiesToLog) {
                                 // Logs the storyId of the first story of every new broker entry,
                                 // not just the entries that changed.
-                                arrayList5.add(((StoryUiModel) CollectionUtils.first(((BrokerStoryUiModel) element6).stories)).storyId);
+                                arrayList5.add(((StoryUiModel) CollectionsKt.first(((BrokerStoryUiModel) element6).stories)).storyId);
                             }
                             this.owner.storiesRailViewModel.logStoryListings("", "agencydetailpage", arrayList5);
                         }
@@ -298,7 +300,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                     TruBrokerStoryCarouselLayout mTruBrokerStoryCarouselLayout2 = this.owner.storyCarousel;
                     if (mTruBrokerStoryCarouselLayout2 != null) {
                         // The carousel receives a list snapshot of storyItems.
-                        mTruBrokerStoryCarouselLayout2.setStories(CollectionUtils.toList(this.owner.storiesRailViewModel.storyItems));
+                        mTruBrokerStoryCarouselLayout2.setStories(CollectionsKt.toList(this.owner.storiesRailViewModel.storyItems));
                     }
                     View view = this.owner.storyCarousel;
                     if (view != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class StoryPlayerListener implements Settings2 {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        Job3 job;
+        Job job;
         // Playing restarts agent-story observation. Pausing cancels listingJob when one exists.
         if (isPlaying) {
             this.owner.observeAgentStories();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.facebook.internal.Utility;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import android.content.Context;
@@ -116,7 +118,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
      * the full sorted list.
      */
     public static void reportCrashes() {
-        if (EmptySerializers.isDisabled()) {
+        if (Utility.isDataProcessingRestricted()) {
             return;
         }
         File crashDir = AreaUnits.getCrashDirectory();
@@ -139,7 +141,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
                 validRecords.add(obj);
             }
         }
-        List sortedRecords = CollectionUtils.sortedCopy(validRecords, new SortComparator3(4));
+        List sortedRecords = CollectionsKt.sortedWith(validRecords, new SortComparator3(4));
         int limit = Math.min(sortedRecords.size(), 5);
         JSONArray jsonArray = new JSONArray();
         IntRangeIterator iterator = AppHelpers4.createIntRangeUntil(0, limit).iterator();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -134,7 +136,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 if (agent != null) {
                     ImageView agentImage = curStoryFragment.ivAgentImage;
                     if (agentImage == null) {
-                        jo7.X("ivAgentImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivAgentImage");
                         throw null;
                     }
                     String agentImageUrl = agent.imageUrl;
@@ -145,22 +147,22 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     shared.a(builder.a());
                     TextView tvAgentName = curStoryFragment.tvAgentName;
                     if (tvAgentName == null) {
-                        jo7.X("tvAgentName");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvAgentName");
                         throw null;
                     }
                     tvAgentName.setText(agent.name);
                     TextView tvAgency = curStoryFragment.tvAgencyName;
                     if (tvAgency == null) {
-                        jo7.X("tvAgencyName");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvAgencyName");
                         throw null;
                     }
                     tvAgency.setText(agent.agencyName);
                     TextView tvAgency2 = curStoryFragment.tvAgencyName;
                     if (tvAgency2 == null) {
-                        jo7.X("tvAgencyName");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvAgencyName");
                         throw null;
                     }
-                    ViewExtensions.setOnClick(tvAgency2, new ViewClickHandler(21, curStoryFragment, agent));
+                    ViewKtKt.setOnSafeClickListener(tvAgency2, new ViewClickHandler(21, curStoryFragment, agent));
                     Story currentStory = (Story) ((StoryViewModel) curStoryFragment.getViewModel()).isLoading.flow.getValue();
                     if (currentStory != null) {
                         curStoryFragment.bindStory(currentStory);
@@ -176,14 +178,14 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     if (state instanceof DefaultProvider) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
-                            jo7.X("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         loader.setVisibility(0);
                     } else if (state instanceof ErrorState5) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
-                            jo7.X("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         loader.setVisibility(8);
@@ -197,7 +199,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     } else if (state instanceof SuccessState) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
-                            jo7.X("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         loader.setVisibility(8);
@@ -225,13 +227,13 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     if (((StoryViewModel) curStoryFragment.getViewModel()).isTracked) {
                         View shimmerLayout = curStoryFragment.shimmerLayout;
                         if (shimmerLayout == null) {
-                            jo7.X("shimmerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                             throw null;
                         }
                         shimmerLayout.setVisibility(0);
                         ShimmerFrameLayout shimmerFrameLayout = curStoryFragment.shimmerFrameLayout;
                         if (shimmerFrameLayout == null) {
-                            jo7.X("shimmerFrameLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             throw null;
                         }
                         shimmerFrameLayout.c();
@@ -239,13 +241,13 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     } else {
                         View ivRefresh = curStoryFragment.ivRefresh;
                         if (ivRefresh == null) {
-                            jo7.X("ivRefresh");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivRefresh");
                             throw null;
                         }
                         ivRefresh.setVisibility(8);
                         View cpiLoader = curStoryFragment.cpiLoader;
                         if (cpiLoader == null) {
-                            jo7.X("cpiLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("cpiLoader");
                             throw null;
                         }
                         cpiLoader.setVisibility(0);
@@ -262,38 +264,38 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         if (errorResult.getType() == ErrorType.NO_INTERNET_CONNECTION || errorResult.getType() == ErrorType.API_REQUEST_FAILURE) {
                             View storyErrorBottomView = curStoryFragment.storyErrorBottomView;
                             if (storyErrorBottomView == null) {
-                                jo7.X("storyErrorBottomView");
+                                Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");
                                 throw null;
                             }
                             storyErrorBottomView.setVisibility(0);
                         }
                         View storyErrorView = curStoryFragment.storyErrorView;
                         if (storyErrorView == null) {
-                            jo7.X("storyErrorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("storyErrorView");
                             throw null;
                         }
                         storyErrorView.setVisibility(0);
                         View ivRefresh = curStoryFragment.ivRefresh;
                         if (ivRefresh == null) {
-                            jo7.X("ivRefresh");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivRefresh");
                             throw null;
                         }
                         ivRefresh.setVisibility(0);
                         View cpiLoader2 = curStoryFragment.cpiLoader;
                         if (cpiLoader2 == null) {
-                            jo7.X("cpiLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("cpiLoader");
                             throw null;
                         }
                         cpiLoader2.setVisibility(8);
                         View shimmerLayout2 = curStoryFragment.shimmerLayout;
                         if (shimmerLayout2 == null) {
-                            jo7.X("shimmerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                             throw null;
                         }
                         shimmerLayout2.setVisibility(8);
                         ShimmerFrameLayout shimmerFrameLayout2 = curStoryFragment.shimmerFrameLayout;
                         if (shimmerFrameLayout2 == null) {
-                            jo7.X("shimmerFrameLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             throw null;
                         }
                         shimmerFrameLayout2.d();
@@ -302,31 +304,31 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 } else if (state instanceof SuccessState) {
                     View shimmerLayout = curStoryFragment.shimmerLayout;
                     if (shimmerLayout == null) {
-                        jo7.X("shimmerLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                         throw null;
                     }
                     shimmerLayout.setVisibility(8);
                     ShimmerFrameLayout shimmerFrameLayout3 = curStoryFragment.shimmerFrameLayout;
                     if (shimmerFrameLayout3 == null) {
-                        jo7.X("shimmerFrameLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                         throw null;
                     }
                     shimmerFrameLayout3.d();
                     View storyErrorBottomView2 = curStoryFragment.storyErrorBottomView;
                     if (storyErrorBottomView2 == null) {
-                        jo7.X("storyErrorBottomView");
+                        Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");
                         throw null;
                     }
                     storyErrorBottomView2.setVisibility(8);
                     View storyErrorView2 = curStoryFragment.storyErrorView;
                     if (storyErrorView2 == null) {
-                        jo7.X("storyErrorView");
+                        Intrinsics.throwUninitializedPropertyAccessException("storyErrorView");
                         throw null;
                     }
                     storyErrorView2.setVisibility(8);
                     View ivRefresh = curStoryFragment.ivRefresh;
                     if (ivRefresh == null) {
-                        jo7.X("ivRefresh");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivRefresh");
                         throw null;
                     }
                     ivRefresh.setVisibility(8);
@@ -381,13 +383,13 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     }
                     View ivMetric = curStoryFragment.ivMetricShareStory;
                     if (ivMetric == null) {
-                        jo7.X("ivMetricShareStory");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivMetricShareStory");
                         throw null;
                     }
                     ivMetric.setVisibility(8);
                     View tvMetric = curStoryFragment.tvShareMetric;
                     if (tvMetric == null) {
-                        jo7.X("tvShareMetric");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvShareMetric");
                         throw null;
                     }
                     tvMetric.setVisibility(8);
@@ -398,13 +400,13 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     }
                     View ivMetric = curStoryFragment.ivMetricShareStory;
                     if (ivMetric == null) {
-                        jo7.X("ivMetricShareStory");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivMetricShareStory");
                         throw null;
                     }
                     ivMetric.setVisibility(8);
                     View tvMetric = curStoryFragment.tvShareMetric;
                     if (tvMetric == null) {
-                        jo7.X("tvShareMetric");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvShareMetric");
                         throw null;
                     }
                     tvMetric.setVisibility(8);
@@ -423,7 +425,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
                     TextView tvPostedAt = curStoryFragment.tvPostedAt;
                     if (tvPostedAt == null) {
-                        jo7.X("tvPostedAt");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPostedAt");
                         throw null;
                     }
                     // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
@@ -461,7 +463,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     boolean isVideo = story.mediaTypeEnum == MediaType2.VIDEO;
                     View ivToggleSound = curStoryFragment.ivToggleSound;
                     if (ivToggleSound == null) {
-                        jo7.X("ivToggleSound");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivToggleSound");
                         throw null;
                     }
                     ivToggleSound.setVisibility(isVideo ? 0 : 8);
@@ -472,19 +474,19 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     }
                     BaseInteractor leadsView = curStoryFragment.leadsView;
                     if (leadsView == null) {
-                        jo7.X("leadsView");
+                        Intrinsics.throwUninitializedPropertyAccessException("leadsView");
                         throw null;
                     }
                     Reporter reporter = new Reporter(curStoryFragment, agent, story, 14);
-                    ViewExtensions.setOnClick((View) leadsView.firstOption, new ContactOptionHandler(reporter, 0));
-                    ViewExtensions.setOnClick((View) leadsView.secondOption, new ContactOptionHandler(reporter, 1));
-                    ViewExtensions.setOnClick((View) leadsView.thirdOption, new ContactOptionHandler(reporter, 2));
-                    ViewExtensions.setOnClick((View) leadsView.fourthOption, new ContactOptionHandler(reporter, 3));
-                    ViewExtensions.setOnClick((View) leadsView.fifthOption, new ContactOptionHandler(reporter, 4));
+                    ViewKtKt.setOnSafeClickListener((View) leadsView.firstOption, new ContactOptionHandler(reporter, 0));
+                    ViewKtKt.setOnSafeClickListener((View) leadsView.secondOption, new ContactOptionHandler(reporter, 1));
+                    ViewKtKt.setOnSafeClickListener((View) leadsView.thirdOption, new ContactOptionHandler(reporter, 2));
+                    ViewKtKt.setOnSafeClickListener((View) leadsView.fourthOption, new ContactOptionHandler(reporter, 3));
+                    ViewKtKt.setOnSafeClickListener((View) leadsView.fifthOption, new ContactOptionHandler(reporter, 4));
                     BrokerContact projectDetails = agent != null ? agent.projectDetails : null;
                     View leadsContainer = curStoryFragment.leadsContainer;
                     if (leadsContainer == null) {
-                        jo7.X("leadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("leadsContainer");
                         throw null;
                     }
                     ContactOptions contactOptions;
@@ -493,7 +495,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     if (projectDetails != null) {
                         BaseInteractor leadsView2 = curStoryFragment.leadsView;
                         if (leadsView2 == null) {
-                            jo7.X("leadsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("leadsView");
                             throw null;
                         }
                         ((StoryViewModel) curStoryFragment.getViewModel()).leadsHelper.getClass();

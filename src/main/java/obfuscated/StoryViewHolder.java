@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -106,7 +108,7 @@ public final class StoryViewHolder extends StoryViewHolder3
     @Override public final void bindPlayer( BrokerStoryUiModel itemModel, ExoPlayer player )
     {
         Integer zero = 0;
-        Story story = (Story)CollectionUtils.Q0( itemModel.stories );
+        Story story = (Story)CollectionsKt.first(itemModel.stories);
 
         // Seen items are dimmed to 0.36 alpha and unseen ones get no dim.
         float dimAlpha = itemModel.isSeen ? 0.36F : 0.0F;
@@ -121,7 +123,7 @@ public final class StoryViewHolder extends StoryViewHolder3
         ImageView imageView = secondaryImage;
         if ( imageView == null )
         {
-            jo7.X( "ivAddStory" );
+            Intrinsics.throwUninitializedPropertyAccessException("ivAddStory");
             throw null;
         }
 
@@ -192,7 +194,7 @@ public final class StoryViewHolder extends StoryViewHolder3
         imageView = primaryImage;
         if ( imageView == null )
         {
-            jo7.X( "ivAgentImage" );
+            Intrinsics.throwUninitializedPropertyAccessException("ivAgentImage");
             throw null;
         }
 

@@ -49,7 +49,7 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
 
     override fun bindPlayer(item: BrokerStoryUiModel, player: ExoPlayer) {
         // Only the first story drives the ring, the add-story icon and the preview state.
-        val story = CollectionUtils.first(item.stories)
+        val story = item.stories.first()
 
         // Bind agent image
         val url = item.agent.imageUrl

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public final class StoryViewModel extends BaseViewModel {
             return null;
         }
         List<Story> stories = data.stories;
-        return stories != null ? (Story) CollectionUtils.getOrNull(stories, index) : null;
+        return stories != null ? (Story) CollectionsKt.getOrNull(stories, index) : null;
     }
 
     /**

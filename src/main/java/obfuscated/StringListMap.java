@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +74,7 @@ public abstract class StringListMap implements KeyValueStore2 {
     public final String resolve(String key) {
         // Gives the first value stored for the key, or null when the key is absent.
         List strings = (List) this.values.get(key);
-        return strings != null ? (String) CollectionUtils.firstOrNull(strings) : null;
+        return strings != null ? (String) CollectionsKt.firstOrNull(strings) : null;
     }
 
     @Override

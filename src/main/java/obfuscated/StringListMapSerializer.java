@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class StringListMapSerializer implements KSerializer {
         Map eventsMap = new LinkedHashMap<>(MathUtils.mapCapacity(raw.size()));
 
         for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
-            eventsMap.put(entry.getKey(), CollectionUtils.toMutableList((Collection) entry.getValue()));
+            eventsMap.put(entry.getKey(), CollectionsKt.toMutableList((Collection) entry.getValue()));
         }
 
         // new LinkedHashMap copies the entries, so CampaignStats receives a map separate from

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class StyleParams {
         // Bit 8 replaces children with EmptyList2.INSTANCE. Higher bits have no effect.
         if ((mask & 0b100000000) != 0) {
             int defaultValue = StyleDefaults.defaultValue;
-            n9 = EmptyList2.INSTANCE;
+            n9 = EmptyList.INSTANCE;
         }
         // items is not a constructor argument and always starts empty.
         ArrayList n10 = new ArrayList();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class StyledContent implements Function2 {
         Composer composer = (Composer) obj;
         // overscrollEffect is used only as the flag bits passed to render. Its lowest bit is set
         // before updateChangedFlags.
-        int flags = FlagUtils.updateChangedFlags(this.overscrollEffect | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.overscrollEffect | 1);
         SqlExecutor.render(this.spec, this.size, this.items, this.listState, this.count, this.blurRadius, this.uri, this.onSuccess, this.onChange, this.leading, this.trailing, this.center, this.actions, this.errorResult, this.background, composer, flags);
         return Unit.INSTANCE;
     }

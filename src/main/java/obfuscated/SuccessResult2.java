@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: equality and hashing cover all three fields, and null is allowed for the last two.
  */
@@ -27,10 +29,10 @@ public final class SuccessResult2 implements SettingsState {
             return false;
         }
         // jo7.q is used for the nullable fields, so two nulls can match.
-        if (!jo7.q(this.isAlertAvailable, otherResult.isAlertAvailable)) {
+        if (!Intrinsics.areEqual(this.isAlertAvailable, otherResult.isAlertAvailable)) {
             return false;
         }
-        if (!jo7.q(this.alertDto, otherResult.alertDto)) {
+        if (!Intrinsics.areEqual(this.alertDto, otherResult.alertDto)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class SurfaceBuilderInvoker implements Function2 {
         ((Integer) p1).getClass();
         // The second argument must be an Integer or the cast above throws. Its value is ignored,
         // and the flags always come from 1.
-        int changedFlags = FlagUtils.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         SurfaceBuilder.render(this.items, this.currentFilter, this.sortModel, this.key, this.emptyListProvider, this.description, this.decription, this.onApplyFilterCallback, this.onFilterCountChanged, this.onLoadCallback, this.onErrorCallback, this.featuresProvider, this.renderHeader, this.invoke, composer, changedFlags);
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SurfaceDrawAction implements Function2 {
         Combinable divider = this.source;
         float color = this.scale;
         long timeout = this.timeoutMs;
-        int i = FlagUtils.updateFlags(this.paddingStart | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.paddingStart | 1);
         AppHelpers6.renderDividerLine(divider, color, timeout, composer, i, this.paddingEnd);
         return Unit.INSTANCE;
     }

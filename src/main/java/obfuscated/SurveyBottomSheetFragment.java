@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public final class SurveyBottomSheetFragment extends HiltFragment4<PortfolioView
     public SurveyBottomSheetFragment() {
         final DispatchTask2 dispatchTask2 = new DispatchTask2(29, this);
         this.surveyId = new LazyValue(dispatchTask2);
-        this.isSubmitting = EmptySerializers.holderOf(Boolean.FALSE);
+        this.isSubmitting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
     
     @Override

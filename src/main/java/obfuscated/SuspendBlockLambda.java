@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -543,7 +545,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                             // The index only goes negative if it wraps past
                                             // Integer.MAX_VALUE.
                                             if (i < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             TransactionSummary2 transactionSummary2 = (TransactionSummary2) element;
@@ -778,7 +780,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     ItemListBuilder listBuilder = ItemListMessage3.newBuilder();
                     ProtoValueBuilder valueBuilder = ProtoValue.newBuilder();
                     valueBuilder.setStringValue(encoded);
-                    listBuilder.addAll((Iterable) ListUtils.singletonListOf((ProtoValue) valueBuilder.build()));
+                    listBuilder.addAll((Iterable) CollectionsKt.listOf((ProtoValue) valueBuilder.build()));
                     return PropertyDataUtils.newListMessage(applicationModule, (ItemListMessage3) listBuilder.build());
                 }
                 case 7: {
@@ -793,7 +795,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     ItemListBuilder listBuilder = ItemListMessage3.newBuilder();
                     ProtoValueBuilder valueBuilder = ProtoValue.newBuilder();
                     valueBuilder.setStringValue(label);
-                    listBuilder.addAll((Iterable) ListUtils.singletonListOf(valueBuilder.build()));
+                    listBuilder.addAll((Iterable) CollectionsKt.listOf(valueBuilder.build()));
                     return PropertyDataUtils.newListMessage(featureFlags2, (ItemListMessage3) listBuilder.build());
                 }
                 case 8:
@@ -857,11 +859,11 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         // The cache entry is stamped with the current wall-clock time in
                         // milliseconds.
                         long currentTimeMillis = System.currentTimeMillis();
-                        resultHost.saveAll(ListUtils.singletonListOf(new CacheKey(encodedKey, currentTimeMillis, 0)));
+                        resultHost.saveAll(CollectionsKt.listOf(new CacheKey(encodedKey, currentTimeMillis, 0)));
                         // The follow-up runs only after the cache entry was saved without an
                         // exception.
-                        CoroutineBuilders.launch((LaunchScope) ((CardHolder) appConfig.holder).scope, null, null,
-                                new MultiStepCoroutine2(appConfig, 20, null, 7), 3);
+                        BuildersKt.launch$default((LaunchScope) ((CardHolder) appConfig.holder).scope, null, null,
+                                new MultiStepCoroutine2(appConfig, 20, null, 7), 3, null);
                     } catch (Exception ignored) {
                         // Failures while storing the payload are ignored
                     }

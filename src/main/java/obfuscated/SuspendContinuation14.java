@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation14 extends ContinuationImpl {
    public Request state;
-   public ContinuationRef job;
+   public Ref.ObjectRef job;
    public final ChatViewModel owner;
    public Object result;
    public int label;

@@ -1,3 +1,5 @@
+// throwOnFailure is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
 import kotlin.coroutines.Continuation
@@ -137,7 +139,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         var searchResult: Any? = null
                                         when (resumeLabel) {
                                             0 -> {
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 val pageFlow = state.projectsFlow
                                                 val location = state.isShowingMap()
                                                 val count = this.count
@@ -159,13 +161,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 }
                                             }
                                             1 -> {
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 searchResult = result
                                             }
                                             2 -> {
                                                 val owner = secondaryRef as PropertySearchBase
                                                 outcome = savedState as ApiResult
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 val project = result as Project?
                                                 if (project != null) {
                                                     val items = ((outcome as? ApiSuccess)?.data as PagedResults?)?.items
@@ -180,26 +182,26 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             3 -> {
                                                 recommendedOwner = secondaryRef as PropertySearchBase
                                                 outcome = savedState as ApiResult
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 recommended = result
                                                 return@mergeRecommended
                                             }
                                             4 -> {
                                                 featuredOwner = secondaryRef as PropertySearchBase
                                                 outcome = savedState as ApiResult
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 featured = result
                                                 return@mergeFeatured
                                             }
                                             5 -> {
                                                 flow = secondaryRef as MutableLiveValue
                                                 outcome = savedState as ApiResult
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 return@disableTruscan
                                             }
                                             6 -> {
                                                 state = secondaryRef as PropertySearchBase
-                                                Checks.checkNotNull(result)
+                                                result.throwOnFailure()
                                                 suggestions = result
                                                 return@fetchSuggestions
                                             }
@@ -464,10 +466,10 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState as MutableLiveValue
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     target = secondaryRef as MutableLiveValue
                     val repository = (receiver as AccountDeletionViewModel).accountDeletionRepository
                     // An unset repository throws before any request is made.
@@ -495,12 +497,12 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     val loader = (savedState as ads_mobile_sdk.gn0).a
                     val requestCount = count
                     val extras = secondaryRef as Bundle
@@ -513,13 +515,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     return Unit
                 }
-                Checks.checkNotNull(result)
+                result.throwOnFailure()
                 // savedState holds the scope that create stored from the invoke argument.
                 val scope = savedState as ChannelScope
                 val size = (secondaryRef as RequestBatch).requests.size
@@ -553,13 +555,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A failure delivered on resume becomes API_REQUEST_FAILURE, just like a
                     // failure while starting the request, rather than an exception.
                     try {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } catch (e: Exception) {
                         return ApiError(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
                     }
                     response = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     response = try {
                         val service = (savedState as ProjectApiClient).service
                         val query = secondaryRef as String
@@ -602,7 +604,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         if (remaining.decrementAndGet() == 0) {
                             channel.close(null)
@@ -612,7 +614,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     try {
                         val flows = savedState as Array<DataFlow>
                         val index = count
@@ -652,7 +654,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var response: Any? = null
                     when (label) {
                         0 -> {
-                            Checks.checkNotNull(result)
+                            result.throwOnFailure()
                             // When offline, exactly one NO_INTERNET_CONNECTION value is emitted
                             // and the summary is never requested.
                             if (!(source.networkMonitor as NetworkMonitor).isConnected()) {
@@ -682,14 +684,14 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1, 5 -> {
-                            Checks.checkNotNull(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         2 -> {
                             flag = resumeLabel
                             target = savedState as ValueCollector?
                             try {
-                                Checks.checkNotNull(result)
+                                result.throwOnFailure()
                                 response = result
                             } catch (e: Throwable) {
                                 failure = e
@@ -701,7 +703,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // can receive two values from one run.
                         3, 4 -> {
                             try {
-                                Checks.checkNotNull(result)
+                                result.throwOnFailure()
                             } catch (e: Throwable) {
                                 failure = e
                             }
@@ -765,7 +767,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val location: Location
                     val page: Any?
                     if (label == 0) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         val locations = LocationCatalog.forLanguage(language)
                         // locationKey has to match a key in the catalog for this language, because
                         // the index found here is used directly to read the list.
@@ -824,14 +826,14 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label != 1) {
                             if (label == 2) {
                                 locationIndex = resumeLabel
-                                Checks.checkNotNull(result)
+                                result.throwOnFailure()
                                 merged = result
                                 return@mergeFallback
                             }
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         location = savedState as Location
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         page = result
                     }
                     val pageResult = page as ApiResult
@@ -888,14 +890,14 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     // A false result from the last step means nothing more is left to load, so the
                     // loop is not entered again.
                     if (!(result as Boolean)) {
                         return Unit
                     }
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                 }
                 var hasMore: Any?
                 do {
@@ -926,7 +928,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (resumeLabel) {
                     0 -> {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         // Every failure in the camera move or the scroll is logged and ends the
                         // body with Unit; nothing is rethrown.
                         try {
@@ -958,7 +960,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            Checks.checkNotNull(result)
+                            result.throwOnFailure()
                         } catch (e: Exception) {
                             ErrorLogger.log(e)
                             return Unit
@@ -966,7 +968,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         try {
-                            Checks.checkNotNull(result)
+                            result.throwOnFailure()
                             return Unit
                         } catch (e: Exception) {
                             ErrorLogger.log(e)
@@ -998,17 +1000,17 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Checks.checkNotNull(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     flag = resumeLabel
                     viewModel = savedState as ProjectDetailsViewModel
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     response = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     // Without a project id there is nothing to look up, and no refresh event is
                     // sent.
                     val projectId = secondaryRef as String? ?: return Unit
@@ -1048,10 +1050,10 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState as MutableLiveValue
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     target = secondaryRef as MutableLiveValue
                     val repository = (receiver as ProjectViewModel).repository
                     // The project id is the decimal text of count; for example, 42 becomes "42".
@@ -1074,10 +1076,10 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState as MutableLiveValue
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     target = secondaryRef as MutableLiveValue
                     val repository = (receiver as UnitViewModel).getRepository()
                     // The unit id is the decimal text of count, the same way as the project id in
@@ -1100,9 +1102,9 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     // Waits the length of one frame times this frame's index before starting.
                     val delayMillis = ((playback.totalDuration.getValue() as Number).toInt() /
                         (playback.frameCount.getValue() as Number).toInt() * count).toLong()
@@ -1130,7 +1132,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = savedState as MutexLock
                     try {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -1142,9 +1144,9 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         flag = resumeLabel
                         manager = secondaryRef as SyncManager
                         lock = savedState as MutexLock
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } else if (label == 0) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         manager = receiver as SyncManager
                         val mutex = manager.mutex
                         lock = mutex
@@ -1180,13 +1182,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     return Unit
                 }
-                Checks.checkNotNull(result)
+                result.throwOnFailure()
                 val owner = savedState as ScrollOwner
                 val listState = secondaryRef as ListState
                 val spec = receiver as ScrollSpec
@@ -1205,20 +1207,20 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val rows: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     if (resumeLabel != 2) {
                         if (resumeLabel != 3 && resumeLabel != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         return Unit
                     }
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     rows = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     // When offline, a single NO_INTERNET_CONNECTION value is emitted and the
                     // database is not queried.
                     if (!repository.networkMonitor.isConnected()) {
@@ -1273,12 +1275,12 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = savedState as TaskScope?
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     val feed = viewModel.feedRepository.observeFeed(
                         viewModel.filterState.getValue() as FeedFilter,
                         receiver as String,
@@ -1304,13 +1306,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (resumeLabel != 2 && resumeLabel != 3) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        Checks.checkNotNull(result)
+                        result.throwOnFailure()
                         return Unit
                     }
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     response = result
                 } else {
-                    Checks.checkNotNull(result)
+                    result.throwOnFailure()
                     val repository = (secondaryRef as SearchViewModel).searchRepository
                     val query = receiver as String
                     val limit = count

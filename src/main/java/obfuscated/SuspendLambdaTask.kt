@@ -1024,7 +1024,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     return loaded
                 } catch (error: dvi) {
-                    if (jo7.q(error.a, category)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(error.a, category)) {
                         throw handler.e(error, error)
                     }
                     throw error

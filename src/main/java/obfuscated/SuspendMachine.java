@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendMachine extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendMachine extends ContinuationImpl {
     public int label;
     public Object state;
     public Object current;
-    public ContinuationRef currentItem;
+    public Ref.ObjectRef currentItem;
     public ProfileStore helper;
     public final StoreUpdater owner;
 

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
-    public ContinuationRef target;
+    public Ref.ObjectRef target;
     public DeferredRequest source;
     public int labelState;
 

@@ -91,7 +91,7 @@ class SuspendTaskLambda private constructor(
             // missing phone number is sent as "".
             val name = viewModel.contactInfo?.name ?: profileState.getName() ?: ""
             val phone = profileState.getProfile()?.phone?.number ?: ""
-            val isSales = jo7.q(form.category, "Sales")
+            val isSales = kotlin.jvm.internal.Intrinsics.areEqual(form.category, "Sales")
             val selectedId = (viewModel.selectedItem.getValue() as SelectionState).id
 
             val documents = ArrayList<Any?>()
@@ -539,7 +539,7 @@ class SuspendTaskLambda private constructor(
 
                         // Rent frequency is sent only for the to-rent purpose, and only when
                         // uxe.N0 accepts it.
-                        val rentFrequency = if (jo7.q(purposeSlug, toRent.purpose.getSlug())) {
+                        val rentFrequency = if (kotlin.jvm.internal.Intrinsics.areEqual(purposeSlug, toRent.purpose.getSlug())) {
                             if (!uxe.N0(filters.getRentFrequency())) filters.getRentFrequency() else null
                         } else null
 
@@ -678,13 +678,13 @@ class SuspendTaskLambda private constructor(
                         // The purpose maps to itself only for sale and daily rent; any other
                         // value, including null, queries to-rent searches.
                         val purposeSlug = when {
-                            jo7.q(
+                            kotlin.jvm.internal.Intrinsics.areEqual(
                                 currentPurpose, salePurpose.getSlug()
                             ) -> {
                                 salePurpose.getSlug()
                             }
 
-                            jo7.q(
+                            kotlin.jvm.internal.Intrinsics.areEqual(
                                 currentPurpose,
                                 PurposeType.daily_rent.purpose.getSlug()
                             ) -> {
@@ -781,7 +781,7 @@ class SuspendTaskLambda private constructor(
                 // before the flag check below so that the check sees the updated sort.
                 if (!viewModel.isLocationEnabled(true)) {
                     val filters = viewModel.getFilters()
-                    if (jo7.q(
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(
                             filters?.getSortBy(), SortOptions.SORT_NEAREST
                         )
                     ) {
@@ -794,7 +794,7 @@ class SuspendTaskLambda private constructor(
 
                 val filters = viewModel.getFilters()
                 // The sort flag is kept only while the sort is SORT_WITH_FLAG.
-                if (!jo7.q(
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(
                         filters?.getSortBy(), SortOptions.SORT_WITH_FLAG
                     )
                 ) {
@@ -999,9 +999,9 @@ class SuspendTaskLambda private constructor(
                     // A first location whose location id or city id equals "5002" is dropped, so
                     // the request carries no location.
                     val location = (hi2.S0(filterState.locations) as SearchLocation?)?.takeIf {
-                        !(jo7.q(
+                        !(kotlin.jvm.internal.Intrinsics.areEqual(
                             it.getLocationId(), "5002"
-                        ) || jo7.q(
+                        ) || kotlin.jvm.internal.Intrinsics.areEqual(
                             it.getCityId(), "5002"
                         ))
                     }

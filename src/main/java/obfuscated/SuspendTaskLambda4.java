@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +102,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 6:
                 return new obfuscated.SuspendTaskLambda4((SharedTransactionsMapFragment) this.payload, (List) owner, continuation, 6);
             case 7:
-                return new obfuscated.SuspendTaskLambda4((String) this.payload, (obfuscated.MutableState) owner, continuation, 7);
+                return new obfuscated.SuspendTaskLambda4((String) this.payload, (MutableState) owner, continuation, 7);
             case 8:
                 return new obfuscated.SuspendTaskLambda4((SettingsUrlBuilder) this.payload, (ExampleQuery) owner, continuation, 8);
             case 9:
@@ -104,11 +110,11 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 suspendLambda7.payload = payload;
                 return suspendLambda7;
             case 10:
-                return new obfuscated.SuspendTaskLambda4((ContextHolder) this.payload, (obfuscated.ContinuationRef) owner, continuation, 10);
+                return new obfuscated.SuspendTaskLambda4((ContextHolder) this.payload, (Ref.ObjectRef) owner, continuation, 10);
             case 11:
                 return new obfuscated.SuspendTaskLambda4((List) this.payload, (PriceRangeFormatter) owner, continuation, 11);
             case 12:
-                return new obfuscated.SuspendTaskLambda4((SettingsState) this.payload, (obfuscated.MutableState) owner, continuation, 12);
+                return new obfuscated.SuspendTaskLambda4((SettingsState) this.payload, (MutableState) owner, continuation, 12);
             case 13:
                 return new obfuscated.SuspendTaskLambda4((Function1) this.payload, (SettingsState) owner, continuation, 13);
             case 14:
@@ -118,7 +124,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 16:
                 return new obfuscated.SuspendTaskLambda4((TransactionAlertsRequestBuilder) this.payload, (Recurrence) owner, continuation, 16);
             case 17:
-                return new obfuscated.SuspendTaskLambda4((obfuscated.MutableState) this.payload, (obfuscated.MutableState) owner, continuation, 17);
+                return new obfuscated.SuspendTaskLambda4((MutableState) this.payload, (MutableState) owner, continuation, 17);
             case 18:
                 return new obfuscated.SuspendTaskLambda4((ListingsFeedViewModel) this.payload, (PropertyListing) owner, continuation, 18);
             case 19:
@@ -247,7 +253,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 obfuscated.ComposeHelpers4.throwIfError(payload);
                 ListingsViewModel viewModel = (ListingsViewModel) owner;
                 int length = viewModel.searchText.length();
-                Job3 job = viewModel.searchJob;
+                Job job = viewModel.searchJob;
                 // Both paths cancel the running search before launching, so only one search job
                 // from this view model stays active. They differ only in the mode passed to
                 // ListingsSearchLambda: 0 when the view model's searchText is empty, 1 otherwise.
@@ -294,7 +300,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 obfuscated.ComposeHelpers4.throwIfError(payload);
                 Iterable<PreferenceKey> iterable = (Iterable<PreferenceKey>) ((MutablePreferences) this.payload).asMap().keySet();
                 // The capacity hint 10 is used when the key set's size cannot be read.
-                ArrayList arrayList = new ArrayList(obfuscated.CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PreferenceKey key : iterable) {
                     arrayList.add(key.name);
                 }
@@ -382,7 +388,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 7: {
                 obfuscated.ComposeHelpers4.throwIfError(payload);
                 String value = (String) this.payload;
-                obfuscated.MutableState state2 = (obfuscated.MutableState) owner;
+                MutableState state2 = (MutableState) owner;
                 // The value is written only when the text differs, so re-emitting the same text
                 // does not move the cursor. The collapsed range puts the cursor at the end: "abc"
                 // gives 3..3.
@@ -478,7 +484,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
 
                 StoryPlayer storyPlayer = new StoryPlayer(builder);
 
-                ((obfuscated.ContinuationRef) owner).value = storyPlayer;
+                ((Ref.ObjectRef) owner).element = storyPlayer;
 
                 return storyPlayer;
             }
@@ -506,7 +512,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     Set locationExternalIds = PriceRangeFormatter.ignoredCodes;
                     if (!alertsInGroup.isEmpty()) {
                         Iterable iterable2 = (Iterable) alertsInGroup;
-                        TransactionAlert firstAlert = (TransactionAlert) CollectionUtils.first(iterable2);
+                        TransactionAlert firstAlert = (TransactionAlert) CollectionsKt.first(iterable2);
                         TransactionAlert.TransactionAlertFilters filters = firstAlert.getFilters();
                         Iterator alertIterator = iterable2.iterator();
                         String area;
@@ -534,7 +540,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                         // dropped. If that would drop every level, the unfiltered
                                         // list is used instead, so filtering alone never empties
                                         // the area text.
-                                        if (!CollectionUtils.contains((Iterable) codes, level.getExternalId())) {
+                                        if (!CollectionsKt.contains((Iterable) codes, level.getExternalId())) {
                                             filteredLevels.add(levelObj);
                                         }
                                     }
@@ -552,15 +558,15 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                             ArrayList filteredHierarchy = new ArrayList();
                                             for (Object hObj : iterable5) {
                                                 TransactionAlert.Hierarchy hierarchyItem = (TransactionAlert.Hierarchy) hObj;
-                                                if (!CollectionUtils.contains((Iterable) codes, hierarchyItem.getExternalId())) {
+                                                if (!CollectionsKt.contains((Iterable) codes, hierarchyItem.getExternalId())) {
                                                     filteredHierarchy.add(hObj);
                                                 }
                                             }
                                             // Hierarchy entries with ignored codes are removed
                                             // before sorting. Entries whose formatted name is
                                             // blank are dropped after formatting.
-                                            Iterable sortedHierarchy = (Iterable) CollectionUtils.sortedWith(filteredHierarchy, new ComparatorByType(27));
-                                            ArrayList displayValues = new ArrayList(obfuscated.CollectionUtils2.collectionSizeOrDefault(sortedHierarchy, 10));
+                                            Iterable sortedHierarchy = (Iterable) CollectionsKt.sortedWith(filteredHierarchy, new ComparatorByType(27));
+                                            ArrayList displayValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedHierarchy, 10));
                                             for (TransactionAlert.Hierarchy hierarchyEntry : (Iterable<TransactionAlert.Hierarchy>) sortedHierarchy) {
                                                 displayValues.add(formatter.formatListing(hierarchyEntry));
                                             }
@@ -570,7 +576,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                             while (displayIndex < displaySize) {
                                                 Object finalObj = displayValues.get(displayIndex);
                                                 displayIndex++;
-                                                if (!obfuscated.StringUtils2.isBlank((String) finalObj)) {
+                                                if (!kotlin.text.StringsKt.isBlank((String) finalObj)) {
                                                     finalDisplayValues.add(finalObj);
                                                 }
                                             }
@@ -583,10 +589,10 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                         // A with names "X, Y" and B with none give "X, Y;"
                                         // followed by B's formatted text.
                                         if (displayValuesList != null && !displayValuesList.isEmpty()) {
-                                            finalString = CollectionUtils.joinToString(displayValuesList, ", ", null, null, 0, null, 62);
+                                            finalString = CollectionsKt.joinToString(displayValuesList, ", ", "", "", -1, "...", null);
                                         } else {
                                             finalString = formatter.formatListingPrice(level2);
-                                            if (StringUtils2.isBlank(finalString)) {
+                                            if (StringsKt.isBlank(finalString)) {
                                                 finalString = null;
                                             }
                                         }
@@ -594,7 +600,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                             areaStrings.add(finalString);
                                         }
                                     }
-                                    area = CollectionUtils.joinToString(areaStrings, ";", null, null, 0, null, 62);
+                                    area = CollectionsKt.joinToString(areaStrings, ";", "", "", -1, "...", null);
                                 }
                             }
                         } while (area == null);
@@ -613,7 +619,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                     validLocs.add(locObj);
                                 }
                             }
-                            ArrayList mappedLocs = new ArrayList(obfuscated.CollectionUtils2.collectionSizeOrDefault(validLocs, 10));
+                            ArrayList mappedLocs = new ArrayList(CollectionsKt.collectionSizeOrDefault(validLocs, 10));
                             for (Object validObj : validLocs) {
                                 TransactionAlert.Location2 loc2 = (TransactionAlert.Location2) validObj;
                                 Location3 locItem = new Location3();
@@ -627,7 +633,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                 List locHierarchy = loc2.getHierarchy();
                                 String levelText = null;
                                 if (locHierarchy != null) {
-                                    TransactionAlert.Hierarchy firstHier = (TransactionAlert.Hierarchy) CollectionUtils.firstOrNull(locHierarchy);
+                                    TransactionAlert.Hierarchy firstHier = (TransactionAlert.Hierarchy) CollectionsKt.firstOrNull(locHierarchy);
                                     if (firstHier != null) {
                                         levelText = String.valueOf(firstHier.getLevel());
                                     }
@@ -640,10 +646,10 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                 String breadcrumbEn = null;
                                 List sortedHier2 = null;
                                 if (hier2 != null) {
-                                    sortedHier2 = CollectionUtils.sortedWith((Iterable) hier2, new ComparatorByType(28));
+                                    sortedHier2 = CollectionsKt.sortedWith((Iterable) hier2, new ComparatorByType(28));
                                 }
                                 if (sortedHier2 != null) {
-                                    breadcrumbEn = CollectionUtils.joinToString((Iterable) sortedHier2, ",", null, null, 0, new ViewActionHandler(16, formatter), 30);
+                                    breadcrumbEn = CollectionsKt.joinToString((Iterable) sortedHier2, ",", "", "", -1, "...", new ViewActionHandler(16, formatter));
                                 }
                                 locItem.setBreadcrumbEn(breadcrumbEn == null ? "" : breadcrumbEn);
 
@@ -651,7 +657,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                 if (sortedHier2 != null) {
                                     // ";" is used as separator, prefix and suffix, so entries x
                                     // and y give ";x;y;". A null hierarchy gives "".
-                                    breadCrumb = CollectionUtils.joinToString((Iterable) sortedHier2, ";", ";", ";", 0, new ResultMapper(16), 24);
+                                    breadCrumb = CollectionsKt.joinToString((Iterable) sortedHier2, ";", ";", ";", -1, "...", new ResultMapper(16));
                                 }
                                 locItem.setBreadCrumb(breadCrumb == null ? "" : breadCrumb);
 
@@ -680,7 +686,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                 List hier4 = loc2.getHierarchy();
                                 String type3 = null;
                                 if (hier4 != null) {
-                                    TransactionAlert.Hierarchy firstHier4 = (TransactionAlert.Hierarchy) CollectionUtils.firstOrNull(hier4);
+                                    TransactionAlert.Hierarchy firstHier4 = (TransactionAlert.Hierarchy) CollectionsKt.firstOrNull(hier4);
                                     if (firstHier4 != null) {
                                         type3 = firstHier4.getType();
                                     }
@@ -693,7 +699,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
 
                         // This shared empty list is the default both for key locations and,
                         // further down, for developers.
-                        List emptyList = EmptyList2.EMPTY;
+                        List emptyList = EmptyList.INSTANCE;
                         List keyLocationsOrEmpty = keyLocations == null ? emptyList : keyLocations;
 
                         List topLocs = firstAlert.getLocations();
@@ -701,11 +707,11 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         // Property type is read from the first hierarchy entry of the first
                         // location, using the unfiltered location list.
                         if (topLocs != null) {
-                            TransactionAlert.Location2 topLoc = (TransactionAlert.Location2) CollectionUtils.firstOrNull(topLocs);
+                            TransactionAlert.Location2 topLoc = (TransactionAlert.Location2) CollectionsKt.firstOrNull(topLocs);
                             if (topLoc != null) {
                                 List hier5 = topLoc.getHierarchy();
                                 if (hier5 != null) {
-                                    TransactionAlert.Hierarchy topHier = (TransactionAlert.Hierarchy) CollectionUtils.firstOrNull(hier5);
+                                    TransactionAlert.Hierarchy topHier = (TransactionAlert.Hierarchy) CollectionsKt.firstOrNull(hier5);
                                     if (topHier != null) {
                                         propertyType = topHier.getType();
                                     }
@@ -756,7 +762,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         boolean active2 = firstAlert.isActive();
                         String frequency2 = firstAlert.getFrequency();
                         List bedFilters = filters.getBeds();
-                        String bedFiltersStr = bedFilters != null ? CollectionUtils.joinToString((Iterable) bedFilters, ",", null, null, 0, null, 62) : null;
+                        String bedFiltersStr = bedFilters != null ? CollectionsKt.joinToString((Iterable) bedFilters, ",", "", "", -1, "...", null) : null;
                         String areaRangeStr = formatter.formatPriceRange(filters.getAreaRange());
                         String plotAreaStr = formatter.formatPriceRange(filters.getPlotAreaRange());
                         String priceRangeStr = formatter.formatRangeWithLabel(filters.getPriceRange());
@@ -790,7 +796,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                     categoryStrings.add(finalCatName);
                                 }
                             }
-                            categoryText = CollectionUtils.joinToString(categoryStrings, ", ", null, null, 0, null, 62);
+                            categoryText = CollectionsKt.joinToString(categoryStrings, ", ", "", "", -1, "...", null);
                         }
 
                         String developmentStatus = filters.getDevelopmentStatus();
@@ -802,7 +808,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         // and printed with English month names as day, full month name and
                         // four-digit year. Any parse or format failure yields null rather than an
                         // exception.
-                        if (dateUpdated != null && !StringUtils2.isBlank(dateUpdated)) {
+                        if (dateUpdated != null && !StringsKt.isBlank(dateUpdated)) {
                             Object formatted;
                             try {
                                 formatted = OffsetDateTime.parse(dateUpdated).toLocalDate()
@@ -866,7 +872,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     result = errorState;
                 }
                 if (result != null) {
-                    ((obfuscated.MutableState) owner).setValue(errorState.error == ErrorType.NO_INTERNET_CONNECTION ? new Integer(R.string.internet_error_snack) : new Integer(errorState.error.messageRes));
+                    ((MutableState) owner).setValue(errorState.error == ErrorType.NO_INTERNET_CONNECTION ? new Integer(R.string.internet_error_snack) : new Integer(errorState.error.messageRes));
                 }
                 return unitValue;
             }
@@ -898,12 +904,12 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     if (size <= 2) {
                         String text = LocaleContextUtils.localizedContext(ctx)
                                 .getString(R.string.tru_estimate_logged_in_agent_lang,
-                                CollectionUtils.joinToString((Iterable) languages, ", ", null, null, 0, null, 62));
+                                CollectionsKt.joinToString((Iterable) languages, ", ", "", "", -1, "...", null));
                         worksForText = new Pair(text, zero);
                     } else {
                         String roundedText = LocaleContextUtils.localizedContext(ctx)
                                 .getString(R.string.tru_estimate_logged_in_agent_lang,
-                                CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) languages, 2), ", ", null, null, 0, null, 62));
+                                CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) languages, 2), ", ", "", "", -1, "...", null));
                         Integer moreCount = languages.size() - 2;
                         worksForText = new Pair(roundedText, moreCount);
                     }
@@ -951,8 +957,8 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 17:
                 obfuscated.ComposeHelpers4.throwIfError(payload);
-                ((obfuscated.MutableState) this.payload).setValue(false);
-                ((obfuscated.MutableState) owner).setValue(false);
+                ((MutableState) this.payload).setValue(false);
+                ((MutableState) owner).setValue(false);
                 return unitValue;
             case 18: {
                 obfuscated.ComposeHelpers4.throwIfError(payload);
@@ -993,7 +999,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         agentState = actionPayload.agentState;
                         ImmutableList2 currentItems = agentState.items;
 
-                        List updatedList = new ArrayList(obfuscated.CollectionUtils2.collectionSizeOrDefault(currentItems, 10));
+                        List updatedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                         Iterator iterator1 = currentItems.iterator();
 
                         while (iterator1.hasNext()) {
@@ -1130,7 +1136,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     StoryFilters oldFilters = railViewModel.railData;
                     Iterable brokerList = railViewModel.storyItems;
 
-                    ArrayList brokerIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(brokerList, 10));
+                    ArrayList brokerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(brokerList, 10));
                     for (BrokerStoryUiModel brokerStory : (Iterable<BrokerStoryUiModel>) brokerList) {
                         brokerIds.add(brokerStory.agent.externalId);
                     }
@@ -1172,7 +1178,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
     private final Object refreshFilters(Object payload) {
         ComposeHelpers4.throwIfError(payload);
         String query = (String) this.payload;
-        boolean blank = obfuscated.StringUtils2.isBlank(query);
+        boolean blank = kotlin.text.StringsKt.isBlank(query);
         FilterSelectionHolder listHolder = (FilterSelectionHolder) this.owner;
         kotlinx.coroutines.flow.MutableStateFlow filterState = listHolder.state;
 
@@ -1192,7 +1198,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
 
                 for (Object itemObj : allItems) {
                     LanguageEntry languageItem = (LanguageEntry) itemObj;
-                    if (obfuscated.StringUtils2.contains(languageItem.getTitle(), query, true)) {
+                    if (kotlin.text.StringsKt.contains(languageItem.getTitle(), query, true)) {
                         // The selection is re-read for every matching item, so a retry of the
                         // outer loop sees the latest selection.
                         Iterable<LanguageEntry> selected = (Iterable<LanguageEntry>) listHolder.selectedItems.getValue();
@@ -1237,7 +1243,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
         AgentAgencyState agencyState = (AgentAgencyState) this.payload;
         obfuscated.ComposeHelpers4.throwIfError(payload);
         ListingsViewModel3 viewModel = (ListingsViewModel3) this.owner;
-        Job3 job = viewModel.loadJob;
+        Job job = viewModel.loadJob;
         if (job != null) {
             job.cancel(null);
         }

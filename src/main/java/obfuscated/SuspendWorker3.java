@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -100,7 +101,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
                   TransactionsItemResponse it = (TransactionsItemResponse) ((SuccessState) itemsResult).value;
                   TransactionsOverview overview = (TransactionsOverview) ((SuccessState) overviewResult).value;
                   List listings = (List) ((SuccessState) listingsResult).value;
-                  ArrayList hits = CollectionUtils.toArrayList((Collection) it.hits);
+                  ArrayList hits = (ArrayList) CollectionsKt.toMutableList((Collection) it.hits);
                   // page and pageSize are kept and the hits are passed on as an ArrayList.
                   TransactionsItemResponse items = new TransactionsItemResponse(it.page, it.pageSize, hits);
                   state = new SuccessState(-1, new SessionContext(overview, listings, items, 8));

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
-    public ContinuationRef source;
+    public Ref.ObjectRef source;
     public EmitterAdapter collector;
     public Object result;
     public int slot;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
 
     public int label;
 
-    public ContinuationRef source;
+    public Ref.ObjectRef source;
 
     public TakeWhileCollector store;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -54,12 +55,12 @@ public final class SweepGradientBorderDrawer implements Function1 {
             Iterable iterable = this.colors;
             // Each color entry is a pair whose second element holds the color value, converted to
             // ARGB.
-            ArrayList argbColors = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList argbColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 argbColors.add(Integer.valueOf(ColorUtils.toArgbInt(((ColorValues) ((Pair) it.next()).getSecond()).value)));
             }
-            int[] colorInts = CollectionUtils.toIntArray(argbColors);
+            int[] colorInts = CollectionsKt.toIntArray(argbColors);
             // getCenter packs x as float bits in the high 32 bits and y in the low 32.
             paint.setShader(new SweepGradient(Float.intBitsToFloat((int) (cacheDrawScope.getCenter() >> 32)), Float.intBitsToFloat((int) (cacheDrawScope.getCenter() & 4294967295L)), AppHelpers6.buildColorGradient(this.stops, colorInts), null));
         }

@@ -108,7 +108,7 @@ public final class SwitchCollection extends AbstractCollection {
                             return false;
                         }
                         e = (Map.Entry) entryIt.next();
-                    } while (!ViewUtils.equal(o, e.getValue()));
+                    } while (!java.util.Objects.equals(o, e.getValue()));
 
                     Object key = (Object) e.getKey();
                     src.remove(key);

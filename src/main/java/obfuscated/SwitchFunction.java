@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -155,9 +157,9 @@ public final class SwitchFunction implements Function1 {
                     // the callback is updated.
                     if (str2.length() <= 200) {
                         mutableState2.setValue(propertyRef);
-                        // function1 is called only when jo7.q(str, str2) is false; the state is
+                        // function1 is called only when Intrinsics.areEqual(str, str2) is false; the state is
                         // set either way.
-                        if (!jo7.q(str, str2)) {
+                        if (!Intrinsics.areEqual(str, str2)) {
                             function1.invoke(str2);
                         }
                     }
@@ -961,7 +963,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         LeadsClickListener leadsClickListener = storyFragment.p;
                         if (leadsClickListener == null) {
-                            jo7.X("storyLeadsClickListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("storyLeadsClickListener");
                             throw null;
                         }
                         Context context2 = storyFragment.requireContext();
@@ -1025,7 +1027,7 @@ public final class SwitchFunction implements Function1 {
                                     }
                                 }
                             }
-                            ArrayList connectedPhoneNumbers = CollectionUtils.j1(LeadsClickListener.f(context2, filteredManagedPhoneNumbers, 2), directPhoneNumbers);
+                            ArrayList connectedPhoneNumbers = (ArrayList) CollectionsKt.plus(LeadsClickListener.f(context2, filteredManagedPhoneNumbers, 2), directPhoneNumbers);
                             ArrayList arrayList6 = new ArrayList(connectedPhoneNumbers);
                             ActionOptions actionOptions = new ActionOptions();
                             // The action sheet is titled with the agent's `c` value, and the same

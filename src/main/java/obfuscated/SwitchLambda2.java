@@ -65,15 +65,15 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 // Measure policy, local map, key hash and modifier are all applied before the
                 // delegate runs, so its content is added to an already configured node.
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-                ComposeUiUtils.rememberValue(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
                 PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when c.getInserting() is set or the value from c.rememberedValue() differs
                 // from it, so an unchanged hash is not written again.
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
-                ComposeUiUtils.rememberValue(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
+                ComposeUiUtils.set(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
                 // The delegate always gets 0 as its second argument, whatever i was.
                 delegate.invoke(c, 0);
                 // Runs only after the delegate has returned; keep it last in the block.
@@ -99,13 +99,13 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     c.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-                ComposeUiUtils.rememberValue(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
                 PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
-                ComposeUiUtils.rememberValue(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
+                ComposeUiUtils.set(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
                 delegate.invoke(c, 0);
                 c.endNode();
                 return unitValue;
@@ -129,13 +129,13 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     c.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-                ComposeUiUtils.rememberValue(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
                 PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
-                ComposeUiUtils.rememberValue(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
+                ComposeUiUtils.set(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
                 delegate.invoke(c, 0);
                 c.endNode();
                 return unitValue;
@@ -159,13 +159,13 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     c.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-                ComposeUiUtils.rememberValue(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
                 PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
-                ComposeUiUtils.rememberValue(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
+                ComposeUiUtils.set(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
                 delegate.invoke(c, 0);
                 c.endNode();
                 return unitValue;
@@ -189,13 +189,13 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     c.useNode();
                 }
-                ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-                ComposeUiUtils.rememberValue(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
                 PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
-                ComposeUiUtils.rememberValue(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
+                ComposeUiUtils.set(withComposeClass, ComposeUiNode.Companion.getSetModifier(), c);
                 delegate.invoke(c, 0);
                 c.endNode();
                 return unitValue;

@@ -323,7 +323,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 if (ellipsisStart > 0) {
                     CharSequence text = subtitleView.getText();
                     String valueOf2 = String.valueOf(text != null ? text.subSequence(0, ellipsisStart) : null);
-                    new Locale(resourceProvider.languageCode);
+                    new Locale(resourceProvider.code);
                     // Only the visible text before the ellipsis is passed on, together with the
                     // count of hidden entries.
                     subtitleView.setText(TextFormatUtils.truncateList(truncateList, valueOf2));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +39,7 @@ public final class SwitchableAction implements Function1 {
                 do {
                     curValue = stateFlow.getValue();
                 }
-                while (!stateFlow.compareAndSet(curValue, CollectionUtils.minus((Iterable)stateFlow.getValue(), agency)));
+                while (!stateFlow.compareAndSet(curValue, CollectionsKt.minus((Iterable)stateFlow.getValue(), agency)));
 
                 addDeveloperActivity2.hideErrorContainer();
                 RecyclerSelectionAdapter selectionAdapter = addDeveloperActivity2.selectedListAdapter;
@@ -89,7 +90,7 @@ public final class SwitchableAction implements Function1 {
                     Object nextValue;
                     do {
                         curValue = stateFlow.getValue();
-                        nextValue = CollectionUtils.plus((Iterable)curValue, (Collection)ListingQueryUtils.singletonListOf(agency));
+                        nextValue = CollectionsKt.plus((Iterable)curValue, (Collection)ListingQueryUtils.singletonListOf(agency));
                     }
                     while (!stateFlow.compareAndSet(curValue, nextValue));
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,39 +62,39 @@ public final class SwitchableComposable implements Function2 {
                 // getClass() throws NullPointerException on a null second argument; the value is
                 // otherwise unused.
                 obj2.getClass();
-                AppHelpers6.renderToggleSection(FlagUtils.resolveStyle(1), composer2, z);
+                AppHelpers6.renderToggleSection(RecomposeScopeImplKt.updateChangedFlags(1), composer2, z);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 obj2.getClass();
-                ObjectsUtil.renderSection(FlagUtils.resolveStyle(1), composer3, z);
+                ObjectsUtil.renderSection(RecomposeScopeImplKt.updateChangedFlags(1), composer3, z);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 obj2.getClass();
-                ComposeUiUtils.DetailsSection(FlagUtils.resolveStyle(1), composer4, z);
+                ComposeUiUtils.DetailsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer4, z);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 obj2.getClass();
-                SqlExecutor.showMessage(FlagUtils.resolveStyle(7), composer5, z);
+                SqlExecutor.showMessage(RecomposeScopeImplKt.updateChangedFlags(7), composer5, z);
                 break;
             // Variants 4 and 5 render identically.
             case 5:
                 Composer composer6 = (Composer) obj;
                 obj2.getClass();
-                SqlExecutor.showMessage(FlagUtils.resolveStyle(7), composer6, z);
+                SqlExecutor.showMessage(RecomposeScopeImplKt.updateChangedFlags(7), composer6, z);
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 obj2.getClass();
-                AppHelpers5.RentalBadge(FlagUtils.resolveStyle(1), composer7, z);
+                AppHelpers5.RentalBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer7, z);
                 break;
             // This branch covers variant 7 and any other unlisted value.
             default:
                 Composer composer8 = (Composer) obj;
                 obj2.getClass();
-                PropertyComposables.CapitalGainSection(FlagUtils.resolveStyle(1), composer8, z);
+                PropertyComposables.CapitalGainSection(RecomposeScopeImplKt.updateChangedFlags(1), composer8, z);
                 break;
         }
         return unitValue;

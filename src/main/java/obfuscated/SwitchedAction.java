@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +174,7 @@ public final class SwitchedAction implements Function1 {
                   if (email != null) {
                      event.userEmail = email;
                   }
-                  String phone = (String) CollectionUtils.firstOrNull(identity.phones);
+                  String phone = (String) CollectionsKt.firstOrNull(identity.phones);
                   if (phone != null) {
                      event.userPhone = phone;
                   }
@@ -182,7 +185,7 @@ public final class SwitchedAction implements Function1 {
             List existingTags = event.tags;
             if (existingTags != null) {
                Collection collection = (Collection) existingTags;
-               tags = CollectionUtils.plus((Iterable) tags, collection);
+               tags = CollectionsKt.plus((Iterable) tags, collection);
             }
             event.tags = tags;
             event.eventType = "view";
@@ -257,7 +260,7 @@ public final class SwitchedAction implements Function1 {
                   if (email != null) {
                      event.userEmail = email;
                   }
-                  String phone = (String) CollectionUtils.firstOrNull(identity.phones);
+                  String phone = (String) CollectionsKt.firstOrNull(identity.phones);
                   if (phone != null) {
                      event.userPhone = phone;
                   }
@@ -265,22 +268,22 @@ public final class SwitchedAction implements Function1 {
             }
             // The story tag is added only when storyId is not blank; otherwise tags are left as
             // they were.
-            if (!StringUtils2.isNullOrBlank(broker.storyId)) {
+            if (!(broker.storyId == null || StringsKt.isBlank(broker.storyId))) {
                List tags = ListingQueryUtils.singletonListOf("story_id_" + broker.storyId);
                List existingTags = event.tags;
                if (existingTags != null) {
                   Collection collection = (Collection) existingTags;
-                  tags = CollectionUtils.plus((Iterable) tags, collection);
+                  tags = CollectionsKt.plus((Iterable) tags, collection);
                }
                event.tags = tags;
             }
             return unit;
          }
          case 3: {
-            ContinuationRef draggableRef = (ContinuationRef) primary;
+            Ref.ObjectRef draggableRef = (Ref.ObjectRef) primary;
             ConfigSource scope = (ConfigSource) context;
             Function2 onSettle = (Function2) secondary;
-            ContinuationRef stateRef = (ContinuationRef) tertiary;
+            Ref.ObjectRef stateRef = (Ref.ObjectRef) tertiary;
             MutableFloatState lastOffset = (MutableFloatState) text;
             MutableHolder directionHolder = (MutableHolder) extra;
             input.getClass();

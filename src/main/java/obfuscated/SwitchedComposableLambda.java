@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -111,7 +113,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // When the low two bits of the flags equal 2, the second argument is false.
                     // When the update check fails, the whole group is skipped instead of
                     // re-emitted.
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                    if ((((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping())) {
                         // Fixed sizes for the icon button: padding of 20 and 16 around a size of
                         // 40, with the scrim colour at 0.2 alpha.
                         Combinable modifier = DimensionModifiers.size(SizeModifiers.paddingSymmetric(Modifier.Companion, 20.0f, 16.0f), 40.0f);
@@ -164,7 +166,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // passed on are built from the constant 1 instead.
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LocationMapper.content(primary, secondary, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    LocationMapper.content(primary, secondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -174,7 +176,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         Object remembered = composer.rememberedValue();
                         // The sentinel is compared by identity, so the ButtonState is created only
                         // the first time this slot is visited and is reused afterwards.
@@ -201,7 +203,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         AppHelpers2.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                         AppHelpers2.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         AppHelpers2.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        AppHelpers2.runUpdate(CompositionKeys.applyDeferred, composer);
+                        AppHelpers2.runUpdate(CompositionKeys.NODE_STEP, composer);
                         AppHelpers2.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // Content is invoked with flags 0, inside the node opened above.
                         content.invoke(composer, Integer.valueOf(0));
@@ -218,7 +220,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PropertyComposables.summary(summary, action, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    PropertyComposables.summary(summary, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -229,7 +231,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Unlike most cases, this one forwards fixed flags of 385.
-                    JsonValueUtils.pageContent(modifier, pageState, content, composer, FlagUtils.updateChangedFlags(385));
+                    JsonValueUtils.pageContent(modifier, pageState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -239,7 +241,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ColorMatrices.itemList(list, action, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    ColorMatrices.itemList(list, action, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -249,7 +251,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ColorMatrices.actionRow(FlagUtils.updateChangedFlags(1), action, secondaryAction, composer, modifier);
+                    ColorMatrices.actionRow(RecomposeScopeImplKt.updateChangedFlags(1), action, secondaryAction, composer, modifier);
                     return unit;
                 }
             case 9:
@@ -259,7 +261,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function0 secondaryAction = (Function0) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    FavouriteSnackbars.snackbar(snackbarState, action, secondaryAction, composer, FlagUtils.updateChangedFlags(1));
+                    FavouriteSnackbars.snackbar(snackbarState, action, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -270,7 +272,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // This case forwards fixed flags of 7, as do cases 12 and 24.
-                    UiHelpers2.tabbedList(modifier, list, viewModel, composer, FlagUtils.updateChangedFlags(7));
+                    UiHelpers2.tabbedList(modifier, list, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 11:
@@ -306,7 +308,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MetadataDecoder.listContent(modifier, list, action, composer, FlagUtils.updateChangedFlags(7));
+                    MetadataDecoder.listContent(modifier, list, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 13:
@@ -318,7 +320,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     int intValue = (Integer) arg2;
                     // Tabs are emitted only when the update check passes. Otherwise the whole tab
                     // row is skipped.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         int i = 0;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
@@ -328,7 +330,7 @@ public final class SwitchedComposableLambda implements Function2 {
                             // raises NullPointerException, so the loop never runs with a negative
                             // index.
                             if (i < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AnnotatedText text = (AnnotatedText) it.next();
@@ -367,7 +369,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 secondaryResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                    if ((((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping())) {
                         // The four payload fields are passed in fixed order, followed by both
                         // result handlers.
                         ObjectsUtil.actionItem(payload.primaryField, payload.secondaryField, payload.thirdField, payload.fourthField, onResult, secondaryResult, composer, 0);
@@ -383,7 +385,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     ValueHolder9 state = (MutableHolder) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         Marker37 value = (Marker37) state.getValue();
                         fragment.getClass();
                         value.getClass();
@@ -425,7 +427,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ObjectsUtil.loggedOutHeader(loggedOutState, colors, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    ObjectsUtil.loggedOutHeader(loggedOutState, colors, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -435,7 +437,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ObjectsUtil.loggedInHeader(loggedInState, colors, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    ObjectsUtil.loggedInHeader(loggedInState, colors, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -445,7 +447,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Launcher.filterContent(viewModel, context, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    Launcher.filterContent(viewModel, context, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -455,7 +457,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Launcher.filterActions(viewModel, action, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    Launcher.filterActions(viewModel, action, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -499,7 +501,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Preconditions.card(cardModel, action, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    Preconditions.card(cardModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -509,7 +511,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Assertions.rowItem(rowModel, action, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    Assertions.rowItem(rowModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -519,7 +521,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    GraphicsUtils.banner(modifier, banner, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    GraphicsUtils.banner(modifier, banner, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -529,7 +531,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PriceText.portfolioEntry(entry, gainDisplay, onResult, composer, FlagUtils.updateChangedFlags(7));
+                    PriceText.portfolioEntry(entry, gainDisplay, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 25:
@@ -539,7 +541,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     DialogButton button = (DialogButton) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PriceText.labeledButton(modifier, s, button, composer, FlagUtils.updateChangedFlags(1));
+                    PriceText.labeledButton(modifier, s, button, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -549,7 +551,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LocaleContextWrapper.content(modifier, content, action, composer, FlagUtils.updateChangedFlags(1));
+                    LocaleContextWrapper.content(modifier, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 27:
@@ -559,7 +561,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SizeModifiers.section(modifier, section, onResult, composer, FlagUtils.updateChangedFlags(1));
+                    SizeModifiers.section(modifier, section, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -569,7 +571,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    UiHelpers3.itemList(list, onResult, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    UiHelpers3.itemList(list, onResult, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Reached for 29 and for every index that no case above matches.
@@ -580,7 +582,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    UiHelpers3.propertyCard(card, action, modifier, composer, FlagUtils.updateChangedFlags(1));
+                    UiHelpers3.propertyCard(card, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -91,7 +92,7 @@ public final class SwitchingLambda2 implements Function2 {
                 PaintSource firstPaint = (PaintSource) fourth;
                 PaintSource secondPaint = (PaintSource) fifth;
                 ComposeContext composer = (ComposeContext) arg0;
-                int flags = FlagUtils.updateChangedFlags(24625);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 RemoteImageKt.RemoteImage(this.first, modifier, scaleType, firstPaint, secondPaint, composer, flags);
                 return unit;
             }
@@ -104,7 +105,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Function1) fourth,
                     (Action) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(7)
+                    RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return unit;
             }
@@ -150,7 +151,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Action) fourth,
                     (Function1) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(3079)
+                    RecomposeScopeImplKt.updateChangedFlags(3079)
                 );
                 return unit;
             }
@@ -163,7 +164,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Action) fourth,
                     (Function2) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -176,7 +177,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (FilterCallback) fifth,
                     (Combinable) second,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -189,7 +190,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Action) fifth,
                     (Combinable) second,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -203,7 +204,7 @@ public final class SwitchingLambda2 implements Function2 {
                 int changed = (Integer) arg1;
                 // The body runs only when shouldExecute agrees. Otherwise the whole group is
                 // skipped and the remembered callback is left as it was.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Object rememberedCallback = composer.rememberedValue();
                     // EMPTY marks a slot with nothing stored yet. The callback is built once and
                     // reused on later passes.
@@ -234,11 +235,11 @@ public final class SwitchingLambda2 implements Function2 {
 
                     // Node properties are set after the node exists and before any children are
                     // emitted.
-                    ComposeUiUtils.rememberValue(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    ComposeUiUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUiUtils.bindToComposition(CompositionKeys.initHook, composer);
-                    ComposeUiUtils.rememberValue(modifierWithRemembered, ComposeUiNode.Companion.getSetModifier(), composer);
+                    ComposeUiUtils.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(modifierWithRemembered, ComposeUiNode.Companion.getSetModifier(), composer);
 
                     // Content is emitted first and the presenter after it, both inside this node,
                     // so their order here is their order in the layout.
@@ -262,7 +263,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (String) fourth,
                     (String) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -275,7 +276,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Function1) fourth,
                     (Function2) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(7)
+                    RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return unit;
             }
@@ -288,7 +289,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Function1) fourth,
                     (Function1) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -301,7 +302,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ComposeContext composer = (ComposeContext) arg0;
                 int changed = (Integer) arg1;
                 // The same gating as case 7: when execution is declined, the row is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     IconRowKt.IconRow(
                         state.icon,
                         transformer,
@@ -330,7 +331,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (Action) fourth,
                     (Action) fifth,
                     composer,
-                    FlagUtils.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.Contexts;
 import android.app.Application;
 import android.content.Context;
 
@@ -50,7 +51,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 {
                     // Application is derived from root.contextModule through
                     // AppFactories.unwrapApplication. The models built with new, from case 85 on
-                    // and from case 164 on in get(), use ContextUtils.toApplication instead.
+                    // and from case 164 on in get(), use Contexts.getApplication instead.
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     AnalyticsTracker2 tracker = root.analyticsTracker();
                     // AnalyticsHolder2 is created new around the tracker on each call. Case 179
@@ -987,9 +988,9 @@ public final class SwitchingProvider2 implements Provider2 {
             case 85:
                 {
                     // From this case to the end of create(), Application comes from
-                    // contextModule.context through ContextUtils.toApplication rather than
+                    // contextModule.context through Contexts.getApplication rather than
                     // AppFactories.unwrapApplication.
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     AnalyticsTracker2 tracker = root.analyticsTracker();
                     // Built with new rather than a provide method, then injected like the
                     // provide-method view models.
@@ -999,7 +1000,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 86:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     // AdSlotRegistry comes from scope.adSlotRegistry. Case 44 builds that type
                     // with no dependencies, and cases 89 and 91 read it too.
@@ -1012,7 +1013,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 87:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     // ContentSlots comes from scope.contentSlots. Case 88 builds that type with no
                     // dependencies, and case 90 reads it too.
@@ -1026,7 +1027,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new ContentSlots();
             case 89:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     AdOverlayModel model = new AdOverlayModel(application, keyedWrapper, adSlotRegistry);
@@ -1035,7 +1036,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 90:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     ContentSlots contentSlots = (ContentSlots) scope.contentSlots.get();
                     BaseScreenModel model = new ContentSlotModel(application, keyedWrapper, contentSlots);
@@ -1053,7 +1054,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 91:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     BaseScreenModel model = new AdGalleryModel(application, keyedWrapper, adSlotRegistry);
@@ -1069,7 +1070,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 92:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
                     BaseScreenModel model = new RatingModel(application, keyedWrapper, dispatcher);
@@ -1083,7 +1084,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 93:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     ApiRequestHelper apiRequestHelper = scope.getApiRequestHelper();
                     AppComponent4 base = scope.appComponent;
@@ -1115,7 +1116,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 94:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     SessionStateStore sessionStateStore = root.sessionStateStore();
                     TranslationRepository translationRepository = root.translationRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
@@ -1137,7 +1138,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 95:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     ListingCache listingCache = scope.getListingCache();
                     TranslationRepository translationRepository = root.translationRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
@@ -1180,7 +1181,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     ErrorReporter errorReporter2 = (ErrorReporter) root.errorReporter.get();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     return new StatsController(listingCache, databaseHolder, browsePager, localDataStore, errorAnalytics,
                             adsRepository, analyticsConfig, sessionCoordinator, eventRelay, jsonEncoder, modeHolder,
                             dispatcher, permissionBroker, backgroundScope, keyedWrapper, errorReporter2, listingTracker,
@@ -1188,7 +1189,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 97:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     FeatureGate featureGate = scope.getFeatureGate();
                     EventObserver eventObserver = root.eventObserver();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -1206,7 +1207,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 98:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     BaseScreenModel model = new InfoModel(application);
                     AppComponent4 base = scope.appComponent;
                     model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -1220,7 +1221,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 99:
                 {
-                    Application application = ContextUtils.toApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(root.contextModule.context);
                     // Region translations come from scope here, as in case 100, rather than from
                     // root.translationRepository().
                     TranslationRepository translations = scope.getRegionTranslations();
@@ -2104,7 +2105,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 164:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         CardHolder cardHolder = root.cardHolder();
                         AnalyticsTracker2 tracker = root.analyticsTracker();
                         ConnectNoticeModel model = new ConnectNoticeModel(application, cardHolder, tracker);
@@ -2119,7 +2120,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 165:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         ListingCache listingCache = scope.getListingCache();
                         AnalyticsTracker2 tracker = root.analyticsTracker();
@@ -2134,7 +2135,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 166:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         // The provider is taken from scope.listQueryBuilder, and its get() is
                         // called after base is read. The types obtained from scope below are built
                         // in this class by cases 160, 161 and 167 to 174.
@@ -2235,7 +2236,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 case 175:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
@@ -2296,7 +2297,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 176:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         MessageStore messageStore = (MessageStore) root.messageStore.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -2322,7 +2323,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 case 177:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
@@ -2357,7 +2358,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 178:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         AnalyticsTracker2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         BaseScreenModel model = new UserGuideModel(application, tracker, sessionManager);
@@ -2384,7 +2385,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 180:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         BaseScreenModel model = new CompareModel(application);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -2419,7 +2420,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 183:
                     {
-                        Application application = ContextUtils.toApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(root.contextModule.context);
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         BaseScreenModel model = new MessageCenterModel(application, sessionManager);
                         AppComponent4 base = scope.appComponent;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +45,7 @@ public final class SwitchingSupplier implements Function0 {
             case 3:
                 // Hyphens removed and upper-cased: always 32 hex characters.
                 String id = UUID.randomUUID().toString();
-                id = (IntParser.replace(id, "-", "")).toUpperCase(Locale.ROOT);
+                id = (StringsKt.replace(id, "-", "", false)).toUpperCase(Locale.ROOT);
                 return id;
 
             case 4:

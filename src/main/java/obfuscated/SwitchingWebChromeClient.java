@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -317,7 +318,7 @@ extends WebChromeClient
     case 1: 
       BaseWebFragment localFragment = (BaseWebFragment)localObject;
       // Alerts carry "command:value" messages from the page
-      List localList = StringUtils2.split(paramString2, new String[] { ":" }, 0, 6);
+      List localList = StringsKt.split(paramString2, new String[] { ":" }, false, 0);
       if (localList.size() > 1)
       {
         String str = (String)localList.get(0);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -90,7 +91,7 @@ public final class SyncManager {
 
                             // Capacity is the events' size, or 10 when the list size is not
                             // available.
-                            ArrayList eventData = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) events, 10));
+                            ArrayList eventData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) events, 10));
                             Iterator iterator = ((Iterable) events).iterator();
                             while (iterator.hasNext()) {
                                 String details = ((TestInAppEvent) iterator.next()).details;

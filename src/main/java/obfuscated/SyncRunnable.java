@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class SyncRunnable implements Runnable {
                 instance.getClass();
                 try {
                     // A blank config value is logged and ends the run without loading anything.
-                    if (StringUtils2.isBlank(instance.config.value)) {
+                    if (StringsKt.isBlank(instance.config.value)) {
                         Logger3.log(instance.getLogger(), 0, null, null, new SyncMessage(3, continuation), 7);
                         return;
                     }

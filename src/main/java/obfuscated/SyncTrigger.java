@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -34,6 +36,6 @@ public enum SyncTrigger {
         // The serializer is created lazily in PUBLICATION mode, so concurrent first use may build
         // it more than once.
         KeyListener2 keyListener = new KeyListener2(4);
-        serializer = ContextUtils.create(LazyInitMode.PUBLICATION, keyListener);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, keyListener);
     }
 }

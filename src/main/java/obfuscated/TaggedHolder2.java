@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -294,7 +296,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         int outIndex = 0;
 
         // nonce prefix followed by the counter bytes
-        byte[] iv = CollectionUtils2.concatArrays(CollectionUtils2.copyOfRange(nonce, 0, prefixLength), counterBytes);
+        byte[] iv = ArraysKt.plus(ArraysKt.copyOfRange(nonce, 0, prefixLength), counterBytes);
 
         byte[] aes = ((ByteString) this.primary).toByteArray();
         int coreState = ChaCha20Core.ZERO;
@@ -396,7 +398,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
                             // With one input byte, 1 + 11 = 12 is the last index of the 13-byte
                             // array.
                             dataLength += 11;
-                            list = ListUtils.listOf(combined[dataLength]);
+                            list = CollectionsKt.listOf(combined[dataLength]);
                         } else {
                             ArrayList tail = new ArrayList<>(count);
                             for (int i = totalLength - count; i < totalLength; i++) {
@@ -412,7 +414,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
                                 all.add(Byte.valueOf(combined[i]));
                             }
                         } else {
-                            list = ListUtils.listOf(combined[0]);
+                            list = CollectionsKt.listOf(combined[0]);
                         }
                     } else {
                         list = EmptyItems.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -211,7 +212,7 @@ public final class TaskDispatcher2 implements Function0 {
                 }
 
                 // Ids are joined with commas, so ids 3 and 7 give "3,7" and an empty set gives "".
-                callback.invoke(CollectionUtils.joinToString$default(ids, ",", null, null, 0, null, 62), (String)extraState.getValue());
+                callback.invoke(CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null), (String)extraState.getValue());
                 return unit;
             }
             case 8: {
@@ -387,7 +388,7 @@ public final class TaskDispatcher2 implements Function0 {
                 }
 
                 List collected = ItemCollector.collectItems(sink, null, sink.anchor, null);
-                Location3 firstItem = (Location3)CollectionUtils.firstOrNull(collected);
+                Location3 firstItem = (Location3)CollectionsKt.firstOrNull(collected);
                 Integer firstId;
                 if(firstItem != null) {
                     firstId = firstItem.id;
@@ -400,13 +401,13 @@ public final class TaskDispatcher2 implements Function0 {
                 // replacement is appended with the last item's index and that id. For example,
                 // [A,B,C] with id 9 gives [B,C,(C.index,9)]. The collected items then follow.
                 if(firstId != null && !items.isEmpty()) {
-                    Location3 replacedItem = (Location3)CollectionUtils.lastOrNull(items);
-                    List remaining = CollectionUtils.drop(((Iterable)items), 1);
+                    Location3 replacedItem = (Location3)CollectionsKt.lastOrNull(items);
+                    List remaining = CollectionsKt.drop(((Iterable)items), 1);
                     Collection replacement = (Collection)ListingQueryUtils.singletonListOf(new Location3(replacedItem.index, null, firstId));
-                    items = CollectionUtils.plus(((Iterable)remaining), replacement);
+                    items = CollectionsKt.plus(((Iterable)remaining), replacement);
                 }
 
-                ArrayList combined = CollectionUtils.plus(((Iterable)items), ((Collection)collected));
+                ArrayList combined = (ArrayList) CollectionsKt.plus(((Iterable)items), ((Collection)collected));
                 return new ListWithFlag(combined, itemListSource.isEnabled());
             }
             case 26: {

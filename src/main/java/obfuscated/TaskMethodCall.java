@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -32,7 +34,7 @@ public final class TaskMethodCall extends AbstractMeasurementTask {
     @Override
     public final void onStatusFailure(Status status) {
         this.listenerHolder.getClass();
-        ApiStatusException exception = EmptySerializers.toException(status);
+        ApiException exception = ApiExceptionUtil.fromStatus(status);
         this.completer.c(exception);
     }
 

@@ -428,7 +428,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 8: {
             AppApplication app = (AppApplication) target;
-            int dispatcher = AppApplication.dispatcher;
+            int dispatcher = AppApplication.$stable;
             TimedStateReset store = app.deferredLinkStore;
             // deferredLinkStore must be set before this runs, or an uninitialized error is thrown.
             if (store == null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -134,7 +136,7 @@ public final class TaskRunnable3 implements Runnable {
             TextView textView = (TextView) view.findViewById(R.id.tv_send_email);
             if (textView != null) {
                 contactAgentBottomSheet.tvSendEmail = textView;
-                ViewExtensions.setClickAction(textView, new DispatchingFunction(12, contactAgentBottomSheet));
+                ViewKtKt.setOnSafeClickListener(textView, new DispatchingFunction(12, contactAgentBottomSheet));
             }
             LoadingDots loadingDots = (LoadingDots) view.findViewById(R.id.loading_dots);
             if (loadingDots != null) {
@@ -183,7 +185,7 @@ public final class TaskRunnable3 implements Runnable {
                     contactAgentBottomSheet.getNameView().setText(contactInfo.name);
                     contactAgentBottomSheet.getEmailView().setText(contactInfo.email);
                     // The first phone number is shown, or null when the list is empty.
-                    contactAgentBottomSheet.getPhoneView().setText((String) CollectionUtils.firstOrNull(contactInfo.phoneNumbers));
+                    contactAgentBottomSheet.getPhoneView().setText((String) CollectionsKt.firstOrNull(contactInfo.phoneNumbers));
                 }
             }
             // The send button is enabled or disabled only after the form has been prefilled, so it
@@ -280,7 +282,7 @@ public final class TaskRunnable3 implements Runnable {
             // Only codes in retryCodes and not in ignoredCodes are retried. Each retry puts the
             // batch back at the front, so it goes ahead of newer events. When retryCount reaches
             // 5, the sixth failure clears all pending events and resets the count.
-            if (!CollectionUtils.contains(EventRetryPolicy.ignoredCodes, statusCode) && CollectionUtils.contains(EventRetryPolicy.retryCodes, statusCode)) {
+            if (!CollectionsKt.contains(EventRetryPolicy.ignoredCodes, statusCode) && CollectionsKt.contains(EventRetryPolicy.retryCodes, statusCode)) {
                 if (EventRetryPolicy.retryCount >= 5) {
                     EventRetryPolicy.pendingEvents().clear();
                     EventRetryPolicy.retryCount = 0;

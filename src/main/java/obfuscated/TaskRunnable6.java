@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -208,7 +209,7 @@ public final class TaskRunnable6 implements Runnable {
                 // The state must be a SuccessState. Only the first 10 items are submitted, and the
                 // view-all container is then shown however many items there are.
                 TypedMarker propertiesState = (TypedMarker) this.second;
-                ((PurposeAdapter) agentsBrokerHomeFragment.purposeFactory.getValue()).submit(CollectionUtils.take((Iterable) ((SearchProperty) ((SuccessState) propertiesState).data).items, 10), true);
+                ((PurposeAdapter) agentsBrokerHomeFragment.purposeFactory.getValue()).submit(CollectionsKt.take((Iterable) ((SearchProperty) ((SuccessState) propertiesState).data).items, 10), true);
                 View view5 = agentsBrokerHomeFragment.viewAllContainer;
                 if (view5 != null) {
                     view5.setVisibility(0);

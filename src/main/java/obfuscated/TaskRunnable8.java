@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -403,7 +404,7 @@ public final class TaskRunnable8 implements Runnable {
                     if (contactInfo != null) {
                         baseSendEmailBottomSheet.getEtName().setText(contactInfo.name);
                         baseSendEmailBottomSheet.getEtEmail().setText(contactInfo.email);
-                        baseSendEmailBottomSheet.getEtPhoneInput().setText((String) CollectionUtils.firstOrNull(contactInfo.mobileNumbers));
+                        baseSendEmailBottomSheet.getEtPhoneInput().setText((String) CollectionsKt.firstOrNull(contactInfo.mobileNumbers));
                     }
                 }
                 // The send button state follows validation of the prefilled values.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -108,7 +109,7 @@ public final class TaskRunner4 implements Runnable {
                 fileMetadata.put(string, Boolean.FALSE);
                 break;
             case 6:
-                ContinuationRef continuationRef = (ContinuationRef) target;
+                Ref.ObjectRef continuationRef = (Ref.ObjectRef) target;
                 Context context3 = (Context) payload;
                 if (!ExceptionGuard.suppressed.contains(BillingTracker.class)) {
                     try {
@@ -116,7 +117,7 @@ public final class TaskRunner4 implements Runnable {
                         if (action == 0) {
                             throw null;
                         } else {
-                            ((ActionCallback2) continuationRef.callback).execute(BillingProductType.SUBS, new BillingRunnable(arg, 1, context3));
+                            ((ActionCallback2) continuationRef.element).execute(BillingProductType.SUBS, new BillingRunnable(arg, 1, context3));
                         }
                     } catch (Throwable error) {
                         ExceptionGuard.report(BillingTracker.class, error);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
@@ -61,16 +62,16 @@ public final class TestInAppBatch {
             return false;
         }
         TestInAppBatch testInAppBatch = (TestInAppBatch) obj;
-        if (!jo7.q(this.campaignId, testInAppBatch.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, testInAppBatch.campaignId)) {
             return false;
         }
-        if (!jo7.q(this.campaignAttributes, testInAppBatch.campaignAttributes)) {
+        if (!Intrinsics.areEqual(this.campaignAttributes, testInAppBatch.campaignAttributes)) {
             return false;
         }
-        if (!jo7.q(this.events, testInAppBatch.events)) {
+        if (!Intrinsics.areEqual(this.events, testInAppBatch.events)) {
             return false;
         }
-        return jo7.q(this.campaignPath, testInAppBatch.campaignPath);
+        return Intrinsics.areEqual(this.campaignPath, testInAppBatch.campaignPath);
     }
 
     @Override

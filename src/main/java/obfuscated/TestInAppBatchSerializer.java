@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a batch of four elements. The descriptor's element order fixes the indices that
  * deserialize, serialize and childSerializers rely on.
  */
-public final class TestInAppBatchSerializer implements TypedSerializer {
+public final class TestInAppBatchSerializer implements GeneratedSerializer {
     public static final TestInAppBatchSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -104,6 +106,6 @@ public final class TestInAppBatchSerializer implements TypedSerializer {
     }
 
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for TestInAppEventsPayload with six elements. The element indices 0 to 5 must line up
  * across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class TestInAppEventsPayloadSerializer implements TypedSerializer {
+public final class TestInAppEventsPayloadSerializer implements GeneratedSerializer {
     public static final TestInAppEventsPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -125,6 +127,6 @@ public final class TestInAppEventsPayloadSerializer implements TypedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

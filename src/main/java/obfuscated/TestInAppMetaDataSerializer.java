@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Field indexes 0 (appState) and 1 (request_time) must stay in the same order in the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class TestInAppMetaDataSerializer implements TypedSerializer {
+public final class TestInAppMetaDataSerializer implements GeneratedSerializer {
     public static final TestInAppMetaDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -79,6 +81,6 @@ public final class TestInAppMetaDataSerializer implements TypedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 
-public final class TestInAppMetaSerializer implements TypedSerializer {
+public final class TestInAppMetaSerializer implements GeneratedSerializer {
     public static final TestInAppMetaSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

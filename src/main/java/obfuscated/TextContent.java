@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
@@ -22,7 +23,7 @@ public final class TextContent extends RequestBody {
         }
         byte[] encoded;
         if (Intrinsics.areEqual(charset, Charsets2.UTF_8)) {
-            encoded = IntParser.encodeUtf8(str);
+            encoded = StringsKt.encodeToByteArray(str);
         } else {
             CharsetEncoder encoder = charset.newEncoder();
             encoder.getClass();
@@ -54,6 +55,6 @@ public final class TextContent extends RequestBody {
     @Override
     public final String toString() {
         // Shows at most 30 characters of the text.
-        return "TextContent[" + this.contentType + "] \"" + StringUtils2.takeFirst(30, this.text) + '\"';
+        return "TextContent[" + this.contentType + "] \"" + StringsKt.take(this.text, 30) + '\"';
     }
 }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class TextContextMenuData {
     /**
      * One shared instance backed by EmptyList2.INSTANCE.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList2.INSTANCE);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
     public final List components;
 
     public TextContextMenuData(List components) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +15,7 @@ public final class TextFieldModifierNode extends Modifier.Node implements TextIn
         this.textFieldState = textFieldState;
         this.filter = filter;
         // Holds null until the first global positioning callback.
-        this.textValue = EmptySerializers.mutableStateOf(null);
+        this.textValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -326,7 +327,7 @@ public abstract class TextFormatUtils {
         // Trimming first lets a comma followed by spaces still count as trailing.
         comma = comma.trim();
         if (comma.endsWith(",")) {
-            comma = Checks.dropLastChars(1, comma, 0);
+            comma = StringsKt.dropLast(comma, 1);
         }
         return comma.trim();
     }

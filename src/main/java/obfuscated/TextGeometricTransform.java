@@ -40,6 +40,6 @@ public final class TextGeometricTransform {
         StringBuilder sb = new StringBuilder("TextGeometricTransform(scaleX=");
         sb.append(this.scaleX);
         sb.append(", skewX=");
-        return AnalyticsBundleKt.finishFloat(sb, this.skewX, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.skewX, ')');
     }
 }

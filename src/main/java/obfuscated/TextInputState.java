@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -65,20 +66,20 @@ public final class TextInputState
         value.secondary = new EditBuffer(emptyText, initialValue.b);
         this.state = value;
 
-        this.mutedState = EmptySerializers.stateOf(false);
-        this.sizeState = EmptySerializers.stateOf(new bj4(0.0F));
-        this.positionState = EmptySerializers.stateOf(null);
-        this.playbackState = EmptySerializers.stateOf(HandleState.None);
-        this.startHandleState = EmptySerializers.stateOf(false);
-        this.endHandleState = EmptySerializers.stateOf(false);
-        this.cursorHandleState = EmptySerializers.stateOf(false);
-        this.toolbarState = EmptySerializers.stateOf(false);
+        this.mutedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(new bj4(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+        this.positionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.playbackState = SnapshotStateKt.mutableStateOf(HandleState.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.startHandleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.cursorHandleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.toolbarState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // active is a plain field, unlike the observable states around it.
         this.active = true;
-        this.enabledState = EmptySerializers.stateOf(Boolean.TRUE);
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.keyboardActionHandler = new KeyboardActionHandler(scope);
-        this.startVisibleState = EmptySerializers.stateOf(false);
-        this.endVisibleState = EmptySerializers.stateOf(false);
+        this.startVisibleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.endVisibleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Default callback. The field is not final, so it can be replaced.
         this.onValueChange = new DefaultCallback(19);
         // These three callbacks share one class and are told apart only by the tags 1, 2 and 3.
@@ -89,8 +90,8 @@ public final class TextInputState
         this.textDelegate = ColorUtils.UNSPECIFIED;
 
         // The start and end selection states both begin at the zero selection used for the value.
-        this.selectionStartState = EmptySerializers.stateOf(new SelectionDefaults(emptySelection));
-        this.selectionEndState = EmptySerializers.stateOf(new SelectionDefaults(emptySelection));
+        this.selectionStartState = SnapshotStateKt.mutableStateOf(new SelectionDefaults(emptySelection), SnapshotStateKt.structuralEqualityPolicy());
+        this.selectionEndState = SnapshotStateKt.mutableStateOf(new SelectionDefaults(emptySelection), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isMuted()

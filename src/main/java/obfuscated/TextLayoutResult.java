@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
@@ -92,8 +93,8 @@ public final class TextLayoutResult implements ImageSourceProvider {
         if (offset < 0 || offset >= width) {
             return null;
         }
-        CampaignToken first = (CampaignToken) CollectionUtils.first(list);
-        CampaignToken last = (CampaignToken) CollectionUtils.last(list);
+        CampaignToken first = (CampaignToken) CollectionsKt.first(list);
+        CampaignToken last = (CampaignToken) CollectionsKt.last(list);
         // Any pinned edge item refuses the shift.
         if (!first.pinned && !last.pinned) {
             if (delta < 0) {

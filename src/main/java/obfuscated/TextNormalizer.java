@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -10,7 +11,7 @@ public abstract class TextNormalizer {
     }
 
     public static final String nonBlankOrEmpty(String str) {
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             return str;
         }
         return "";

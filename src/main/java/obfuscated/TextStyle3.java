@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style made of a span style, a paragraph style and an optional platform style.
  */
@@ -200,7 +202,7 @@ public final class TextStyle3 {
     public final boolean hasSameLayoutAs(TextStyle3 other) {
         // Identity short-circuits. Otherwise the paragraph styles must be equal and the span-style
         // check must pass.
-        return this == other || jo7.q(this.paragraphStyle, other.paragraphStyle) && this.spanStyle.b(other.spanStyle);
+        return this == other || Intrinsics.areEqual(this.paragraphStyle, other.paragraphStyle) && this.spanStyle.b(other.spanStyle);
     }
 
     public final TextStyle3 merge(TextStyle3 other) {
@@ -220,7 +222,7 @@ public final class TextStyle3 {
             return false;
         }
         TextStyle3 textStyle3 = (TextStyle3) other;
-        if (!jo7.q(this.spanStyle, textStyle3.spanStyle) || !jo7.q(this.paragraphStyle, textStyle3.paragraphStyle) || !jo7.q(this.platformStyle, textStyle3.platformStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, textStyle3.spanStyle) || !Intrinsics.areEqual(this.paragraphStyle, textStyle3.paragraphStyle) || !Intrinsics.areEqual(this.platformStyle, textStyle3.platformStyle)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleDefaults {
     public static final long DefaultFontSize = cyg.F(14);
     /**
@@ -53,7 +55,7 @@ public abstract class TextStyleDefaults {
                 && (fontFamily == null || fontFamily == spanStyle.f)
                 && ((letterSpacing & 0xff00000000L) == 0L || xef.a(letterSpacing, spanStyle.h))
                 && (textIndent == null || textIndent.equals(spanStyle.m))
-                && jo7.q(brush, spanStyle.a.c())
+                && Intrinsics.areEqual(brush, spanStyle.a.c())
                 && (brush == null || alpha == spanStyle.a.a())
                 && (fontSize2 == null || fontSize2.equals(spanStyle.e))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))

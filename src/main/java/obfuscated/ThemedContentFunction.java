@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class ThemedContentFunction extends Lambda implements TwoArgFunctio
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the changed flags before they are updated. Default flags pass through
         // unchanged.
-        AppHelpers6.renderSectionWithDefaults(this.header, this.modifier, this.body, composer, FlagUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AppHelpers6.renderSectionWithDefaults(this.header, this.modifier, this.body, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

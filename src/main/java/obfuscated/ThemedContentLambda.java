@@ -34,7 +34,7 @@ public final class ThemedContentLambda implements ThreeArgFunction {
 
        // The body runs unless (flags & 19) equals 18, meaning bits 16 and 2 are set and bit 1 is
        // clear. Otherwise the group is skipped.
-       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+       if (((flags & 19) != 18 || !composer.getSkipping())) {
           ContentRenderer renderer = ContentRenderer.INSTANCE;
           boolean enabledValue = this.enabled;
           EventEmitter emitterValue = this.emitter;

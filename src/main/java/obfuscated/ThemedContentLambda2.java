@@ -33,7 +33,7 @@ public final class ThemedContentLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags decide between running the body and skipping the
                 // whole group.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ProvidedStyles.provideWithDefaults(null, null, TextStyleDefaults2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-573876297, new ThemedContentLambda2(baseGeneratedActivity, 1), composer), composer, 3456, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ThemedContentLambda2 implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
                     Object localContext = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     localContext.getClass();
                     // The cast fails if the local context is not an Activity.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CompletionStateKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Pair;
@@ -34,7 +35,7 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
     @Override
     public final void afterResume(Object value) {
         restoreThreadLocal();
-        Object unwrapped = EmptySerializers.unwrap(value);
+        Object unwrapped = CompletionStateKt.recoverResult(value, this.continuation);
         Continuation continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation threadLocalState = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -20,8 +21,8 @@ public final class ThrottledCollector implements FlowCollectorBridge {
    public final Object collect(FlowCollector collector, Continuation continuation) {
       // lastValue starts at a sentinel rather than null, so the downstream collector can tell
       // "nothing seen yet" apart from an emitted null.
-      ContinuationRef lastValue = new ContinuationRef();
-      lastValue.value = Sentinels.NULL_SENTINEL;
+      Ref.ObjectRef lastValue = new Ref.ObjectRef();
+      lastValue.element = Sentinels.NULL_SENTINEL;
       EventCollector2 downstream = new EventCollector2(this, lastValue, collector, 2);
       Object result = this.upstream.collect(downstream, continuation);
       // The suspension marker is passed through unchanged. Any other result means collection

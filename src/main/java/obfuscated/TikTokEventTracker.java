@@ -1,4 +1,5 @@
 package obfuscated;
+import android.text.TextUtils;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -31,7 +32,7 @@ abstract public class TikTokEventTracker {
         if (propertyPrice == null) {
             propertyPrice = "";
         }
-        if (!StringUtils2.isNullOrEmpty(listingId) && !StringUtils2.isNullOrEmpty(propertyPrice)) {
+        if (!TextUtils.isEmpty(listingId) && !TextUtils.isEmpty(propertyPrice)) {
             // For example, "1500000" parses to 1.5E6, while an unparsable price yields null and
             // drops the event.
             Float priceFloat = NumberParser.toFloatOrNull(propertyPrice);
@@ -55,7 +56,7 @@ abstract public class TikTokEventTracker {
         if (propertyPrice == null) {
             propertyPrice = "";
         }
-        if (!StringUtils2.isNullOrEmpty(listingId) && !StringUtils2.isNullOrEmpty(propertyPrice)) {
+        if (!TextUtils.isEmpty(listingId) && !TextUtils.isEmpty(propertyPrice)) {
             Float priceFloat = NumberParser.toFloatOrNull(propertyPrice);
             if (priceFloat != null) {
                 sendEvent(eventParams, TTCheckoutEvent.newBuilder().setContentType("product").setCurrency(TTContentsEventConstants.Currency.AED).setContentId(listingId).setContents(TTContentParams.newBuilder

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -12,7 +15,7 @@ public final class TimestampTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws IOException {
         Date date = (Date) this.delegate.read(jsonReader2);
         if (date != null) {
             return new Timestamp(date.getTime());
@@ -21,7 +24,7 @@ public final class TimestampTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Timestamp timestamp = (Timestamp) obj;
         this.delegate.write(jsonWriter, timestamp);
     }

@@ -44,7 +44,7 @@ public final class TitledFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (((changedFlags & 3) != 2 || !composer2.getSkipping())) {
             long colorOctality = ColorPalette.SURFACE;
             Enums enums = CategoryFactory.DEFAULT_SHAPE;
             Modifier dimens = Modifier.Companion;
@@ -64,11 +64,11 @@ public final class TitledFieldContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-            ComposeUiUtils.rememberValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-            ComposeUiUtils.rememberValue(intValue, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-            ComposeUiUtils.bindToComposition(CompositionKeys.APPLY, composer2);
-            ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.set(intValue, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             int length = titleModel.title.length();
             ClickCallback2 container$default = SharedLimits.DEFAULT_SIZE;
             if (length > 0) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
@@ -85,11 +86,11 @@ public abstract class TooltipUtils
 
         // The resolved values, not the raw parameters, are handed to the listener, together with
         // the original changed.
-        ClickCallback updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if ( updateScope != null )
         {
-            updateScope.listener = new FlowCollectorAdapter( placeholder, resolvedModifier, radius, resolvedShape,
-                    textColor, backgroundColor, content, changed );
+            updateScope.updateScope(new FlowCollectorAdapter( placeholder, resolvedModifier, radius, resolvedShape,
+                    textColor, backgroundColor, content, changed ));
         }
     }
 
@@ -164,11 +165,11 @@ public abstract class TooltipUtils
             resolvedModifier = textColor;
         }
 
-        ClickCallback updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if ( updateScope != null )
         {
-            updateScope.listener = new TooltipNode( containerBuilder, tooltipContent,
-                    backgroundColor, resolvedModifier, visualOverrides, tooltip, changed2 );
+            updateScope.updateScope(new TooltipNode( containerBuilder, tooltipContent,
+                    backgroundColor, resolvedModifier, visualOverrides, tooltip, changed2 ));
         }
     }
 }

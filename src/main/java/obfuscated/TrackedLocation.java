@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public final class TrackedLocation {
         pairArr[5] = new Pair("loc_neighbourhood_name", wrapWithSemicolons(this.neighbourhoodName));
         // Separator, prefix and suffix are all ";". So ["3","7"] gives ";3;7;", and an empty list
         // gives ";;".
-        pairArr[6] = new Pair("loc_breadcrumb", CollectionUtils.joinWith$default(this.breadcrumbIds, ";", ";", ";", 0, null, 56));
+        pairArr[6] = new Pair("loc_breadcrumb", CollectionsKt.joinToString(this.breadcrumbIds, ";", ";", ";", -1, "...", null));
         return MapUtils.mapOf(pairArr);
     }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -73,23 +75,23 @@ public final class TrackingAction implements Function0 {
                 final Bundle bundle = AnalyticsBundleKt.createBundle(analytics);
                 // Each optional field is added only when isNullOrEmpty rejects it, so missing ids
                 // leave their key out of the bundle.
-                if (!StringUtils2.isNullOrEmpty(userRole)) {
+                if (!TextUtils.isEmpty(userRole)) {
                     final EventTarget2 target = EventTarget2.EVENT_TARGET;
                     bundle.putString("user_role", userRole);
                 }
-                if (!StringUtils2.isNullOrEmpty(agentId)) {
+                if (!TextUtils.isEmpty(agentId)) {
                     final EventTarget2 target = EventTarget2.EVENT_TARGET;
                     bundle.putString("agent_id", agentId);
                 }
-                if (!StringUtils2.isNullOrEmpty(agencyName)) {
+                if (!TextUtils.isEmpty(agencyName)) {
                     final EventTarget2 target = EventTarget2.EVENT_TARGET;
                     bundle.putString("agency_name", agencyName);
                 }
-                if (!StringUtils2.isNullOrEmpty(agentName)) {
+                if (!TextUtils.isEmpty(agentName)) {
                     final EventTarget2 target = EventTarget2.EVENT_TARGET;
                     bundle.putString("agent_name", agentName);
                 }
-                if (!StringUtils2.isNullOrEmpty(agencyId)) {
+                if (!TextUtils.isEmpty(agencyId)) {
                     final EventTarget2 target = EventTarget2.EVENT_TARGET;
                     bundle.putString("agency_id", agencyId);
                 }
@@ -214,7 +216,7 @@ public final class TrackingAction implements Function0 {
                     final String typeCode = String.valueOf(property.typeCode);
                     Integer parsedType;
                     int typeId;
-                    if (typeCode != null && (parsedType = IntParser.parseIntOrNull(typeCode)) != null) {
+                    if (typeCode != null && (parsedType = StringsKt.toIntOrNull(typeCode)) != null) {
                         typeId = parsedType;
                     }
                     else {
@@ -295,33 +297,33 @@ public final class TrackingAction implements Function0 {
                     // agent, agency, role and report fields on top.
                     final Bundle eventBundle = new Bundle();
                     eventBundle.putAll(bundle);
-                    if (!StringUtils2.isNullOrEmpty(flowType)) {
+                    if (!TextUtils.isEmpty(flowType)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("flow_type", flowType);
                     }
-                    if (!StringUtils2.isNullOrEmpty(agentName)) {
+                    if (!TextUtils.isEmpty(agentName)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("agent_name", agentName);
                     }
-                    if (!StringUtils2.isNullOrEmpty(agencyName)) {
+                    if (!TextUtils.isEmpty(agencyName)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("agency_name", agencyName);
                     }
-                    if (!StringUtils2.isNullOrEmpty(agentId)) {
+                    if (!TextUtils.isEmpty(agentId)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("agent_id", agentId);
                     }
-                    if (!StringUtils2.isNullOrEmpty(agencyId)) {
+                    if (!TextUtils.isEmpty(agencyId)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("agency_id", agencyId);
                     }
-                    if (!StringUtils2.isNullOrEmpty(userRole)) {
+                    if (!TextUtils.isEmpty(userRole)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("user_role", userRole);
                     }
                     // The report id is sent as item_value, paired with item_name "report_id", and
                     // only when it is present.
-                    if (!StringUtils2.isNullOrEmpty(reportId)) {
+                    if (!TextUtils.isEmpty(reportId)) {
                         final EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("item_value", reportId);
                         eventBundle.putString("item_name", "report_id");

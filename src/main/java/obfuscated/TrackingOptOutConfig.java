@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import java.util.LinkedHashSet;
@@ -84,7 +85,7 @@ public final class TrackingOptOutConfig {
             this.screenNameTrackingConfig = screenNameTrackingConfig2;
             this.allowedActivities = new LinkedHashSet();
             // Filled only after optOutActivities is assigned, since the set is built from it.
-            this.allowedActivities.addAll(CollectionUtils.toSet(this.optOutActivities));
+            this.allowedActivities.addAll(CollectionsKt.toSet(this.optOutActivities));
             this.allowedActivities.addAll(AllowedActivitiesDefaults.DEFAULTS);
         }
     }
@@ -103,7 +104,7 @@ public final class TrackingOptOutConfig {
 
         // The defaults are added after the opt-out entries, so entries already present keep their
         // earlier position.
-        this.allowedActivities.addAll(CollectionUtils.toSet(this.optOutActivities));
+        this.allowedActivities.addAll(CollectionsKt.toSet(this.optOutActivities));
         this.allowedActivities.addAll(AllowedActivitiesDefaults.DEFAULTS);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -51,12 +52,12 @@ public final class TransactionActionHandler implements Function0 {
                 TransactionsViewModel.updateFilter$default((TransactionsViewModel) transactionFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, ou4.a, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268402687);
                 TransactionUnitNumberSelectionView selectionView = transactionFragment.unitNumberSelectionView;
                 if (selectionView == null) {
-                    jo7.X("unitNumberSelectionView");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNumberSelectionView");
                     throw null;
                 }
                 View selectedUnitNumbers = selectionView.rvSelectedUnitNumbers;
                 if (selectedUnitNumbers == null) {
-                    jo7.X("rvSelectedUnitNumbers");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
                     throw null;
                 }
                 selectedUnitNumbers.setVisibility(8);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
@@ -213,7 +214,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 itemView.setForeground(drawable);
             }
             if(!readOnly) {
-                ViewUtils.setClickListener(itemView, new ViewActionHandler(7, getImages));
+                ViewKtKt.setOnSafeClickListener(itemView, new ViewActionHandler(7, getImages));
             }
             else {
                 // Clearing the listener keeps a recycled holder from keeping a click handler from

@@ -306,7 +306,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
             StringUtils.u(", categoryExternalID=", categoryExternalId, ", categoryName=", sb, beds);
             HashUtils.z(sb, categoryName, ", completionStatus=", completionStatus, ", contractRenewalStatus=");
             HashUtils.z(sb, contractRenewalStatus, ", contractDuration=", contractDuration, ", locationExternalIDs=");
-            AnalyticsBundleKt.x(sb, locationExternalIds, ", locationLevels=", locationLevels, ", locationName=");
+            AnalyticsBundleKt.appendListPair(sb, locationExternalIds, ", locationLevels=", locationLevels, ", locationName=");
             HashUtils.z(sb, locationName, ", priceRange=", priceRange, ", purpose=");
             EnumValueMaps.t(purpose, ", developerNames=", ", sellerType=", sb, developerNames);
             HashUtils.z(sb, sellerType, ", paymentMethod=", paymentMethod, ", pricePerUnitMeasureRange=");
@@ -347,7 +347,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
             parcel.writeString(this.contractDuration);
             parcel.writeStringList(this.locationExternalIds);
             // Each level is written as a plain int, so a null element fails when unboxed.
-            final Iterator p = AnalyticsBundleKt.p(this.locationLevels, parcel);
+            final Iterator p = AnalyticsBundleKt.writeSizeAndIterate(this.locationLevels, parcel);
             while (p.hasNext()) {
                 parcel.writeInt(((Number) p.next()).intValue());
             }

@@ -122,12 +122,12 @@ public final class TransactionAlertsContent implements Function2 {
                     }
                     // Every node block in this method stores values in the same order: measure
                     // policy, node info, key hash, reuse check, then modifier.
-                    ComposeUiUtils.rememberValue(generateInputBindParamsMap, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
-                    ComposeUiUtils.rememberValue(getDefaultViewModelProviderFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                    ComposeUiUtils.set(generateInputBindParamsMap, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                    ComposeUiUtils.set(getDefaultViewModelProviderFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
                     Integer requestRoot = getCurrencyRateText2;
-                    ComposeUiUtils.rememberValue(requestRoot, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3);
-                    ComposeUiUtils.runCheck(CompositionKeys.REUSE_CHECK, $composer3);
-                    ComposeUiUtils.rememberValue(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
+                    ComposeUiUtils.set(requestRoot, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
+                    ComposeUiUtils.set(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(DefaultBundleProvider.iconAlignment), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
                     Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
@@ -140,10 +140,10 @@ public final class TransactionAlertsContent implements Function2 {
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeUiUtils.rememberValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
-                    ComposeUiUtils.rememberValue(boxNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                    KeyHashUtils.applyKeyHash(boxKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
-                    ComposeUiUtils.rememberValue(boxMaterialized, ComposeUiNode.Companion.getSetModifier(), $composer3);
+                    ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                    ComposeUiUtils.set(boxNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                    KeyHashUtils.applyKeyHash(boxKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                    ComposeUiUtils.set(boxMaterialized, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     // Message resource shown in the bottom bar, null while hidden
                     Object messageHolder = $composer3.rememberedValue();
                     // The holder is built only when the slot read gives SharedLimits.EMPTY, so
@@ -236,10 +236,10 @@ public final class TransactionAlertsContent implements Function2 {
                         } else {
                             $composer3.useNode();
                         }
-                        ComposeUiUtils.rememberValue(formPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
-                        ComposeUiUtils.rememberValue(formNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                        KeyHashUtils.applyKeyHash(formKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
-                        ComposeUiUtils.rememberValue(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
+                        ComposeUiUtils.set(formPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                        ComposeUiUtils.set(formNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                        KeyHashUtils.applyKeyHash(formKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
                         pj2 columnPolicy = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
@@ -252,10 +252,10 @@ public final class TransactionAlertsContent implements Function2 {
                         } else {
                             $composer3.useNode();
                         }
-                        ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
-                        ComposeUiUtils.rememberValue(columnNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                        KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.REUSE_CHECK);
-                        ComposeUiUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
+                        ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
+                        ComposeUiUtils.set(columnNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
+                        KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         String title = context.getString(R.string.transaction_alerts_create_cta);
                         Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                         long titleColor = AppColors.TITLE_COLOR;

@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +129,7 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
     }
     imageView.setImageResource(i);
     imageView.setVisibility((z5 || z6) ? 0 : 8);
-    ViewUtils.setOnClick(imageView, new CallbackLambda(this, transactionItemModel, z4, 6));
+    ViewKtKt.setOnSafeClickListener(imageView, new CallbackLambda(this, transactionItemModel, z4, 6));
     imageView.setSelected(z4);
     // The card looks selected only when z4 holds together with z or z5.
     this.itemView.setSelected(z4 && (z || z5));
@@ -134,7 +137,7 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
     CharSequence charSequence = (CharSequence) this.amountFormatter.invoke(d);
     TextView textView = this.amountText;
     textView.setText(charSequence);
-    boolean bedsBlank = StringUtils2.isBlank(beds);
+    boolean bedsBlank = StringsKt.isBlank(beds);
     this.bedsText.setVisibility((bedsBlank ^ true) ? 0 : 8);
     this.bedsIcon.setVisibility((bedsBlank ^ true) ? 0 : 8);
     // A bed count of "0" is shown as the studio label. A blank count hides both the text and the
@@ -188,7 +191,7 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
       // leaves localDate null.
       try {
         if (str2 != null) {
-          str2 = (String) CollectionUtils.first(StringUtils2.split(str2, new String[]{" "}, 0, 6));
+          str2 = (String) CollectionsKt.first(StringsKt.split(str2, new String[]{" "}, false, 0));
         }
         parsed = LocalDate.parse(str2, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
       } catch (Throwable th) {
@@ -201,7 +204,7 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
       String str3 = transactionItemModel.dateContract;
       try {
         if (str3 != null) {
-          str3 = (String) CollectionUtils.first(StringUtils2.split(str3, new String[]{" "}, 0, 6));
+          str3 = (String) CollectionsKt.first(StringsKt.split(str3, new String[]{" "}, false, 0));
         }
         parsed = LocalDate.parse(str3, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
       } catch (Throwable th2) {
@@ -262,6 +265,6 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
     }
     textView5.setVisibility(i5);
     // The click handler is replaced on every bind, so it always refers to the current item.
-    ViewUtils.setOnClick(this.itemView, new ViewClickHandler(1, this, transactionItemModel));
+    ViewKtKt.setOnSafeClickListener(this.itemView, new ViewClickHandler(1, this, transactionItemModel));
   }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ public final class TransactionDetailBool {
      * Serialized under the key "must". The list starts null, and hashCode returns 0 in that case.
      * equals treats two unset lists as equal.
      */
-    @JsonName("must")
+    @SerializedName("must")
     private List<TransactionDetailQuery> must = null;
 
     public TransactionDetailBool() {

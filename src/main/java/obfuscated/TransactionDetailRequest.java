@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,15 +10,15 @@ import java.util.List;
  */
 public final class TransactionDetailRequest {
 
-    @JsonName("size")
+    @SerializedName("size")
     private Integer size = null;
-    @JsonName("query")
+    @SerializedName("query")
     private TransactionQuery query = null;
-    @JsonName("from")
+    @SerializedName("from")
     private Integer from = null;
-    @JsonName("sort")
+    @SerializedName("sort")
     private List<TransactionDetailSortItem> sort = null;
-    @JsonName("track_total_hits")
+    @SerializedName("track_total_hits")
     private Integer trackTotalHits = null;
 
     public TransactionDetailRequest() {
@@ -65,11 +67,11 @@ public final class TransactionDetailRequest {
         if (this == obj) return true;
         if (!(obj instanceof TransactionDetailRequest)) return false;
         TransactionDetailRequest transactionDetailRequest = (TransactionDetailRequest) obj;
-        if (!jo7.q(size, transactionDetailRequest.size)) return false;
-        if (!jo7.q(query, transactionDetailRequest.query)) return false;
-        if (!jo7.q(from, transactionDetailRequest.from)) return false;
-        if (!jo7.q(sort, transactionDetailRequest.sort)) return false;
-        if (!jo7.q(trackTotalHits, transactionDetailRequest.trackTotalHits)) return false;
+        if (!Intrinsics.areEqual(size, transactionDetailRequest.size)) return false;
+        if (!Intrinsics.areEqual(query, transactionDetailRequest.query)) return false;
+        if (!Intrinsics.areEqual(from, transactionDetailRequest.from)) return false;
+        if (!Intrinsics.areEqual(sort, transactionDetailRequest.sort)) return false;
+        if (!Intrinsics.areEqual(trackTotalHits, transactionDetailRequest.trackTotalHits)) return false;
         return true;
     }
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TransactionDetailResponse implements Parcelable {
    public static final Parcelable.Creator<TransactionDetailResponse> CREATOR = new ParcelableCreator3(6);
-   @JsonName("hits")
+   @SerializedName("hits")
    private final HitsResponse hits;
 
    /**

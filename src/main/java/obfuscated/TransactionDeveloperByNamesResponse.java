@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public final class TransactionDeveloperByNamesResponse {
     /**
      * The list starts empty, so a response without "developers" yields an empty list, not null.
      */
-    @JsonFieldName("developers")
+    @SerializedName("developers")
     private final List<TransactionDeveloperSuggestion> developers = EmptyImmutableList.INSTANCE;
 
     public final List getDevelopers() {

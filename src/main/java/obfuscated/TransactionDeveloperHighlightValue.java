@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -45,7 +46,7 @@ public final class TransactionDeveloperHighlightValue implements Parcelable {
                 return false;
             }
             final TransactionDeveloperHighlightValue transactionDeveloperHighlightValue = (TransactionDeveloperHighlightValue)o;
-            if (!jo7.q(this.value, transactionDeveloperHighlightValue.value)) {
+            if (!Intrinsics.areEqual(this.value, transactionDeveloperHighlightValue.value)) {
                 return false;
             }
         }

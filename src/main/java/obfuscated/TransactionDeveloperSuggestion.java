@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +38,7 @@ public final class TransactionDeveloperSuggestion implements Parcelable {
     public final String getTrimmedNameEn() {
         String trimmed;
         String nameEn = this.developerNameEn;
-        if (nameEn != null && (trimmed = StringUtils2.trim(nameEn).toString()) != null) {
+        if (nameEn != null && (trimmed = StringsKt.trim(nameEn).toString()) != null) {
             if (!(trimmed.length() > 0)) {
                 trimmed = null;
             }
@@ -85,14 +87,14 @@ public final class TransactionDeveloperSuggestion implements Parcelable {
         boolean isArabic = language.equals("ar");
         String preferred = isArabic ? this.developerNameAr : this.developerNameEn;
         String fallback = isArabic ? this.developerNameEn : this.developerNameAr;
-        String trimmed = preferred != null ? StringUtils2.trim(preferred).toString() : null;
+        String trimmed = preferred != null ? StringsKt.trim(preferred).toString() : null;
         if (trimmed == null || trimmed.length() == 0) {
             trimmed = null;
         }
         if (trimmed != null) {
             return trimmed;
         }
-        String trimmedFallback = fallback != null ? StringUtils2.trim(fallback).toString() : null;
+        String trimmedFallback = fallback != null ? StringsKt.trim(fallback).toString() : null;
         // A whitespace-only fallback trims to "" anyway, so both names missing or blank yield "".
         return trimmedFallback == null ? "" : trimmedFallback;
     }
@@ -109,7 +111,7 @@ public final class TransactionDeveloperSuggestion implements Parcelable {
         List<TransactionDeveloperHighlightValue> values;
         TransactionDeveloperHighlightValue firstValue;
         if (highlightResult != null && (values = highlightResult.getValues()) != null
-                && (firstValue = (TransactionDeveloperHighlightValue) CollectionUtils.firstOrNull(values)) != null) {
+                && (firstValue = (TransactionDeveloperHighlightValue) CollectionsKt.firstOrNull(values)) != null) {
             value = firstValue.getValue();
         } else {
             value = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Two required elements: "r_c", an int, and "r_r", a nullable JSON array.
  */
-public final class TransactionEventSerializer implements TypedSerializer {
+public final class TransactionEventSerializer implements GeneratedSerializer {
     public static final TransactionEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
@@ -32,8 +33,8 @@ public abstract class TransactionFilterPresenter {
      * buildOptionsItem builds its labels in this order and passes a stored index alongside them,
      * so the order here must match that index.
      */
-    public static final List COMPLETION_STATUSES = ListUtils.listOfNonEmpty(new CompletionStatus[]{CompletionStatus.ALL, CompletionStatus.READY, CompletionStatus.OFF_PLAN});
-    public static final List CONTRACT_TYPES = ListUtils.listOfNonEmpty(new TransactionType2[]{TransactionType2.ALL, TransactionType2.NEW, TransactionType2.RENEWAL});
+    public static final List COMPLETION_STATUSES = CollectionsKt.listOf(new CompletionStatus[]{CompletionStatus.ALL, CompletionStatus.READY, CompletionStatus.OFF_PLAN});
+    public static final List CONTRACT_TYPES = CollectionsKt.listOf(new TransactionType2[]{TransactionType2.ALL, TransactionType2.NEW, TransactionType2.RENEWAL});
     public final TransactionsView transactionsView;
     public final FilterTracker checkAdapter;
     public final DecimalFormat priceFormat;
@@ -100,7 +101,7 @@ public abstract class TransactionFilterPresenter {
                 filter.add(option);
             }
         }
-        return StringUtils.concat3(CollectionUtils.joinToString(filter, ",", null, null, 0, new SubmitListener(23, this), 30), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
+        return StringUtils.concat3(CollectionsKt.joinToString(filter, ",", "", "", -1, "...", new SubmitListener(23, this)), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
     }
 
     public abstract String getHeading();
@@ -207,7 +208,7 @@ public abstract class TransactionFilterPresenter {
         if (transactionsView.getListAdapter().getPropertyTypes().isEmpty()) {
             return transactionsView.getListAdapter().getViewModel().getLabel(transactionsView.getHostContext());
         }
-        String name = ((PropertyTypeInfo) CollectionUtils.firstElement(transactionsView.getListAdapter().getPropertyTypes())).getLocalizedName(transactionsView.getListAdapter().getCurrentLocale());
+        String name = ((PropertyTypeInfo) CollectionsKt.first(transactionsView.getListAdapter().getPropertyTypes())).getLocalizedName(transactionsView.getListAdapter().getCurrentLocale());
         int extraCount = transactionsView.getListAdapter().getPropertyTypes().size() - 1;
         return Concat.concatTwo(name, extraCount > 0 ? StringUtils.concatIntString(extraCount, " +") : "");
     }
@@ -382,7 +383,7 @@ public abstract class TransactionFilterPresenter {
                 // Guards the running index against int overflow; it can only trip on a list longer
                 // than Integer.MAX_VALUE.
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 updateItemValue(((ContractFilter) obj).type, i3);
@@ -425,7 +426,7 @@ public abstract class TransactionFilterPresenter {
                 Object obj2 = items3.get(j);
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 updateItemValue(((ContractFilter) obj2).type, i6);

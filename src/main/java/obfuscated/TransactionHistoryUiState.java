@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,13 +123,13 @@ public final class TransactionHistoryUiState {
         if (!(obj instanceof TransactionHistoryUiState)) return false;
 
         TransactionHistoryUiState other = (TransactionHistoryUiState) obj;
-        if (!jo7.q(this.items, other.items)) return false;
+        if (!Intrinsics.areEqual(this.items, other.items)) return false;
         if (this.isLoading != other.isLoading) return false;
-        if (!jo7.q(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         if (this.isMockData != other.isMockData) return false;
         if (this.selectedTab != other.selectedTab) return false;
         if (this.showAll != other.showAll) return false;
-        return jo7.q(this.oldestTransactionYear, other.oldestTransactionYear);
+        return Intrinsics.areEqual(this.oldestTransactionYear, other.oldestTransactionYear);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TransactionListItem implements QuadFunction {
 
       // Skipping is allowed only when changed & 145 equals 144, meaning bits 16 and 128 are set
       // and bit 1 is clear.
-      boolean execute = composer.shouldExecute((changed & 145) != 144, changed & 1);
+      boolean execute = ((changed & 145) != 144 || !composer.getSkipping());
       Unit unit = Unit.INSTANCE;
       if (execute) {
          ListingEntry entry = (ListingEntry)this.stateSource.itemAt(it);
@@ -81,11 +81,11 @@ public final class TransactionListItem implements QuadFunction {
 
          // Remembered slots are positional, so these calls must keep the same order on every
          // composition.
-         ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-         ComposeUiUtils.rememberValue(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-         ComposeUiUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-         ComposeUiUtils.bindToComposition(CompositionKeys.bindingKey, composer);
-         ComposeUiUtils.rememberValue(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+         ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
          if (entry == null) {
             // Separate group keys for the loading and content branches make a switch between them
             // replace slots rather than reuse them.

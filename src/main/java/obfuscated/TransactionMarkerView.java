@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,9 +55,9 @@ public final class TransactionMarkerView extends MarkerViewBase {
         Object obj = e.label;
         String string = obj != null ? obj.toString() : null;
         // Any "$" in the label selects the right-shifted arrow, whether or not the date parses.
-        boolean hasSuffix = string != null && StringUtils2.contains(string, "$", false);
+        boolean hasSuffix = string != null && StringsKt.contains(string, "$", false);
         if (string != null) {
-            String strSubstringBefore = StringUtils2.substringBefore(string, "$");
+            String strSubstringBefore = StringsKt.substringBefore(string, "$", string);
             try {
                 // Only the text before "$" is parsed, as an ISO date such as 2024-03-01.
                 LocalDate date = LocalDate.parse(strSubstringBefore);

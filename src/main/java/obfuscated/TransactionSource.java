@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,27 +14,27 @@ public final class TransactionSource implements Parcelable {
     * The order writeToParcel writes fields must match the order this creator reads them.
     */
    public static final Parcelable.Creator<TransactionSource> CREATOR = new ParcelCreator(25);
-   @JsonField(
+   @SerializedName(
       "transaction_amount"
    )
    private final String transactionAmount;
-   @JsonField(
+   @SerializedName(
       "contract_status"
    )
    private final String contractStatus;
-   @JsonField(
+   @SerializedName(
       "date_start_nk"
    )
    private final String dateStartNk;
-   @JsonField(
+   @SerializedName(
       "transaction_category_l1_name"
    )
    private final String transactionCategoryL1Name;
-   @JsonField(
+   @SerializedName(
       "date_end_nk"
    )
    private final String dateEndNk;
-   @JsonField(
+   @SerializedName(
       "date_transaction_nk"
    )
    private final String dateTransactionNk;

@@ -1,5 +1,8 @@
 package obfuscated;
+import com.google.gson.annotations.SerializedName;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,13 +15,13 @@ import java.util.List;
  */
 public final class TransactionUnitNumberSuggestion implements Parcelable {
     public static final Parcelable.Creator<TransactionUnitNumberSuggestion> CREATOR = new ParcelableCreator3(16);
-    @JsonField("property_number")
+    @SerializedName("property_number")
     private final String propertyNumber;
-    @JsonField("bayut_location_id")
+    @SerializedName("bayut_location_id")
     private final String locationId;
-    @JsonField("bayut_location_name_en")
+    @SerializedName("bayut_location_name_en")
     private final String locationNameEn;
-    @JsonField("_highlightResult")
+    @SerializedName("_highlightResult")
     private final FeatureListHolder highlightResult;
 
     public TransactionUnitNumberSuggestion() {
@@ -46,7 +49,7 @@ public final class TransactionUnitNumberSuggestion implements Parcelable {
         String trim2;
         String str = this.propertyNumber;
         if (str != null) {
-            trim2 = StringUtils2.trim(str).toString();
+            trim2 = StringsKt.trim(str).toString();
         } else {
             trim2 = null;
         }
@@ -100,7 +103,7 @@ public final class TransactionUnitNumberSuggestion implements Parcelable {
         List items;
         FeatureRef featureRef;
         String value;
-        if (featureListHolder != null && (items = featureListHolder.getItems()) != null && (featureRef = (FeatureRef) CollectionUtils.firstOrNull(items)) != null) {
+        if (featureListHolder != null && (items = featureListHolder.getItems()) != null && (featureRef = (FeatureRef) CollectionsKt.firstOrNull(items)) != null) {
             value = featureRef.getValue();
         } else {
             value = null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event keyed by transaction id; equality and hash depend only on transactionId.
  */
@@ -24,7 +26,7 @@ public final class TransactionViewLatestClick extends EventBase {
             return false;
         }
 
-        if (!jo7.q(this.transactionId, ((TransactionViewLatestClick) o).transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, ((TransactionViewLatestClick) o).transactionId)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class TransactionsAdapter extends ClusterItem {
     /**
      * Starts with three rows: view more, banner and footer. getItemCount is its size.
      */
-    public final ArrayList rows = ListUtils.newArrayListOf(new AbstractRegaSource[]{new RegaSourceImpl(RegaSource.TRANSACTION_VIEW_MORE_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_DLD_BANNER_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_FOOTER_ENUM)});
+    public final ArrayList rows = CollectionsKt.arrayListOf(new AbstractRegaSource[]{new RegaSourceImpl(RegaSource.TRANSACTION_VIEW_MORE_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_DLD_BANNER_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_FOOTER_ENUM)});
 
     public TransactionsAdapter(AnalyticsConfig railSource, ImageLoader imageLoader, BannerTierInfo dldHandler, Language language, ViewMoreListener viewMoreListener, DispatchingAction railListener) {
         // getClass calls are null checks, so a null language or railSource fails here in the
@@ -80,7 +82,7 @@ public final class TransactionsAdapter extends ClusterItem {
             findViewById.getClass();
             // 8 is View.GONE. The click handler is set again on every bind.
             findViewById.setVisibility(this.showViewMore ? 0 : 8);
-            ViewExtensions.setOnClick(findViewById, new SubmitListener(26, this));
+            ViewKtKt.setOnSafeClickListener(findViewById, new SubmitListener(26, this));
         }
     }
 
@@ -107,7 +109,7 @@ public final class TransactionsAdapter extends ClusterItem {
             FooterHolder footerHolder = new FooterHolder(inflate2);
             // The path segment is "ar" for Arabic and "en" for every other language.
             String sb = StringUtils.concat("https://dubailand.gov.ae/", language == Language.Arabic ? "ar" : "en", "/eservices/awareness-portal/#/");
-            ViewExtensions.setOnClick(inflate2.findViewById(R.id.tv_dld_info), new Reporter(inflate2, sb, bannerTierInfo, 12));
+            ViewKtKt.setOnSafeClickListener(inflate2.findViewById(R.id.tv_dld_info), new Reporter(inflate2, sb, bannerTierInfo, 12));
             return footerHolder;
         }
         if (i == 2) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -33,7 +36,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
       super();
       DeferredAction7 deferredAction = new DeferredAction7(15, this);
       ClosureInvoker closureInvoker = new ClosureInvoker(17, deferredAction);
-      Lazy lazy = ContextUtils.lazy(LazyInitMode.NONE, closureInvoker);
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, closureInvoker);
       ClassReference viewModelClass = ReflectionUtils.getKotlinClass(TruestimateViewModel2.class);
       // Store, extras and factory producers share one lazy, so all three resolve against the same
       // owner.
@@ -128,7 +131,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
       applyView = (TextView)child;
       TextView resetView = getResetTextView();
       ClickHandler resetClick = new ClickHandler(this, 0);
-      ViewUtils.setOnClick(resetView, resetClick);
+      ViewKtKt.setOnSafeClickListener(resetView, resetClick);
       RecyclerView chips = getChipsView();
       // A fixed size and no item animator mean chip changes neither remeasure the list nor
       // animate.
@@ -153,7 +156,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
                TextView apply = applyView;
                if (apply != null) {
                   ClickHandler applyClick = new ClickHandler(this, 1);
-                  ViewUtils.setOnClick(apply, applyClick);
+                  ViewKtKt.setOnSafeClickListener(apply, applyClick);
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("applyTextView");
                   throw null;

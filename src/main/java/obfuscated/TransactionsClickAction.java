@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +145,7 @@ public final class TransactionsClickAction implements Function1 {
                     if (value4 != null) {
                         UserIdentity identity2 = value4.identity;
                         if (identity2 != null) {
-                            mobileNumber = (String) CollectionUtils.firstOrNull(identity2.mobileNumbers);
+                            mobileNumber = (String) CollectionsKt.firstOrNull(identity2.mobileNumbers);
                         }
                     }
                     String string = mobileNumber == null ? "" : mobileNumber;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
@@ -119,7 +120,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         }
 
         List categories = ((TransactionsViewModel) this.getViewModel()).getOverviewItems();
-        OverviewItem item = (OverviewItem) CollectionUtils.getOrNull(categories, index);
+        OverviewItem item = (OverviewItem) CollectionsKt.getOrNull(categories, index);
         if (item != null) {
             OverviewMetric breakdownType = item.metric;
             this.selectedBreakdown = breakdownType;
@@ -132,7 +133,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
             // price conversion.
             if (chartItems == null) {
                 Iterable sourceEntries = (Iterable) item.series.points;
-                Collection result = new ArrayList(CollectionUtils2.sizeOrDefault(sourceEntries, 10));
+                Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceEntries, 10));
 
                 Iterator sourceIterator = sourceEntries.iterator();
                 while (sourceIterator.hasNext()) {
@@ -237,7 +238,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
 
                 chart.setData(data);
                 if (chartItems.size() == 1) {
-                    float onlyX = ((ChartEntry) CollectionUtils.first(chartItems)).x;
+                    float onlyX = ((ChartEntry) CollectionsKt.first(chartItems)).x;
                     if (chart.b.d() <= 0) {
                         chart.c(null);
                     } else {
@@ -359,7 +360,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         // Null locations and missing titles become empty strings, so there is still one name per
         // selected location.
         Iterable locations = (Iterable) ((TransactionsViewModel) this.getViewModel()).getSelectedCategories();
-        List locationNames = new ArrayList(CollectionUtils2.sizeOrDefault(locations, 10));
+        List locationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (Location3 location : (Iterable<Location3>) locations) {
             String name;
             if (location != null) {
@@ -435,7 +436,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                 return;
             }
 
-            OverviewItem item = (OverviewItem) CollectionUtils.getOrNull(overviewItems, position);
+            OverviewItem item = (OverviewItem) CollectionsKt.getOrNull(overviewItems, position);
             if (item == null) {
                 card.setVisibility(View.GONE);
             } else {
@@ -475,6 +476,6 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         }
 
         // Falls back to the first card when selectedIndex has no item.
-        this.selectCard(CollectionUtils.getOrNull(overviewItems, this.selectedIndex) != null ? this.selectedIndex : defaultIndex);
+        this.selectCard(CollectionsKt.getOrNull(overviewItems, this.selectedIndex) != null ? this.selectedIndex : defaultIndex);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -105,7 +106,7 @@ public final class TransactionsFactory implements Function0 {
                 Context requireContext3 = owner.requireContext();
                 OnboardingBottomSheet onboardingBottomSheet = new OnboardingBottomSheet(requireContext3, R.style.bottomSheetDialogTheme);
                 onboardingBottomSheet.setContentView(R.layout.share_transactions_onboarding_bottomsheet);
-                ViewUtils.setClickListener(onboardingBottomSheet.findViewById(R.id.tv_got_it), new LambdaDispatcher2(21, onboardingBottomSheet));
+                ViewKtKt.setOnSafeClickListener(onboardingBottomSheet.findViewById(R.id.tv_got_it), new LambdaDispatcher2(21, onboardingBottomSheet));
                 return onboardingBottomSheet;
             case 16:
                 return new TruEstimateAction(EstimateType.AGENT_TRU_ESTIMATE, new DispatchingAction(0, owner, TransactionsHomeFragment.class, "openTruEstimate", "openTruEstimate()V", 0, 8));

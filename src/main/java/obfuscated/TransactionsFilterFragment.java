@@ -1,5 +1,10 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import androidx.lifecycle.ViewModelLazy;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -130,7 +135,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         this.lifecycleObserver = new LazyValue(observerFactory);
         final FragmentOwnerSource ownerSource = new FragmentOwnerSource(this, 3);
         final ViewBinderLambda ownerProducer = new ViewBinderLambda(9, ownerSource);
-        final LazyRef owner = ContextUtils.createLazy(LazyInitMode.NONE, ownerProducer);
+        final LazyRef owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         final ClassReference propertyTypeClass = ReflectionUtils.getKotlinClass(PropertyTypeViewModel.class);
         final ViewModelOwnerLookup storeLookup = new ViewModelOwnerLookup(owner, 18);
         final ViewModelOwnerLookup extrasLookup = new ViewModelOwnerLookup(owner, 19);
@@ -183,7 +188,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 list.add(propertyNumber);
             }
         }
-        return CollectionUtils.joinToString(list, ";", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(list, ";", "", "", -1, "...", null);
     }
 
     /**
@@ -853,7 +858,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final TextView addLocationEt = (AppCompatEditText) groupLocation.findViewById(R.id.add_loc_et);
         if (addLocationEt != null) {
             addLocationEt.setHint(this.getString(R.string.lbl_hint_transactions_locations));
-            ViewUtils.setDebouncedClick(addLocationEt, new TransactionsFilterHandler(this, 11));
+            ViewKtKt.setOnSafeClickListener(addLocationEt, new TransactionsFilterHandler(this, 11));
         }
         final List selectedLocations = ((TransactionsViewModel) this.getViewModel()).getSelectedLocations();
         final DispatchingFunction2 onLocationRemoved = new DispatchingFunction2(1, this,
@@ -1179,7 +1184,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             final int code2 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                     .getValue()).paymentMethod.code;
             final ReadOnlyAbstractList entries = PaymentMethod.ENTRIES;
-            final ArrayList list2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (final PaymentMethod paymentMethod : (Iterable<PaymentMethod>) entries) {
                 list2.add(this.getString(paymentMethod.labelRes));
             }
@@ -1209,7 +1214,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             final int code3 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                     .getValue()).soldBy.code;
             final ReadOnlyAbstractList entries2 = SoldByOption.ENTRIES;
-            final ArrayList list3 = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries2, 10));
+            final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries2, 10));
             for (final SoldByOption soldByOption : (Iterable<SoldByOption>) entries2) {
                 list3.add(this.getString(soldByOption.labelRes));
             }
@@ -1270,7 +1275,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             final int code4 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                     .getValue()).contractDuration.code;
             final ReadOnlyAbstractList entries3 = ContractTypes.ENTRIES;
-            final ArrayList list6 = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries3, 10));
+            final ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries3, 10));
             for (final ContractTypes contractDuration : (Iterable<ContractTypes>) entries3) {
                 list6.add(this.getString(contractDuration.labelRes));
             }
@@ -1411,13 +1416,13 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             Intrinsics.throwUninitializedPropertyAccessException("cancelIbTb");
             throw null;
         }
-        ViewUtils.setDebouncedClick(cancelIbTb, new TransactionsFilterHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(cancelIbTb, new TransactionsFilterHandler(this, 1));
         final TextView searchTv = this.searchTv;
         if (searchTv == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchTv");
             throw null;
         }
-        ViewUtils.setDebouncedClick(searchTv, new TransactionsFilterHandler(this, 5));
+        ViewKtKt.setOnSafeClickListener(searchTv, new TransactionsFilterHandler(this, 5));
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors run in the view lifecycle scope, so they stop with this view and start
         // again for a recreated one.
@@ -1428,14 +1433,14 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             Intrinsics.throwUninitializedPropertyAccessException("tvResetFilters");
             throw null;
         }
-        ViewUtils.setDebouncedClick(tvResetFilters, new TransactionsFilterHandler(this, 7));
+        ViewKtKt.setOnSafeClickListener(tvResetFilters, new TransactionsFilterHandler(this, 7));
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null,
                 new FilterFragmentCoroutine(this, null, 2), 3);
         // Root padding for insets is applied only inside HomeActivity; the toolbar receives its
         // top inset in every host.
         if (this.getActivity() instanceof HomeActivity) {
-            WindowInsetsUtils.applyInsetsPadding(false, true, false, false, view);
+            AnalyticsBundleKt.applyInsets(false, true, false, false, view);
         }
         final ConstraintLayout clToolbar = this.clToolbar;
         if (clToolbar == null) {
@@ -1474,7 +1479,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         while (i < size) {
             final Object item = arrayList.get(i);
             i++;
-            String name = StringUtils2.trim(((Developer) item).getLocalizedName(language)).toString();
+            String name = StringsKt.trim(((Developer) item).getLocalizedName(language)).toString();
             if (name.length() <= 0) {
                 name = null;
             }
@@ -1482,7 +1487,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 list.add(name);
             }
         }
-        return CollectionUtils.joinToString(list, ";", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(list, ";", "", "", -1, "...", null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -291,7 +292,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 basePropertyTypeViewModel.propertyTypeMapper.getClass();
                 PropertyCategory3 propertyCategory3RequireByCode = MultiTypeHolder.requireByCode(i);
                 // Toggles the category: it is removed if already selected and added otherwise.
-                List listK1 = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass().contains(propertyCategory3RequireByCode) ? CollectionUtils.minus((Iterable) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), propertyCategory3RequireByCode) : CollectionUtils.plus((Collection) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), propertyCategory3RequireByCode);
+                List listK1 = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass().contains(propertyCategory3RequireByCode) ? CollectionsKt.minus((Iterable) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), propertyCategory3RequireByCode) : CollectionsKt.plus((Collection) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), propertyCategory3RequireByCode);
                 TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, listK1, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268433407);
                 ItemListAdapter itemListAdapter = (PropertyTypeAdapter) transactionsFilterFragment.propertyTypeAdapter.getValue();
                 PropertyTypeViewModel propertyTypeViewModel = (PropertyTypeViewModel) transactionsFilterFragment.propertyTypeViewModel.getValue();
@@ -305,7 +306,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 // using Locale.ROOT so the value does not vary with device locale. Otherwise it
                 // records the selection sorted and comma-joined, so the value does not depend on
                 // tap order.
-                String X0 = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModel().name().toLowerCase(Locale.ROOT) : CollectionUtils.joinToString((Iterable) CollectionUtils.sortedWith((Iterable) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), new SortComparator4(2)), ",", null, null, 0, new ValueExtractor(5), 30);
+                String X0 = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModel().name().toLowerCase(Locale.ROOT) : CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith((Iterable) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getViewModelClass(), new SortComparator4(2)), ",", "", "", -1, "...", new ValueExtractor(5));
                 X0.getClass();
                 map.put(FilterKey.PROPERTY_TYPE_FILTER, X0);
                 transactionsFilterFragment.updateFloorNumberVisibility();
@@ -321,7 +322,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 selectedCategories.getClass();
                 // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>((Collection) selectedCategories));
-                bundle.putStringArrayList("selected_city_ids", new ArrayList<>((Collection) ListUtils.singletonListOf("5002")));
+                bundle.putStringArrayList("selected_city_ids", new ArrayList<>((Collection) CollectionsKt.listOf("5002")));
                 bundle.putInt("level", 2);
                 bundle.putString("level_match", "at_least");
                 // The picker may return at most 10 selections.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -413,7 +414,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
             {
                 Identity identity = emailIntentUserProfile.identity;
                 if (identity != null) {
-                    String phone = (String) CollectionUtils.firstOrNull(identity.mobileNumbers);
+                    String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                     if (phone != null) {
                         intent.putExtra("user-phone", phone);
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +108,7 @@ public final class TransactionsHomeAction implements Function1 {
                         if (identity2 != null) {
                             // The first contact is taken; an empty contacts list leaves the value
                             // null, and it then becomes "" below.
-                            str2 = (String) CollectionUtils.firstItemOrNull(identity2.contacts);
+                            str2 = (String) CollectionsKt.firstOrNull(identity2.contacts);
                         }
                     }
                     String str5 = str2 == null ? "" : str2;
@@ -187,21 +188,21 @@ public final class TransactionsHomeAction implements Function1 {
                     if (((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories().size() <= 2) {
                         // One or two selected locations are joined with the str_and text between
                         // them, using the case 16 mapper for each title.
-                        string = CollectionUtils.joinToString((Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories(), Util2.concat3Builder(" ", this.homeFragment.getString(R.string.str_and), " "), null, null, 0, new TransactionsHomeAction(this.homeFragment, 16), 30);
+                        string = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories(), Util2.concat3Builder(" ", this.homeFragment.getString(R.string.str_and), " "), "", "", -1, "...", new TransactionsHomeAction(this.homeFragment, 16));
                     } else {
                         // Three or more locations: all but the last are joined with ", ", then the
                         // str_and text and the last title follow. For example, titles A, B and C
                         // give "A, B <and> C".
                         Iterable selectedLocations = (Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories();
-                        ArrayList locationTitles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selectedLocations, 10));
+                        ArrayList locationTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedLocations, 10));
                         for (Location3 locationItem : (Iterable<Location3>) selectedLocations) {
                             String itemLanguageCode = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage().code;
                             locationTitles.add(locationItem.getTitleEn());
                         }
-                        String joinedTitles = CollectionUtils.joinToString((Iterable) CollectionUtils.dropLast(locationTitles, 1), ", ", null, null, 0, null, 62);
+                        String joinedTitles = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(locationTitles, 1), ", ", "", "", -1, "...", null);
                         // The list holds at least three titles here, so last() always has an
                         // element.
-                        String lastTitle = (String) CollectionUtils.last(locationTitles);
+                        String lastTitle = (String) CollectionsKt.last(locationTitles);
                         string = Util2.concat5(joinedTitles, " ", this.homeFragment.getString(R.string.str_and), " ", lastTitle);
                     }
                 }
@@ -210,7 +211,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // the property type. Otherwise it is the first category's title plus a suffix
                 // built from the count of the others. For example, 3 categories give a suffix from
                 // 2 and " +", and 1 category gives no suffix.
-                this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionUtils.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? Util2.concatIntString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
+                this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionsKt.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? Util2.concatIntString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
                 TransactionsHomeFragment homeFragment2 = this.homeFragment;
                 String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
                 string2.getClass();
@@ -490,7 +491,7 @@ public final class TransactionsHomeAction implements Function1 {
                         if (transactionsItemResponseServerStorageCancellationPolicy != null) {
                             List transactions = transactionsItemResponseServerStorageCancellationPolicy.transactions;
                             if (transactions != null) {
-                                TransactionItemModel itemToDeselectFirst = (TransactionItemModel) CollectionUtils.firstOrNull(transactions);
+                                TransactionItemModel itemToDeselectFirst = (TransactionItemModel) CollectionsKt.firstOrNull(transactions);
                                 if (itemToDeselectFirst != null) {
                                     ((TransactionsViewModel) this.homeFragment.requireViewModel()).toggleSelection(itemToDeselectFirst, false);
                                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class TransactionsItemResponse {
      * The argument is ignored, so this always builds an empty response with zero counts.
      */
     public TransactionsItemResponse(int i) {
-        this(0, 0, EmptyList2.INSTANCE);
+        this(0, 0, EmptyList.INSTANCE);
     }
 
     public TransactionsItemResponse(int i, int i2, List list) {

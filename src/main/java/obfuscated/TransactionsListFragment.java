@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -250,7 +251,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         found = view.findViewById(R.id.fab_sort);
         found.getClass();
         fabSort  = found;
-        ViewExtensions.setClickAction(fabSort, new TransactionsClickAction(this, 0));
+        ViewKtKt.setOnSafeClickListener(fabSort, new TransactionsClickAction(this, 0));
         found = view.findViewById(R.id.rv_filter_chips);
         found.getClass();
         rvFilterChips = (RecyclerView) found;
@@ -330,13 +331,13 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
             } else {
                 clickTarget.setOnClickListener(new ClickListenerWrapper(new TransactionsClickAction(this, 2), 0));
                 clickTarget = noDataLayout.findViewById(R.id.tv_reset);
-                ViewExtensions.setClickAction(clickTarget, new TransactionsClickAction(this, 1));
+                ViewKtKt.setOnSafeClickListener(clickTarget, new TransactionsClickAction(this, 1));
 
                 clickTarget = clTransactionsSelected.findViewById(R.id.tv_cancel);
-                ViewExtensions.setClickAction(clickTarget, new TransactionsClickAction(this, 3));
+                ViewKtKt.setOnSafeClickListener(clickTarget, new TransactionsClickAction(this, 3));
 
                 clickTarget = clTransactionsSelected.findViewById(R.id.tv_review_share);
-                ViewExtensions.setClickAction(clickTarget, new TransactionsClickAction(this, 4));
+                ViewKtKt.setOnSafeClickListener(clickTarget, new TransactionsClickAction(this, 4));
                 if (((Number)this.selectedCount.getValue()).intValue() != 0) {
                     this.updateSelectionState(((Number)this.selectedCount.getValue()).intValue());
 
@@ -424,7 +425,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
             titleView.setText(getString(R.string.property_history_dt));
             ImageView cancelView = this.cancelIbTb;
             if (cancelView != null) {
-                ViewExtensions.setClickAction(cancelView, new TransactionsClickAction(this, 5));
+                ViewKtKt.setOnSafeClickListener(cancelView, new TransactionsClickAction(this, 5));
             } else {
                 PropertyChecks.throwUninitialized("cancelIbTb");
                 throw null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class TransactionsOverview
 
     public TransactionsOverview() {
         // Defaults to the shared empty list.
-        this(EmptyList2.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     public TransactionsOverview(final List cards) {

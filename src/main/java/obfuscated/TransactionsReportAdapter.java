@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +77,7 @@ public final class TransactionsReportAdapter extends RecyclerView.Adapter {
       // Shown as day, month name, year, e.g. "5 March" followed by the year.
       dateView.setText(day + " " + monthStr + " " + localDateTime.getYear());
       // An empty locations list gives null here, which leaves the location text empty.
-      viewHolder.locationView.setText((CharSequence)CollectionUtils.firstOrNull(locations));
+      viewHolder.locationView.setText((CharSequence)CollectionsKt.firstOrNull(locations));
       // 8 is View.GONE and 0 is View.VISIBLE. The count is hidden first because a recycled holder
       // may still show a previous card's count.
       moreCountView.setVisibility(8);
@@ -86,8 +89,8 @@ public final class TransactionsReportAdapter extends RecyclerView.Adapter {
 
       // Rebound on every bind so the handlers capture this report, not the one a recycled holder
       // showed earlier.
-      ViewUtils.setOnClickAction(viewHolder.shareButton, new ActionHandler3(viewHolder, adapter, report, 22));
-      ViewUtils.setOnClickAction(viewHolder.downloadButton, new ListenerDispatcher(26, adapter, report));
+      ViewKtKt.setOnSafeClickListener(viewHolder.shareButton, new ActionHandler3(viewHolder, adapter, report, 22));
+      ViewKtKt.setOnSafeClickListener(viewHolder.downloadButton, new ListenerDispatcher(26, adapter, report));
    }
 
    @Override
@@ -96,7 +99,7 @@ public final class TransactionsReportAdapter extends RecyclerView.Adapter {
       ReportViewHolder viewHolder = new ReportViewHolder(this, view = AnalyticsBundleKt.inflate(parent, R.layout.my_transactions_report_card, parent, false));
       // The whole-card click is attached once, at creation, and receives the holder rather than a
       // report.
-      ViewUtils.setOnClickAction(view, new ListenerDispatcher(25, this, viewHolder));
+      ViewKtKt.setOnSafeClickListener(view, new ListenerDispatcher(25, this, viewHolder));
       return viewHolder;
    }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -167,7 +169,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
 
             // A non-blank agency name shows the agency header; otherwise the single-agent fields
             // are filled.
-            if(!StringUtils2.isBlank(agencyName)) {
+            if(!StringsKt.isBlank(agencyName)) {
                viewModel = (PropertyProfileViewModel)this.getViewModel();
                CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new SuspendWorker2(viewModel, null, 10), 3);
                TextView textView = this.agencyNameView;
@@ -297,13 +299,13 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                            PropertyChecks.throwUninitialized("ivBack");
                            throw null;
                         } else {
-                           ViewExtensions.setClickAction(back, new ReviewClickAction(this, 0));
+                           ViewKtKt.setOnSafeClickListener(back, new ReviewClickAction(this, 0));
                            TextView shareReport = this.shareReportView;
                            if(shareReport == null) {
                               PropertyChecks.throwUninitialized("tvShareReport");
                               throw null;
                            } else {
-                              ViewExtensions.setClickAction(shareReport, new ReviewClickAction(this, 1));
+                              ViewKtKt.setOnSafeClickListener(shareReport, new ReviewClickAction(this, 1));
                               viewModel = (PropertyProfileViewModel)this.getViewModel();
                               AnalyticsTracker4 tracker = viewModel.searchRepository;
                               // A null profile value is sent to analytics as "".

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TransactionsScrollListener extends EndlessScrollListener {
@@ -14,7 +15,7 @@ public final class TransactionsScrollListener extends EndlessScrollListener {
     @Override
     public final boolean loadNextPage(RecyclerView view, int totalItemsCount) {
         TransactionsViewModel viewModel = (TransactionsViewModel) this.f.getViewModel();
-        Job3 job = viewModel.loadJob;
+        Job job = viewModel.loadJob;
         if (job != null) {
             job.cancel(null);
         }

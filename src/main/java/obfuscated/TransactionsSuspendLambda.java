@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,10 +138,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 TransactionsAdapterState chipsController = transactionsHomeFragment.getChipsController();
                 List items = list;
                 ArrayList arrayList = new ArrayList<>(
-                        CollectionUtils2.collectionSizeOrDefault(
-                                items,
-                                10
-                        )
+                        CollectionsKt.collectionSizeOrDefault(items, 10)
                 );
 
                 for (Object item : items) {

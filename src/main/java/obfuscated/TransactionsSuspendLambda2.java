@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -101,7 +102,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 if (!empty) {
                     // A null view ends in a throw, so the post below never runs on a null view.
                     if (view == null) {
-                        jo7.X("clTransactionsSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                         throw null;
                     }
                     // The UI update is posted to the view, so it runs later rather than inside
@@ -109,7 +110,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                     view.post(new TaskRunnable6(3, transactionsListFragment, transactions));
                 } else {
                     if (view == null) {
-                        jo7.X("clTransactionsSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                         throw null;
                     }
                     view.post(new DeferredAction10(17, transactionsListFragment));
@@ -131,7 +132,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 s8i.n(obj);
                 RecyclerView recyclerView = transactionsListFragment.rvTransactions;
                 if (recyclerView == null) {
-                    jo7.X("rvTransactions");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
                     throw null;
                 }
                 recyclerView.m0(0);
@@ -139,7 +140,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 TransactionFilterPresenter presenter = (TransactionFilterPresenter) transactionsListFragment.filterChipsController.getValue();
                 RecyclerView filterChips = transactionsListFragment.rvFilterChips;
                 if (filterChips == null) {
-                    jo7.X("rvFilterChips");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
                     throw null;
                 }
                 presenter.l(filterChips);

@@ -1,13 +1,14 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class TransferState {
     /**
      * Starts syncing and unpaused, with progress 0 and speed 1.
      */
-    public final MutableState syncing = EmptySerializers.mutableStateOf(Boolean.TRUE);
-    public final MutableState paused = EmptySerializers.mutableStateOf(Boolean.FALSE);
+    public final MutableState syncing = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState paused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final i7b progress = new i7b(0.0F);
     public final k7b position = new k7b(0L);
     public final i7b speed = new i7b(1.0F);

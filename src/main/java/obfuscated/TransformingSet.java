@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class TransformingSet implements Set, MappedCollectionMarker {
      * to the delegate at once.
      */
     public final ArrayList toStoredAll(Collection collection) {
-        Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object next : collection) {
             arrayList.add(this.toStored.invoke(next));
         }
@@ -47,7 +48,7 @@ public final class TransformingSet implements Set, MappedCollectionMarker {
     }
 
     public final ArrayList toOriginalAll(Collection collection) {
-        Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object next : collection) {
             arrayList.add(this.toOriginal.invoke(next));
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -28,17 +30,17 @@ public final class TransitionState {
         this.label = str;
         // The segment starts with both ends equal to the current state, so nothing is pending at
         // construction.
-        this.currentState = EmptySerializers.createState(getCurrentState());
-        this.targetState = EmptySerializers.createState(new TransitionScope(getCurrentState(), getCurrentState()));
+        this.currentState = SnapshotStateKt.mutableStateOf(getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
+        this.targetState = SnapshotStateKt.mutableStateOf(new TransitionScope(getCurrentState(), getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
         this.playTimeNanos = new MutableLongState(0L);
         // Long.MIN_VALUE means not started. seek stores the first start time, and finish and
         // animateTo reset it to this value.
         this.startTimeNanos = new MutableLongState(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
-        this.hasPendingStart = EmptySerializers.createState(bool);
+        this.hasPendingStart = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.childAnimations = new TransitionList();
         this.childTransitions = new TransitionList();
-        this.isTransitionRunning = EmptySerializers.createState(bool);
+        this.isTransitionRunning = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         SnapshotHelper.observe(new StateCheck(this, 1));
     }
 
@@ -58,7 +60,7 @@ public final class TransitionState {
             i1 |= composer.changed(this) ? 32 : 16;
         }
         boolean z = true;
-        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
+        if (((i1 & 19) != 18 || !composer.getSkipping())) {
             if (isRunningTransition()) {
                 composer.startReplaceableGroup(467722849);
                 composer.endReplaceableGroup();
@@ -101,9 +103,9 @@ public final class TransitionState {
             composer.skipToGroupEnd();
         }
         // Registers a restart that calls back with the same obj and flags.
-        HostBinding hostBinding = composer.endRestartGroup();
+        ScopeUpdateScope hostBinding = composer.endRestartGroup();
         if (hostBinding != null) {
-            hostBinding.listener = new ComposableLambda2(this, obj, i, 22);
+            hostBinding.updateScope(new ComposableLambda2(this, obj, i, 22));
         }
     }
 

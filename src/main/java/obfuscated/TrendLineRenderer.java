@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -134,7 +135,7 @@ public final class TrendLineRenderer extends ChartRenderer {
             // The trend line is drawn twice: above and below the zero line, each in its own colour.
             float splitY = (float) this.chart.g(dataSet.index).getPixelForValues(0.0F, 0.0F).y;
             // setColorIndex changes the set's colours, so a copy is restored after both passes.
-            List origColors = CollectionUtils.toList((Iterable) dataSet.colors);
+            List origColors = CollectionsKt.toList((Iterable) dataSet.colors);
             float canvasWidth = (float) canvas.getWidth();
             float canvasHeight = (float) canvas.getHeight();
             canvas.save();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -83,7 +84,7 @@ public final class TriggeredCampaignRepository {
 			Logger3.log(sdk.getLogger(), 1, e, null,
 					new InAppLogMessage(9, this),
 					4);
-			return EmptyList2.INSTANCE;
+			return EmptyList.INSTANCE;
 		}
 	}
 
@@ -94,7 +95,7 @@ public final class TriggeredCampaignRepository {
 	public final List getCampaignIds(ModuleName module) {
 		module.getClass();
 		ComponentHolder storage = this.storage;
-		List ids = EmptyList2.INSTANCE;
+		List ids = EmptyList.INSTANCE;
 		Cursor cursor = null;
 		try {
 			CampaignQueryHelper helper = ((AppComponent) storage.component).queryHelper;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -145,24 +146,24 @@ public final class TruBrokerFilter implements Parcelable {
          return false;
       } else if (this.purpose != filter.purpose) {
          return false;
-      } else if (!jo7.q(this.categoryTypeBuy, filter.categoryTypeBuy)) {
+      } else if (!Intrinsics.areEqual(this.categoryTypeBuy, filter.categoryTypeBuy)) {
          return false;
-      } else if (!jo7.q(this.categoryTypeRent, filter.categoryTypeRent)) {
+      } else if (!Intrinsics.areEqual(this.categoryTypeRent, filter.categoryTypeRent)) {
          return false;
       } else if (this.completionStatus != filter.completionStatus) {
          return false;
-      } else if (!jo7.q(this.locations, filter.locations)) {
+      } else if (!Intrinsics.areEqual(this.locations, filter.locations)) {
          return false;
-      } else if (!jo7.q(this.agents, filter.agents)) {
+      } else if (!Intrinsics.areEqual(this.agents, filter.agents)) {
          return false;
-      } else if (!jo7.q(this.agencies, filter.agencies)) {
+      } else if (!Intrinsics.areEqual(this.agencies, filter.agencies)) {
          return false;
-      } else if (!jo7.q(this.languages, filter.languages)) {
+      } else if (!Intrinsics.areEqual(this.languages, filter.languages)) {
          return false;
       } else if (this.showTruBrokersOnly != filter.showTruBrokersOnly) {
          return false;
       } else {
-         return jo7.q(this.selectedPropertyTypeIds, filter.selectedPropertyTypeIds);
+         return Intrinsics.areEqual(this.selectedPropertyTypeIds, filter.selectedPropertyTypeIds);
       }
     }
   }

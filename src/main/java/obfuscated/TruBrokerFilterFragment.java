@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
@@ -138,7 +140,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
         // Each SearchFilterHandler number is used once here. 0 is close, 5 is location search, 6
         // agent search, 7 agency search, 1 language search, 2 reset, 3 show and 4 parent
         // property-type change.
-        ViewExtensions.setClickListener((ImageView) viewByIdName, new SearchFilterHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) viewByIdName, new SearchFilterHandler(this, 0));
 
         viewByIdName = view.findViewById(R.id.ll_filter_content);
         viewByIdName.getClass();
@@ -265,7 +267,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
                                                             viewByIdName = view.findViewById(R.id.tv_search_location);
                                                             viewByIdName.getClass();
                                                             this.searchLocationView = (TextView) viewByIdName;
-                                                            ViewExtensions.setClickListener(this.searchLocationView, new SearchFilterHandler(this, 5));
+                                                            ViewKtKt.setOnSafeClickListener(this.searchLocationView, new SearchFilterHandler(this, 5));
 
                                                             viewByIdName = view.findViewById(R.id.rv_selected_locations);
                                                             viewByIdName.getClass();
@@ -285,7 +287,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
 
                                                                 viewByIdName = view.findViewById(R.id.tv_search_agent);
                                                                 viewByIdName.getClass();
-                                                                ViewExtensions.setClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 6));
+                                                                ViewKtKt.setOnSafeClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 6));
 
                                                                 viewByIdName = view.findViewById(R.id.rv_selected_agents);
                                                                 viewByIdName.getClass();
@@ -301,7 +303,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
 
                                                                     viewByIdName = view.findViewById(R.id.tv_search_agency);
                                                                     viewByIdName.getClass();
-                                                                    ViewExtensions.setClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 7));
+                                                                    ViewKtKt.setOnSafeClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 7));
 
                                                                     viewByIdName = view.findViewById(R.id.rv_selected_agencies);
                                                                     viewByIdName.getClass();
@@ -313,7 +315,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
 
                                                                         viewByIdName = view.findViewById(R.id.tv_search_language);
                                                                         viewByIdName.getClass();
-                                                                        ViewExtensions.setClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 1));
+                                                                        ViewKtKt.setOnSafeClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 1));
 
                                                                         viewByIdName = view.findViewById(R.id.rv_selected_languages);
                                                                         viewByIdName.getClass();
@@ -325,12 +327,12 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
 
                                                                             viewByIdName = view.findViewById(R.id.tv_reset_button);
                                                                             viewByIdName.getClass();
-                                                                            ViewExtensions.setClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 2));
+                                                                            ViewKtKt.setOnSafeClickListener((TextView) viewByIdName, new SearchFilterHandler(this, 2));
 
                                                                             viewByIdName = view.findViewById(R.id.tv_show_button);
                                                                             viewByIdName.getClass();
                                                                             this.showButton = (TextView) viewByIdName;
-                                                                            ViewExtensions.setClickListener(this.showButton, new SearchFilterHandler(this, 3));
+                                                                            ViewKtKt.setOnSafeClickListener(this.showButton, new SearchFilterHandler(this, 3));
 
                                                                             viewByIdName = view.findViewById(R.id.tru_broker_layout);
                                                                             viewByIdName.getClass();

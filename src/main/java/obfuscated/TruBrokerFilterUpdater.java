@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
@@ -247,7 +250,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // ColorScheme values with categoryTypeBuy selected; any other purpose lists
                 // Density values with categoryTypeRent selected.
                 view7.setVisibility(i4);
-                ((TitleAdapter) lazyDelegate.getValue()).setItems(listingMode == listingMode2 ? CollectionUtils2.asList(ColorScheme.values()) : CollectionUtils2.asList(Density.values()));
+                ((TitleAdapter) lazyDelegate.getValue()).setItems(listingMode == listingMode2 ? ArraysKt.asList(ColorScheme.values()) : ArraysKt.asList(Density.values()));
                 ((TitleAdapter) lazyDelegate.getValue()).setSelectedItem(listingMode == listingMode2 ? truBrokerFilter.categoryTypeBuy : searchArea);
                 View view8 = truBrokerFilterFragment.propertyTypeLayout;
                 if (view8 == null) {
@@ -278,7 +281,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     propertyTypeCatalog.getClass();
                     // Each catalog type becomes an option that is marked selected when its type id
                     // is in the filter state's selectedPropertyTypeIds.
-                    ArrayList typeList = Holder.filterByCodes(CollectionUtils.toList((Iterable) (selectedSubtype.isCommercial() ? PropertyTypeCatalog.COMMERCIAL_TYPES : PropertyTypeCatalog.RESIDENTIAL_TYPES)));
+                    ArrayList typeList = Holder.filterByCodes(CollectionsKt.toList((Iterable) (selectedSubtype.isCommercial() ? PropertyTypeCatalog.COMMERCIAL_TYPES : PropertyTypeCatalog.RESIDENTIAL_TYPES)));
                     ArrayList<LanguageOption> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(typeList, 10));
                     int size = typeList.size();
                     int i6 = 0;
@@ -465,8 +468,8 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // returns at once.
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj2;
                 ResultChecks.throwOnFailure(obj);
-                CoroutineBuilders.launch(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0), 3);
-                CoroutineBuilders.launch(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1), 3);
+                BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1), 3, null);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -160,7 +162,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
         View toolbar = view.findViewById(R.id.toolbar);
         this.toolbar = (NonClickableToolbar) toolbar;
         View iv_back = view.findViewById(R.id.iv_back);
-        ViewExtensions.setOnClick((ImageView) iv_back, new ClickHandler12(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) iv_back, new ClickHandler12(this, 0));
         View rg_agent_agency = view.findViewById(R.id.rg_agent_agency);
         this.agentAgencyToggle = (RadioGroup) rg_agent_agency;
         View rb_agents = view.findViewById(R.id.rb_agents);
@@ -182,7 +184,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
         View text_search = view.findViewById(R.id.text_search);
         TextView searchText = (TextView) text_search;
         this.searchText = searchText;
-        ViewExtensions.setOnClick(searchText, new ClickHandler12(this, 1));
+        ViewKtKt.setOnSafeClickListener(searchText, new ClickHandler12(this, 1));
         View iv_tru_broker_badge = view.findViewById(R.id.iv_tru_broker_badge);
         this.truBrokerBadge = (ImageView) iv_tru_broker_badge;
         View rg_city = view.findViewById(R.id.rg_city);
@@ -217,7 +219,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                         agenciesListForAdapter.setAdapter((MapMarkerStore) this.agenciesAdapter.getValue());
                         View fl_view_all_items = view.findViewById(R.id.fl_view_all_items);
                         this.viewAllContainer = (FrameLayout) fl_view_all_items;
-                        ViewExtensions.setOnClick((FrameLayout) fl_view_all_items, new ClickHandler12(this, 2));
+                        ViewKtKt.setOnSafeClickListener((FrameLayout) fl_view_all_items, new ClickHandler12(this, 2));
                         View tv_view_all_items = view.findViewById(R.id.tv_view_all_items);
                         this.viewAllText = (TextView) tv_view_all_items;
                         View grp_agents = view.findViewById(R.id.grp_agents);
@@ -279,39 +281,39 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                                             return;
                                         }
 
-                                        jo7.X("agencyLeadsEventLogger");
+                                        Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsEventLogger");
                                         throw null;
                                     }
 
-                                    jo7.X("agencyLeadsEventLogger");
+                                    Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsEventLogger");
                                     throw null;
                                 }
 
-                                jo7.X("agencyLeadsClickListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
                                 throw null;
                             }
 
-                            jo7.X("agencyLeadsClickListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
                             throw null;
                         }
 
-                        jo7.X("agencyLeadsClickListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
                         throw null;
                     }
 
-                    jo7.X("rvFeaturedAgencies");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
                     throw null;
                 }
 
-                jo7.X("rvFeaturedAgencies");
+                Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
                 throw null;
             }
 
-            jo7.X("rvFeaturedAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgents");
             throw null;
         }
 
-        jo7.X("rvFeaturedAgents");
+        Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgents");
         throw null;
     }
 }

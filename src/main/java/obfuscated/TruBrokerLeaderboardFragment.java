@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.text.Html;
@@ -115,12 +116,12 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ViewUtils.setClickListener((ImageView)view.findViewById(R.id.iv_back), new AgentDetailActions(this, 0));
+      ViewKtKt.setOnSafeClickListener((ImageView)view.findViewById(R.id.iv_back), new AgentDetailActions(this, 0));
       this.locationText = (TextView)view.findViewById(R.id.tv_select_location);
       // Only the location view is optional in the layout; the other views are dereferenced
       // directly and must exist.
       if (this.locationText != null) {
-         ViewUtils.setClickListener(this.locationText, new AgentDetailActions(this, 1));
+         ViewKtKt.setOnSafeClickListener(this.locationText, new AgentDetailActions(this, 1));
       }
 
       this.purposeGroup = (RadioGroup)view.findViewById(R.id.rg_purpose);
@@ -129,9 +130,9 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       this.rentRadioButton = (RadioButton)view.findViewById(R.id.rb_rent);
       this.rentRadioButton.setOnCheckedChangeListener(new PurposeCheckListener(this, 1));
       this.categoryText = (TextView)view.findViewById(R.id.tv_category);
-      ViewUtils.setClickListener(this.categoryText, new AgentDetailActions(this, 2));
+      ViewKtKt.setOnSafeClickListener(this.categoryText, new AgentDetailActions(this, 2));
       this.completionStatusText = (TextView)view.findViewById(R.id.tv_completion_status);
-      ViewUtils.setClickListener(this.completionStatusText, new AgentDetailActions(this, 3));
+      ViewKtKt.setOnSafeClickListener(this.completionStatusText, new AgentDetailActions(this, 3));
       this.swipeRefreshLayout = (RecyclerRefreshLayout)view.findViewById(R.id.swipe_refresh);
       this.swipeRefreshLayout.setOnRefreshListener(new LeaderboardCallback(this));
       // The header spans the full width and wraps its height.
@@ -148,7 +149,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       this.noPointsText.setText(Html.fromHtml(this.getString(R.string.you_have_not_earned_points), 63));
       this.howToEarnPointsText = (TextView)view.findViewById(R.id.tv_know_how_to_tru_points);
       this.howToEarnPointsText.setText(Html.fromHtml(this.getString(R.string.know_how_to_tru_points), 63));
-      ViewUtils.setClickListener(this.howToEarnPointsText, new AgentDetailActions(this, 4));
+      ViewKtKt.setOnSafeClickListener(this.howToEarnPointsText, new AgentDetailActions(this, 4));
       this.errorStateView = new ErrorHelper(Objects.requireNonNull(this.requireContext()),
             Objects.requireNonNull(view.findViewById(R.id.cl_error_container)), R.id.iv_error_image,
             R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);

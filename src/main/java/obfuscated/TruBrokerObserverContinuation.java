@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -155,16 +159,16 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                         throw null;
                     }
-                    textView.setText(CollectionUtils.joinToString(locationNames, null, null, null, 0, null, 63));
+                    textView.setText(CollectionsKt.joinToString(locationNames, ", ", "", "", -1, "...", null));
                 } else {
                     String locationsText;
                     // Two names give "A & B". With three or more, all but the last are joined with
                     // the default separator, then " & " and the last name follow.
                     if (locationNames.size() == 2) {
-                        locationsText = CollectionUtils.joinToString(locationNames, " & ", null, null, 0, null, 62);
+                        locationsText = CollectionsKt.joinToString(locationNames, " & ", "", "", -1, "...", null);
                     } else {
-                        String join = CollectionUtils.joinToString((Iterable) locationNames.subList(0, locationNames.size() - 1), null, null, null, 0, null, 63);
-                        Object last = CollectionUtils.last(locationNames);
+                        String join = CollectionsKt.joinToString((Iterable) locationNames.subList(0, locationNames.size() - 1), ", ", "", "", -1, "...", null);
+                        Object last = CollectionsKt.last(locationNames);
                         StringBuilder sb = new StringBuilder();
                         sb.append(join).append(" & ").append(last);
                         locationsText = sb.toString();
@@ -185,7 +189,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                     textView3.post(new SwitchTaskRunnable(this.fragment, locationNames, locationsText, 22));
                 }
                 // The toolbar is shown only when the view model already holds stories.
-                this.fragment.updateCollapsingToolbarVisibility(!((Collection) CollectionUtils.readValue(this.fragment.getViewModel4().storyItems)).isEmpty());
+                this.fragment.updateCollapsingToolbarVisibility(!((Collection) CollectionsKt.toList(this.fragment.getViewModel4().storyItems)).isEmpty());
                 BrokerAnalytics viewModel4 = this.fragment.getViewModel4();
                 ListingMode purpose = filter2.purpose;
                 String purposeValue = purpose.value;
@@ -196,7 +200,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                     Integer parsedLevel;
                     int level;
                     // A missing or non-numeric level counts as 0, which leaves the location out.
-                    if (levelText != null && (parsedLevel = IntParser.toIntOrNull(levelText)) != null) {
+                    if (levelText != null && (parsedLevel = StringsKt.toIntOrNull(levelText)) != null) {
                         level = parsedLevel;
                     } else {
                         level = 0;
@@ -205,7 +209,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                     // feed the story filter.
                     if (level >= 1) {
                         String[] storyCityIds = BrokerAnalytics.getStoryListingIds();
-                        if (CollectionUtils2.contains(location.getCityId(), storyCityIds)) {
+                        if (ArraysKt.contains(storyCityIds, location.getCityId())) {
                             storyCities.add(element);
                         }
                     }
@@ -214,7 +218,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 // For BUY, anything not RESIDENTIAL counts as commercial. For other purposes only
                 // COMMERCIAL does. Commercial maps to category 2, otherwise 1.
                 boolean isCommercial = purpose == ListingMode.BUY ? filter2.categoryTypeBuy != BuyCategoryType.RESIDENTIAL : filter2.categoryTypeRent == RentCategoryType.COMMERCIAL;
-                List categoryIds = ListUtils.singletonListOf(isCommercial ? 2 : 1);
+                List categoryIds = CollectionsKt.listOf(isCommercial ? 2 : 1);
                 String completionStatus = filter2.completionStatus.value;
                 String str = "";
                 // Completion status is sent only for BUY and only when it is not "all". Otherwise
@@ -380,7 +384,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                                 }
                             }
                             // Compare the story ids already shown with the ones now held by the view model
-                            Iterable currentStories = (Iterable) CollectionUtils.readValue(this.fragment.getViewModel4().storyItems);
+                            Iterable currentStories = (Iterable) CollectionsKt.toList(this.fragment.getViewModel4().storyItems);
                             Collection currentIds = new ArrayList();
                             for (Object element : currentStories) {
                                 BrokerStoryUiModel storyModel = (BrokerStoryUiModel) element;
@@ -403,7 +407,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                                 for (Object element : storyModels) {
                                     BrokerStoryUiModel storyModel = (BrokerStoryUiModel) element;
                                     // Each model contributes only the storyId of its first story.
-                                    storyIds.add(((Story) CollectionUtils.first(storyModel.stories)).storyId);
+                                    storyIds.add(((Story) CollectionsKt.first(storyModel.stories)).storyId);
                                 }
                                 viewModel4.logStoryListings("", "searchagents", storyIds);
                             }
@@ -435,7 +439,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         if (truBrokerStoryCarouselLayout5 != null) {
                             // The carousel gets the view model's full story list, not just this
                             // payload.
-                            truBrokerStoryCarouselLayout5.setStories((List) CollectionUtils.readValue(this.fragment.getViewModel4().storyItems));
+                            truBrokerStoryCarouselLayout5.setStories((List) CollectionsKt.toList(this.fragment.getViewModel4().storyItems));
                         }
                         TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout6 = this.fragment.storyCarousel;
                         if (truBrokerStoryCarouselLayout6 != null) {

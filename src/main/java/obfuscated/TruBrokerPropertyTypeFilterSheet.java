@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import com.talrinia.common.extensions.ViewKtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.lifecycle.LifecycleOwner;
@@ -124,7 +127,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
             throw null;
         }
         rvFrequency3.setAdapter((LocalizedLabelAdapter) adapterLazy.getValue());
-        ViewExtensions.setOnClick(view.findViewById(R.id.tv_reset), new PropertyTypeFilterAction(this, 0));
+        ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.tv_reset), new PropertyTypeFilterAction(this, 0));
         View findViewById2 = view.findViewById(R.id.group_frequency);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         // are none. Any further locations go into the query string instead.
                         String brokerPath = brokerType == agentsType ? "brokers" : "companies";
                         String locationPath = locations.isEmpty() ? "/search"
-                                : ((Location3) CollectionUtils.first(locations)).getLocationSlug();
+                                : ((Location3) CollectionsKt.first(locations)).getLocationSlug();
                         ArrayList params = new ArrayList<>();
                         PurposeType rent = PurposeType.RENT;
                         if (purposeType == rent) {
@@ -102,30 +103,26 @@ public final class TruBrokerResultsAction implements Function1 {
                         if (LiveConfig.isEnabled(viewModel.propertyTypeFeature) && brokerType == agentsType) {
                             List propertyTypes = viewModel.propertyTypeMapper.getSlugs(viewModel.getSelectedSubtype(),
                                     ((TruBrokerFilter) filterState.getValue()).propertyTypeSelection);
-                            String propertyType = (String) CollectionUtils.firstOrNull(
-                                    propertyTypes == null ? EmptyListHolder.INSTANCE : propertyTypes);
+                            String propertyType = (String) CollectionsKt.firstOrNull(propertyTypes == null ? EmptyListHolder.INSTANCE : propertyTypes);
                             if (propertyType != null) {
                                 params.add("property_type=".concat(propertyType));
                             }
                         }
                         if (!((Collection) languages).isEmpty()) {
-                            params.add("languages=".concat(CollectionUtils.joinToString((Iterable) languages, ",", null,
-                                    null, 0, new JoinFormatter(7), 30)));
+                            params.add("languages=".concat(CollectionsKt.joinToString((Iterable) languages, ",", "", "", -1, "...", new JoinFormatter(7))));
                         }
                         // The first location is already in the path, so only index 1 onward is
                         // listed here.
                         if (locations.size() > 1) {
                             params.add("locations="
-                                    .concat(CollectionUtils.joinToString((Iterable) locations.subList(1, locations.size()),
-                                    ",", null, null, 0, new JoinFormatter(8), 30)));
+                                    .concat(CollectionsKt.joinToString((Iterable) locations.subList(1, locations.size()), ",", "", "", -1, "...", new JoinFormatter(8))));
                         }
                         // Agents and agencies are exclusive by brokerType. For agents only the
                         // first selected agent's id is sent; for agencies all of them are joined.
                         if (brokerType == agentsType && !((Collection) agents).isEmpty()) {
-                            params.add("agents=" + ((BrokerModel) CollectionUtils.first(agents)).externalId);
+                            params.add("agents=" + ((BrokerModel) CollectionsKt.first(agents)).externalId);
                         } else if (brokerType == BrokerType.AGENCIES && !((Collection) agencies).isEmpty()) {
-                            params.add("agencies=".concat(CollectionUtils.joinToString((Iterable) agencies, ",", null,
-                                    null, 0, new JoinFormatter(9), 30)));
+                            params.add("agencies=".concat(CollectionsKt.joinToString((Iterable) agencies, ",", "", "", -1, "...", new JoinFormatter(9))));
                         }
                         // Pieces are concatenated with no separators added. Example: agents, rent,
                         // long-term residential, two locations gives base + language code +
@@ -133,7 +130,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         // no params the URL ends in "/?".
                         trubrokerActivity.shareText(baseUrl + viewModel.getLocaleProvider().getCurrentLocale().getLanguageCode()
                                 + brokerPath + locationPath + "/?"
-                                + CollectionUtils.joinToString(params, "&", null, null, 0, null, 62));
+                                + CollectionsKt.joinToString(params, "&", "", "", -1, "...", null));
                     }
                     return unit;
                 }
@@ -167,7 +164,7 @@ public final class TruBrokerResultsAction implements Function1 {
                 {
                     BrokerStoryUiModel story = (BrokerStoryUiModel) p1;
                     story.getClass();
-                    StoryUiModel firstStory = (StoryUiModel) CollectionUtils.first(story.stories);
+                    StoryUiModel firstStory = (StoryUiModel) CollectionsKt.first(story.stories);
                     // A search card with an empty mediaUrl as the owner's first story is the
                     // search entry point. It opens search instead of the story pager.
                     if (firstStory.isSearchCard && firstStory.mediaUrl.length() == 0) {
@@ -176,11 +173,11 @@ public final class TruBrokerResultsAction implements Function1 {
                         context.getClass();
                         ListingQueryUtils.openSearch(context, false);
                     } else {
-                        List stories = CollectionUtils.toList(fragment.getStoriesViewModel().stories);
+                        List stories = CollectionsKt.toList(fragment.getStoriesViewModel().stories);
                         // The leading search card is not part of the story pager
-                        if (((StoryUiModel) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(stories)).stories)).isSearchCard
-                                && ((StoryUiModel) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(stories)).stories)).mediaUrl.length() == 0) {
-                            stories = CollectionUtils.drop((Iterable) stories, 1);
+                        if (((StoryUiModel) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(stories)).stories)).isSearchCard
+                                && ((StoryUiModel) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(stories)).stories)).mediaUrl.length() == 0) {
+                            stories = CollectionsKt.drop((Iterable) stories, 1);
                         }
                         // Index is taken after the search card is dropped, so it lines up with ids
                         // and owners below. A story not found gives -1, which is passed on

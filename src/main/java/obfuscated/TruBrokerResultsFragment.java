@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,7 +119,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
     public final BrokerConfig getAgentLeadsClickListener() {
         BrokerConfig brokerConfig = this.agentLeadsClickListener;
         if (brokerConfig == null) {
-            jo7.X("agentLeadsClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("agentLeadsClickListener");
             throw null;
         }
         return brokerConfig;
@@ -130,20 +132,20 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
         View backView = view.findViewById(com.bayut.bayutapp.R.id.iv_back);
         backView.getClass();
-        ViewExtensions.setClickAction((ImageView) backView, new ActionHandler2(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) backView, new ActionHandler2(this, 0));
 
         View shareView = view.findViewById(com.bayut.bayutapp.R.id.iv_share);
         shareView.getClass();
-        ViewExtensions.setClickAction((ImageView) shareView, new ActionHandler2(this, 1));
+        ViewKtKt.setOnSafeClickListener((ImageView) shareView, new ActionHandler2(this, 1));
 
         View findViewById = view.findViewById(com.bayut.bayutapp.R.id.tv_select_location);
         findViewById.getClass();
         TextView textView = this.selectLocationView = (TextView) findViewById;
-        ViewExtensions.setClickAction(textView, new ActionHandler2(this, 2));
+        ViewKtKt.setOnSafeClickListener(textView, new ActionHandler2(this, 2));
 
         View filtersView = view.findViewById(com.bayut.bayutapp.R.id.tv_filters);
         filtersView.getClass();
-        ViewExtensions.setClickAction((TextView) filtersView, new ActionHandler2(this, 3));
+        ViewKtKt.setOnSafeClickListener((TextView) filtersView, new ActionHandler2(this, 3));
 
         View dividerView = view.findViewById(com.bayut.bayutapp.R.id.v_divider);
         dividerView.getClass();
@@ -154,7 +156,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         (this.swipeRefresh = (RecyclerRefreshLayout) refreshView).setOnRefreshListener(new StoryCarouselCallback(this));
         RecyclerRefreshLayout refreshLayout = this.swipeRefresh;
         if (refreshLayout == null) {
-            jo7.X("swipeRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
             throw null;
         }
         refreshLayout.setRefreshView(
@@ -162,7 +164,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
                 new ViewGroup.LayoutParams(-1, -2));
         RecyclerRefreshLayout refreshLayout2 = this.swipeRefresh;
         if (refreshLayout2 == null) {
-            jo7.X("swipeRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
             throw null;
         }
         refreshLayout2.setEnabled(false);
@@ -189,14 +191,14 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         this.agentsScrollListener = agentsListener;
         RecyclerView agentsRecycler = this.agentsRecyclerView;
         if (agentsRecycler == null) {
-            jo7.X("rvTruBrokerAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgents");
             throw null;
         }
         agentsRecycler.i(agentsListener);
         agentsList.setLayoutManager(agentsLayoutManager);
         RecyclerView agentsRecycler2 = this.agentsRecyclerView;
         if (agentsRecycler2 == null) {
-            jo7.X("rvTruBrokerAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgents");
             throw null;
         }
         agentsRecycler2.setAdapter((MapMarkerStore) this.agentsAdapter.getValue());
@@ -212,14 +214,14 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         this.agenciesScrollListener = agenciesListener;
         RecyclerView agenciesRecycler = this.agenciesRecyclerView;
         if (agenciesRecycler == null) {
-            jo7.X("rvTruBrokerAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgencies");
             throw null;
         }
         agenciesRecycler.i(agenciesListener);
         agenciesList.setLayoutManager(agenciesLayoutManager);
         RecyclerView agenciesRecycler2 = this.agenciesRecyclerView;
         if (agenciesRecycler2 == null) {
-            jo7.X("rvTruBrokerAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgencies");
             throw null;
         }
         agenciesRecycler2.setAdapter((MapMarkerStore) this.agenciesAdapter.getValue());
@@ -261,7 +263,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
         BrokerConfig agencyLeadsClickListener = this.agencyLeadsClickListener;
         if (agencyLeadsClickListener == null) {
-            jo7.X("agencyLeadsClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
             throw null;
         }
         Context agencyContext = this.requireContext();
@@ -271,17 +273,17 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         agencyLeadsClickListener.launchChatPage(agencyContext, agencyLifecycleOwner);
         BrokerConfig agencyLeadsClickListener2 = this.agencyLeadsClickListener;
         if (agencyLeadsClickListener2 == null) {
-            jo7.X("agencyLeadsClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
             throw null;
         }
         agencyLeadsClickListener2.bundle = new LeadsCallback(this, 1);
         if (agencyLeadsClickListener2 == null) {
-            jo7.X("agencyLeadsClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
             throw null;
         }
         NodeVisitor eventLogger = this.agencyLeadsEventLogger;
         if (eventLogger == null) {
-            jo7.X("agencyLeadsEventLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsEventLogger");
             throw null;
         }
         eventLogger.primary = "";
@@ -295,7 +297,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         truBrokerListingsViewModelForEvent.trackScreenView(searchBundle);
 
         String flowType = (String) ((ListingsViewModel5) this.getViewModel()).settingsStore.flowType;
-        if (jo7.q(flowType, "dt_details_trubrokers_rail")) {
+        if (Intrinsics.areEqual(flowType, "dt_details_trubrokers_rail")) {
             ListingsViewModel5 railViewModel = (ListingsViewModel5) this.getViewModel();
             if (!Preconditions2.isEnabled(railViewModel.accountState)) {
                 AnalyticsTracker3 analytics = railViewModel.analytics;
@@ -311,7 +313,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         ((ListingsViewModel5) this.getViewModel()).settingsStore.setAttributeProvider((AttributeProvider) this.eventCallback.getValue());
         NodeVisitor eventLogger2 = this.agencyLeadsEventLogger;
         if (eventLogger2 == null) {
-            jo7.X("agencyLeadsEventLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsEventLogger");
             throw null;
         }
         eventLogger2.setAttributeProvider(((ListingsViewModel5) this.getViewModel()).analytics.extras);
@@ -388,10 +390,10 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         String externalId = listing.externalId;
         ProfileState profileState = viewModel.profileState;
         if (profileState == null) {
-            jo7.X("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
-        boolean isOwnProfile = jo7.q(externalId, profileState.getCurrentLabel());
+        boolean isOwnProfile = Intrinsics.areEqual(externalId, profileState.getCurrentLabel());
         String slug = listing.slug;
         String slugFragment = ((ListingsViewModel5) getViewModel()).getSession().getUser().name;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
@@ -130,7 +131,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout container = this.fragmentContainer;
             if (container == null) {
-                jo7.X("fragmentContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                 throw null;
             }
             if (childFragmentManager.E(container.getId()) == null) {
@@ -138,7 +139,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
                 androidx.fragment.app.a createTransaction = FragmentTransactions.begin(transactionManager, transactionManager);
                 FrameLayout frameLayout = this.fragmentContainer;
                 if (frameLayout == null) {
-                    jo7.X("fragmentContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                     throw null;
                 }
                 int id = frameLayout.getId();
@@ -165,7 +166,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         androidx.fragment.app.a createTransaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
         FrameLayout frameLayout = this.fragmentContainer;
         if (frameLayout == null) {
-            jo7.X("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         createTransaction.e(frameLayout.getId(), new TruBrokerFilterFragment(), null, 1);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
@@ -59,7 +62,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
     public final void closeWithResult() {
         ((TruBrokerStoriesViewModel) this.getAppViewModel()).isResultReady = false;
         TruBrokerStoriesViewModel viewModel = (TruBrokerStoriesViewModel) this.getAppViewModel();
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new MultiCaseSuspendLambda(viewModel, null, 13), 2);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new MultiCaseSuspendLambda(viewModel, null, 13), 2, null);
         Bundle arguments = this.getArguments();
         String string = FRAG_TAG;
         if (arguments != null) {
@@ -116,7 +119,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         float dp = (float) pager.getWidth() / 15.0f;
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new ApplyPeekOffsetBlock(pager, enabled, dp, null), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new ApplyPeekOffsetBlock(pager, enabled, dp, null), 3, null);
     }
 
     public final void updateActivePlayer(int selectedIndex, boolean clear) {
@@ -139,14 +142,14 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
                 }
                 if (fragment == null) continue;
                 ((StoryViewModel) fragment.getViewModel()).seenIndices.clear();
-                Job3 job3 = fragment.mediaLoadJob;
+                Job job3 = fragment.mediaLoadJob;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
                 if (fragment.storyPreviewImage != null) {
                     ResultState state = (ResultState) ((StoryViewModel) fragment.getViewModel()).uiState.flow.getValue();
                     if (state instanceof SuccessState) {
-                        fragment.loadPreviewImage((StoryUiModel) CollectionUtils.getOrNull(((BrokerStoryUiModel) ((SuccessState) state).data).stories, ((StoryViewModel) fragment.getViewModel()).selectedIndex));
+                        fragment.loadPreviewImage((StoryUiModel) CollectionsKt.getOrNull(((BrokerStoryUiModel) ((SuccessState) state).data).stories, ((StoryViewModel) fragment.getViewModel()).selectedIndex));
                     }
                 }
                 ExoPlayer oldPlayer = fragment.player;
@@ -367,7 +370,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         lifecycle.getClass();
         LifecycleScope scope = LifecycleScopes.getLifecycleScope(lifecycle);
         TruBrokerPlayerOnboarding onboarding = null;
-        CoroutineBuilders.launch(scope, null, null, new EstimateReloadBlock(this, null, 10), 3);
+        BuildersKt.launch$default(scope, null, null, new EstimateReloadBlock(this, null, 10), 3, null);
         this.parentLayout = (FrameLayout) view.findViewById(R.id.fl_parent);
         ViewPager2 pager = this.storiesPager = (ViewPager2) view.findViewById(R.id.vp_stories);
         pager.setSaveEnabled(false);
@@ -445,7 +448,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         adapterPager.setAdapter((StoryTabs) this.storiesAdapter.getValue());
         lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycle), null, null, new FragmentLifecycleTask2(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycle), null, null, new FragmentLifecycleTask2(this, null, 1), 3, null);
         TruBrokerStoriesViewModel viewModel = (TruBrokerStoriesViewModel) this.getAppViewModel();
         Bundle arguments = this.getArguments();
         String deepLinkStoryId;

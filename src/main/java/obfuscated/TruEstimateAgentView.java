@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class TruEstimateAgentView extends FormViewBase {
         // throws at the end.
         if (tvAgentLanguages != null) {
             tvAgentLanguages.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_lang, new Object[] {
-                agent != null ? IntParser.replace(IntParser.replace(IntParser.replace(agent.languages, "[", ""), "]", ""), ",", ", ") : null
+                agent != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(agent.languages, "[", "", false), "]", "", false), ",", ", ", false) : null
             }));
             final TextView tvAgentName = this.tvAgentName;
             if (tvAgentName == null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                     // A conflict shows the server's message when it has one
                     if (error.code == 409) {
                         String message = error.message;
-                        if (!StringUtils2.isBlank(message)) {
+                        if (!StringsKt.isBlank(message)) {
                             s = message;
                         }
 
@@ -157,7 +158,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                                     }
                                 }
 
-                                if (whatsappNumber != null && !StringUtils2.isBlank(whatsappNumber))
+                                if (whatsappNumber != null && !StringsKt.isBlank(whatsappNumber))
                                     dynamicRole = false;
                                 else
                                     dynamicRole = true;
@@ -216,7 +217,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                             TruEstimateBaseViewModel emailViewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
                             Editable text = truEstimateFragment.etEmail.getText();
                             text.getClass();
-                            String email = truEstimateFragment.formatEmail(StringUtils2.trim(text).toString());
+                            String email = truEstimateFragment.formatEmail(StringsKt.trim(text).toString());
                             email.getClass();
                             // The formatted, trimmed email text is stored in contactTitle.
                             emailViewModel.contactTitle = email;

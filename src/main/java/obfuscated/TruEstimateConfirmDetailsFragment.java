@@ -1,4 +1,7 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -437,7 +440,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         this.tvTitle = (TextView) titleView;
 
         View backView = view.findViewById(R.id.iv_back);
-        ViewExtensions.setSafeClickListener((ImageView) backView, new ConfirmDetailsClickHandler(this, 3));
+        ViewKtKt.setOnSafeClickListener((ImageView) backView, new ConfirmDetailsClickHandler(this, 3));
 
         View titleDeedYearView = view.findViewById(R.id.tv_title_deed_year);
         this.tvTitleDeedYear = (TextView) titleDeedYearView;
@@ -488,7 +491,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 MortgageStatus.UNDER_MORTGAGE,
                 MortgageStatus.NO_MORTGAGE
         };
-        List<MortgageStatus> mortgageList = ListUtils.listOfNonEmpty(mortgageStatuses);
+        List<MortgageStatus> mortgageList = CollectionsKt.listOf(mortgageStatuses);
 
         PropertyFilterAdapter mortgageAdapter = new PropertyFilterAdapter(
                 this,
@@ -533,7 +536,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 PropertyViewType.LAKE_VIEW,
                 PropertyViewType.LAGOON_VIEW
         };
-        List<PropertyViewType> propertyViewList = ListUtils.listOfNonEmpty(propertyViewTypes);
+        List<PropertyViewType> propertyViewList = CollectionsKt.listOf(propertyViewTypes);
 
         PropertyFilterAdapter propertyViewAdapter = new PropertyFilterAdapter(
                 this,
@@ -563,7 +566,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 UpgradationType.FULLY_UPGRADED,
                 UpgradationType.HIGHEND_FULLY_UPGRADED
         };
-        List<UpgradationType> upgradationList = ListUtils.listOfNonEmpty(upgradationTypes);
+        List<UpgradationType> upgradationList = CollectionsKt.listOf(upgradationTypes);
 
         PropertyFilterAdapter upgradationAdapter = new PropertyFilterAdapter(
                 this,
@@ -599,7 +602,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 FurnishingStatus.UNFURNISHED,
                 FurnishingStatus.UNFURNISHED_WITHOUT_WHITE_GOODS
         };
-        List<FurnishingStatus> furnishingList = ListUtils.listOfNonEmpty(furnishingStatuses);
+        List<FurnishingStatus> furnishingList = CollectionsKt.listOf(furnishingStatuses);
 
         PropertyFilterAdapter furnishingStatusAdapter = new PropertyFilterAdapter(
                 this,
@@ -613,7 +616,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
         View confirmView = view.findViewById(R.id.tv_confirm_button);
         this.tvConfirmButton = (TextView) confirmView;
-        ViewExtensions.setSafeClickListener(this.tvConfirmButton, new ConfirmDetailsClickHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(this.tvConfirmButton, new ConfirmDetailsClickHandler(this, 2));
 
         View loadingDotsView = view.findViewById(R.id.loading_dots);
         this.loadingDots = (LoadingDots) loadingDotsView;
@@ -628,13 +631,13 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         ((TextView) dismissErrorView).setOnClickListener(new ErrorDismissListener(5, this));
 
         View info1View = view.findViewById(R.id.iv_info1);
-        ViewExtensions.setSafeClickListener((ImageView) info1View, new ConfirmDetailsClickHandler(this, 4));
+        ViewKtKt.setOnSafeClickListener((ImageView) info1View, new ConfirmDetailsClickHandler(this, 4));
 
         View info2View = view.findViewById(R.id.iv_info2);
-        ViewExtensions.setSafeClickListener((ImageView) info2View, new ConfirmDetailsClickHandler(this, 5));
+        ViewKtKt.setOnSafeClickListener((ImageView) info2View, new ConfirmDetailsClickHandler(this, 5));
 
         View info3View = view.findViewById(R.id.iv_info3);
-        ViewExtensions.setSafeClickListener((ImageView) info3View, new ConfirmDetailsClickHandler(this, 6));
+        ViewKtKt.setOnSafeClickListener((ImageView) info3View, new ConfirmDetailsClickHandler(this, 6));
 
         View reportTypeTitleView = view.findViewById(R.id.tv_report_type_title);
         this.tvReportTypeTitle = (TextView) reportTypeTitleView;
@@ -732,7 +735,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
         String builtUpArea = truEstimateDataModel.builtUpAreaSQFT;
         // The built-up area row appears only for non-null, non-blank text.
-        if (builtUpArea != null && !StringUtils2.isBlank(builtUpArea)) {
+        if (builtUpArea != null && !StringsKt.isBlank(builtUpArea)) {
             this.grpBuiltUpArea.setVisibility(View.VISIBLE);
             TextView tvBuiltUpArea = this.tvBuiltUpArea;
             tvBuiltUpArea.setText(((TruEstimateConfirmDetailsViewModel) getViewModel())
@@ -744,7 +747,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         String plotArea = truEstimateDataModel.plotAreaSQFT;
         // Plot area is hidden when it is blank or when the title deed type is "unit", even if a
         // plot value exists.
-        if (plotArea == null || StringUtils2.isBlank(plotArea)
+        if (plotArea == null || StringsKt.isBlank(plotArea)
                 || Intrinsics.areEqual(truEstimateDataModel.titleDeedType, "unit")) {
             this.grpPlotArea.setVisibility(View.GONE);
         } else {
@@ -763,8 +766,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // This array must list the same options in the same order as the one given to
         // mortgageAdapter. The index found here goes to selectItem and would pick the wrong chip
         // if the two orders drift apart.
-        Iterator mortgageIterator = ListUtils.listOfNonEmpty(
-                new MortgageStatus[]{
+        Iterator mortgageIterator = CollectionsKt.listOf(new MortgageStatus[]{
                         MortgageStatus.UNDER_MORTGAGE,
                         MortgageStatus.NO_MORTGAGE
                 }).iterator();
@@ -791,8 +793,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         }
         // Must match the order of the list given to propertyViewAdapter, or the preselected index
         // points at the wrong chip.
-        Iterator propertyViewIterator = ListUtils.listOfNonEmpty(
-                new PropertyViewType[]{
+        Iterator propertyViewIterator = CollectionsKt.listOf(new PropertyViewType[]{
                         PropertyViewType.SEA_VIEW,
                         PropertyViewType.PARTIAL_SEA_VIEW,
                         PropertyViewType.PARK_VIEW,
@@ -824,8 +825,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         }
         // Must match the order of the list given to upgradationAdapter, or the preselected index
         // points at the wrong chip.
-        Iterator upgradationIterator = ListUtils.listOfNonEmpty(
-                new UpgradationType[]{
+        Iterator upgradationIterator = CollectionsKt.listOf(new UpgradationType[]{
                         UpgradationType.RENOVATION_NEEDED,
                         UpgradationType.ORIGINAL_WELL_MAINTAINED,
                         UpgradationType.PARTIALLY_UPGRADED,
@@ -852,8 +852,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         }
         // Must match the order of the list given to furnishingStatusAdapter, or the preselected
         // index points at the wrong chip.
-        Iterator furnishingIterator = ListUtils.listOfNonEmpty(
-                new FurnishingStatus[]{
+        Iterator furnishingIterator = CollectionsKt.listOf(new FurnishingStatus[]{
                         FurnishingStatus.FURNISHED,
                         FurnishingStatus.PARTIALLY_FURNISHED,
                         FurnishingStatus.UNFURNISHED,
@@ -919,7 +918,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
             }
             // The listener is attached even while the icon is hidden, and receives isAdvanced as
             // computed above.
-            ViewExtensions.setSafeClickListener(this.ivReportTypeInfo,
+            ViewKtKt.setOnSafeClickListener(this.ivReportTypeInfo,
                     new ReportTypeInfoClickListener(this, isAdvanced, 2));
 
         } else {

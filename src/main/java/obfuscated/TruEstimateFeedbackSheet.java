@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -534,7 +535,7 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     // Uses the view lifecycle owner, not the fragment itself, so
                                     // the block's scope belongs to this view instance and not to
                                     // the fragment's longer life.
-                                    CoroutineBuilders.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new EstimateReloadBlock(this, null, 18), 3);
+                                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new EstimateReloadBlock(this, null, 18), 3, null);
 
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedbackDesc");

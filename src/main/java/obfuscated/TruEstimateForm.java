@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -516,37 +518,37 @@ public final class TruEstimateForm {
         View sale = inflatedView.findViewById(R.id.ll_sale_tab);
         Intrinsics.checkNotNullExpressionValue(sale, "findViewById(...)");
         saleTabLayout = (LinearLayout) sale;
-        ViewExtensions.setClickListener(saleTabLayout, new PropertyFormAction(this, 15));
+        ViewKtKt.setOnSafeClickListener(saleTabLayout, new PropertyFormAction(this, 15));
         
         View rent = inflatedView.findViewById(R.id.ll_rent_tab);
         Intrinsics.checkNotNullExpressionValue(rent, "findViewById(...)");
         rentTabLayout = (LinearLayout) rent;
-        ViewExtensions.setClickListener(rentTabLayout, new PropertyFormAction(this, 4));
+        ViewKtKt.setOnSafeClickListener(rentTabLayout, new PropertyFormAction(this, 4));
 
         View titleDeed = inflatedView.findViewById(R.id.tv_title_deed_tab);
         Intrinsics.checkNotNullExpressionValue(titleDeed, "findViewById(...)");
         titleDeedTab = (TextView) titleDeed;
-        ViewExtensions.setClickListener(titleDeedTab, new PropertyFormAction(this, 5));
+        ViewKtKt.setOnSafeClickListener(titleDeedTab, new PropertyFormAction(this, 5));
 
         View unitNumber = inflatedView.findViewById(R.id.tv_unit_number_tab);
         Intrinsics.checkNotNullExpressionValue(unitNumber, "findViewById(...)");
         unitNumberTab = (TextView) unitNumber;
-        ViewExtensions.setClickListener(unitNumberTab, new PropertyFormAction(this, 6));
+        ViewKtKt.setOnSafeClickListener(unitNumberTab, new PropertyFormAction(this, 6));
 
         View dewaNumber = inflatedView.findViewById(R.id.tv_dewa_number_tab);
         Intrinsics.checkNotNullExpressionValue(dewaNumber, "findViewById(...)");
         dewaNumberTab = (TextView) dewaNumber;
-        ViewExtensions.setClickListener(dewaNumberTab, new PropertyFormAction(this, 7));
+        ViewKtKt.setOnSafeClickListener(dewaNumberTab, new PropertyFormAction(this, 7));
 
         View oqood = inflatedView.findViewById(R.id.tv_oqood_tab);
         Intrinsics.checkNotNullExpressionValue(oqood, "findViewById(...)");
         oqoodNumberTab = (TextView) oqood;
-        ViewExtensions.setClickListener(oqoodNumberTab, new PropertyFormAction(this, 8));
+        ViewKtKt.setOnSafeClickListener(oqoodNumberTab, new PropertyFormAction(this, 8));
 
         View contract = inflatedView.findViewById(R.id.tv_contract_tab);
         Intrinsics.checkNotNullExpressionValue(contract, "findViewById(...)");
         contractNumberTab = (TextView) contract;
-        ViewExtensions.setClickListener(contractNumberTab, new PropertyFormAction(this, 9));
+        ViewKtKt.setOnSafeClickListener(contractNumberTab, new PropertyFormAction(this, 9));
 
         View titleDeedGroup = inflatedView.findViewById(R.id.title_deed_form);
         Intrinsics.checkNotNullExpressionValue(titleDeedGroup, "findViewById(...)");
@@ -558,7 +560,7 @@ public final class TruEstimateForm {
 
         View info = inflatedView.findViewById(R.id.iv_title_deed_info);
         Intrinsics.checkNotNullExpressionValue(info, "findViewById(...)");
-        ViewExtensions.setClickListener((ImageView) info, new PropertyFormAction(this, 10));
+        ViewKtKt.setOnSafeClickListener((ImageView) info, new PropertyFormAction(this, 10));
 
         View etNumber = inflatedView.findViewById(R.id.et_title_deed_number);
         Intrinsics.checkNotNullExpressionValue(etNumber, "findViewById(...)");
@@ -616,13 +618,13 @@ public final class TruEstimateForm {
         if (buildingNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvBuildingName");
         }
-        ViewExtensions.setClickListener(buildingNameView, new PropertyFormAction(this, 11));
+        ViewKtKt.setOnSafeClickListener(buildingNameView, new PropertyFormAction(this, 11));
 
         TextView subBuildingNameView = subBuildingNameText;
         if (subBuildingNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSubBuildingName");
         }
-        ViewExtensions.setClickListener(subBuildingNameView, new PropertyFormAction(this, 12));
+        ViewKtKt.setOnSafeClickListener(subBuildingNameView, new PropertyFormAction(this, 12));
 
         View buildingNameErr = inflatedView.findViewById(R.id.tv_building_name_error);
         Intrinsics.checkNotNullExpressionValue(buildingNameErr, "findViewById(...)");
@@ -639,11 +641,11 @@ public final class TruEstimateForm {
         View unitNum = inflatedView.findViewById(R.id.tv_unit_number);
         Intrinsics.checkNotNullExpressionValue(unitNum, "findViewById(...)");
         unitNumberText = (TextView) unitNum;
-        ViewExtensions.setClickListener(unitNumberText, new PropertyFormAction(this, 16));
+        ViewKtKt.setOnSafeClickListener(unitNumberText, new PropertyFormAction(this, 16));
 
         View unitInfo = inflatedView.findViewById(R.id.iv_unit_number_info);
         Intrinsics.checkNotNullExpressionValue(unitInfo, "findViewById(...)");
-        ViewExtensions.setClickListener((ImageView) unitInfo, new PropertyFormAction(this, 17));
+        ViewKtKt.setOnSafeClickListener((ImageView) unitInfo, new PropertyFormAction(this, 17));
 
         View unitErr = inflatedView.findViewById(R.id.tv_unit_number_error);
         Intrinsics.checkNotNullExpressionValue(unitErr, "findViewById(...)");
@@ -667,11 +669,11 @@ public final class TruEstimateForm {
 
         View dewaInfo = inflatedView.findViewById(R.id.iv_dewa_number_info);
         Intrinsics.checkNotNullExpressionValue(dewaInfo, "findViewById(...)");
-        ViewExtensions.setClickListener((ImageView) dewaInfo, new PropertyFormAction(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) dewaInfo, new PropertyFormAction(this, 0));
 
         View contractInfo = inflatedView.findViewById(R.id.iv_contract_number_info);
         Intrinsics.checkNotNullExpressionValue(contractInfo, "findViewById(...)");
-        ViewExtensions.setClickListener((ImageView) contractInfo, new PropertyFormAction(this, 1));
+        ViewKtKt.setOnSafeClickListener((ImageView) contractInfo, new PropertyFormAction(this, 1));
 
         View dewaErr = inflatedView.findViewById(R.id.tv_dewa_number_error);
         Intrinsics.checkNotNullExpressionValue(dewaErr, "findViewById(...)");
@@ -687,7 +689,7 @@ public final class TruEstimateForm {
 
         View oqoodInfo = inflatedView.findViewById(R.id.iv_oqood_info);
         Intrinsics.checkNotNullExpressionValue(oqoodInfo, "findViewById(...)");
-        ViewExtensions.setClickListener((ImageView) oqoodInfo, new PropertyFormAction(this, 2));
+        ViewKtKt.setOnSafeClickListener((ImageView) oqoodInfo, new PropertyFormAction(this, 2));
 
         View oqoodNumber = inflatedView.findViewById(R.id.et_oqood_number);
         Intrinsics.checkNotNullExpressionValue(oqoodNumber, "findViewById(...)");
@@ -727,7 +729,7 @@ public final class TruEstimateForm {
         View getReport = inflatedView.findViewById(R.id.tv_get_report);
         Intrinsics.checkNotNullExpressionValue(getReport, "findViewById(...)");
         getReportButton = (TextView) getReport;
-        ViewExtensions.setClickListener(getReportButton, new PropertyFormAction(this, 3));
+        ViewKtKt.setOnSafeClickListener(getReportButton, new PropertyFormAction(this, 3));
 
         TextView getReportPtr = getReportButton;
         if (getReportPtr == null) {
@@ -1137,12 +1139,12 @@ public final class TruEstimateForm {
                 if (titleDeedNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedNumber");
                 }
-                viewModel.titleDeedNumber = StringUtils2.trim(titleDeedNumberField.getText()).toString();
+                viewModel.titleDeedNumber = StringsKt.trim(titleDeedNumberField.getText()).toString();
                 EditText titleDeedYearField = titleDeedYearInput;
                 if (titleDeedYearField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedYear");
                 }
-                viewModel.titleDeedYear = StringUtils2.trim(titleDeedYearField.getText()).toString();
+                viewModel.titleDeedYear = StringsKt.trim(titleDeedYearField.getText()).toString();
                 break;
             case UNIT_NUMBER:
                 break;
@@ -1151,26 +1153,26 @@ public final class TruEstimateForm {
                 if (dewaNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etDewaNumber");
                 }
-                viewModel.dewaNumber = StringUtils2.trim(dewaNumberField.getText()).toString();
+                viewModel.dewaNumber = StringsKt.trim(dewaNumberField.getText()).toString();
                 break;
             case OQOOD_CONTRACT:
                 EditText oqoodNumberField = oqoodNumberInput;
                 if (oqoodNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etOqoodNumber");
                 }
-                viewModel.oqoodNumber = StringUtils2.trim(oqoodNumberField.getText()).toString();
+                viewModel.oqoodNumber = StringsKt.trim(oqoodNumberField.getText()).toString();
                 EditText oqoodYearField = oqoodYearInput;
                 if (oqoodYearField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etOqoodYear");
                 }
-                viewModel.oqoodYear = StringUtils2.trim(oqoodYearField.getText()).toString();
+                viewModel.oqoodYear = StringsKt.trim(oqoodYearField.getText()).toString();
                 break;
             case CONTRACT_NUMBER:
                 EditText contractNumberField = contractNumberInput;
                 if (contractNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
                 }
-                viewModel.contractNumber = StringUtils2.trim(contractNumberField.getText()).toString();
+                viewModel.contractNumber = StringsKt.trim(contractNumberField.getText()).toString();
                 break;
             default:
                 Assertions3.throwUnsupported();
@@ -1308,7 +1310,7 @@ public final class TruEstimateForm {
                 Editable dewaText = dewaNumberView.getText();
                 // Whitespace-only input counts as missing here, unlike the length checks used for
                 // the title deed and Oqood tabs.
-                if (dewaText != null && !StringUtils2.isBlank(dewaText)) {
+                if (dewaText != null && !StringsKt.isBlank(dewaText)) {
                     clearDewaNumberError();
                 } else {
                     View dewaBackground = dewaNumberInput;
@@ -1329,7 +1331,7 @@ public final class TruEstimateForm {
                 Editable dewaCheckText = dewaNumberCheck.getText();
                 // This reads the field a second time and repeats the test above, so the result
                 // matches the error shown.
-                isValid = dewaCheckText != null && !StringUtils2.isBlank(dewaCheckText);
+                isValid = dewaCheckText != null && !StringsKt.isBlank(dewaCheckText);
                 break;
 
             case OQOOD_CONTRACT:
@@ -1411,7 +1413,7 @@ public final class TruEstimateForm {
                     Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
                 }
                 Editable contractText = contractNumberView.getText();
-                if (contractText != null && !StringUtils2.isBlank(contractText)) {
+                if (contractText != null && !StringsKt.isBlank(contractText)) {
                     clearContractNumberError();
                 } else {
                     View contractBackground = contractNumberInput;
@@ -1430,7 +1432,7 @@ public final class TruEstimateForm {
                     Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
                 }
                 Editable contractCheckText = contractNumberCheck.getText();
-                isValid = contractCheckText != null && !StringUtils2.isBlank(contractCheckText);
+                isValid = contractCheckText != null && !StringsKt.isBlank(contractCheckText);
                 break;
 
             default:

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -307,7 +310,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.reportLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
       this.reportLoading = new DelegatingFlow(this.reportLoadingState);
       Object defaultLocal = FlowEvent.DEFAULT_LOCAL;
-      EmptyList2 emptyList = EmptyList2.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       ListHolder emptyPage = new ListHolder(emptyList);
       SourceFlow pageSource = new SourceFlow(5, emptyPage);
       OverwriteSource engineerOverwrite = FlowEvent.ENGINEER_OVERWRITE;
@@ -361,7 +364,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          Profile listProfile = userPreferencesDatastore.getProfile();
          Identity listIdentity;
          if (listProfile != null && (listIdentity = listProfile.identity) != null) {
-            number = (String) CollectionUtils.first(listIdentity.numbers);
+            number = (String) CollectionsKt.first(listIdentity.numbers);
          } else {
             number = null;
          }
@@ -370,7 +373,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             if (retryProfile != null) {
                Identity retryIdentity = retryProfile.identity;
                if (retryIdentity != null) {
-                  fallbackNumber = (String) CollectionUtils.first(retryIdentity.numbers);
+                  fallbackNumber = (String) CollectionsKt.first(retryIdentity.numbers);
                }
             }
          } else {
@@ -453,16 +456,16 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          return null;
       }
 
-      return (String) CollectionUtils.getAt(splitNonEmpty(text, delimiter, true), index);
+      return (String) CollectionsKt.getOrNull(splitNonEmpty(text, delimiter, true), index);
    }
 
    // Splits on the delimiter, trims the parts and drops empty ones.
    public static List splitNonEmpty(String text, String delimiter, boolean wrapList) {
       String[] delimiters = {delimiter};
       int index = 0;
-      Iterable parts = (Iterable) StringUtils2.split(text, delimiters, 0, 6);
+      Iterable parts = (Iterable) StringsKt.split(text, delimiters, false, 0);
       // The initial capacity comes from the size of the split result.
-      ArrayList trimmed = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+      ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>) parts) {
          IntHashUtils.addTo(part, trimmed);
       }
@@ -515,7 +518,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       AreaUnit defaultUnit = AreaUnit2.squareFeet;
       AreaUnit selectedUnit = (AreaUnit) this.getUnitSettings().selectedUnit.state.getValue();
       formatter.getClass();
-      return StringUtils2.trimTrailing(String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)), ".");
+      return StringsKt.substringBefore(String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)), ".", String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)));
    }
 
    /**
@@ -569,7 +572,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null) {
-            String number = (String) CollectionUtils.first(identity.numbers);
+            String number = (String) CollectionsKt.first(identity.numbers);
             if (number != null) {
                return number;
             }
@@ -588,7 +591,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String typeId = this.getReportDetail().getData().getProperty().getPropertyTypeId();
       Integer parsed;
       int code;
-      if (typeId != null && (parsed = IntParser.toIntOrNull(typeId)) != null) {
+      if (typeId != null && (parsed = StringsKt.toIntOrNull(typeId)) != null) {
          code = parsed;
       } else {
          code = -1;
@@ -607,7 +610,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String typeId = this.getReportDetail().getData().getProperty().getPropertyTypeId();
       Integer parsed;
       int code;
-      if (typeId != null && (parsed = IntParser.toIntOrNull(typeId)) != null) {
+      if (typeId != null && (parsed = StringsKt.toIntOrNull(typeId)) != null) {
          code = parsed;
       } else {
          code = -1;
@@ -623,7 +626,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final PropertyCategory3 parsePropertyType(String value) {
       Integer parsed;
       int code;
-      if (value != null && (parsed = IntParser.toIntOrNull(value)) != null) {
+      if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
          code = parsed;
       } else {
          code = -1;
@@ -660,7 +663,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public String getLocationName() {
       String name = this.getLocationOrCity();
-      if (StringUtils2.isBlank(name)) {
+      if (StringsKt.isBlank(name)) {
          TruEstimateReportModel summary = this.truEstimateSummary;
          String reportName;
          if (summary != null) {
@@ -959,13 +962,13 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String role = this.partyRole.value;
       EventLogger logger = this.eventLogger;
       logger.getClass();
-      if (StringUtils2.isBlank(screen)) {
+      if (StringsKt.isBlank(screen)) {
          screen = null;
       }
 
       Bundle bundle = logger.createEventBundle(screen == null ? "truestimate_report_locked" : screen, purpose, "");
       EventLogger.putReportParams(reason, locationName, bundle);
-      if (StringUtils2.isBlank(role)) {
+      if (StringsKt.isBlank(role)) {
          role = null;
       }
 
@@ -1135,8 +1138,8 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // The location id comes first from the summary's property details, then from
       // getPrimaryReportId. It ends up "" when both are blank, which leaves "loc_id" out of the
       // bundle.
-      if (locationId == null || StringUtils2.isBlank(locationId)) {
-         if (StringUtils2.isBlank(this.getPrimaryReportId())) {
+      if (locationId == null || StringsKt.isBlank(locationId)) {
+         if (StringsKt.isBlank(this.getPrimaryReportId())) {
             locationId = "";
          } else {
             locationId = this.getPrimaryReportId();
@@ -1505,7 +1508,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       logger.getClass();
       Bundle bundle = logger.createEventBundle("truestimate_report_locked", purpose, "");
       EventLogger.putReportParams("whatsapp", locationName, bundle);
-      if (StringUtils2.isBlank(role)) {
+      if (StringsKt.isBlank(role)) {
          role = null;
       }
 
@@ -1521,7 +1524,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final void setSubLocationFilter(String locationName, boolean enabled) {
       locationName.getClass();
       // Blank names are ignored and leave the filter map unchanged.
-      if (!StringUtils2.isBlank(locationName)) {
+      if (!StringsKt.isBlank(locationName)) {
          MutableStateHolder state;
          Object current;
          Map updated;
@@ -1554,7 +1557,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       propertyId.getClass();
       // Blank ids are ignored. Otherwise the loop retries until the map built from the value it
       // read is stored, so concurrent updates to other ids are kept.
-      if (!StringUtils2.isBlank(propertyId)) {
+      if (!StringsKt.isBlank(propertyId)) {
          PortfolioStatus status = inPortfolio ? PortfolioStatus.IN_PORTFOLIO : PortfolioStatus.NOT_IN_PORTFOLIO;
          MutableStateHolder state;
          Object current;

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -305,7 +307,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         boolean shouldPopHomeFragment;
         // The most recently added child counts as the top, dialogs included. With no children this
         // is null and none of the type checks below match.
-        Fragment fragment = (Fragment) CollectionUtils.lastOrNull(this.getChildFragmentManager().getFragments());
+        Fragment fragment = (Fragment) CollectionsKt.lastOrNull(this.getChildFragmentManager().getFragments());
         if (!(fragment instanceof TruEstimateReportFragment) && !(fragment instanceof AdvancedReportFragment) && (!z || !(getActivity() instanceof HomeBaseActivity))) {
             // With z under TruEstimateActivity, the activity is restarted fresh rather than
             // popped.
@@ -541,7 +543,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             // An explicit isFromDeeplink argument skips the path check.
             if (!isFromDeeplink && data != null) {
                 String path = data.getPath();
-                isTruEstimateLink = path != null && StringUtils2.startsWith(path, "tru-estimate", false);
+                isTruEstimateLink = path != null && StringsKt.startsWith(path, "tru-estimate", false);
             }
 
             if (isFromDeeplink || isTruEstimateLink) {

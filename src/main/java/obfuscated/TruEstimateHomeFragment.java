@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -407,10 +409,10 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         this.root = (ViewGroup) rootView;
         final View backView = view.findViewById(R.id.iv_back);
         backView.getClass();
-        ViewUtils.setOnClickListener(this.ivBack = (ImageView) backView, new ClickActionHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(this.ivBack = (ImageView) backView, new ClickActionHandler(this, 0));
         final View toolbarBackView = view.findViewById(R.id.iv_back_2);
         toolbarBackView.getClass();
-        ViewUtils.setOnClickListener(this.ivToolbarBack = (ImageView) toolbarBackView, new ClickActionHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(this.ivToolbarBack = (ImageView) toolbarBackView, new ClickActionHandler(this, 1));
         final View view6 = view.findViewById(R.id.cl_tru_estimate_report_type_container);
         view6.getClass();
         this.clTruEstimateReportTypeContainer = (ConstraintLayout) view6;
@@ -419,10 +421,10 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         this.vTruEstimateReportTypeIndicator = view7;
         final View newReportTabView = view.findViewById(R.id.tv_new_report_tab);
         newReportTabView.getClass();
-        ViewUtils.setOnClickListener(this.tvNewReportTab = (TextView) newReportTabView, new ClickActionHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(this.tvNewReportTab = (TextView) newReportTabView, new ClickActionHandler(this, 2));
         final View portfolioTabView = view.findViewById(R.id.ll_portfolio_tab);
         portfolioTabView.getClass();
-        ViewUtils.setOnClickListener(this.llPortfolioTab = (LinearLayout) portfolioTabView, new ClickActionHandler(this, 3));
+        ViewKtKt.setOnSafeClickListener(this.llPortfolioTab = (LinearLayout) portfolioTabView, new ClickActionHandler(this, 3));
         final View portfolioTabTextView = view.findViewById(R.id.tv_portfolio_tab);
         portfolioTabTextView.getClass();
         this.tvPortfolioTab = (TextView) portfolioTabTextView;
@@ -481,7 +483,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         this.truEstimatePortfolioUiHelper = new TruEstimatePortfolioUiHelper(portfolioContext, this, portfolioViewModel, portfolioLayout, portfolioCallback);
         final View sampleReportView = view.findViewById(R.id.fl_show_sample_report);
         sampleReportView.getClass();
-        ViewUtils.setOnClickListener(this.flShowSampleReportButton = (FrameLayout) sampleReportView, new ClickActionHandler(this, 4));
+        ViewKtKt.setOnSafeClickListener(this.flShowSampleReportButton = (FrameLayout) sampleReportView, new ClickActionHandler(this, 4));
         View flShowSampleReportButton = this.flShowSampleReportButton;
         if (flShowSampleReportButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flShowSampleReportButton");
@@ -522,12 +524,12 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         tvAgentLocationView.getClass();
         this.tvAgentLocation = (TextView) tvAgentLocationView;
         ClickActionHandler agentLocationHandler = new ClickActionHandler(this, 6);
-        ViewUtils.setOnClickListener(tvAgentLocation, agentLocationHandler);
+        ViewKtKt.setOnSafeClickListener(tvAgentLocation, agentLocationHandler);
         final View tvSearchAgentsView = view.findViewById(R.id.tv_search_agents_button);
         tvSearchAgentsView.getClass();
         TextView tvSearchAgentsButton = (TextView) tvSearchAgentsView;
         ClickActionHandler searchAgentsHandler = new ClickActionHandler(this, 7);
-        ViewUtils.setOnClickListener(tvSearchAgentsButton, searchAgentsHandler);
+        ViewKtKt.setOnSafeClickListener(tvSearchAgentsButton, searchAgentsHandler);
         final View nestedScrollView = view.findViewById(R.id.tru_estimate_home_nested_scroll);
         nestedScrollView.getClass();
         this.truEstimateHomeNestedScroll = (NestedScrollView) nestedScrollView;
@@ -595,7 +597,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         infoContainer.setBackground(new GradientBorderDrawable(cornerRadius, strokeWidth, strokeColors, fillColors));
         View actionButtonView = portfolioLayoutView.findViewById(R.id.fl_action_button);
         actionButtonView.getClass();
-        ViewUtils.setOnClickListener((FrameLayout) actionButtonView, new PortfolioActionHandler(estimateHelper, 0));
+        ViewKtKt.setOnSafeClickListener((FrameLayout) actionButtonView, new PortfolioActionHandler(estimateHelper, 0));
         View actionButtonTextView = portfolioLayoutView.findViewById(R.id.tv_action_button_text);
         actionButtonTextView.getClass();
         estimateHelper.tvActionButtonText = (TextView) actionButtonTextView;
@@ -710,7 +712,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
 
         final View viewMoreView = portfolioLayoutView.findViewById(R.id.fl_view_more);
         viewMoreView.getClass();
-        ViewUtils.setOnClickListener(estimateHelper.flViewMore = (FrameLayout) viewMoreView, new PortfolioActionHandler(estimateHelper, 4));
+        ViewKtKt.setOnSafeClickListener(estimateHelper.flViewMore = (FrameLayout) viewMoreView, new PortfolioActionHandler(estimateHelper, 4));
 
         final View portfolioTitleView = portfolioLayoutView.findViewById(R.id.tv_tru_estimate_portfolio_title);
         TextView portfolioTitleText = (TextView) portfolioTitleView;
@@ -981,7 +983,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 }
             }
             PortfolioTracker tracker = portfolioViewModel.tracker;
-            ArrayList listingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PortfolioProperty property : (Iterable<PortfolioProperty>) iterable) {
                 listingIds.add(property.listingId);
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Dialog;
 import android.os.Build;
@@ -127,7 +129,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
         super.onViewCreated(view, savedInstanceState);
         final View itemView = view.findViewById(R.id.iv_back);
         final Consumer2 clickListener = new Consumer2(23, this);
-        ViewExtensions.setClickListener(itemView, clickListener);
+        ViewKtKt.setOnSafeClickListener(itemView, clickListener);
         ((TextView) view.findViewById(R.id.tv_title))
                 .setText(Html.fromHtml(this.getString(R.string.tru_estimate_report_title), 63));
         final View viewById = view.findViewById(R.id.lottie_shimmer_layout);

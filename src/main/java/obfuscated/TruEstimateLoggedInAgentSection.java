@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -59,7 +60,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         // These fields were just assigned from non-null views, so the null branches do not run
         // here.
         if (titleView == null) {
-            jo7.X("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
 
@@ -71,14 +72,14 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
             Drawable drawable = context.getDrawable(Integer.parseInt(imageSource));
             ImageView agentImage = this.tvAgentImage;
             if (agentImage == null) {
-                jo7.X("tvAgentImage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");
                 throw null;
             }
 
             agentImage.setImageDrawable(drawable);
             View agentImageView = this.tvAgentImage;
             if (agentImageView == null) {
-                jo7.X("tvAgentImage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");
                 throw null;
             }
 
@@ -90,7 +91,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
             h1d request = Glide.b(context).c(context).l(imageSource).a((e2d) this.requestOptions.getValue());
             ImageView agentImage = this.tvAgentImage;
             if (agentImage == null) {
-                jo7.X("tvAgentImage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");
                 throw null;
             }
 
@@ -99,21 +100,21 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
 
         TextView descriptionView = this.tvDescription;
         if (descriptionView == null) {
-            jo7.X("tvDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
             throw null;
         }
 
         descriptionView.setText(context.getString(R.string.tru_estimate_logged_in_trubroker_desc));
         TextView contactButton = this.tvContactBtn;
         if (contactButton == null) {
-            jo7.X("tvShareBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("tvShareBtn");
             throw null;
         }
 
         contactButton.setText(context.getString(R.string.tru_estimate_share_report_btn));
         View contactButtonView = this.tvContactBtn;
         if (contactButtonView == null) {
-            jo7.X("tvShareBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("tvShareBtn");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * The kotlinx serializer for TruEstimateReportMetadata, shared through the single INSTANCE.
  */
-public final class TruEstimateReportMetadataSerializer implements TypedSerializer {
+public final class TruEstimateReportMetadataSerializer implements GeneratedSerializer {
     public static final TruEstimateReportMetadataSerializer INSTANCE = new TruEstimateReportMetadataSerializer();
     private static final SerialDescriptor descriptor;
 

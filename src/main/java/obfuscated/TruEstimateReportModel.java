@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,25 +12,25 @@ import android.os.Parcelable;
  */
 public final class TruEstimateReportModel implements Parcelable {
 
-    @JsonField("preview")
+    @SerializedName("preview")
     private final boolean isPreview;
 
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final String userId;
 
-    @JsonField("property_found")
+    @SerializedName("property_found")
     private final boolean isPropertyFound;
 
-    @JsonField("report_id")
+    @SerializedName("report_id")
     private final String reportId;
 
-    @JsonField("user_input")
+    @SerializedName("user_input")
     private final TruEstimateDataModel dataModel;
 
-    @JsonField("confirm_details_default")
+    @SerializedName("confirm_details_default")
     private final EstimateDetails confirmDetailsModel;
 
-    @JsonField("property_details")
+    @SerializedName("property_details")
     private final TruEstimatePropertyDataModel propertyDetails;
     public transient PartyRole selectedUserType;
     public static final Parcelable.Creator<TruEstimateReportModel> CREATOR = new ParcelCreator2(6);

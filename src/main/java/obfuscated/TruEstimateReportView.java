@@ -1,5 +1,8 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -167,7 +170,7 @@ public final class TruEstimateReportView extends BaseReportView {
         // elsewhere.
         confidenceInfoIcon.setVisibility(View.GONE);
         this.confidenceInfoIcon.setImageTintList(this.confidenceIndicator.getBackgroundTintList());
-        ViewExtensions.setOnClick(this.confidenceContainer, new TruBrokerViewClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(this.confidenceContainer, new TruBrokerViewClickHandler(this, 0));
 
         String currencyString = vm.getCurrencyCode().toLowerCase(Locale.ROOT);
         this.pricePerAreaLabel.setText(context.getString(R.string.price_per_unit, currencyString));
@@ -190,7 +193,7 @@ public final class TruEstimateReportView extends BaseReportView {
             String reportTitle = context.getString(((Number) title).intValue());
 
             String boldStartSection = "u";
-            int fontStartIndex = StringUtils2.indexOf(reportTitle, boldStartSection, 0, false, 6);
+            int fontStartIndex = StringsKt.indexOf(reportTitle, boldStartSection, 0, false);
             int boldEndSection = reportTitle.length();
             SpannableString styledReportTitle = new SpannableString(reportTitle);
             // Bold (style 1) runs from just after the first "u" to the end, with
@@ -236,7 +239,7 @@ public final class TruEstimateReportView extends BaseReportView {
         int tmpCount = trendMonths.size();
         int valuesSize = trendValues.size();
         int min = Math.min(tmpCount, valuesSize);
-        List datesIterable = CollectionUtils.take((Iterable<?>) trendMonths, min);
+        List datesIterable = CollectionsKt.take((Iterable<?>) trendMonths, min);
         List months = new ArrayList<>(IterableUtils.sizeOrDefault(datesIterable, 10));
 
         for (String dateStr : (Iterable<String>) datesIterable) {
@@ -248,12 +251,12 @@ public final class TruEstimateReportView extends BaseReportView {
             // The year is formatted in English so its digits parse as an int. A year that fails to
             // parse becomes 0.
             String yearFormattedStr = new SimpleDateFormat("yyyy", englishLocale).format(parsed);
-            Integer intValue = IntParser.toIntOrNull(yearFormattedStr);
+            Integer intValue = StringsKt.toIntOrNull(yearFormattedStr);
             int yearInt = intValue != null ? intValue : 0;
             months.add(new MonthlyTrendEntry(monthStr, yearInt));
         }
 
-        List values = CollectionUtils.take((Iterable<?>) trendValues, min);
+        List values = CollectionsKt.take((Iterable<?>) trendValues, min);
         ArrayList trendPrices = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
         for (Number num : (Iterable<Number>) values) {
             // Each value goes through the display formatter and is parsed back to a double. Output
@@ -311,11 +314,11 @@ public final class TruEstimateReportView extends BaseReportView {
             requestBuilder.E(this.agentImage);
             this.agentName.setText(this.agent.name);
             this.agencyName.setText(this.agent.getAgency() != null ? this.agent.getAgency().name : null);
-            ViewExtensions.setOnClick(this.agentName, new TruBrokerViewClickHandler(this, 1));
+            ViewKtKt.setOnSafeClickListener(this.agentName, new TruBrokerViewClickHandler(this, 1));
             String agencyExternalId = this.agent.getAgency() != null ? this.agent.getAgency().getExternalId() : null;
             // The agency name is clickable only when the agency has an external id.
             if (agencyExternalId != null) {
-                ViewExtensions.setOnClick(agencyName, new ViewClickHandler(22, this, agencyExternalId));
+                ViewKtKt.setOnSafeClickListener(agencyName, new ViewClickHandler(22, this, agencyExternalId));
             }
         } else {
             this.agentInfoContainer.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,13 +9,13 @@ import java.util.List;
  */
 public final class TruEstimateReportsResponse {
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
-    @JsonField("hasReports")
+    @SerializedName("hasReports")
     private Boolean hasReports;
 
-    @JsonField("results")
+    @SerializedName("results")
     private List<TruEstimateReportResults> results;
 
     public final int getCount() {
@@ -33,7 +35,7 @@ public final class TruEstimateReportsResponse {
             return false;
         }
         TruEstimateReportsResponse truEstimateReportsResponse = (TruEstimateReportsResponse) obj;
-        return this.count == truEstimateReportsResponse.count && jo7.q(this.results, truEstimateReportsResponse.results) && jo7.q(this.hasReports, truEstimateReportsResponse.hasReports);
+        return this.count == truEstimateReportsResponse.count && Intrinsics.areEqual(this.results, truEstimateReportsResponse.results) && Intrinsics.areEqual(this.hasReports, truEstimateReportsResponse.hasReports);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -141,7 +142,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                         // arrives. If it is null, jo7.X is called and then a NullPointerException
                         // is thrown, so the report model is left only partly updated.
                         if (purposeDataModel == null) {
-                            jo7.X("truEstimateDataModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                             throw null;
                         }
                         dataModel.bayutPropertyTypeID = purposeDataModel.bayutPropertyTypeID;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * renamed, but the keys must match the JSON exactly.
  */
 public final class TruEstimateSendReportModel {
-   @JsonName("userID")
+   @SerializedName("userID")
    private String userId;
-   @JsonName("reportID")
+   @SerializedName("reportID")
    private String reportId;
-   @JsonName("reportURL")
+   @SerializedName("reportURL")
    private String reportUrl;
-   @JsonName("reportTier")
+   @SerializedName("reportTier")
    private String reportTier;
-   @JsonName("isDuplicate")
+   @SerializedName("isDuplicate")
    private boolean isDuplicate;
 
    public final String getReportID() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
@@ -69,7 +70,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(R.id.iv_back);
         findViewById.getClass();
-        ViewUtils.setClickListener((ImageView) findViewById, new TruEstimateClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById, new TruEstimateClickListener(this, 0));
         View findViewById2 = view.findViewById(R.id.et_whatsapp_field);
         findViewById2.getClass();
         PhoneEditTextRevision2 phoneEditTextRevision2 = (PhoneEditTextRevision2) findViewById2;
@@ -115,7 +116,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
             ((TextView) findViewById6).setText(Html.fromHtml(requireContext().getString(R.string.view_truestimate_instantly), 63));
             LinearLayout linearLayout = this.llWhatsAppCta;
             if (linearLayout != null) {
-                ViewUtils.setClickListener(linearLayout, new TruEstimateClickListener(this, 1));
+                ViewKtKt.setOnSafeClickListener(linearLayout, new TruEstimateClickListener(this, 1));
                 // Created only after the views above are bound. flLoader is set next, before the
                 // collector starts, so hideLoader can use it.
                 this.loaderHelper = new ErrorBanner(view, 0L, 0, false, 126);

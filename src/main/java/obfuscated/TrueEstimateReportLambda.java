@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                             // reportKey must be set before a success arrives. Otherwise this
                             // throws.
                             if (reportKey == null) {
-                                jo7.X("reportKey");
+                                Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                                 throw null;
                             }
                             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;

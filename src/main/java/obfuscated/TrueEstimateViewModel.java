@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import android.text.TextUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +39,7 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
     // Falls back to the report's city name when the inherited name is null or empty. The result is
     // never null; with neither present it is "".
     String locationName = super.getLocationName();
-    if (StringUtils2.isNullOrEmpty(locationName)) {
+    if (TextUtils.isEmpty(locationName)) {
       String cityName = getConfirmDetailsReport().getCityName();
       locationName = cityName == null ? "" : cityName;
     }
@@ -70,12 +73,12 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
     if (identity != null) {
       String str = identity.whatsappNumber;
       if (str != null) {
-        if (StringUtils2.isNullOrEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
           str = null;
         }
         if (str != null) {
           mobNum = str;
-          if (mobNum == null || StringUtils2.isNullOrEmpty(mobNum)) {
+          if (mobNum == null || TextUtils.isEmpty(mobNum)) {
             return false;
           }
           return true;
@@ -84,9 +87,9 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
     }
     // A blank WhatsApp number falls back to the first mobile number
     if (identity != null) {
-      mobNum = (String) CollectionUtils.firstOrNull(identity.mobileNumbers);
+      mobNum = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
     }
-    if (mobNum == null || StringUtils2.isNullOrEmpty(mobNum)) {
+    if (mobNum == null || TextUtils.isEmpty(mobNum)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Pair;
@@ -21,14 +22,14 @@ public final class TruestimateViewModel extends ViewModelBase {
     /**
      * result and mutableResult refer to the same object.
      */
-    public final Deferred2 mutableResult;
-    public final Deferred2 result;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
 
     public TruestimateViewModel(Application application, AdRepository analyticsHelper, AnalyticsLogger2 analytics) {
         super(application);
         this.analyticsHelper = analyticsHelper;
         this.analytics = analytics;
-        Deferred2 deferred2 = new Deferred2();
+        MutableLiveData deferred2 = new MutableLiveData();
         this.mutableResult = deferred2;
         this.result = deferred2;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one typeface lookup. equals and hashCode cover all five fields, so equal requests hash
  * alike.
@@ -28,16 +30,16 @@ public final class TypefaceRequest {
             return false;
         } else {
             TypefaceRequest that = (TypefaceRequest) other;
-            if (!jo7.q(this.fontFamily, that.fontFamily)) {
+            if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
                 return false;
-            } else if (!jo7.q(this.fontWeight, that.fontWeight)) {
+            } else if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
                 return false;
             } else if (this.fontStyle != that.fontStyle) {
                 return false;
             } else if (this.fontSynthesis != that.fontSynthesis) {
                 return false;
             } else {
-                return jo7.q(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
+                return Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -57,7 +58,7 @@ public final class URLProtocol {
         URLProtocol[] uRLProtocolArr = {uRLProtocol, uRLProtocol2, uRLProtocol3, uRLProtocol4, uRLProtocol5};
         Iterable protocols = (Iterable) ListingQueryUtils.asList(uRLProtocolArr);
         // Whatever mapCapacity returns, the map never starts below 16 buckets.
-        int capacity = MathUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(protocols, 10));
+        int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,30 +103,29 @@ public abstract class UiHelpers {
      */
     public static ContentType parseContentType(String contentTypeValue) {
         try {
-            if (StringUtils2.isBlank(contentTypeValue)) {
+            if (StringsKt.isBlank(contentTypeValue)) {
                 return ContentType.ANY;
             }
-            HeaderValueItem header = (HeaderValueItem) CollectionUtils.firstOf(
-                    CoroutineBuilders.parseHeaderParts(contentTypeValue));
+            HeaderValueItem header = (HeaderValueItem) CollectionsKt.first(CoroutineBuilders.parseHeaderParts(contentTypeValue));
             String str = header.type;
             List list = header.params;
-            int slashIndex = StringUtils2.indexOfChar('/', 0, 6, str);
+            int slashIndex = StringsKt.indexOf(str, '/', 0, false);
             if (slashIndex == -1) {
-                if (!Intrinsics.areEqual(StringUtils2.trim(str).toString(), "*")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(str).toString(), "*")) {
                     throw new ModuleException("Bad Content-Type format: ".concat(contentTypeValue), 0);
                 }
                 return ContentType.ANY;
             }
-            String string = StringUtils2.trim(str.substring(0, slashIndex)).toString();
+            String string = StringsKt.trim(str.substring(0, slashIndex)).toString();
             if (string.length() == 0) {
                 throw new ModuleException("Bad Content-Type format: ".concat(contentTypeValue), 0);
             }
             slashIndex++;
-            String string2 = StringUtils2.trim(str.substring(slashIndex)).toString();
-            if (StringUtils2.containsChar(string, ' ') || StringUtils2.containsChar(string2, ' ')) {
+            String string2 = StringsKt.trim(str.substring(slashIndex)).toString();
+            if (StringsKt.contains(string, ' ', false) || StringsKt.contains(string2, ' ', false)) {
                 throw new ModuleException("Bad Content-Type format: ".concat(contentTypeValue), 0);
             }
-            if (string2.length() == 0 || StringUtils2.containsChar(string2, '/')) {
+            if (string2.length() == 0 || StringsKt.contains(string2, '/', false)) {
                 throw new ModuleException("Bad Content-Type format: ".concat(contentTypeValue), 0);
             }
             return new ContentType(string, string2, list);
@@ -198,7 +202,7 @@ public abstract class UiHelpers {
                                 if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.AUTOFILL_TYPE)) {
                                     androidContentDataType = (AndroidContentDataType) value;
                                 } else if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.CONTENT_DESCRIPTION)) {
-                                    String strFirstString = (String) CollectionUtils.firstString((List) value);
+                                    String strFirstString = (String) CollectionsKt.first((List) value);
                                     if (strFirstString != null) {
                                         viewStructure.setContentDescription(strFirstString);
                                     }
@@ -378,9 +382,9 @@ public abstract class UiHelpers {
             if (str5.length() >= 5000) {
                 // Avoid splitting a surrogate pair when truncating.
                 if (Character.isHighSurrogate(str5.charAt(4999)) && Character.isLowSurrogate(str5.charAt(5000))) {
-                    str5 = StringUtils2.truncate(4999, str5);
+                    str5 = StringsKt.take(str5, 4999);
                 } else {
-                    str5 = StringUtils2.truncate(5000, str5);
+                    str5 = StringsKt.take(str5, 5000);
                 }
             }
             viewStructure.setAutofillValue(AutofillValue.forText(str5));
@@ -421,7 +425,7 @@ public abstract class UiHelpers {
             String[] ownHints;
             int hasPasswordHint;
             if (autofillHintList != null && (ownHints = UiHelpers3.toStringArray(autofillHintList)) != null
-                    && CollectionUtils2.containsString(str3, ownHints)) {
+                    && ArraysKt.contains(ownHints, str3)) {
                 hasPasswordHint = 1;
             } else {
                 hasPasswordHint = 0;
@@ -788,7 +792,7 @@ public abstract class UiHelpers {
         int i2 = changed
                 | (composer.changedInstance(onBackClick) ? 4 : 2)
                 | (composer.changedInstance(onAlertClick) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
             VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangements.START, centerVertically, composer, 48);
@@ -810,7 +814,7 @@ public abstract class UiHelpers {
             Integer hashKey = compositeHashCode;
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashKey, setHash, composer);
-            NodeAction nodeInit = CompositionKeys.NODE_INIT;
+            Function1 nodeInit = CompositionKeys.NODE_STEP;
             NodeUpdater.apply(nodeInit, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(rowModifier, setModifier, composer);
@@ -870,11 +874,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             BrokerProfileCardUpdater composable = new BrokerProfileCardUpdater(
                     onBackClick, onAlertClick, changed, 1);
-            scopeUpdate.listener = composable;
+            scopeUpdate.updateScope(composable);
         }
     }
 
@@ -914,7 +918,7 @@ public abstract class UiHelpers {
                         && ((0x200000 & changed) == 0 ? composer.changed(errorPainter) : composer.changedInstance(errorPainter))
                         ? 1048576 : 524288)
                 | 0x36c00000;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -965,7 +969,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_INIT, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // ImageSlot receives the placeholder as its primary painter and the error painter as
@@ -980,11 +984,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ImageContentUpdater updater = new ImageContentUpdater(
                  data, modifier, scale, placeholder, error, changed, changed1);
-            scopeUpdateEndRestartGroup.listener = updater;
+            scopeUpdateEndRestartGroup.updateScope(updater);
         }
     }
 
@@ -1007,7 +1011,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onSubmit) ? 1048576 : 524288);
         // 0x92491 tests bit 0 and the low bit of each of the six parameter slots. 599184 (0x92490)
         // is the value when every slot reports same.
-        if (composer.shouldExecute((0x92491 & i2) != 599184, i2 & 1)) {
+        if (((0x92491 & i2) != 599184 || !composer.getSkipping())) {
             boolean tooShort;
             // Text of 1 to 19 chars is too short. Empty text is not, so the error appears only
             // once typing starts.
@@ -1041,7 +1045,7 @@ public abstract class UiHelpers {
             Integer hashKey = compositeKeyHashCode;
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashKey, setHash, composer);
-            NodeAction nodeInit = CompositionKeys.NODE_INIT;
+            Function1 nodeInit = CompositionKeys.NODE_STEP;
             NodeUpdater.apply(nodeInit, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materializedRow, setModifier, composer);
@@ -1175,11 +1179,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ComposeLambda2 composable = new ComposeLambda2(
                     buttonType, feedbackText, isSubmitting, onSelect, onTextChange, onSubmit, changed, 4);
-            scopeUpdateEndRestartGroup.listener = composable;
+            scopeUpdateEndRestartGroup.updateScope(composable);
         }
     }
 
@@ -1222,7 +1226,7 @@ public abstract class UiHelpers {
                         ? composer.changed(fallbackPainter)
                         : composer.changedInstance(fallbackPainter)) ? 131072 : 65536)
                 : i3;
-        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+        if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
             // Loading and success draw nothing here. primaryPainter is drawn only for a Failure
             // result and fallbackPainter only for a Cause result, and each is skipped when null.
             boolean z2 = result instanceof Cause;
@@ -1272,11 +1276,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ImageSlotUpdater composable = new ImageSlotUpdater(
                     result, primaryPainter, scale, fallbackPainter, changed, 0);
-            scopeUpdateEndRestartGroup.listener = composable;
+            scopeUpdateEndRestartGroup.updateScope(composable);
         }
     }
 
@@ -1300,7 +1304,7 @@ public abstract class UiHelpers {
         }
         boolean showDivider = true;
         Modifier modifier2;
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // A null status maps to -1 and shows no status label.
             int statusCase = status != null
@@ -1346,9 +1350,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.listener = new SaleTypeUpdater(status, saleType, modifier2, changed, changed1);
+            scopeUpdateEndRestartGroup.updateScope(new SaleTypeUpdater(status, saleType, modifier2, changed, changed1));
         }
     }
 
@@ -1363,7 +1367,7 @@ public abstract class UiHelpers {
             e2 |= composer.changed(modifier) ? 32 : 16;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute((e2 & 19) != 18, e2 & 1)) {
+        if (((e2 & 19) != 18 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             } else {
@@ -1380,9 +1384,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.listener = new StatusChipUpdater(status, resolvedModifier, changed, changed1);
+            scopeUpdateEndRestartGroup.updateScope(new StatusChipUpdater(status, resolvedModifier, changed, changed1));
         }
     }
 
@@ -1419,9 +1423,9 @@ public abstract class UiHelpers {
         if ((196608 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         LabelPairUpdater updater;
-        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+        if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1434,7 +1438,7 @@ public abstract class UiHelpers {
                 if (scopeUpdate != null) {
                     updater = new LabelPairUpdater(label, secondaryLabel, backgroundColor, textColor, showDivider,
                             modifier, changed, 0);
-                    scopeUpdate.listener = updater;
+                    scopeUpdate.updateScope(updater);
                     return;
                 }
                 return;
@@ -1470,7 +1474,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(measureStrategy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_INIT, composer);
+            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
             NodeUpdater.set(combinableModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
             if (label == null) {
@@ -1510,7 +1514,7 @@ public abstract class UiHelpers {
         }
         updater = new LabelPairUpdater(label, secondaryLabel, backgroundColor, textColor, showDivider, modifier,
                 changed, 1);
-        scopeUpdate.listener = updater;
+        scopeUpdate.updateScope(updater);
     }
 
     public static final void SubmitButton(
@@ -1539,7 +1543,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onSelect) ? 131072 : 65536)
                 | (composer.changedInstance(onTextChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onSubmit) ? 8388608 : 4194304);
-        if (composer.shouldExecute((e2 & 4793491) != 4793490, e2 & 1)) {
+        if (((e2 & 4793491) != 4793490 || !composer.getSkipping())) {
             SheetState modalSheetState = ModalSheets.rememberSheetState(6, 2, composer);
             long j2 = ColorValues.SURFACE;
             CornerShape shape = CornerShapes.topCorners(16.0f, 16.0f);
@@ -1557,11 +1561,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             SubmitButtonUpdater function2 = new SubmitButtonUpdater(buttonType, feedbackText, isSubmitting,
                     isSubmitted, onDismiss, onSelect, onTextChange, onSubmit, changed);
-            scopeUpdateEndRestartGroup.listener = function2;
+            scopeUpdateEndRestartGroup.updateScope(function2);
         }
     }
 
@@ -2349,7 +2353,7 @@ public abstract class UiHelpers {
         }
         if (padding > maxLength) {
             ParseResult[] parts = new ParseResult[2];
-            StringNode spaces = new StringNode(IntParser.repeat(padding - maxLength, " "));
+            StringNode spaces = new StringNode(StringsKt.repeat(" ", padding - maxLength));
             parts[0] = new ParseResult(ListingQueryUtils.listOfSingle(spaces), empty);
             parts[1] = parser;
             return Util2.concat(ListingQueryUtils.listOf(parts));
@@ -2513,7 +2517,7 @@ public abstract class UiHelpers {
                 ? dirtyWithDefaults | (composer.changed(uncheckedColor) ? 67108864 : 33554432)
                 : dirtyWithDefaults) | 0x30000000;
         UiModifier appliedModifier;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -2715,10 +2719,10 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToggleRestartBlock(checked, onCheckedChange, appliedModifier, enabled, width, height,
-                    thumbPadding, checkedColor, uncheckedColor, thumbColor, changed);
+            restartScope.updateScope(new ToggleRestartBlock(checked, onCheckedChange, appliedModifier, enabled, width, height,
+                    thumbPadding, checkedColor, uncheckedColor, thumbColor, changed));
         }
     }
 
@@ -2767,16 +2771,16 @@ public abstract class UiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 ? true : fallback, dirtyAll & 1)) {
+        if ((((0x12492493 & dirtyAll) != 306783378 ? true : fallback) || !composer.getSkipping())) {
             actionBox(modifier, StringResources.get(textRes, composer), 12.0F, onClick, composer, dirtyAll & 0x7fffe3fe);
             textPadding = 12.0F;
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionButtonRestartBlock(modifier, textRes, textPadding, enabled, onClick, changed);
+            restartScope.updateScope(new ActionButtonRestartBlock(modifier, textRes, textPadding, enabled, onClick, changed));
         }
     }
 
@@ -2844,7 +2848,7 @@ public abstract class UiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             UiModifier boxModifier = ClipModifiers.clip(UiSupport.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
@@ -2881,9 +2885,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionBoxRestartBlock(modifier, text, padding, onClick, changed);
+            restartScope.updateScope(new ActionBoxRestartBlock(modifier, text, padding, onClick, changed));
         }
     }
 
@@ -2902,7 +2906,7 @@ public abstract class UiHelpers {
             dirty |= composer.changed(R.color.white) ? 256 : 128;
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(15) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
             FontFamilyRef headingFont = HeadingFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(15);
@@ -2914,9 +2918,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextRestartBlock(text, modifier, maxLines, changed, 1);
+            restartScope.updateScope(new TextRestartBlock(text, modifier, maxLines, changed, 1));
         }
     }
 
@@ -2924,7 +2928,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1404171293);
         int dirty = changed | (composer.changed(textRes) ? 4 : 2) | (composer.changed(R.color.teal_5) ? 256 : 128)
                 | (composer.changed(textAlign) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2941,9 +2945,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ResTextRestartBlock(textRes, modifier, textAlign, changed, 0);
+            restartScope.updateScope(new ResTextRestartBlock(textRes, modifier, textAlign, changed, 0));
         }
     }
 
@@ -2951,7 +2955,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-396847936);
         int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(tabIndex) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -3116,9 +3120,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiRestartBlock(row, tabIndex, loading, changed);
+            restartScope.updateScope(new MultiRestartBlock(row, tabIndex, loading, changed));
         }
     }
 
@@ -3126,7 +3130,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-234190488);
         int dirty = (composer.changedInstance(rows) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16)
                 | (composer.changed(tabIndex) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (rows.isEmpty() && !loading) {
                 composer.startReplaceGroup(-1741787371);
                 emptyTransactions(0, composer);
@@ -3146,15 +3150,15 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiRestartBlock(rows, loading, tabIndex, changed);
+            restartScope.updateScope(new MultiRestartBlock(rows, loading, tabIndex, changed));
         }
     }
 
     public static final void emptyTransactions(int changed, Composer composer) {
         composer.startRestartGroup(-703092399);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             String message = StringResources.get(R.string.no_transaction_data, composer);
             UiModifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 22.0F, 16.0F), 1.0F);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
@@ -3163,9 +3167,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EmptyStateRestartBlock(changed, 11);
+            restartScope.updateScope(new EmptyStateRestartBlock(changed, 11));
         }
     }
 
@@ -3173,7 +3177,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1561195499);
         int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(R.color.grey_7) ? 256 : 128)
                 | (composer.changed(textAlign) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3183,9 +3187,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ResTextRestartBlock(textRes, modifier, textAlign, changed, 1);
+            restartScope.updateScope(new ResTextRestartBlock(textRes, modifier, textAlign, changed, 1));
         }
     }
 
@@ -3209,7 +3213,7 @@ public abstract class UiHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(textAlign) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3225,16 +3229,16 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextRestartBlock(text, modifier, textAlign, changed, 0);
+            restartScope.updateScope(new TextRestartBlock(text, modifier, textAlign, changed, 0));
         }
     }
 
     public static final void priceHeader(String currency, Composer composer, int changed) {
         composer.startRestartGroup(1165865090);
         int dirty = changed | (composer.changed(currency) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
                     ColorValue.WHITE, BasicShapes.RECTANGLE);
@@ -3274,9 +3278,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderRestartBlock(currency, changed, 2);
+            restartScope.updateScope(new HeaderRestartBlock(currency, changed, 2));
         }
     }
 
@@ -3284,7 +3288,7 @@ public abstract class UiHelpers {
         EqualityPolicies structural = EqualityPolicies.STRUCTURAL;
         composer.startRestartGroup(-2138322052);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ScrollStateRef scrollState = ScrollStates.remember(composer);
             composer.startReplaceGroup(-1933113318);
             // Shorter screens get a shorter section.
@@ -3399,9 +3403,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartBlock(viewModel, changed, 9);
+            restartScope.updateScope(new ScreenRestartBlock(viewModel, changed, 9));
         }
     }
 
@@ -3409,7 +3413,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(25148421);
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changed(rentOnly) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             List labels;
             if (rentOnly) {
                 composer.startReplaceGroup(1872435669);
@@ -3429,9 +3433,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiRestartBlock(selectedIndex, onSelect, rentOnly, changed);
+            restartScope.updateScope(new MultiRestartBlock(selectedIndex, onSelect, rentOnly, changed));
         }
     }
 
@@ -3457,7 +3461,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onResult) ? 16384 : 8192;
         }
         boolean fallback = false;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object cachedScope = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (cachedScope == emptyMarker) {
@@ -3482,9 +3486,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SheetRestartBlock(onDismiss, onConfirm, onCancel, state, onResult, changed, 6);
+            restartScope.updateScope(new SheetRestartBlock(onDismiss, onConfirm, onCancel, state, onResult, changed, 6));
         }
     }
 
@@ -3493,7 +3497,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1248300164);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128)
                 | (composer.changedInstance(state) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -3529,9 +3533,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ResetContentRestartBlock(onConfirm, onCancel, state, onResult, changed);
+            restartScope.updateScope(new ResetContentRestartBlock(onConfirm, onCancel, state, onResult, changed));
         }
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -335,7 +339,7 @@ public abstract class UiHelpers2 {
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
         // && binds tighter than ||. widget_id is attached only for an Integer above 0 or a
         // non-blank String. Zero, negatives, null and other types such as Long are left out.
-        if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringUtils2.isBlank((CharSequence) widgetId)) {
+        if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringsKt.isBlank((CharSequence) widgetId)) {
             callback.constructor(widgetId, "widget_id");
         }
         String appId = sdkInstance.instanceMeta.name;
@@ -354,7 +358,7 @@ public abstract class UiHelpers2 {
     public static final void trackInAppDismissed(Context context, SdkInstance sdkInstance, BaseIconLookup clickContext, Object widgetId) {
         CallbackHolder callback = new CallbackHolder(10);
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
-        if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringUtils2.isBlank((CharSequence) widgetId)) {
+        if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringsKt.isBlank((CharSequence) widgetId)) {
             callback.constructor(widgetId, "widget_id");
         }
         String appId = sdkInstance.instanceMeta.name;
@@ -486,14 +490,14 @@ public abstract class UiHelpers2 {
      */
     public static final void AdvancedSection(int changed, Composer composer) {
         composer.startRestartGroup(511391218);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = DpUtils.height(Modifier.Companion, 24.0F);
             ColorValues[] colors = new ColorValues[2];
             long startColor = ColorUtils.luminance(4278215017L);
             colors[0] = new ColorValues(startColor);
             long endColor = ColorUtils.luminance(4280856941L);
             colors[1] = new ColorValues(endColor);
-            List colorList = ListUtils.listOfNonEmpty(colors);
+            List colorList = CollectionsKt.listOf(colors);
             Modifier padded = BaseRequest2.paddingAll(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
@@ -510,11 +514,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String text = Resources2.stringResource(R.string.advanced_label, composer);
             FontFamily2 fontFamily = Fonts.DEFAULT;
             FontWeight2 fontWeight = FontWeight2.SEMI_BOLD;
@@ -526,11 +530,11 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             // The restart block reruns this function with the same changed value when state it
             // read is invalidated.
-            restartGroup.block = new DividerLine(changed, 13);
+            restartGroup.updateScope(new DividerLine(changed, 13));
         }
     }
 
@@ -609,7 +613,7 @@ public abstract class UiHelpers2 {
         Modifier currentModifier;
         // The group skips only when bit 0 is clear and every slot reads same or static. The mask
         // keeps the low bit of each slot.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the values resolved last time are
             // kept and the defaults group is skipped.
@@ -699,10 +703,10 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             // The restart block receives the values resolved in this pass, defaults included.
-            restartGroup.block = new PriceLabelContent(yearlyStyle, monthlyStyle, fontSize, yearlyPrice, monthlyPrice, yearlyOnly, monthlyOnly, textAlign, lineHeight, currentModifier, changed, defaults);
+            restartGroup.updateScope(new PriceLabelContent(yearlyStyle, monthlyStyle, fontSize, yearlyPrice, monthlyPrice, yearlyOnly, monthlyOnly, textAlign, lineHeight, currentModifier, changed, defaults));
         }
     }
 
@@ -716,7 +720,7 @@ public abstract class UiHelpers2 {
         int dirty = ((changed & 0xc00) == 0 ? dirty0 | (composer.changed(yearlyLabel) ? 2048 : 1024) : dirty0) | (composer.changed(monthlyPrice) ? 16384 : 8192)
                 | (composer.changed(3) ? 131072 : 65536);
         List colors;
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -727,7 +731,7 @@ public abstract class UiHelpers2 {
                 defaultColors[0] = new ColorValues(startColor);
                 long endColor = ColorUtils.luminance(4279323755L);
                 defaultColors[1] = new ColorValues(endColor);
-                colors = ListUtils.listOfNonEmpty(defaultColors);
+                colors = CollectionsKt.listOf(defaultColors);
             }
             composer.endDefaults();
             GradientBrush gradient = new GradientBrush(colors, null, 0L, 9187343241974906880L);
@@ -763,9 +767,9 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             colors = gradientColors;
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new PlanTitleContent(planNameStyle, strikeStyle, colors, yearlyLabel, monthlyPrice, lineHeight, modifier, changed);
+            restartGroup.updateScope(new PlanTitleContent(planNameStyle, strikeStyle, colors, yearlyLabel, monthlyPrice, lineHeight, modifier, changed));
         }
     }
 
@@ -783,7 +787,7 @@ public abstract class UiHelpers2 {
             iconBits = 1024;
         }
         int dirty = dirty0 | iconBits | 0x36000;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -808,9 +812,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ChevronIconContent(modifier, onClick, titleRes, iconRes, containerColor, borderColor, changed, defaults);
+            restartGroup.updateScope(new ChevronIconContent(modifier, onClick, titleRes, iconRes, containerColor, borderColor, changed, defaults));
         }
     }
 
@@ -824,7 +828,7 @@ public abstract class UiHelpers2 {
         // A null data is tracked as ordinal -1, but the body reads data's fields directly, so data
         // must be non-null whenever this group runs.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -838,15 +842,15 @@ public abstract class UiHelpers2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setNodeValue(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
-            NodeUpdater applyHash = CompositionKeys.applyHash;
-            ComposeUiUtils.applyUpdater(applyHash, composer);
+            ComposeUiUtils.set(hashCode, setHash, composer);
+            Function1 applyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyHash, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
@@ -860,10 +864,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Modifier iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -875,10 +879,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(boxPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(boxLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(boxMaterialized, setModifier, composer);
+            ComposeUiUtils.set(boxMaterialized, setModifier, composer);
             Painter2 painter = PainterResources.painterResource(data.iconRes, 0, composer);
             long tint = ColorValues.WHITE;
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
@@ -904,9 +908,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new NeighbourhoodItemContent(modifier, data, showDivider, changed, 4);
+            restartGroup.updateScope(new NeighbourhoodItemContent(modifier, data, showDivider, changed, 4));
         }
     }
 
@@ -968,7 +972,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(textSizeEnd) ? 8388608 : 4194304;
         }
         Modifier restartModifier;
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1027,11 +1031,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
@@ -1042,9 +1046,9 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new AmountBoxContent(restartModifier, isZero, onAmountChange, enabled, boxWidth, boxHeight, textSizeStart, textSizeEnd, changed, defaults);
+            restartGroup.updateScope(new AmountBoxContent(restartModifier, isZero, onAmountChange, enabled, boxWidth, boxHeight, textSizeStart, textSizeEnd, changed, defaults));
         }
     }
 
@@ -1055,7 +1059,7 @@ public abstract class UiHelpers2 {
     public static final void ReportSectionPicker(int selectedTab, ValueCallback onTabSelected, Composer composer, int changed) {
         composer.startRestartGroup(-721606810);
         int dirty = changed | (composer.changed(selectedTab) ? 4 : 2) | (composer.changedInstance(onTabSelected) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             StringBundle[] tabs = StringBundle.values();
             Modifier root = Modifier.Companion;
             Modifier rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
@@ -1071,11 +1075,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(-249277744);
             int index = 0;
             for (StringBundle tab : tabs) {
@@ -1135,15 +1139,15 @@ public abstract class UiHelpers2 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUiUtils.setNodeValue(boxPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
                 NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUiUtils.setNodeValue(boxLocalMap, setLocalMap, composer);
+                ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
                 NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUiUtils.setNodeValue(boxHash, setHash, composer);
-                NodeUpdater applyHash = CompositionKeys.applyHash;
-                ComposeUiUtils.applyUpdater(applyHash, composer);
+                ComposeUiUtils.set(boxHash, setHash, composer);
+                Function1 applyHash = CompositionKeys.NODE_STEP;
+                ComposeUiUtils.init(applyHash, composer);
                 NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUiUtils.setNodeValue(boxMaterialized, setModifier, composer);
+                ComposeUiUtils.set(boxMaterialized, setModifier, composer);
                 Modifier contentModifier = DpUtils.wrapContentWidth(BaseRequest2.paddingSymmetric(root, 16.0F, 0.0F, 2), 3);
                 BoxAlignment center = LayoutDefaults.CENTER;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
@@ -1158,10 +1162,10 @@ public abstract class UiHelpers2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiUtils.setNodeValue(contentPolicy, setMeasurePolicy, composer);
-                ComposeUiUtils.setNodeValue(contentLocalMap, setLocalMap, composer);
+                ComposeUiUtils.set(contentPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(contentLocalMap, setLocalMap, composer);
                 NodeHashHelpers.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
-                ComposeUiUtils.setNodeValue(contentMaterialized, setModifier, composer);
+                ComposeUiUtils.set(contentMaterialized, setModifier, composer);
                 // Icon by position: 0 theme, 1 sections, anything later images. A fourth tab would
                 // reuse the images icon.
                 Icons2.vectorIcon(VectorResources.vectorResource(index != 0 ? index != 1 ? R.drawable.ic_report_images : R.drawable.ic_report_sections
@@ -1182,9 +1186,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ReportSectionPickerContent(selectedTab, changed, onTabSelected);
+            restartGroup.updateScope(new ReportSectionPickerContent(selectedTab, changed, onTabSelected));
         }
     }
 
@@ -1219,7 +1223,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1246,9 +1250,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new LabelledSectionWrapper(modifier, title, contentColor, containerColor, onClick, changed, defaults);
+            restartGroup.updateScope(new LabelledSectionWrapper(modifier, title, contentColor, containerColor, onClick, changed, defaults));
         }
     }
 
@@ -1257,9 +1261,9 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(latitude) ? 32 : 16) | (composer.changed(longitude) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
                 | (composer.changed(selectedTab.ordinal()) ? 16384 : 8192);
         int pageIndex = 0;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // The tab list is fixed to photos then map, whatever selectedTab holds.
-            List tabs = ListUtils.listOfNonEmpty(new GalleryTab[]{GalleryTab.PHOTOS, GalleryTab.MAP});
+            List tabs = CollectionsKt.listOf(new GalleryTab[]{GalleryTab.PHOTOS, GalleryTab.MAP});
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The tab state is seeded from selectedTab only on first composition. A later
@@ -1294,9 +1298,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ChartTabsWrapper(onClick, latitude, longitude, items, selectedTab, changed);
+            restartGroup.updateScope(new ChartTabsWrapper(onClick, latitude, longitude, items, selectedTab, changed));
         }
     }
 
@@ -1307,7 +1311,7 @@ public abstract class UiHelpers2 {
     public static final void ColoredDivider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(316206435);
         int dirty = changed | 6;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             CornerShape shape = CornerShapes.roundedCorner(4.0F);
             BorderStroke2 border = BorderStrokes.of(1.0F, ColorPalette.OUTLINE_LIGHT);
             long color = ColorPalette.SURFACE;
@@ -1319,9 +1323,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ColoredDividerContent(modifier, changed, 10);
+            restartGroup.updateScope(new ColoredDividerContent(modifier, changed, 10));
         }
     }
 
@@ -1350,7 +1354,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1383,11 +1387,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             BoxLayouts.box(BaseRequest2.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextBlock.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
@@ -1396,9 +1400,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new InfoTextContent(isHtml, text, textColor, dotColor, backgroundColor, changed, defaults);
+            restartGroup.updateScope(new InfoTextContent(isHtml, text, textColor, dotColor, backgroundColor, changed, defaults));
         }
     }
 
@@ -1432,7 +1436,7 @@ public abstract class UiHelpers2 {
         }
         int dirtyExtra = (changed1 & 0x30) == 0 ? dirtyExtra0 | (composer.changedInstance(onMapDragStart) ? 32 : 16) : dirtyExtra0;
         MapType restartMapType;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18 || !composer.getSkipping())) {
             if (indoorDefault != 0) {
                 indoor = true;
             }
@@ -1470,9 +1474,9 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             restartMapType = mapType;
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new MapMarkerContent(modifier, latLng, zoomLevel, showAddress, restartMapType, traffic, buildings, indoor, compass, onMapDragStart, showScaleBar, changed, changed1, defaults);
+            restartGroup.updateScope(new MapMarkerContent(modifier, latLng, zoomLevel, showAddress, restartMapType, traffic, buildings, indoor, compass, onMapDragStart, showScaleBar, changed, changed1, defaults));
         }
     }
 
@@ -1483,7 +1487,7 @@ public abstract class UiHelpers2 {
     public static final void ImageChip(int changed, String imageUrl, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1618489418);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             builder.url = imageUrl;
             builder.placeholder(2131233631);
@@ -1492,9 +1496,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ImageChipContent(imageUrl, modifier, changed, 2);
+            restartGroup.updateScope(new ImageChipContent(imageUrl, modifier, changed, 2));
         }
     }
 
@@ -1520,7 +1524,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             boolean isRtl = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION) == LayoutDirection2.Rtl;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1554,7 +1558,7 @@ public abstract class UiHelpers2 {
             colors[1] = new ColorValues(secondColor);
             long thirdColor = ColorUtils.luminance(4282294180L);
             colors[2] = new ColorValues(thirdColor);
-            List colorList = ListUtils.listOfNonEmpty(colors);
+            List colorList = CollectionsKt.listOf(colors);
             // Gradient offsets are packed with x's float bits in the high 32 bits and y's in the
             // low 32, giving start (0, 0) and end (1, 1).
             long startX = Float.floatToRawIntBits(0.0F);
@@ -1578,15 +1582,15 @@ public abstract class UiHelpers2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setNodeValue(policy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(policy, setMeasurePolicy, composer);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
-            NodeUpdater applyHash = CompositionKeys.applyHash;
-            ComposeUiUtils.applyUpdater(applyHash, composer);
+            ComposeUiUtils.set(hashCode, setHash, composer);
+            Function1 applyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyHash, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
             long glowBackground = ColorUtils.luminance(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
@@ -1601,10 +1605,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(glowPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(glowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(glowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(glowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(glowHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(glowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(glowMaterialized, setModifier, composer);
             Painter2 glowPainter = PainterResources.painterResource(R.drawable.advanced_ellipse_glow, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier root = Modifier.Companion;
@@ -1629,10 +1633,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, BaseRequest2.paddingAll(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
                     0.0F, null, composer, 25016, 104);
             Modifier textModifier = BaseRequest2.paddingAll(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -1657,10 +1661,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(closePolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(closeLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(closePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(closeLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(closeHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(closeMaterialized, setModifier, composer);
+            ComposeUiUtils.set(closeMaterialized, setModifier, composer);
             Painter2 closePainter = PainterResources.painterResource(R.drawable.ic_close_24, 0, composer);
             long closeTint = ColorPalette.PRIMARY;
             Icons2.icon(closePainter, null, DpUtils.size(root, 12.0F), closeTint, composer, 3512, 0);
@@ -1687,9 +1691,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new UnlockBannerContent(modifier, onCloseClick, onUnlockClick, onLinkClick, changed, 10);
+            restartGroup.updateScope(new UnlockBannerContent(modifier, onCloseClick, onUnlockClick, onLinkClick, changed, 10));
         }
     }
 
@@ -1699,7 +1703,7 @@ public abstract class UiHelpers2 {
     public static final void ImageList(Modifier modifier, ArrayList imageUrls, Composer composer, int changed) {
         composer.startRestartGroup(478336599);
         int dirty = changed | 6 | (composer.changedInstance(imageUrls) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             Modifier boxModifier = DpUtils.height(BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
@@ -1713,11 +1717,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The image chip is drawn only when the list holds exactly one URL. Other sizes leave
             // the box empty.
             if (imageUrls.size() == 1) {
@@ -1732,9 +1736,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ImageListContent(modifier, imageUrls, changed, 9);
+            restartGroup.updateScope(new ImageListContent(modifier, imageUrls, changed, 9));
         }
     }
 
@@ -1749,7 +1753,7 @@ public abstract class UiHelpers2 {
             dirty0 |= composer.changedInstance(scrollToPerks) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? dirty0 | (composer.changedInstance(scrollToConnectivity) ? 2048 : 1024) : dirty0) | (composer.changedInstance(onMapFullscreenClick) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             long surface = ColorPalette.SURFACE;
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier sectionModifier = BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
@@ -1767,15 +1771,15 @@ public abstract class UiHelpers2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.setNodeValue(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.setNodeValue(localMap, setLocalMap, composer);
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.setNodeValue(hashCode, setHash, composer);
-            NodeUpdater applyHash = CompositionKeys.applyHash;
-            ComposeUiUtils.applyUpdater(applyHash, composer);
+            ComposeUiUtils.set(hashCode, setHash, composer);
+            Function1 applyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyHash, composer);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             String title = Resources2.stringResource(R.string.neighbourhood_title, composer);
             TextStyle2 titleStyle = Typography2.TITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
@@ -1827,10 +1831,10 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(listPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.setNodeValue(listLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(listPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(listLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(listHash, composer, setHash, composer, applyHash);
-            ComposeUiUtils.setNodeValue(listMaterialized, setModifier, composer);
+            ComposeUiUtils.set(listMaterialized, setModifier, composer);
             composer.startReplaceableGroup(-2131840786);
             EnumEntriesList entries = MapEvent.ENTRIES;
             EntriesIterator iterator = new EntriesIterator(0, entries);
@@ -1840,7 +1844,7 @@ public abstract class UiHelpers2 {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow before it is used.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MapEvent item = (MapEvent) next;
@@ -1864,9 +1868,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new NeighbourhoodSectionContent(modifier, data, scrollToPerks, scrollToConnectivity, onMapFullscreenClick, changed, 5);
+            restartGroup.updateScope(new NeighbourhoodSectionContent(modifier, data, scrollToPerks, scrollToConnectivity, onMapFullscreenClick, changed, 5));
         }
     }
 
@@ -1876,7 +1880,7 @@ public abstract class UiHelpers2 {
     public static final void PagerSection(Modifier modifier, List items, PagerStateBase pagerState, Composer composer, int changed) {
         composer.startRestartGroup(-830282235);
         int dirty = changed | (composer.changedInstance(items) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1895,11 +1899,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The counter is 1-based: page 0 of 5 items reads "1/5". An empty list reads "1/0".
             String counter = pagerState.getCurrentPage() + 1 + "/" + items.size();
             Modifier counterModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1916,9 +1920,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new PagerSectionContent(modifier, items, pagerState, changed, 10);
+            restartGroup.updateScope(new PagerSectionContent(modifier, items, pagerState, changed, 10));
         }
     }
 
@@ -1929,7 +1933,7 @@ public abstract class UiHelpers2 {
     public static final void Spacer16(float horizontal, float vertical, Composer composer, int changed) {
         composer.startRestartGroup(1272529449);
         int dirty = changed | 0x36;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             vertical = 16.0F;
             AppHelpers6.divider(BaseRequest2.padding(root, 16.0F, 16.0F), 1.0F, ColorPalette.DIVIDER_LIGHT, composer, 432, 0);
@@ -1937,9 +1941,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new SpacerContent(horizontal, vertical, changed);
+            restartGroup.updateScope(new SpacerContent(horizontal, vertical, changed));
         }
     }
 
@@ -1977,7 +1981,7 @@ public abstract class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(style) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1992,9 +1996,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new RoundedContainerContent(currentModifier, onItemClick, icon, containerColor, contentColor, style, changed, defaults);
+            restartGroup.updateScope(new RoundedContainerContent(currentModifier, onItemClick, icon, containerColor, contentColor, style, changed, defaults));
         }
     }
 
@@ -2057,7 +2061,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(iconRes) ? 8388608 : 4194304;
         }
         long currentTint;
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier root = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -2098,11 +2102,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, new TintFilter(5, currentTint = iconTint), composer, 56, 56);
             Spacers.spacer(composer, DpUtils.width(root, 4.0F));
             TextBlock.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -2113,9 +2117,9 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             currentTint = iconTint;
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new TitledTextContent(currentModifier, isHtml, iconSize, text, currentStyle, textColor, currentTint, iconRes, changed, defaults);
+            restartGroup.updateScope(new TitledTextContent(currentModifier, isHtml, iconSize, text, currentStyle, textColor, currentTint, iconRes, changed, defaults));
         }
     }
 
@@ -2126,7 +2130,7 @@ public abstract class UiHelpers2 {
     public static final void PaymentInfo(Modifier modifier, int title, int descriptionRes, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-946580280);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(descriptionRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2151,11 +2155,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             int shifted = dirty >> 3;
             String titleText = Resources2.stringResource(title, composer);
             TextStyle2 subtitleStyle = Typography2.SUBTITLE;
@@ -2190,9 +2194,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new PaymentInfoContent(modifier, title, descriptionRes, onClick, changed, 2);
+            restartGroup.updateScope(new PaymentInfoContent(modifier, title, descriptionRes, onClick, changed, 2));
         }
     }
 
@@ -2203,7 +2207,7 @@ public abstract class UiHelpers2 {
     public static final void AnimatedImage(Object model, Modifier modifier, float minZoomScale, float maxZoomScale, ValueCallback onZoomActiveChange, Composer composer, int changed) {
         composer.startRestartGroup(-1234771816);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | 0x6c00;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Object scaleValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scaleValue == empty) {
@@ -2286,11 +2290,11 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.setNodeValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.applyUpdater(CompositionKeys.applyHash, composer);
-            ComposeUiUtils.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Painter2 placeholder = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
             Painter2 error = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
             FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
@@ -2308,9 +2312,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new AnimatedImageContent(model, modifier, minZoomScale, maxZoomScale, onZoomActiveChange, changed);
+            restartGroup.updateScope(new AnimatedImageContent(model, modifier, minZoomScale, maxZoomScale, onZoomActiveChange, changed));
         }
     }
 

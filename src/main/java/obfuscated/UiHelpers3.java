@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +161,7 @@ public abstract class UiHelpers3 {
                     CoroutineErrors.reportError("Headers cannot be null");
                     return null;
                 }
-                namesAndValues2[i] = StringUtils2.trim(namesAndValue).toString();
+                namesAndValues2[i] = StringsKt.trim(namesAndValue).toString();
             }
             // progressionLastElement gives the last even index. With 6 entries it is 4, so i
             // visits 0, 2 and 4, and i + 1 always stays in range.
@@ -311,7 +314,7 @@ public abstract class UiHelpers3 {
         // 0x13 selects bit 0 and the low bit of the first two slots. The result equals 18 (0x12)
         // only when both slots are known unchanged and nothing forces a run, and then the body is
         // skipped.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(32.0F, true, new CoroutineErrors(7)), LocalDefaults.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -326,16 +329,16 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
             PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.update(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
             PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.update(localMap, setLocalMap, composer);
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
             PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.update(boxedKeyHash, setKeyHash, composer);
-            UnitSetter onAttach = CompositionKeys.onAttach;
+            ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
+            Function1 onAttach = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(onAttach, composer);
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.update(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier base = Modifier.Companion;
             Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
             CornerShape avatarShape = CornerShapes.CIRCLE;
@@ -352,10 +355,10 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(columnPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.update(columnLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeUiUtils.update(columnMaterialized, setModifier, composer);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             GBox chipRowPolicy = ComposeRemember.remember(new SpacingSpec(4.0F, true, new CoroutineErrors(7)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -367,10 +370,10 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(chipRowPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.update(chipRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(chipRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(chipRowLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(chipRowKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeUiUtils.update(chipRowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(chipRowMaterialized, setModifier, composer);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.5F), 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.size(base, 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.size(base, 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
@@ -384,11 +387,11 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The listener re-invokes this composable with the same brush, modifier and variation
             // when only this scope is invalidated.
-            endRestartGroup.listener = new ShimmerListener(variation, 1, modifier, brush);
+            endRestartGroup.updateScope(new ShimmerListener(variation, 1, modifier, brush));
         }
     }
 
@@ -410,7 +413,7 @@ public abstract class UiHelpers3 {
         }
         // 0x93 covers bit 0 and the low bit of all three slots, and 146 means all three are
         // unchanged.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = CornerShapes.rounded(12.0F);
             BorderStroke border = Accessors.borderStroke(0.0F, ColorPalette.neutral);
@@ -420,9 +423,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new CardShimmerListener(brush, modifier, enabled, variation);
+            endRestartGroup.updateScope(new CardShimmerListener(brush, modifier, enabled, variation));
         }
     }
 
@@ -431,7 +434,7 @@ public abstract class UiHelpers3 {
         // 0x30 fixes the modifier slot, so only brush can make the body run.
         int dirty = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
         Modifier resultModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
@@ -450,16 +453,16 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
             PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUiUtils.update(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUiUtils.update(localMap, setLocalMap, composer);
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
             PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUiUtils.update(boxedKeyHash, setKeyHash, composer);
-            UnitSetter onAttach = CompositionKeys.onAttach;
+            ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
+            Function1 onAttach = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(onAttach, composer);
             PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUiUtils.update(materialized, setModifier, composer);
+            ComposeUiUtils.set(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
             Modifier titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
@@ -484,10 +487,10 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(footerPolicy, setMeasurePolicy, composer);
-            ComposeUiUtils.update(footerLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(footerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(footerLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeUiUtils.update(footerMaterialized, setModifier, composer);
+            ComposeUiUtils.set(footerMaterialized, setModifier, composer);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.35F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(fillMaxSize, true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             // These close the footer column and then the outer column. The title lines and card
@@ -499,9 +502,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShimmerListener(variation, 0, resultModifier, brush);
+            endRestartGroup.updateScope(new ShimmerListener(variation, 0, resultModifier, brush));
         }
     }
 
@@ -515,7 +518,7 @@ public abstract class UiHelpers3 {
         }
 
         Modifier resultModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier barModifier = FlowUtils.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
@@ -532,11 +535,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Only the back arrow receives onReportClick, and the report icon has no click
             // handler. SPACE_BETWEEN places the arrow at the start of the bar and the icon at the
             // end.
@@ -552,9 +555,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ReportBarListener(resultModifier, onReportClick, variation, 0);
+            endRestartGroup.updateScope(new ReportBarListener(resultModifier, onReportClick, variation, 0));
         }
     }
 
@@ -564,7 +567,7 @@ public abstract class UiHelpers3 {
         PaintSource resolvedPlaceholder;
         Supplier2 resolvedScale;
         PaintSource resolvedError;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int defaultsDirty;
             // When bit 0 of variation is set and the composer is not skipping, the defaults group
@@ -605,11 +608,11 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Box children draw in order, so the placeholder or error image sits underneath and
             // the cropped painter result is drawn over it.
             PlaceholderImage(state, resolvedPlaceholder, resolvedScale, resolvedError, composer, 290310);
@@ -622,24 +625,24 @@ public abstract class UiHelpers3 {
             resolvedError = error;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ImageListener(model, modifier, resolvedScale, resolvedPlaceholder, resolvedError, variation, 0);
+            endRestartGroup.updateScope(new ImageListener(model, modifier, resolvedScale, resolvedPlaceholder, resolvedError, variation, 0));
         }
     }
 
     public static final void TextFieldHint(Modifier modifier, Function1 onPositioned, Composer composer, int variation) {
         composer.startRestartGroup(-932836462);
         int dirty = ((variation & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | variation : variation) | (composer.changedInstance(onPositioned) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             DividerComposable.spacer(composer, Image.onGloballyPositioned(modifier, onPositioned));
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableLambdaWrapper3(modifier, onPositioned, variation, 4);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(modifier, onPositioned, variation, 4));
         }
     }
 
@@ -653,7 +656,7 @@ public abstract class UiHelpers3 {
         int changed = rawChanged | (composer.changed(modifier) ? 4 : 2) | (composer.changed(animState) ? 32 : 16) | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shadowLevel) ? 16384 : 8192)
                 | (composer.changed(containerColor) ? 131072 : 65536) | (composer.changed(0.0F) ? 1048576 : 524288) | (composer.changed(shapeRadius) ? 8388608 : 4194304)
                 | (composer.changed(null) ? 67108864 : 33554432) | (composer.changedInstance(content) ? 536870912 : 268435456);
-        if (composer.shouldExecute((changed & 0x12492493) != 306783378, changed & 1)) {
+        if (((changed & 0x12492493) != 306783378 || !composer.getSkipping())) {
             // changed >> 3 moves animState's slot (bits 4 to 6) down to bits 1 to 3, which is the
             // first slot of updateTransition. 0x30 marks the constant label slot.
             TransitionState transition = Accessors.updateTransition(animState, "DropDownMenu", composer, changed >> 3 & 0xe | 0x30);
@@ -715,9 +718,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComponentInvoker(modifier, animState, isMenuVisible, scrollState, shadowLevel, containerColor, shapeRadius, content, rawChanged);
+            endRestartGroup.updateScope(new ComponentInvoker(modifier, animState, isMenuVisible, scrollState, shadowLevel, containerColor, shapeRadius, content, rawChanged));
         }
     }
 
@@ -754,7 +757,7 @@ public abstract class UiHelpers3 {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             // sizeIn keeps each item between 112 and 280 wide and at least 48 high. Click and
             // ripple follow enabled, and contentPadding sits inside the clickable area because it
             // comes later in the chain.
@@ -774,24 +777,24 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while a node is being set up or when it differs from the
             // remembered one; otherwise the write is skipped.
             if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextComposables.provideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL)).menuItemStyle, ComposeHelpers2.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, text), composer), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ListingCardListener(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed);
+            endRestartGroup.updateScope(new ListingCardListener(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed));
         }
     }
 
@@ -820,7 +823,7 @@ public abstract class UiHelpers3 {
         int dirty3 = (0x30000 & rawChanged) == 0
                 ? dirty2 | (((0x40000 & rawChanged) == 0 ? composer.changed(errorContent) : composer.changedInstance(errorContent)) ? 131072 : 65536)
                 : dirty2;
-        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
+        if (((0x12493 & dirty3) != 74898 || !composer.getSkipping())) {
             // Success and empty states draw nothing here, because the painter's own image covers
             // them.
             boolean isError = result instanceof ErrorState;
@@ -860,9 +863,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new PlaceholderListener(result, placeholderContent, contentScale, errorContent, rawChanged, 1);
+            endRestartGroup.updateScope(new PlaceholderListener(result, placeholderContent, contentScale, errorContent, rawChanged, 1));
         }
     }
 
@@ -870,7 +873,7 @@ public abstract class UiHelpers3 {
         onItemClick.getClass();
         composer.startRestartGroup(98394369);
         int changedInstance = (composer.changed(modifier) ? 4 : 2) | variation | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
-        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
+        if (((changedInstance & 0x93) != 146 || !composer.getSkipping())) {
             long shimmerBaseColor = ColorValues.white;
             InfiniteRepeatAnimation animation = (InfiniteRepeatAnimation) ShimmerDefaults.animation.getValue();
             animation.getClass();
@@ -889,11 +892,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // changedInstance & 0x70 passes onItemClick's slot straight through, because
             // onReportClick occupies the same slot in ReportTopBar.
             ReportTopBar(changedInstance & 0x70, onItemClick, composer, null);
@@ -912,9 +915,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SimilarListener(modifier, onItemClick, enabled, variation);
+            endRestartGroup.updateScope(new SimilarListener(modifier, onItemClick, enabled, variation));
         }
     }
 
@@ -924,7 +927,7 @@ public abstract class UiHelpers3 {
         int dirty = variation | (composer.changedInstance(onClick) ? 4 : 2);
         // With a single slot, (dirty & 3) == 2 means onClick is unchanged and nothing forces a
         // run.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             SheetState sheetState = ProgressBarHelper.rememberState(6, 2, composer);
             long containerColor = ColorValues.white;
             CornerShape sheetShape = CornerShapes.roundedCorners(16.0F, 16.0F);
@@ -937,9 +940,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new CloseListener(onClick, variation, 18);
+            endRestartGroup.updateScope(new CloseListener(onClick, variation, 18));
         }
     }
 
@@ -947,7 +950,7 @@ public abstract class UiHelpers3 {
         composer.startRestartGroup(1725004323);
         int changed = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
         Modifier resultModifier;
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             resultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
@@ -964,11 +967,11 @@ public abstract class UiHelpers3 {
                 composer.useNode();
             }
 
-            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
@@ -981,9 +984,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShimmerListener(variation, 2, resultModifier, brush);
+            endRestartGroup.updateScope(new ShimmerListener(variation, 2, resultModifier, brush));
         }
     }
 
@@ -994,7 +997,7 @@ public abstract class UiHelpers3 {
                 | (composer.changedInstance(onChipSelected) ? 32 : 16)
                 | 0x180;
         Modifier resultModifier;
-        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+        if (((changed & 0x93) != 146 || !composer.getSkipping())) {
             SpacingSpec spacing = new SpacingSpec(12.0F, true, new CoroutineErrors(7));
             PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(16.0F, 2);
             // The row content is rebuilt when the list instance changes or when onChipSelected was
@@ -1013,9 +1016,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ListenerOf28(categoryChips, onChipSelected, resultModifier, variation, 28);
+            endRestartGroup.updateScope(new ListenerOf28(categoryChips, onChipSelected, resultModifier, variation, 28));
         }
     }
 
@@ -1023,7 +1026,7 @@ public abstract class UiHelpers3 {
         composer.startRestartGroup(701939498);
         int dirty = variation | (composer.changed(listing) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier resultModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorValues.withAlpha(0.3F, ColorValues.black), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
             AppColors colors = AppColors.INSTANCE;
@@ -1052,11 +1055,11 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = listing.imageUrl;
             PaintSource placeholder = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
             PaintSource error = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
@@ -1080,10 +1083,10 @@ public abstract class UiHelpers3 {
             // Only the first non-blank comma-separated part of the location name is shown,
             // untrimmed. "Area, City" gives "Area", while ", City" gives " City". With no
             // location, or only blank parts, R.string.country_name is used.
-            Iterable parts = (Iterable) StringUtils2.split(locationText == null ? "" : locationText, new String[]{","}, 0, 6);
+            Iterable parts = (Iterable) StringsKt.split(locationText == null ? "" : locationText, new String[]{","}, false, 0);
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringUtils2.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -1101,9 +1104,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ListenerOf28(variation, 29, listing, resultModifier, onClick);
+            endRestartGroup.updateScope(new ListenerOf28(variation, 29, listing, resultModifier, onClick));
         }
     }
 
@@ -1118,7 +1121,7 @@ public abstract class UiHelpers3 {
         if ((variation & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(12.0F, true, new AlignedSpacing(6, centerHorizontally)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1132,11 +1135,11 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String beds = listing.beds;
             TextStyle captionStyle = TextStyles.CAPTION;
             PropertyComposables.iconLabel(beds, R.drawable.ic_beds_grey, 14.0F, captionStyle, null, composer, 384);
@@ -1146,9 +1149,9 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableLambdaWrapper3(listing, modifier, variation, 19);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(listing, modifier, variation, 19));
         }
     }
 
@@ -1159,7 +1162,7 @@ public abstract class UiHelpers3 {
         int dirty = variation | (composer.changedInstance(saleListings) ? 4 : 2) | (composer.changedInstance(rentListings) ? 32 : 16) | (composer.changed(saleCount) ? 256 : 128)
                 | (composer.changed(rentCount) ? 2048 : 1024) | (composer.changedInstance(onListingClick) ? 16384 : 8192) | (composer.changedInstance(onViewMore) ? 131072 : 65536) | 0x180000;
         Modifier resultModifier;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             Collection saleCollection = (Collection) saleListings;
             // When both lists are non-empty, the generic title has no count. Otherwise the
             // for-sale title with saleCount is used when sales exist, and the for-rent title with
@@ -1203,11 +1206,11 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ComposeUiUtils.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ComposeUiUtils.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUiUtils.init(CompositionKeys.onAttach, composer);
-            ComposeUiUtils.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = PropertyComposables.formatString(titleRes, titleCount, composer);
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
@@ -1276,9 +1279,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SimilarListingsListener(saleListings, rentListings, saleCount, rentCount, onListingClick, onViewMore, resultModifier, variation);
+            endRestartGroup.updateScope(new SimilarListingsListener(saleListings, rentListings, saleCount, rentCount, onListingClick, onViewMore, resultModifier, variation));
         }
     }
 
@@ -1309,7 +1312,7 @@ public abstract class UiHelpers3 {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         Modifier resultModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1334,9 +1337,9 @@ public abstract class UiHelpers3 {
             resultModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SelectableChipListener(resultModifier, label, selected, enabled, onClick, rawChanged, additionalChanged, 1);
+            endRestartGroup.updateScope(new SelectableChipListener(resultModifier, label, selected, enabled, onClick, rawChanged, additionalChanged, 1));
         }
     }
 

@@ -223,7 +223,7 @@ public final class UiLambda implements TriFunction {
                 NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer20);
                 NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20);
                 NodeUpdater.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20);
-                NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer20);
+                NodeUpdater.applyKeyHash(CompositionKeys.NODE_STEP, composer20);
                 NodeUpdater.set(modifier2RememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer20);
                 // This group, keyed 1208745438, wraps the placeholders. It is closed by endReplaceGroup()
                 // before the node itself is closed by endNode().
@@ -411,7 +411,7 @@ public final class UiLambda implements TriFunction {
                 NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer26);
                 NodeUpdater.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer26);
                 NodeUpdater.set(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer26);
-                NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer26);
+                NodeUpdater.applyKeyHash(CompositionKeys.NODE_STEP, composer26);
                 NodeUpdater.set(modifier2RememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer26);
                 // Unlike kind 10, no inner group is opened, so only endNode() is needed to close the
                 // node.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public final class UniqueIdGenerator {
         UUID uuid = (UUID) this.uuidSupplier.invoke();
         String str = uuid.toString();
         str.getClass();
-        String replace = IntParser.replace(str, "-", "");
+        String replace = StringsKt.replace(str, "-", "", false);
         replace.getClass();
         String result = replace.toLowerCase(Locale.ROOT);
         result.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -56,9 +58,9 @@ public abstract class UnitCards {
         // 599186 sets only the low bit of every slot (bits 1, 4, 7, 10, 13, 16, 19). The body is
         // skipped only when all of these are set and bit 0 is clear, which means no argument
         // reported a change.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (((599187 & i2) != 599186 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Number bedCountNumber = IntParser.parseIntOrNull(reportData.bedrooms);
+            Number bedCountNumber = StringsKt.toIntOrNull(reportData.bedrooms);
             Number bedsCount = null;
             String bedsTitle = null;
 
@@ -165,9 +167,9 @@ public abstract class UnitCards {
             restartModifier = combinable;
         }
 
-        GroupScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UnitCardRestarter(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i);
+            endRestartGroup.updateScope(new UnitCardRestarter(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i));
         }
     }
 }

@@ -71,6 +71,6 @@ public final class UnitNumberInfoFragment extends BaseViewModelDialogFragment<Ev
         view.getClass();
         super.onViewCreated(view, bundle);
         ((ImageView) view.findViewById(R.id.iv_back)).setOnClickListener(new ClickListenerWrapper(new ActionHandler(27, this), 0));
-        AnalyticsBundleKt.applyWindowInsets(false, false, true, false, view);
+        AnalyticsBundleKt.applyInsets(false, false, true, false, view);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class UnitSelectionListener implements Function1 {
                 // built from that same value.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, CollectionUtils.plusElement((Iterable) value, transactionUnitNumberSuggestion)));
+                } while (!mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Iterable) value, transactionUnitNumberSuggestion)));
                 RecyclerSelectionAdapter selectedAdapter = transactionsAddUnitNumberActivity.selectedListAdapter;
                 // The adapter and list view must both be initialised before any click arrives;
                 // otherwise this throws.
@@ -67,7 +68,7 @@ public final class UnitSelectionListener implements Function1 {
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, CollectionUtils.minusElement((Iterable) value2, (Collection) ListUtils.singletonListOf(transactionUnitNumberSuggestion2))));
+                } while (!mutableStateFlow2.compareAndSet(value2, CollectionsKt.minus((Iterable) value2, (Collection) CollectionsKt.listOf(transactionUnitNumberSuggestion2))));
                 obj2 = Unit.INSTANCE;
                 break;
         }

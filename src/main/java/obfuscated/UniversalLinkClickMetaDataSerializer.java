@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class UniversalLinkClickMetaDataSerializer implements TypedSerializer {
+public final class UniversalLinkClickMetaDataSerializer implements GeneratedSerializer {
     public static final UniversalLinkClickMetaDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -44,7 +46,7 @@ public final class UniversalLinkClickMetaDataSerializer implements TypedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -26,7 +26,7 @@ internal class UniversalLinkHandler(
         sdk.logger.log { "extractClickId: start" }
         if (uri != null) {
             val fromUri = uri.getQueryParameter("moeq")?.takeIf {
-                !StringUtils2.isBlank(it)
+                !it.isBlank()
             }
 
             if (fromUri != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +29,7 @@ public final class UpdateLambda implements otherState {
         // updateFlags.
         UiHelpers2.TitledText(this.style, this.visible, this.scale, this.label, this.shape,
                 this.startTime, this.endTime, this.width, composer,
-                FlagUtils.updateFlags(this.height | 1), this.padding);
+                RecomposeScopeImplKt.updateChangedFlags(this.height | 1), this.padding);
         return Unit.INSTANCE;
     }
 

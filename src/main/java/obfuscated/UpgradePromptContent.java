@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class UpgradePromptContent implements Function3 {
       int index = 0;
       // The body is skipped only when the flags report padding as unchanged ((changed & 19) == 18,
       // that is 16 | 2) and bit 0 permits skipping.
-      if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+      if(((changed & 19) != 18 || !composer.getSkipping())) {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
          UiModifier scrollModifier = LayoutHelpers.verticalScroll(PaddingModifiers.paddingAxes(PaddingModifiers.paddingEdges(ErrorLogger.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
@@ -95,11 +96,11 @@ public final class UpgradePromptContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-         ComposeUiUtils.rememberValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-         ComposeUiUtils.rememberValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-         ComposeUiUtils.bindToComposition(CompositionKeys.reuseHandler, composer);
-         ComposeUiUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+         ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Modifier modifier = Modifier.Companion;
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 16.0F));
          Function1 onInfoClick = this.onInfoClick;
@@ -199,16 +200,16 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          PropertySetterFunction measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUiUtils.rememberValue(priceColumnPolicy, measurePolicySetter, composer);
+         ComposeUiUtils.set(priceColumnPolicy, measurePolicySetter, composer);
          PropertySetterFunction localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUiUtils.rememberValue(priceLocalMap, localMapSetter, composer);
+         ComposeUiUtils.set(priceLocalMap, localMapSetter, composer);
          Integer priceKeyHashValue = priceKeyHash;
          PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUiUtils.rememberValue(priceKeyHashValue, keyHashSetter, composer);
-         PropertyKey reuseHandler = CompositionKeys.reuseHandler;
-         ComposeUiUtils.bindToComposition(reuseHandler, composer);
+         ComposeUiUtils.set(priceKeyHashValue, keyHashSetter, composer);
+         Function1 reuseHandler = CompositionKeys.NODE_STEP;
+         ComposeUiUtils.init(reuseHandler, composer);
          PropertySetterFunction modifierSetter = ComposeUiNode.Companion.getSetModifier();
-         ComposeUiUtils.rememberValue(priceMaterialized, modifierSetter, composer);
+         ComposeUiUtils.set(priceMaterialized, modifierSetter, composer);
          PropertyRef priceValue = (PropertyRef)priceText.getValue();
          // Configures the price field's keyboard.
          BubbleShape keyboardOptions = new BubbleShape(3, 7, 115);
@@ -367,10 +368,10 @@ public final class UpgradePromptContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeUiUtils.rememberValue(notesColumnPolicy, measurePolicySetter, composer);
-         ComposeUiUtils.rememberValue(notesLocalMap, localMapSetter, composer);
+         ComposeUiUtils.set(notesColumnPolicy, measurePolicySetter, composer);
+         ComposeUiUtils.set(notesLocalMap, localMapSetter, composer);
          Cam16Helper.setKeyHash(notesKeyHash, composer, keyHashSetter, composer, reuseHandler);
-         ComposeUiUtils.rememberValue(notesMaterialized, modifierSetter, composer);
+         ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
          UiModifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.rounded(8.0F));
          boolean notesPositionedChanged = composer.changed(onFieldPositioned);

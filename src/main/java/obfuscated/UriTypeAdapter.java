@@ -1,13 +1,17 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.net.URI;
 import java.net.URISyntaxException;
 
 public class UriTypeAdapter extends ValueAdapter {
    @Override
-   public final Object read(JsonReader2 reader) {
+   public final Object read(JsonReader reader) throws IOException {
       // This token is consumed with nextNull and read as null.
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -29,7 +33,7 @@ public class UriTypeAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       URI uri = (URI)value;
       if (uri == null) {
          value = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
                             throw null;
                         }
                         ads_mobile_sdk.fw0 traceName = ads_mobile_sdk.fw0.CUI_NAME_WEBVIEW_USER_AGENT;
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         ads_mobile_sdk.kh3 traceOptions = new ads_mobile_sdk.kh3(new ads_mobile_sdk.eq2(),
                                 new ads_mobile_sdk.ih1(), new ads_mobile_sdk.dt2(), new ads_mobile_sdk.s8());
                         // Both branches do the same read and error mapping and differ only in how

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for UserIdentifiers with three optional, nullable fields at indexes 0, 1 and 2.
  */
-public final class UserIdentifiersSerializer implements TypedSerializer {
+public final class UserIdentifiersSerializer implements GeneratedSerializer {
     public static final UserIdentifiersSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -109,6 +111,6 @@ public final class UserIdentifiersSerializer implements TypedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

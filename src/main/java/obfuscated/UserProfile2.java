@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,69 +9,69 @@ import java.util.List;
 
 public class UserProfile2 implements Serializable, Parcelable {
    public static final Creator<UserProfile2> CREATOR = new ContactModelCreator(27);
-   @JsonField("about_user")
+   @SerializedName("about_user")
    private String aboutUser;
-   @JsonField("active")
+   @SerializedName("active")
    private boolean active;
-   @JsonField("activeInEmirate")
+   @SerializedName("activeInEmirate")
    public String activeInEmirate;
-   @JsonField("agency")
+   @SerializedName("agency")
    public AgencyParser agency;
-   @JsonField("avgStarRating")
+   @SerializedName("avgStarRating")
    private String avgStarRating;
-   @JsonField("blnNumber")
+   @SerializedName("blnNumber")
    private String blnNumber;
-   @JsonField("brnNumber")
+   @SerializedName("brnNumber")
    private String brnNumber;
-   @JsonField("cell")
+   @SerializedName("cell")
    private String cell;
-   @JsonField("email")
+   @SerializedName("email")
    private String email;
-   @JsonField("external_id")
+   @SerializedName("external_id")
    private String externalId;
-   @JsonField("hostApprovedAt")
+   @SerializedName("hostApprovedAt")
    public Long hostApprovedAt;
-   @JsonField("isAgentHost")
+   @SerializedName("isAgentHost")
    public boolean isAgentHost;
-   @JsonField("isComplete")
+   @SerializedName("isComplete")
    private boolean isComplete;
-   @JsonField("isHighlyResponsive")
+   @SerializedName("isHighlyResponsive")
    private boolean isHighlyResponsive;
-   @JsonField("isQualityLister")
+   @SerializedName("isQualityLister")
    private boolean isQualityLister;
-   @JsonField("isSuperLister")
+   @SerializedName("isSuperLister")
    private boolean isSuperLister;
-   @JsonField("isTruBroker")
+   @SerializedName("isTruBroker")
    private boolean isTruBroker;
-   @JsonField("isVerifiedHost")
+   @SerializedName("isVerifiedHost")
    private boolean isVerifiedHost;
-   @JsonField("name")
+   @SerializedName("name")
    private String name;
-   @JsonField("phone")
+   @SerializedName("phone")
    private String phone;
-   @JsonField("proxy_mobile")
+   @SerializedName("proxy_mobile")
    private String proxyMobile;
-   @JsonField("proxy_phone")
+   @SerializedName("proxy_phone")
    private String proxyPhone;
-   @JsonField("rent_count")
+   @SerializedName("rent_count")
    private int rentCount;
-   @JsonField("reviewCount")
+   @SerializedName("reviewCount")
    private int reviewCount;
-   @JsonField("sale_count")
+   @SerializedName("sale_count")
    private int saleCount;
-   @JsonField("service_areas_external_ids")
+   @SerializedName("service_areas_external_ids")
    public List<String> serviceAreasExternalIds;
-   @JsonField("slug")
+   @SerializedName("slug")
    private String slug;
-   @JsonField("user_external_id")
+   @SerializedName("user_external_id")
    private String userExternalId;
-   @JsonField("user_id")
+   @SerializedName("user_id")
    private String userId;
-   @JsonField("user_image")
+   @SerializedName("user_image")
    private String userImage;
-   @JsonField("user_image_id")
+   @SerializedName("user_image_id")
    private String userImageId;
-   @JsonField("user_langs")
+   @SerializedName("user_langs")
    private UserLanguages2 userLangs;
 
    /**

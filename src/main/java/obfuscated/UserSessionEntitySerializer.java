@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * source_array, last_interaction_time. The indices used below must match the descriptor built in
  * the static block.
  */
-public final class UserSessionEntitySerializer implements TypedSerializer {
+public final class UserSessionEntitySerializer implements GeneratedSerializer {
     public static final UserSessionEntitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -47,7 +48,7 @@ public final class UserSessionManager {
         // taken from it.
         this.session = storedSession != null
                 ? new SessionState(storedSession.sessionId, storedSession.startTime,
-                (storedFilter = (StoredFilterParams) CollectionUtils.firstOrNull(storedSession.filters)) != null
+                (storedFilter = (StoredFilterParams) CollectionsKt.firstOrNull(storedSession.filters)) != null
                 ? new FilterParams(storedFilter.source, storedFilter.medium, storedFilter.campaignName, storedFilter.campaignId, storedFilter.content, storedFilter.term, storedFilter.url, storedFilter.extras) : null,
                 storedSession.lastActiveAt) : null;
     }
@@ -171,7 +172,7 @@ public final class UserSessionManager {
         EventUploadManager eventUploadManager = ConfigReader.forInstance(context, this.sdk).localStorage;
         FilterParams filter;
         StoredSession storedSession = new StoredSession(state.sessionId, state.startTime,
-                ListUtils.nullableListOf((filter = state.filter) != null
+                CollectionsKt.listOfNotNull((filter = state.filter) != null
                         ? new StoredFilterParams(filter.source, filter.medium, filter.campaignName, filter.campaignId, filter.content, filter.term, filter.url, filter.extras) : null),
                 state.lastActiveAt);
         NodeVisitor nodeVisitor = (NodeVisitor) eventUploadManager.storage;

@@ -1,12 +1,16 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
 import java.util.UUID;
 
 public class UuidAdapter extends ValueAdapter {
 
     @Override // obfuscated.ValueAdapter
-    public final Object read(JsonReader2 jsonReader2) {
-        if (jsonReader2.peek() == 9) {
+    public final Object read(JsonReader jsonReader2) throws IOException {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.nextNull();
             return null;
         }
@@ -21,7 +25,7 @@ public class UuidAdapter extends ValueAdapter {
     }
 
     @Override // obfuscated.ValueAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         UUID uuid = (UUID) obj;
         jsonWriter.value(uuid == null ? null : uuid.toString());
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 
 public abstract class ValueAdapter {
@@ -17,7 +19,7 @@ public abstract class ValueAdapter {
       return adapter;
    }
 
-   public abstract Object read(JsonReader2 reader);
+   public abstract Object read(JsonReader reader) throws IOException;
 
    /**
     * Writes into an in-memory builder. Any IOException comes back out as the unchecked
@@ -27,11 +29,7 @@ public abstract class ValueAdapter {
       StringBuilder builder = new StringBuilder();
 
       try {
-         // write() declares no IOException; this keeps the catch below legal
-         if(false) {
-            throw (IOException)null;
-         }
-         this.write(new az7(AppUtils4.newStringBuilderWriter(builder)), value);
+         this.write(new JsonWriter(AppUtils4.newStringBuilderWriter(builder)), value);
       } catch (IOException e) {
          throw new ValidationException2(e);
       }
@@ -39,5 +37,5 @@ public abstract class ValueAdapter {
       return builder.toString();
    }
 
-   public abstract void write(az7 writer, Object value);
+   public abstract void write(JsonWriter writer, Object value) throws IOException;
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ final class ValueNodeWrapper extends vz9 {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueNodeWrapper) && jo7.q(((ValueNodeWrapper) obj).source, this.source);
+        return (obj instanceof ValueNodeWrapper) && Intrinsics.areEqual(((ValueNodeWrapper) obj).source, this.source);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
         // Each lookup is null-checked, so a layout missing one of these ids fails right here.
         View findViewById = view.findViewById(R.id.iv_back);
         findViewById.getClass();
-        ViewUtils.setSafeClickListener((ImageView) findViewById, new OtpFragmentHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById, new OtpFragmentHandler(this, 0));
         View findViewById2 = view.findViewById(R.id.tv_email);
         findViewById2.getClass();
         ((TextView) findViewById2).setText((String) email.getValue());
@@ -76,12 +77,12 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
         findViewById7.getClass();
         TextView textView = (TextView) findViewById7;
         this.tvResendCode = textView;
-        ViewUtils.setSafeClickListener(textView, new OtpFragmentHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView, new OtpFragmentHandler(this, 1));
         View findViewById8 = view.findViewById(R.id.tv_continue);
         findViewById8.getClass();
         TextView textView2 = (TextView) findViewById8;
         this.tvContinue = textView2;
-        ViewUtils.setSafeClickListener(textView2, new OtpFragmentHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(textView2, new OtpFragmentHandler(this, 2));
         this.loader = new ErrorBanner(view, 0L, 0, false, 126);
         View findViewById9 = view.findViewById(R.id.fl_loader);
         findViewById9.getClass();

@@ -51,7 +51,7 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
 
     @Override
     public final Object dynamicMethod(int i) {
-        int defaultCase = AnalyticsBundleKt.toCode(i);
+        int defaultCase = AnalyticsBundleKt.ordinalOf(i);
         if (defaultCase != 0) {
             if (defaultCase != 2) {
                 if (defaultCase != 3) {

@@ -43,7 +43,7 @@ public final class VersionedParams2 extends ProtoMessage8
     
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (AnalyticsBundleKt.toMethodIndex(n)) {
+        switch (AnalyticsBundleKt.ordinalOf(n)) {
             default: {
                 throw null;
             }

@@ -49,6 +49,6 @@ public final class VerticalAlignment implements SampleReader {
 
     @Override
     public final String toString() {
-        return AnalyticsBundleKt.appendIntAndChar(new StringBuilder("Vertical(alignment=").append(this.alignment).append(", margin="), this.margin, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("Vertical(alignment=").append(this.alignment).append(", margin="), this.margin, ')');
     }
 }

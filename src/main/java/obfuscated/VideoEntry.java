@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -15,16 +16,16 @@ import java.util.regex.Pattern;
  * url in that order, so the reading side must use the same order.
  */
 public class VideoEntry extends BaseEntity implements Parcelable {
-    @JsonField("host")
+    @SerializedName("host")
     String host;
-    @JsonField("url")
+    @SerializedName("url")
     String url;
 
-    @JsonField("title")
+    @SerializedName("title")
     String title;
     public String mediaId;
     public static final Creator<VideoEntry> CREATOR = new ContactModelCreator(4);
-    @JsonField("orderIndex")
+    @SerializedName("orderIndex")
     String orderIndex;
 
 

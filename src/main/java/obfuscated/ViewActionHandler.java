@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -51,7 +52,7 @@ public final class ViewActionHandler implements Function1 {
                     return false;
                 }
                 // Compare by slug when both have one, otherwise by name.
-                if (StringUtils2.isBlank(keywordFilterItem2.getSlug()) || StringUtils2.isBlank(keywordFilterItem.getSlug())) {
+                if (StringsKt.isBlank(keywordFilterItem2.getSlug()) || StringsKt.isBlank(keywordFilterItem.getSlug())) {
                     return Boolean.valueOf(keywordFilterItem2.getName().equalsIgnoreCase(keywordFilterItem.getName()));
                 }
                 return Boolean.valueOf(keywordFilterItem2.getSlug().equalsIgnoreCase(keywordFilterItem.getSlug()));

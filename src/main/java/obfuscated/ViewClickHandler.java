@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -200,28 +201,28 @@ public final class ViewClickHandler implements Function1 {
                 item.getClass();
                 // When the item's first story is the user's own and has an empty id, the upload
                 // screen opens instead of the viewer.
-                if (((Story) CollectionUtils.first(item.stories)).isMyStory && ((Story) CollectionUtils.first(item.stories)).storyId.length() == 0) {
+                if (((Story) CollectionsKt.first(item.stories)).isMyStory && ((Story) CollectionsKt.first(item.stories)).storyId.length() == 0) {
                     this$0.storiesViewModel.logStoryView("agencydetailpage");
                     Context context = view.getContext();
                     context.getClass();
                     ListUtils.openStoryUpload(context, false);
                 } else {
-                    List list = CollectionUtils.toList(this$0.storiesViewModel.storyItems);
+                    List list = CollectionsKt.toList(this$0.storiesViewModel.storyItems);
                     // A leading own-story entry with an empty id is dropped, so index, ids and
                     // brokers all refer to the same list. indexOf gives -1 if the item is not in
                     // the remaining list.
-                    if (((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(list)).stories)).isMyStory && ((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(list)).stories)).storyId.length() == 0) {
-                        list = CollectionUtils.drop((Iterable) list, 1);
+                    if (((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(list)).stories)).isMyStory && ((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(list)).stories)).storyId.length() == 0) {
+                        list = CollectionsKt.drop((Iterable) list, 1);
                     }
                     int index = list.indexOf(item);
                     Iterable iterable = (Iterable) list;
                     // The capacity falls back to 10 when the size of the iterable is not known.
-                    ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BrokerStoryUiModel brokerItem : (Iterable<BrokerStoryUiModel>) iterable) {
                         ids.add(brokerItem.agent.id);
                     }
                     ArrayList summaries = new ArrayList(ids);
-                    ArrayList brokers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList brokers = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BrokerStoryUiModel brokerItem : (Iterable<BrokerStoryUiModel>) iterable) {
                         brokers.add(brokerItem.agent);
                     }
@@ -241,24 +242,24 @@ public final class ViewClickHandler implements Function1 {
                 item.getClass();
                 // Same flow as case 11, but the rail view model comes from the fragment. The
                 // viewer is created with an extra tag and a different callback.
-                if (((Story) CollectionUtils.first(item.stories)).isMyStory && ((Story) CollectionUtils.first(item.stories)).storyId.length() == 0) {
+                if (((Story) CollectionsKt.first(item.stories)).isMyStory && ((Story) CollectionsKt.first(item.stories)).storyId.length() == 0) {
                     vm.logStoryView("agencydetailpage");
                     Context context = view.getContext();
                     context.getClass();
                     ListUtils.openStoryUpload(context, false);
                 } else {
-                    List list = CollectionUtils.toList(vm.storyItems);
-                    if (((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(list)).stories)).isMyStory && ((Story) CollectionUtils.first(((BrokerStoryUiModel) CollectionUtils.first(list)).stories)).storyId.length() == 0) {
-                        list = CollectionUtils.drop((Iterable) list, 1);
+                    List list = CollectionsKt.toList(vm.storyItems);
+                    if (((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(list)).stories)).isMyStory && ((Story) CollectionsKt.first(((BrokerStoryUiModel) CollectionsKt.first(list)).stories)).storyId.length() == 0) {
+                        list = CollectionsKt.drop((Iterable) list, 1);
                     }
                     int index = list.indexOf(item);
                     Iterable iterable = (Iterable) list;
-                    ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BrokerStoryUiModel brokerItem : (Iterable<BrokerStoryUiModel>) iterable) {
                         ids.add(brokerItem.agent.id);
                     }
                     ArrayList summaries = new ArrayList(ids);
-                    ArrayList brokers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList brokers = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BrokerStoryUiModel brokerItem : (Iterable<BrokerStoryUiModel>) iterable) {
                         brokers.add(brokerItem.agent);
                     }
@@ -274,7 +275,7 @@ public final class ViewClickHandler implements Function1 {
                 View view = (View) o1;
                 AgentUiModel agent = item.agent;
                 // Opens the viewer at position 0 with only this item's agent.
-                TruBrokerStoriesFragment storiesFragment = StoryRuntime.newStoriesFragment(0, ListUtils.newArrayList(agent.id), ListUtils.newArrayList(agent), null, "caller_agent_dpv", null, null, null, 104);
+                TruBrokerStoriesFragment storiesFragment = StoryRuntime.newStoriesFragment(0, CollectionsKt.arrayListOf(agent.id), CollectionsKt.arrayListOf(agent), null, "caller_agent_dpv", null, null, null, 104);
                 storiesFragment.storiesTracker = new StoryFragmentAction2(fragment, 20);
                 storiesFragment.show(fragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
                 return Unit.INSTANCE;
@@ -334,7 +335,7 @@ public final class ViewClickHandler implements Function1 {
                 int pos = holder.bindingPosition();
                 // getOrNull yields null for an out-of-range position, including -1. The handler
                 // itself may also be null.
-                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionUtils.getOrNull(adapter.differ.currentList, pos);
+                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.differ.currentList, pos);
                 if (item != null) {
                     Function1 handler = adapter.clickHandler;
                     if (handler != null) {
@@ -348,7 +349,7 @@ public final class ViewClickHandler implements Function1 {
                 StoryViewHolder2 holder = (StoryViewHolder2) this.second;
                 View view = (View) o1;
                 int pos = holder.bindingPosition();
-                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionUtils.getOrNull(adapter.differ.currentList, pos);
+                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.differ.currentList, pos);
                 if (item != null) {
                     Function1 handler = adapter.clickHandler;
                     if (handler != null) {

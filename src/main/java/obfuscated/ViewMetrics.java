@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 @SerializableType
 public abstract class ViewMetrics {
     public static final ViewMetricsCompanion Companion;
@@ -14,6 +16,6 @@ public abstract class ViewMetrics {
         Companion = holder;
         Task task = new Task(24);
         // Built on first use rather than when the class loads.
-        serializer = ContextUtils.lazy(LazyInitMode.PUBLICATION, task);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, task);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +83,7 @@ public final class ViewModelAction implements Function1 {
                     value4 = flow4.getValue();
                     state4 = (UpgradeFormState) value4;
                 } while (!flow4.compareAndSet(value4, state4 != null ? UpgradeFormState.copy(state4, str3, null, null, null, null, null, 62) : null));
-                Long parsed = IntParser.toLongOrNull(str3);
+                Long parsed = StringsKt.toLongOrNull(str3);
                 mapViewModel4.updateAmount(parsed != null ? parsed.longValue() : j);
                 return unit;
             }
@@ -99,7 +100,7 @@ public final class ViewModelAction implements Function1 {
                 } while (!flow5.compareAndSet(value5, state5 != null ? UpgradeFormState.copy(state5, null, null, upgradeRecency, null, null, null, 59) : null));
                 UpgradeFormState current = (UpgradeFormState) flow5.getValue();
                 if (current != null) {
-                    Long amount = IntParser.toLongOrNull(current.amountText);
+                    Long amount = StringsKt.toLongOrNull(current.amountText);
                     if (amount != null) {
                         j = amount;
                     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -29,11 +30,11 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
 
         // gclid takes priority over gbraid, and only non-empty values are stored. With neither
         // present, the earlier Constants3 values stay.
-        if (uri != null && uri.getQuery() != null && StringUtils2.contains(uri.getQuery(), "gclid", false) && uri.getQueryParameter("gclid") != null && uri.getQueryParameter("gclid").length() > 0) {
+        if (uri != null && uri.getQuery() != null && StringsKt.contains(uri.getQuery(), "gclid", false) && uri.getQueryParameter("gclid") != null && uri.getQueryParameter("gclid").length() > 0) {
 
             Constants3.adClickId = String.valueOf(uri.getQueryParameter("gclid"));
             Constants3.adClickIdType = "gclid_id";
-        } else if (uri != null && uri.getQuery() != null && StringUtils2.contains(uri.getQuery(), "gbraid", false) && uri.getQueryParameter("gbraid") != null && uri.getQueryParameter("gbraid").length() > 0) {
+        } else if (uri != null && uri.getQuery() != null && StringsKt.contains(uri.getQuery(), "gbraid", false) && uri.getQueryParameter("gbraid") != null && uri.getQueryParameter("gbraid").length() > 0) {
             // Reached only when gclid is missing or empty.
             Constants3.adClickId = String.valueOf(uri.getQueryParameter("gbraid"));
             Constants3.adClickIdType = "gbraid_id";

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ViewModelEmitter implements FlowCollector3 {
                     Collection existingItems = (Collection) resultItems.items;
                     // The new page is merged with the items already held, and the stored state is
                     // replaced before it is emitted.
-                    ResultWrapper updated = transactionsViewModel.listState = ResultWrapper.copy(resultWrapper, ResultItems.copy(resultItems, CollectionUtils.concat((Iterable) page.items, existingItems), resultItems.meta, 4), 11);
+                    ResultWrapper updated = transactionsViewModel.listState = ResultWrapper.copy(resultWrapper, ResultItems.copy(resultItems, CollectionsKt.plus((Iterable) page.items, existingItems), resultItems.meta, 4), 11);
                     listFlow.tryEmit(new SuccessState(success.code, updated));
                 } else if (response instanceof ErrorState5) {
                     listFlow.tryEmit(response);

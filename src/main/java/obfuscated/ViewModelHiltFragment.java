@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +66,7 @@ public abstract class ViewModelHiltFragment<VM extends BaseViewModel> extends Ba
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            this.contextInitialized = ContextUtils.isHiltWrapped(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class ViewModelHiltFragment<VM extends BaseViewModel> extends Ba
         // Passes on the first attach because no wrapper exists yet; a fragment re-attached to a
         // different activity fails here.
         boolean valid = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity);
-        Checks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

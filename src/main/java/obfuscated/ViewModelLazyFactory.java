@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class ViewModelLazyFactory implements Function0 {
       TransactionSummaryHolder viewModel = this.viewModel;
       switch(this.kind) {
       case 0: {
-         List statuses = CollectionUtils2.toList(ClosedDealsStatus.values());
+         List statuses = ArraysKt.toList(ClosedDealsStatus.values());
          StatusSelectAction selectAction = new StatusSelectAction(viewModel, 0);
          SelectableListAdapter2 adapter = new ClosedDealsStatusAdapter(viewModel, statuses, selectAction);
          adapter.dirty = false;

@@ -184,7 +184,7 @@ class ViewModelLoadCoroutine(
                     // The also assigns list before the null test, so a null report and a null
                     // transactionIds both end with EmptyList and the list!! below cannot throw.
                     if (report == null || report.transactionIds.also { list = it } == null) {
-                        list = EmptyList.INSTANCE
+                        list = emptyList()
                     }
                     resumeLabel = 1
                     // The suspension marker is passed up here for the same reason as the collect

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -133,7 +134,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         // The report view model must be assigned before this runs. If jo7.X
                         // returns, throw null raises a NullPointerException.
                         if (reportViewModel == null) {
-                            jo7.X("truEstimateAdvancedReportViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateAdvancedReportViewModel");
                             throw null;
                         }
                         ojc events = reportViewModel.events;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
@@ -97,7 +98,7 @@ public abstract class ViewNode {
             value = incomingValue;
             // The listeners are copied so the main-thread dispatch does not see later changes to
             // the set.
-            List list = CollectionUtils.snapshot((LinkedHashSet) pending);
+            List list = CollectionsKt.toList((LinkedHashSet) pending);
             ((HandlerExecutor) head).mainExecutor.execute(new DispatchTask4(4, list, this));
         }
     }

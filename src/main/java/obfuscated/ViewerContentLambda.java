@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ViewerContentLambda implements Function2 {
         ((Integer)obj2).getClass();
         // The low bit is set on the stored flags before they are passed on; defaultFlags go
         // through unchanged.
-        int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 resultTransformer = this.leadingIcon;
         Function1 resultTransformer2 = this.trailingIcon;
         Function1 resultTransformer3 = this.onClick;

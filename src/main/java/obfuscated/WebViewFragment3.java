@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public final class WebViewFragment3 extends BaseFragment<WebViewModel> {
         if (url != null) {
             // Only http and https URLs load in the WebView. Anything else goes to openExternal,
             // and a null URL is ignored.
-            if (!IntParser.startsWith(url, "http://", false) && !IntParser.startsWith(url, "https://", false)) {
+            if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                 this.openExternal(url);
                 return;
             }

@@ -18,7 +18,7 @@ class WeightNormalizer(
                 val currencyKey = CurrencyManager.currencyCodeKey
                 val currencyProvider = config.currencyProvider
                 val rateList = rates.ratesList
-                val capacity = MathUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(rateList, 10))
+                val capacity = MathUtils.mapCapacity(((rateList as? Collection<*>)?.size ?: 10))
                 val initialCapacity = capacity.coerceAtLeast(16)
                 val byCode = LinkedHashMap<String, Double>(initialCapacity)
                 for (entry in rateList) {
@@ -42,7 +42,7 @@ class WeightNormalizer(
                     // Rebasing happens only when the base code is not blank and differs from the
                     // selected currency. With base USD and EUR at 0.9, EUR becomes 1.0 and USD
                     // about 1.11.
-                    if (!StringUtils2.isBlankCode(baseCode) && baseCode != currencyProvider.currencyName) {
+                    if (!baseCode.isBlank() && baseCode != currencyProvider.currencyName) {
                         val selected = positive[currencyProvider.currencyName]
                         // When the selected currency has no positive rate, the rates stay relative
                         // to the original base.

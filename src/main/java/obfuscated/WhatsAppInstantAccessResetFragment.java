@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
@@ -70,7 +71,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragm
         // Each getClass() after findViewById throws at once if the id is missing from the layout.
         View backView = view.findViewById(R.id.iv_back);
         backView.getClass();
-        ViewUtils.setClickAction((ImageView) backView, new WhatsappAuthHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) backView, new WhatsappAuthHandler(this, 0));
 
         View ctaView = view.findViewById(R.id.ll_whatsapp_cta);
         ctaView.getClass();
@@ -89,7 +90,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragm
             Intrinsics.throwUninitializedPropertyAccessException("llWhatsAppCta");
             throw null;
         } else {
-            ViewUtils.setClickAction(ctaLayout, new WhatsappAuthHandler(this, 1));
+            ViewKtKt.setOnSafeClickListener(ctaLayout, new WhatsappAuthHandler(this, 1));
 
             this.loadingController = new ErrorBanner(view, 0L, 0, false, 126);
 

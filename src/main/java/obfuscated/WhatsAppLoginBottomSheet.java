@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class WhatsAppLoginBottomSheet extends BaseBottomSheetFragment {
         isUnavailable = arguments != null ? arguments.getBoolean("arg_unavailable") : true;
         messageView.setText(isUnavailable ? R.string.whatsapp_login_unavailable : R.string.whatsapp_login_blocked);
 
-        ViewUtils.bindClick(loginView, new ClickHandler(1, this));
+        ViewKtKt.setOnSafeClickListener(loginView, new ClickHandler(1, this));
     }
 
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View backButton = view.findViewById(R.id.iv_back);
-        ViewExtensions.setClickAction((ImageView) backButton, new WhatsAppNumberClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) backButton, new WhatsAppNumberClickListener(this, 0));
         View phoneInput = view.findViewById(R.id.et_whatsapp_field);
         PhoneEditTextRevision2 phoneEditTextRevision2 = (PhoneEditTextRevision2) phoneInput;
         this.phoneField = phoneEditTextRevision2;
@@ -115,7 +117,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         View continueButton = view.findViewById(R.id.tv_continue);
         TextView textView = (TextView) continueButton;
         this.continueView = textView;
-        ViewExtensions.setClickAction(textView, new WhatsAppNumberClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(textView, new WhatsAppNumberClickListener(this, 1));
         this.pageLoaderHelper = new ErrorSnackHelper(view, 0L, 0, false, 126);
         View loader = view.findViewById(R.id.fl_loader);
         this.loaderView = loader;
@@ -134,7 +136,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
             if (phoneEditTextRevision2 != null) {
                 String text = phoneEditTextRevision2.getText();
                 // Blank input is stored as null, so no empty text is restored later.
-                this.enteredWhatsappNumber = (text == null || StringUtils2.isBlank(text)) ? null : text;
+                this.enteredWhatsappNumber = (text == null || StringsKt.isBlank(text)) ? null : text;
             }
         }
         bundle.putString("entered_whatsapp_number", this.enteredWhatsappNumber);
@@ -148,7 +150,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         PhoneFieldBase phoneFieldBase = this.phoneField;
         if (phoneFieldBase != null) {
             String text = phoneFieldBase.getText();
-            this.enteredWhatsappNumber = (text == null || StringUtils2.isBlank(text)) ? null : text;
+            this.enteredWhatsappNumber = (text == null || StringsKt.isBlank(text)) ? null : text;
         }
         super.onDestroyView();
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.os.Bundle;
@@ -194,7 +195,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       View found = view.findViewById(R.id.iv_back);
       found.getClass();
       this.backIcon = (ImageView) found;
-      ViewUtils.setClickAction((ImageView) found, new OtpClickHandler(this, 0));
+      ViewKtKt.setOnSafeClickListener((ImageView) found, new OtpClickHandler(this, 0));
       found = view.findViewById(R.id.iv_whatsapp_otp);
       found.getClass();
       this.whatsAppIllustration = (ImageView) found;
@@ -218,7 +219,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       found = view.findViewById(R.id.tv_resend_code);
       found.getClass();
       this.resendCode = (TextView) found;
-      ViewUtils.setClickAction((TextView) found, new OtpClickHandler(this, 1));
+      ViewKtKt.setOnSafeClickListener((TextView) found, new OtpClickHandler(this, 1));
       found = view.findViewById(R.id.tv_continue);
       found.getClass();
       this.continueButton = (TextView) found;
@@ -230,7 +231,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
          Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
          throw null;
       } else {
-         ViewUtils.setClickAction(textView, new OtpClickHandler(this, 2));
+         ViewKtKt.setOnSafeClickListener(textView, new OtpClickHandler(this, 2));
          found = view.findViewById(R.id.tv_back);
          found.getClass();
          this.backLabel = (TextView) found;
@@ -248,7 +249,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("tvBack");
             throw null;
          } else {
-            ViewUtils.setClickAction(textView, new OtpClickHandler(this, 3));
+            ViewKtKt.setOnSafeClickListener(textView, new OtpClickHandler(this, 3));
             this.errorSnackHelper = new ErrorBanner(view, 0L, 0, false, 126);
             found = view.findViewById(R.id.fl_loader);
             found.getClass();
@@ -264,7 +265,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
                ((SignInViewModel) this.getViewModel()).setPendingStatus(kycData);
             }
 
-            AnalyticsBundleKt.setupWindowFlags(true, true, false, false, view);
+            AnalyticsBundleKt.applyInsets(true, true, false, false, view);
             ImageView icon = this.backIcon;
             if (icon == null) {
                Intrinsics.throwUninitializedPropertyAccessException("ivBack");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -214,12 +216,12 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         }
         // Defaults to false when there are no arguments or the key is absent.
         viewModel2.addToPortfolio = z;
-        ViewExtensions.setOnClick(view.findViewById(R.id.tv_resend_code), new Consumer2(26, this));
+        ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.tv_resend_code), new Consumer2(26, this));
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed, not
         // when the fragment is.
-        CoroutineUtils.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector6(this, null, 4), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector6(this, null, 4), 3, null);
     }
 
     @Override
@@ -242,7 +244,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             if (otp2 != null) {
                 str = otp2;
             }
-            CoroutineUtils.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder), null, null, new SuspendableBlock(authStateHolder, str, null, 20), 3);
+            BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder), null, null, new SuspendableBlock(authStateHolder, str, null, 20), 3, null);
             return;
         }
         if (((Boolean) this.isResendFlow.getValue()).booleanValue()) {
@@ -273,7 +275,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         // The launched job is stored on the holder, so it can be reached after this method
         // returns.
-        authStateHolder2.authRepository = CoroutineUtils.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder2), null, null, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3), 3);
+        authStateHolder2.authRepository = BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder2), null, null, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3), 3, null);
     }
 
     @Override
@@ -362,6 +364,6 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             return;
         }
         FormViewModel viewModel = getViewModel();
-        CoroutineUtils.launch$default(ViewModelScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 13), 3);
+        BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 13), 3, null);
     }
 }

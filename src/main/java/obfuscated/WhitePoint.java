@@ -40,6 +40,6 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return AnalyticsBundleKt.appendWithSuffix(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 /**
@@ -42,7 +43,7 @@ public final class WindowMetrics {
         }
 
         o.getClass();
-        if (!jo7.q(this._bounds, ((WindowMetrics) o)._bounds)) {
+        if (!Intrinsics.areEqual(this._bounds, ((WindowMetrics) o)._bounds)) {
             return false;
         }
 

@@ -1,5 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -181,7 +184,7 @@ public abstract class WindowUtils {
                 int length = jSONArray.length();
                 for (int index = 0; index < length; index++) {
                     String string = jSONArray.getString(index);
-                    if (string != null && !StringUtils2.isBlank(string)) {
+                    if (string != null && !StringsKt.isBlank(string)) {
                         stringSetBuilder.add(string);
                     }
                 }
@@ -311,7 +314,7 @@ public abstract class WindowUtils {
             dirty1 |= composer.changedInstance(content) ? 32 : 16;
         }
         int flagSet = 1;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -423,9 +426,9 @@ public abstract class WindowUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new DragStateLambda(modifier2, dragState, itemState, paddingValues, isVertical, floatProducer, userScrollEnabled, overscrollEffect, nestedScrollConnection, snapPosition, content, changedFlags, changedFlags1);
+            endRestartGroup.updateScope(new DragStateLambda(modifier2, dragState, itemState, paddingValues, isVertical, floatProducer, userScrollEnabled, overscrollEffect, nestedScrollConnection, snapPosition, content, changedFlags, changedFlags1));
         }
     }
 
@@ -442,7 +445,7 @@ public abstract class WindowUtils {
             dirtyBase = changedFlags | (composer.changed(num) ? 4 : 2);
         }
         int dirty = dirtyBase | (composer.changed(annotatedText) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             if (numDefault != 0) {
                 iconRes = null;
             }
@@ -460,11 +463,11 @@ public abstract class WindowUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(rowPolicy, ComposeKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localValues, ComposeKeys.SET_COMPOSITION_CONTEXT, composer);
-            ComposeUiUtils.rememberValue(hashCompositionKey, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
-            ComposeUiUtils.bindToComposition(ComposeKeys.SET_BLOCK, composer);
-            ComposeUiUtils.rememberValue(rowModifier, ComposeKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.set(localValues, ComposeKeys.SET_COMPOSITION_CONTEXT, composer);
+            ComposeUiUtils.set(hashCompositionKey, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ComposeUiUtils.init(ComposeKeys.SET_BLOCK, composer);
+            ComposeUiUtils.set(rowModifier, ComposeKeys.SET_MODIFIER, composer);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-1308514390);
                 IconPainter rememberIconPainter = ListingMapper.rememberIconPainter(iconRes, dirty & 0xe, composer);
@@ -482,9 +485,9 @@ public abstract class WindowUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableLambda2(iconRes, annotatedText, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new ComposableLambda2(iconRes, annotatedText, changedFlags, defaultFlags));
         }
     }
 
@@ -494,7 +497,7 @@ public abstract class WindowUtils {
         int dirty = changedFlags | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changed(firstDetail) ? 16384 : 8192)
                 | (composer.changed(secondDetail) ? 131072 : 65536) | (composer.changed(thirdDetail) ? 1048576 : 524288);
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -507,11 +510,11 @@ public abstract class WindowUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(columnPolicy, ComposeKeys.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.rememberValue(localValues, ComposeKeys.SET_COMPOSITION_CONTEXT, composer);
-            ComposeUiUtils.rememberValue(hashCompositionKey, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
-            ComposeUiUtils.bindToComposition(ComposeKeys.SET_BLOCK, composer);
-            ComposeUiUtils.rememberValue(columnModifier, ComposeKeys.SET_MODIFIER, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.set(localValues, ComposeKeys.SET_COMPOSITION_CONTEXT, composer);
+            ComposeUiUtils.set(hashCompositionKey, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
+            ComposeUiUtils.init(ComposeKeys.SET_BLOCK, composer);
+            ComposeUiUtils.set(columnModifier, ComposeKeys.SET_MODIFIER, composer);
             if (title.length() > 0) {
                 composer.startReplaceableGroup(-2136292882);
                 long sp = PixelUnits.toSp(20);
@@ -556,15 +559,15 @@ public abstract class WindowUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new DispatchLambda(modifier2, title, subtitle, iconRes, firstDetail, secondDetail, thirdDetail, changedFlags);
+            endRestartGroup.updateScope(new DispatchLambda(modifier2, title, subtitle, iconRes, firstDetail, secondDetail, thirdDetail, changedFlags));
         }
     }
 
     public static final void placeholderCard(Modifier modifier2, Composer composer, int changedFlags) {
         composer.startRestartGroup(-577891650);
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             Modifier paddedModifier = BaseRequest2.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -579,16 +582,16 @@ public abstract class WindowUtils {
                 composer.useNode();
             }
             PropertySetterFunction propertySetterFunction = ComposeKeys.SET_MEASURE_POLICY;
-            ComposeUiUtils.rememberValue(columnPolicy, propertySetterFunction, composer);
+            ComposeUiUtils.set(columnPolicy, propertySetterFunction, composer);
             PropertySetterFunction propertySetterFunction2 = ComposeKeys.SET_COMPOSITION_CONTEXT;
-            ComposeUiUtils.rememberValue(localValues, propertySetterFunction2, composer);
+            ComposeUiUtils.set(localValues, propertySetterFunction2, composer);
             Integer keyHash = hashCompositionKey;
             PropertySetterFunction propertySetterFunction3 = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeUiUtils.rememberValue(keyHash, propertySetterFunction3, composer);
+            ComposeUiUtils.set(keyHash, propertySetterFunction3, composer);
             ApplyBlock setBlock = ComposeKeys.SET_BLOCK;
-            ComposeUiUtils.bindToComposition(setBlock, composer);
+            ComposeUiUtils.init(setBlock, composer);
             PropertySetterFunction propertySetterFunction4 = ComposeKeys.SET_MODIFIER;
-            ComposeUiUtils.rememberValue(columnModifier, propertySetterFunction4, composer);
+            ComposeUiUtils.set(columnModifier, propertySetterFunction4, composer);
             Modifier empty = Modifier.Companion;
             Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
@@ -606,10 +609,10 @@ public abstract class WindowUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.rememberValue(rowPolicy, propertySetterFunction, composer);
-            ComposeUiUtils.rememberValue(rowLocalValues, propertySetterFunction2, composer);
+            ComposeUiUtils.set(rowPolicy, propertySetterFunction, composer);
+            ComposeUiUtils.set(rowLocalValues, propertySetterFunction2, composer);
             LazyHolder.setCompositeKey(rowHashCompositionKey, composer, propertySetterFunction3, composer, setBlock);
-            ComposeUiUtils.rememberValue(rowModifier, propertySetterFunction4, composer);
+            ComposeUiUtils.set(rowModifier, propertySetterFunction4, composer);
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
@@ -619,9 +622,9 @@ public abstract class WindowUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Key2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new AnimatedDotsLoader(modifier2, changedFlags, 7);
+            endRestartGroup.updateScope(new AnimatedDotsLoader(modifier2, changedFlags, 7));
         }
     }
 
@@ -669,7 +672,7 @@ public abstract class WindowUtils {
             String value = replaceCookie.sensitiveValue;
             LinkedHashMap cookies = new LinkedHashMap<>();
             if (cookieHeader != null) {
-                Iterable parts = (Iterable) StringUtils2.splitByChars(cookieHeader, new char[]{});
+                Iterable parts = (Iterable) StringsKt.split(cookieHeader, new char[]{}, false, 0);
                 ArrayList trimmedParts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     Checks.addPart(part, trimmedParts);
@@ -682,16 +685,16 @@ public abstract class WindowUtils {
                 }
                 for (Object part : nonEmptyParts) {
                     String str = (String) part;
-                    int indexOfFirst = StringUtils2.indexOfChar('=', 0, 6, str);
+                    int indexOfFirst = StringsKt.indexOf(str, '=', 0, false);
                     if (indexOfFirst > 0) {
-                        cookies.put(StringUtils2.trim(str.substring(0, indexOfFirst)).toString(), StringUtils2.trim(str.substring(indexOfFirst + 1)).toString());
+                        cookies.put(StringsKt.trim(str.substring(0, indexOfFirst)).toString(), StringsKt.trim(str.substring(indexOfFirst + 1)).toString());
                     }
                 }
             }
             cookies.put(name, value);
             Set entries = cookies.entrySet();
             entries.getClass();
-            newBuilder.addHeader("Cookie", CollectionUtils.joinToString$default((Iterable) entries, "; ", null, null, 0, new ShowListener6(6), 30));
+            newBuilder.addHeader("Cookie", CollectionsKt.joinToString((Iterable) entries, "; ", "", "", -1, "...", new ShowListener6(6)));
         } else {
             Assertions3.throwUnsupported();
             return null;
@@ -797,7 +800,7 @@ public abstract class WindowUtils {
         List items = tree.left;
         if (empty) {
             Collection collection = (Collection) items;
-            ArrayList combined = CollectionUtils.plus((Iterable) rest.left, collection);
+            ArrayList combined = (ArrayList) CollectionsKt.plus((Iterable) rest.left, collection);
             List restChildren = rest.children;
             return new ListPair(combined, restChildren);
         }
@@ -843,17 +846,17 @@ public abstract class WindowUtils {
             if (simplified.left.isEmpty()) {
                 Collection grandChildren = (Collection) simplified.children;
                 if (grandChildren.isEmpty()) {
-                    grandChildren = ListUtils.singletonListOf(simplified);
+                    grandChildren = CollectionsKt.listOf(simplified);
                 }
                 childList = (List) grandChildren;
             } else {
-                childList = ListUtils.singletonListOf(simplified);
+                childList = CollectionsKt.listOf(simplified);
             }
             MutableCollections.addAll((Iterable) childList, collected);
         }
         if (collected.isEmpty()) {
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
-            children = ListUtils.singletonListOf(new ListPair(filters, emptyList));
+            children = CollectionsKt.listOf(new ListPair(filters, emptyList));
         }
         if (pendingItems == null) {
             return new ListPair(merged, children);
@@ -861,25 +864,25 @@ public abstract class WindowUtils {
         Iterable childIterable = (Iterable) children;
         if (!(childIterable instanceof Collection) || !((Collection) childIterable).isEmpty()) {
             for (ListPair child : (Iterable<ListPair>) childIterable) {
-                TreeItem first = (TreeItem) CollectionUtils.firstOrNull(child.left);
+                TreeItem first = (TreeItem) CollectionsKt.firstOrNull(child.left);
                 if (first != null && first instanceof ListNode) {
                     ArrayList rebuilt = new ArrayList<>(IterableUtils.collectionSizeOrDefault(childIterable, 10));
                     for (ListPair other : (Iterable<ListPair>) childIterable) {
                         List items = other.left;
                         List grandChildren = other.children;
-                        TreeItem head = (TreeItem) CollectionUtils.firstOrNull(items);
+                        TreeItem head = (TreeItem) CollectionsKt.firstOrNull(items);
                         ListPair replaced;
                         if (head instanceof ListNode) {
-                            ArrayList mergedItems = CollectionUtils.plus((Iterable) ((ListNode) head).items, pendingItems);
-                            Collection mergedNode = (Collection) ListUtils.singletonListOf(new ListNode(mergedItems));
-                            ArrayList newItems = CollectionUtils.plus((Iterable) CollectionUtils.drop((Iterable) items, 1), mergedNode);
+                            ArrayList mergedItems = (ArrayList) CollectionsKt.plus((Iterable) ((ListNode) head).items, pendingItems);
+                            Collection mergedNode = (Collection) CollectionsKt.listOf(new ListNode(mergedItems));
+                            ArrayList newItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) items, 1), mergedNode);
                             replaced = new ListPair(newItems, grandChildren);
                         } else if (head == null) {
-                            List newItems = ListUtils.singletonListOf(new ListNode(pendingItems));
+                            List newItems = CollectionsKt.listOf(new ListNode(pendingItems));
                             replaced = new ListPair(newItems, grandChildren);
                         } else {
-                            Collection pendingNode = (Collection) ListUtils.singletonListOf(new ListNode(pendingItems));
-                            ArrayList newItems = CollectionUtils.plus((Iterable) items, pendingNode);
+                            Collection pendingNode = (Collection) CollectionsKt.listOf(new ListNode(pendingItems));
+                            ArrayList newItems = (ArrayList) CollectionsKt.plus((Iterable) items, pendingNode);
                             replaced = new ListPair(newItems, grandChildren);
                         }
                         rebuilt.add(replaced);

@@ -90,10 +90,10 @@ public final class WorkInfoPojo {
         // Every field that equals compares feeds the hash, so equal objects hash alike. id,
         // output, constraints, tags and progress must be non-null here.
         int idHash = this.id.hashCode();
-        int stateHash = AnalyticsBundleKt.enumHash(this.state);
+        int stateHash = AnalyticsBundleKt.ordinalOf(this.state);
         // Fields are folded in declaration order with multiplier 31, and progress is added last.
         // Changing the order changes every hash value.
-        return this.progress.hashCode() + EnumValueMaps.mixHash(IntHashUtils.mixInt(this.stopReason, HashUtils.mixLong(IntHashUtils.mixInt(this.generation, IntHashUtils.mixInt(this.periodCount, HashUtils.mixLong(HashUtils.mixLong((AnalyticsBundleKt.enumHash(this.backoffPolicy) + IntHashUtils.mixInt(this.runAttemptCount, (HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(((idHash * 31 + stateHash) * 31 + this.output.hashCode()) * 31, this.initialDelay, 31), this.intervalDuration, 31), this.flexDuration, 31) + this.constraints.hashCode()) * 31, 31)) * 31, this.backoffDelayDuration, 31), this.lastEnqueueTime, 31), 31), 31), this.nextScheduleTimeOverride, 31), 31), 31, this.tags);
+        return this.progress.hashCode() + EnumValueMaps.mixHash(IntHashUtils.mixInt(this.stopReason, HashUtils.mixLong(IntHashUtils.mixInt(this.generation, IntHashUtils.mixInt(this.periodCount, HashUtils.mixLong(HashUtils.mixLong((AnalyticsBundleKt.ordinalOf(this.backoffPolicy) + IntHashUtils.mixInt(this.runAttemptCount, (HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(((idHash * 31 + stateHash) * 31 + this.output.hashCode()) * 31, this.initialDelay, 31), this.intervalDuration, 31), this.flexDuration, 31) + this.constraints.hashCode()) * 31, 31)) * 31, this.backoffDelayDuration, 31), this.lastEnqueueTime, 31), 31), 31), this.nextScheduleTimeOverride, 31), 31), 31, this.tags);
     }
 
     @Override

@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Counter starts at the number of workers and drops to 0 once disposeAll runs, so that path
+ * Counter starts at the number of workers and drops to 0 once dispose runs, so that path
  * disposes the workers at most once.
  */
 public final class WorkerSlots extends AtomicInteger implements Disposable2 {
@@ -26,7 +26,7 @@ public final class WorkerSlots extends AtomicInteger implements Disposable2 {
     }
 
     @Override
-    public final void disposeAll() {
+    public final void dispose() {
         int i = 0;
         // getAndSet lets only the first caller that sees a positive count dispose the workers.
         // Later or concurrent calls see 0 and do nothing.

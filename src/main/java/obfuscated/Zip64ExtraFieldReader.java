@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,9 +16,9 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
     public final qjc input;
     public final wpc compressedSize;
     public final wpc localHeaderOffset;
-    public final ContinuationRef ntfsMtime;
-    public final ContinuationRef ntfsAtime;
-    public final ContinuationRef ntfsCtime;
+    public final Ref.ObjectRef ntfsMtime;
+    public final Ref.ObjectRef ntfsAtime;
+    public final Ref.ObjectRef ntfsCtime;
 
     @Override
     public Object invoke(Object headerId, Object size) {
@@ -34,9 +35,9 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
                     return null;
                 }
                 input.skip(4L);
-                ContinuationRef mtime = this.ntfsMtime;
-                ContinuationRef atime = this.ntfsAtime;
-                ContinuationRef ctime = this.ntfsCtime;
+                Ref.ObjectRef mtime = this.ntfsMtime;
+                Ref.ObjectRef atime = this.ntfsAtime;
+                Ref.ObjectRef ctime = this.ntfsCtime;
                 LogSource.readExtraFields(input, (int) (dataSize - 4L), new NtfsTimestampReader(mtime, input, atime, ctime));
             }
         } else {
@@ -66,7 +67,7 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
         return Unit.INSTANCE;
     }
 
-    public Zip64ExtraFieldReader(GestureState zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, ContinuationRef ntfsMtime, ContinuationRef ntfsAtime, ContinuationRef ntfsCtime) {
+    public Zip64ExtraFieldReader(GestureState zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
         super(2);
         this.zip64Seen = zip64Seen;
         this.zip64MinLength = zip64MinLength;

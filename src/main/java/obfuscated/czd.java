@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
@@ -57,7 +58,7 @@ public final class czd {
                     platformManager.i(view, semanticsId, true);
                 } else if (currentText == null) {
                     platformManager.i(view, semanticsId, false);
-                } else if (jo7.q((l60) d8h.C(currentConfig, ezd.s), qx9.c)) {
+                } else if (Intrinsics.areEqual((l60) d8h.C(currentConfig, ezd.s), qx9.c)) {
                     // Truncate long text without splitting a surrogate pair.
                     if (currentText.length() >= 5000) {
                         // With 6000 chars, if index 4999 starts a surrogate pair only 4999 chars
@@ -79,7 +80,7 @@ public final class czd {
                     platformManager.i(view, semanticsId, true);
                 } else if (currentToggle == null) {
                     platformManager.i(view, semanticsId, false);
-                } else if (jo7.q((l60) d8h.C(currentConfig, ezd.s), qx9.d)) {
+                } else if (Intrinsics.areEqual((l60) d8h.C(currentConfig, ezd.s), qx9.d)) {
                     // Ordinal 0 reports checked and 1 unchecked; any other state sends no
                     // notification.
                     int ordinal = currentToggle.ordinal();
@@ -99,7 +100,7 @@ public final class czd {
             f70 previousValue = previousConfig != null ? (f70) previousConfig.a.g(ezd.t) : null;
             f70 currentValue = currentConfig != null ? (f70) currentConfig.a.g(ezd.t) : null;
             // Unlike text and toggle, these values are compared with jo7.q.
-            if (!jo7.q(previousValue, currentValue)) {
+            if (!Intrinsics.areEqual(previousValue, currentValue)) {
                 if (previousValue == null) {
                     platformManager.i(view, semanticsId, true);
                 } else if (currentValue == null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -130,7 +131,7 @@ public final class gr3 {
             final HashMap values = ((gr3)o).a;
             final HashMap values2 = this.a;
             final Set keySet = values2.keySet();
-            if (jo7.q(keySet, values.keySet())) {
+            if (Intrinsics.areEqual(keySet, values.keySet())) {
                 final Iterator iterator = keySet.iterator();
                 while (iterator.hasNext()) {
                     boolean same = true;

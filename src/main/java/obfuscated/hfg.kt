@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import com.talrinia.common.extensions.setOnSafeClickListener
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Intent
 import android.net.Uri
@@ -95,10 +97,10 @@ abstract class BasePropertyListScreen(
 
     open fun initViews(view: View) {
         tvSelectLocation = view.findViewById(R.id.tv_select_location_properties)
-        ViewUtils.setClickListener(tvSelectLocation, ScreenCallback(this, 2))
+        tvSelectLocation.setOnSafeClickListener(ScreenCallback(this, 2))
 
         val filterBtn: TextView = view.findViewById(R.id.tv_filters)
-        ViewUtils.setClickListener(filterBtn, ScreenCallback(this, 3))
+        filterBtn.setOnSafeClickListener(ScreenCallback(this, 3))
 
         rgPropertiesPurpose = view.findViewById(R.id.rg_property_purpose)
         rbAll = view.findViewById(R.id.rb_all)

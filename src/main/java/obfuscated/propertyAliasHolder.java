@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,7 +87,7 @@ public class propertyAliasHolder extends BaseFragment3 implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +108,7 @@ public class propertyAliasHolder extends BaseFragment3 implements GeneratedCompo
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the existing wrapper still holds
         // the first one.
-        CoroutineBuilders.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayDeque;
@@ -21,7 +22,7 @@ public final class ya1 extends SdkUtils {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof ya1) && jo7.q(((ya1) obj).trustRootIndex, this.trustRootIndex);
+        return (obj instanceof ya1) && Intrinsics.areEqual(((ya1) obj).trustRootIndex, this.trustRootIndex);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ya1 extends SdkUtils {
                     X509Certificate x509Certificate2 = (X509Certificate) next;
                     // A candidate must pass the jo7.q name check and then verify the last
                     // certificate's signature with its public key.
-                    if (!jo7.q(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+                    if (!Intrinsics.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
                         continue;
                     }
                     try {
@@ -78,7 +79,7 @@ public final class ya1 extends SdkUtils {
             }
             // The walk ends only at a trusted certificate that names itself as issuer and verifies
             // with its own key. Otherwise it continues from that certificate.
-            if (jo7.q(resolveCertificate.getIssuerDN(), resolveCertificate.getSubjectDN())) {
+            if (Intrinsics.areEqual(resolveCertificate.getIssuerDN(), resolveCertificate.getSubjectDN())) {
                 try {
                     resolveCertificate.verify(resolveCertificate.getPublicKey());
                     return arrayList;

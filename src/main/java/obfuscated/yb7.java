@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -232,7 +233,7 @@ public final class yb7 implements ActionCallback2
                 List groups = result.getGroups();
 
                 // Index 1 selects the captured JSON text rather than the whole match.
-                return (String) CollectionUtils.getElementAt(groups, 1);
+                return (String) CollectionsKt.getOrNull(groups, 1);
             }
         }
         catch (Throwable throwable)

@@ -21,14 +21,13 @@ import obfuscated.AppStartupHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.Curve25519Utils;
 import obfuscated.FlowUtils;
-import obfuscated.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MoeUtils;
 import obfuscated.RepoOwner;
 import obfuscated.SessionTracker;
 import obfuscated.SplashScreenController;
 import obfuscated.SuspendSiteLambda;
 import obfuscated.TaggedHolder2;
-import obfuscated.TrackerCallback;
 import obfuscated.UnknownFieldException;
 /**
  * Entry screen. It applies the splash theme, records a session start, marks first installs, and
@@ -50,18 +49,18 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
   }
 
   @Override
-  public final String getPageName() {
+  public final String getScreenName() {
     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     return "splash";
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutResId() {
     return R.layout.activity_splash;
   }
 
   @Override
-  public final int getBackgroundColor() {
+  public final int getStatusBarColorResId() {
     return R.color.splash_bg_color;
   }
 
@@ -120,12 +119,11 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
 
     try {
       Context applicationContext = getApplicationContext();
-      TrackerCallback defaultCallback = ActivityTracker.defaultCallback;
       // The application context goes into a static field, so keeping it does not hold on to this
       // activity.
       ActivityTracker.appContext = applicationContext.getApplicationContext();
 
-      RepoOwner repoOwner = ((AppStartupHandler) getViewModel()).repoOwner;
+      RepoOwner repoOwner = ((AppStartupHandler) getViewModel()).leadRepository;
 
       SessionTracker tracker = repoOwner.getSessionTracker();
       tracker.recordSessionStart();

@@ -1,5 +1,7 @@
 package com.ixrotor.main.area;
 
+import kotlin.collections.CollectionsKt;
+import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,8 +13,6 @@ import obfuscated.AppComponent4;
 import obfuscated.BuildersKt;
 import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
-import obfuscated.EmptySerializers;
-import obfuscated.ListUtils;
 
 /**
  * Startup initializer for area data. It starts its work in the background and returns at once,
@@ -28,7 +28,7 @@ public final class AreaInitializer implements ComponentInitializer {
         Context applicationContext = context.getApplicationContext();
         // The entry point is taken from the application context, so it does not depend on which
         // context was passed in.
-        AppComponent4 component = (AppComponent4) (AppEntryPoint) EmptySerializers.getEntryPoint(applicationContext, AppEntryPoint.class);
+        AppComponent4 component = (AppComponent4) (AppEntryPoint) EntryPoints.get(applicationContext, AppEntryPoint.class);
         ConfigSource scope = (ConfigSource) component.binding0.get();
         // Runs on the scope supplied by the component. Failures surface in that coroutine, not
         // from create().
@@ -39,6 +39,6 @@ public final class AreaInitializer implements ComponentInitializer {
     @Override
     public final List getDependencies() {
         // Makes this initializer run only after AppConfigurationInitializer.
-        return ListUtils.listOf(AppConfigurationInitializer.class);
+        return CollectionsKt.listOf(AppConfigurationInitializer.class);
     }
 }

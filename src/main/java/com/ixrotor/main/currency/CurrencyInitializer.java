@@ -1,5 +1,7 @@
 package com.ixrotor.main.currency;
 
+import kotlin.collections.CollectionsKt;
+import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,8 +13,6 @@ import obfuscated.AppComponent4;
 import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
-import obfuscated.EmptySerializers;
-import obfuscated.ListUtils;
 
 /**
  * Starts a currency refresh at app startup, once app configuration is ready.
@@ -26,14 +26,14 @@ public final class CurrencyInitializer implements ComponentInitializer {
     public final List getDependencies() {
         // Startup runs the listed initializer before this one, so configuration exists when the
         // refresh starts.
-        return ListUtils.singletonListOf(AppConfigurationInitializer.class);
+        return CollectionsKt.listOf(AppConfigurationInitializer.class);
     }
 
     @Override
     public final Object initialize(Context context) {
         // The application context is used so the entry point is not tied to the context passed in.
         Context applicationContext = context.getApplicationContext();
-        AppComponent4 appComponent = (AppComponent4) EmptySerializers.getEntryPoint(applicationContext, CurrencyComponent.class);
+        AppComponent4 appComponent = (AppComponent4) EntryPoints.get(applicationContext, CurrencyComponent.class);
         // The refresh is launched and not awaited, so startup does not block on it.
         Curve25519Utils.lazyStateWithDefaults((ConfigSource) appComponent.configSourceProvider.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
         return Unit.INSTANCE;

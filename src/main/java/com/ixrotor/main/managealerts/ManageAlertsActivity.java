@@ -1,5 +1,6 @@
 package com.ixrotor.main.managealerts;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -150,7 +151,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         // = 18, so the second argument is false. If the activity changed, 34 & 19 = 2 and it is
         // true.
         int composableTransaction = (statusBarInsets.changed(this) ? 32 : 16) | timeoutState;
-        if (statusBarInsets.shouldExecute(composableTransaction & 1, (composableTransaction & 19) != 18)) {
+        if (((composableTransaction & 19) != 18 || !statusBarInsets.getSkipping())) {
             float composableStartOfDialog = ColorMath.luminance(statusBarColor);
             // A luminance of exactly 0.5 counts as light.
             boolean isLight = composableStartOfDialog >= 0.5f;
@@ -173,7 +174,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         } else {
             statusBarInsets.skipToGroupEnd();
         }
-        HostBinding finalTransaction = statusBarInsets.endRestartGroup();
+        ScopeUpdateScope finalTransaction = statusBarInsets.endRestartGroup();
         // The returned binding gets a RecomposeAction carrying the same colour and flags so the
         // group can be re-run. The last argument is 0 here and 1 in renderSpacer.
         if (finalTransaction != null) {
@@ -183,7 +184,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
                     timeoutState,
                     0
             );
-            finalTransaction.listener = rowScope;
+            finalTransaction.updateScope(rowScope);
         }
     }
 
@@ -191,7 +192,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         stateFlow.startGroup(-1169254387);
         // Only the caller's flags are tested here. No changed(this) bit is mixed in, unlike
         // applyStatusBarStyle.
-        if (stateFlow.shouldExecute(typedValueResource & 1, (typedValueResource & 19) != 18)) {
+        if (((typedValueResource & 19) != 18 || !stateFlow.getSkipping())) {
             DensityScope paint = (DensityScope) stateFlow.consume(MediaFilter.DENSITY_KEY);
             WeakHashMap canvas = CacheHolder.cache;
             float chatBubbleBounds = ContextUtil.getTheme(stateFlow).typography.style().size;
@@ -210,7 +211,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         } else {
             stateFlow.skipToGroupEnd();
         }
-        HostBinding intent = stateFlow.endRestartGroup();
+        ScopeUpdateScope intent = stateFlow.endRestartGroup();
         if (intent != null) {
             RecomposeAction viewId = new RecomposeAction(
                     this,
@@ -218,7 +219,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
                     typedValueResource,
                     1
             );
-            intent.listener = viewId;
+            intent.updateScope(viewId);
         }
     }
 

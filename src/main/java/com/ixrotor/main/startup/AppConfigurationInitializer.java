@@ -8,7 +8,7 @@ import java.util.List;
 import obfuscated.CommonUtils4;
 import obfuscated.ComponentInitializer;
 import obfuscated.Constants3;
-import obfuscated.EmptyList2;
+import kotlin.collections.EmptyList;
 import obfuscated.LiveConfig;
 import obfuscated.SearchConstants;
 
@@ -20,7 +20,7 @@ public final class AppConfigurationInitializer implements ComponentInitializer {
 
     @Override
     public final List dependencies() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

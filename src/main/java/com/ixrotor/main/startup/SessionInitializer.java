@@ -1,5 +1,6 @@
 package com.ixrotor.main.startup;
 
+import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,8 +11,7 @@ import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
 import obfuscated.ProfileState;
-import obfuscated.EmptyList2;
-import obfuscated.EmptySerializers;
+import kotlin.collections.EmptyList;
 import obfuscated.SearchViewModel2;
 import obfuscated.SessionInitJob;
 import obfuscated.SuspendSiteLambda;
@@ -23,7 +23,7 @@ import obfuscated.SuspendSiteLambda;
 public final class SessionInitializer implements ComponentInitializer {
     @Override
     public final List dependencies() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionInitializer implements ComponentInitializer {
         // context create receives.
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        AppComponent4 component = (AppComponent4) (SessionInitializer.SessionEntryPoint) EmptySerializers.get(
+        AppComponent4 component = (AppComponent4) (SessionInitializer.SessionEntryPoint) EntryPoints.get(
                 applicationContext, SessionInitializer.SessionEntryPoint.class);
         SearchViewModel2 sessionInitManager = (SearchViewModel2) component.sessionInitManagerProvider.get();
         // Each background job is started only once

@@ -1,4 +1,5 @@
 package com.ixrotor.main.trubroker;
+import kotlin.text.StringsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
@@ -564,7 +565,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                              // The slug is cut before the '.' that indexOfDelimiter finds, for
                              // example "name.html" becomes "name". With no '.', the whole segment
                              // is kept before normalizing.
-                             int indexOf$default = StringUtils2.indexOfDelimiter(6, slugSegment, ".");
+                             int indexOf$default = StringsKt.indexOf(slugSegment, ".", 0, false);
                              
                              String slug = -1 != indexOf$default ? slugSegment.substring(0, indexOf$default) : slugSegment;
                              valueAtIndex = StringUtils2.normalize(slug);

@@ -1,4 +1,5 @@
 package com.ixrotor.main.views;
+import kotlin.text.StringsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +24,6 @@ import obfuscated.GuidesWebViewFragment;
 import obfuscated.MoeUtils;
 import obfuscated.OnBackPressedCallback;
 import obfuscated.OnBackPressedDispatcher;
-import obfuscated.StringUtils2;
 /**
  * Guides web screen; the back callback is only enabled when the activity is opened from an intent
  * with an action and a data URI.
@@ -54,11 +54,11 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
         if (title == null) {
             title = getResources().getString(R.string.home_nav_guides_view);
             // A null url skips the trim and goes into the fragment arguments as null.
-            if (url != null && StringUtils2.contains(url, "area-guides", false)) {
+            if (url != null && StringsKt.contains(url, "area-guides", false)) {
                 fragment = new GuidesWebViewFragment();
 
                 // Area guide links are loaded without their query string
-                List<?> stringList = StringUtils2.split(url, new String[]{"?"}, 0, 6);
+                List<?> stringList = StringsKt.split(url, new String[]{"?"}, false, 0);
                 // Keeps the text before the first "?", so "a/area-guides/b?x=1" becomes
                 // "a/area-guides/b". A URL with no "?" comes back whole as the first element.
                 url = (String) stringList.get(0);

@@ -22,7 +22,7 @@ fun View.setOnSafeClickListener(
     interval: Int,
     onSafeClick: ItemClickHandler
 ) {
-    val safeClickListener = SafeClickListener(interval = interval) {
+    val safeClickListener = SafeClickListener(bounceClickInterval = interval) {
         onSafeClick.invoke(it)
     }
     setOnClickListener(safeClickListener)

@@ -1,5 +1,6 @@
 package com.talrinia.common.ui;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -82,7 +83,7 @@ public final class CustomErrorLayout extends FrameLayout {
     }
 
     public final void setActionButtonListener(@NonNull Function0 onActionClicked) {
-        ViewUtils.setOnClickListener(this.actionButton, new ClickListenerAdapter(2, onActionClicked));
+        ViewKtKt.setOnSafeClickListener(this.actionButton, new ClickListenerAdapter(2, onActionClicked));
     }
 
     public final void setActionButtonText(@NonNull String actionText) {
@@ -97,6 +98,6 @@ public final class CustomErrorLayout extends FrameLayout {
     }
 
     public final void setSecondaryActionButtonListener(@NonNull Function0 onActionClicked) {
-        ViewUtils.setOnClickListener(this.secondaryButton, new ClickListenerAdapter(3, onActionClicked));
+        ViewKtKt.setOnSafeClickListener(this.secondaryButton, new ClickListenerAdapter(3, onActionClicked));
     }
 }

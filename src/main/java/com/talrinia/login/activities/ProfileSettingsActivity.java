@@ -1,5 +1,6 @@
 package com.talrinia.login.activities;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.LanguageEnum;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +38,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityDependency;
 import obfuscated.AppConstants;
 import obfuscated.BaseActivity;
-import obfuscated.CollectionUtils2;
 import obfuscated.ColorUtils;
 import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
@@ -641,7 +641,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
                         if (licenseNumbers != null) {
                             // Only the first saved entry is shown. If getOrNull yields null, the
                             // field keeps its layout content.
-                            LicenseEntry entry = (LicenseEntry) CollectionUtils2.getOrNull(0, licenseNumbers);
+                            LicenseEntry entry = (LicenseEntry) CollectionsKt.getOrNull(licenseNumbers, 0);
                             if (entry != null) {
                                 mLicenseNumberEditText.setText(entry.getNumber());
                             }

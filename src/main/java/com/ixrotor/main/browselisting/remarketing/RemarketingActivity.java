@@ -1,5 +1,7 @@
 package com.ixrotor.main.browselisting.remarketing;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -43,7 +45,6 @@ import obfuscated.BrokerCardItem;
 import obfuscated.BrokerOptionDialog;
 import obfuscated.BrokerSource;
 import obfuscated.CollectionChecks;
-import obfuscated.CollectionUtils;
 import obfuscated.CompletionStatus;
 import obfuscated.Constants3;
 import obfuscated.ContentLambda4;
@@ -185,14 +186,7 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
     if (rawSearch != null) {
       List locations = rawSearch.getLocations();
       if (locations != null) {
-        queryLocation = CollectionUtils.joinToString(
-            (Iterable) locations,
-            ",",
-            null,
-            null,
-            0, new FunctionWrapper(28),
-            30
-        );
+        queryLocation = CollectionsKt.joinToString((Iterable) locations, ",", "", "", -1, "...", new FunctionWrapper(28));
       }
 
       // Builds `BASE_URL`/<language>/brokers/search, with query parameters added only when they
@@ -444,9 +438,9 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
         EdgeToEdgeUtils.applyInsets(false, true, true, false, rootView);
 
         // Setup click listeners
-        ViewUtils.setOnClick(ibBack, new RemarketingClickHandler(this, 0));
-        ViewUtils.setOnClick(tvSelectLocation, new RemarketingClickHandler(this, 1));
-        ViewUtils.setOnClick(tvFilters, new RemarketingClickHandler(this, 2));
+        ViewKtKt.setOnSafeClickListener(ibBack, new RemarketingClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(tvSelectLocation, new RemarketingClickHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(tvFilters, new RemarketingClickHandler(this, 2));
 
         // Pull to refresh
         pullToRefresh.setOnRefreshListener(new RemarketingResultHandler(this));
@@ -700,8 +694,7 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
         Listing rawSearch = this.getRemarketingViewModel().currentSearch;
         List currentLocations = rawSearch != null ? rawSearch.getLocations() : null;
 
-        ArrayList locationsList = CollectionUtils.toMutableList(
-            (Iterable) (currentLocations == null ? EmptyCollections.EMPTY_LIST : currentLocations));
+        ArrayList locationsList = (ArrayList) CollectionsKt.toMutableList((Iterable) (currentLocations == null ? EmptyCollections.EMPTY_LIST : currentLocations));
 
         // No locations, or no current search, clears the header text.
         if (locationsList.isEmpty()) {
@@ -714,21 +707,14 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
 
         // A single location shows only its title.
         if (locationsList.size() == 1) {
-            Location3 loc = (Location3) CollectionUtils.first(locationsList);
+            Location3 loc = (Location3) CollectionsKt.first(locationsList);
             formattedText = loc.getTitle();
         } else {
-            Location3 lastLoc = (Location3) CollectionUtils.last(locationsList);
+            Location3 lastLoc = (Location3) CollectionsKt.last(locationsList);
             String title = lastLoc.getTitle();
 
             // All locations but the last, joined with the default separator
-            String firstLocations = CollectionUtils.joinToString(
-                (Iterable) CollectionUtils.dropLast(locationsList, 1),
-                null,
-                null,
-                null,
-                0, new FunctionWrapper(language),
-                31
-            );
+            String firstLocations = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(locationsList, 1), ", ", "", "", -1, "...", new FunctionWrapper(language));
 
             // The earlier titles, a space, the localised "and", a space, then the last location's
             // title. For locations A, B and C this is the joined A and B, followed by " and C".

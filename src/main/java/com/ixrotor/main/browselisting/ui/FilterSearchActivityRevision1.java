@@ -1,5 +1,6 @@
 package com.ixrotor.main.browselisting.ui;
 
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,6 @@ import obfuscated.BooleanCallback2;
 import obfuscated.BoundFunctionReference;
 import obfuscated.CategoryItem;
 import obfuscated.CategoryRepository;
-import obfuscated.CollectionUtils;
 import obfuscated.ConnectivityChecker;
 import obfuscated.DeepLinkParser;
 import obfuscated.DeveloperRepository;
@@ -47,7 +47,6 @@ import obfuscated.FloatingPointParser;
 import obfuscated.HandoverDate;
 import obfuscated.IndexIterator;
 import obfuscated.IndexRange;
-import obfuscated.ListUtils;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocaleProvider;
 import obfuscated.LocationRepository;
@@ -225,7 +224,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                             hits = new JSONArray();
                         }
                         IndexRange range = RangeUtils.until(0, hits.length());
-                        ArrayList<String> externalIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+                        ArrayList<String> externalIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         IndexIterator iterator = range.iterator();
                         while (iterator.hasNext) {
                             externalIds.add(hits.getJSONObject(iterator.nextInt()).optString("externalID"));
@@ -233,7 +232,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                         // An empty hit list becomes null, so the repository lookup below is
                         // skipped.
                         if (!externalIds.isEmpty()) {
-                            developerIds = ListUtils.toList(externalIds);
+                            developerIds = CollectionsKt.toList(externalIds);
                         } else {
                             developerIds = null;
                         }

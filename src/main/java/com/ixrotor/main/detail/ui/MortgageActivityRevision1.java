@@ -1,4 +1,5 @@
 package com.ixrotor.main.detail.ui;
+import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -30,7 +31,6 @@ import obfuscated.CurrencyManager;
 import obfuscated.EditorActionHandler3;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FloatingPointParser;
-import obfuscated.IntParser;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.ListingItem3;
 import obfuscated.LoanState;
@@ -198,7 +198,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         }
 
         String loanPeriodFormatted = TextFormatUtils.stripCommas(etLoanPeriod.getText().toString());
-        Integer parsedLoanPeriod = IntParser.parseInteger(loanPeriodFormatted);
+        Integer parsedLoanPeriod = StringsKt.toIntOrNull(loanPeriodFormatted);
         int loanPeriod = Math.min(maxLoanPeriod, parsedLoanPeriod != null ?
                 parsedLoanPeriod.intValue() :
                 1);

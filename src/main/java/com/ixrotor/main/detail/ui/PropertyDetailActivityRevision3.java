@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -25,14 +26,13 @@ import obfuscated.BaseListingViewModel;
 import obfuscated.BooleanCallback2;
 import obfuscated.BuildersKt;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DeferredAwaiter;
 import obfuscated.DpvSurveyRepository;
 import obfuscated.EventTarget;
 import obfuscated.EventTarget2;
 import obfuscated.FeatureFlags;
 import obfuscated.Intrinsics;
 import obfuscated.LazyViewModelDelegate;
-import obfuscated.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingItem3;
 import obfuscated.ListingViewModel;
 import obfuscated.OvationMetricInfoBase;
@@ -158,7 +158,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

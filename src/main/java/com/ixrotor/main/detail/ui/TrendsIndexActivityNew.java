@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +10,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.ActivityStoreLambda;
 import obfuscated.AnalyticsLogger;
-import obfuscated.DeferredAwaiter;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.ReflectionUtils;
 import obfuscated.TrendsIndexViewModel;
@@ -64,7 +64,7 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Pair;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +16,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.AnalyticsLogger;
 import obfuscated.BaseActivity2;
-import obfuscated.DeferredAwaiter;
 import obfuscated.ExceptionUtils;
 import obfuscated.FragmentTransactionHelper;
 import obfuscated.ListingItem3;
@@ -82,7 +82,7 @@ public final class TruScanActivity extends BaseActivity2 implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrotor.main.transactions.ui;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +175,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
             throw null;
         }
 
-        ViewUtils.setClickListener(etDeveloper, new ClickListenerAdapter(19, listener));
+        ViewKtKt.setOnSafeClickListener(etDeveloper, new ClickListenerAdapter(19, listener));
     }
     public final void setOnItemRemoved(Function1 listener) {
         onItemRemoved = listener;

@@ -1,5 +1,6 @@
 package com.ixrotor.main.transactions.ui;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +101,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("etUnitNumber");
             throw null;
         }
-        ViewUtils.setClickListener(input, new ClickListenerAdapter(20, listener));
+        ViewKtKt.setOnSafeClickListener(input, new ClickListenerAdapter(20, listener));
     }
     /**
      * The first call builds and attaches the adapter. Later calls keep the same adapter and

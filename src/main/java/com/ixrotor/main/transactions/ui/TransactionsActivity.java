@@ -169,11 +169,11 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
         super.onPause();
         // Paired with onResume, the tracker points at this activity only between onResume and
         // onPause.
-        ActivityTracker.setCallback(null);
+        ActivityTracker.setCurrentActivity(null);
     }
     @Override
     public final void onResume() {
         super.onResume();
-        ActivityTracker.setCallback(this);
+        ActivityTracker.setCurrentActivity(this);
     }
 }

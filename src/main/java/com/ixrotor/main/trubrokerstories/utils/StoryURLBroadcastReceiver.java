@@ -1,4 +1,5 @@
 package com.ixrotor.main.trubrokerstories.utils;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -10,8 +11,6 @@ import java.util.Locale;
 
 import obfuscated.AdRepository;
 import obfuscated.ShareTarget;
-import obfuscated.StringUtils2;
-
 /**
  * Handles the chooser's result callback, which carries the picked app in EXTRA_CHOSEN_COMPONENT.
  */
@@ -38,7 +37,7 @@ public final class StoryURLBroadcastReceiver extends BroadcastReceiver {
 
             // The first matching entry in enum order wins.
             for(ShareTarget shareTarget2 : ShareTarget.values()) {
-                if (StringUtils2.matches(packageName, shareTarget2.packageName, true)) {
+                if (StringsKt.equals(packageName, shareTarget2.packageName, true)) {
                     shareTarget = shareTarget2;
                     break;
                 }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.truestimate.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Pair;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,9 +29,8 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContextWrappers;
 import obfuscated.ContractFactory;
-import obfuscated.DeferredAwaiter;
 import obfuscated.EdgeToEdgeUtils;
-import obfuscated.EmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.FailureResult;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.PortfolioEntrySortModel;
@@ -143,7 +143,7 @@ public final class PortfolioActivity extends BaseActivity implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixrotor.main.truestimate.activity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,13 +28,8 @@ import obfuscated.ActionTask;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
-import obfuscated.CollectionUtils;
-import obfuscated.DeferredAwaiter;
-import obfuscated.IntParser;
-import obfuscated.ListUtils;
 import obfuscated.ReportState;
 import obfuscated.StickyEvents;
-import obfuscated.StringUtils2;
 import obfuscated.TruEstimateFormViewModelContract;
 import obfuscated.TruEstimateFragment2;
 import obfuscated.UpgradeState;
@@ -112,7 +110,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
      * alert_created/report_id=r1 and in_portfolio=true/external_id=x.
      */
     public final void setReportAlertCreated(String reportId) {
-        if (StringUtils2.isBlank(reportId)) {
+        if (StringsKt.isBlank(reportId)) {
             return;
         }
         Intent intent = this.resultIntent;
@@ -145,7 +143,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
      * overwrites an earlier one.
      */
     public final void setReportInPortfolio(String reportExternalId, boolean isInPortfolio) {
-        if (StringUtils2.isBlank(reportExternalId)) {
+        if (StringsKt.isBlank(reportExternalId)) {
             return;
         }
         Intent intent = this.resultIntent;
@@ -220,7 +218,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -243,7 +241,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator<String> it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (IntParser.equals(it.next(), "portfolio", true)) {
+                    if (StringsKt.equals(it.next(), "portfolio", true)) {
                         hasPortfolioSegment = true;
                         break;
                     }
@@ -273,8 +271,8 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
         } else {
             List<String> pathSegments = reportUri.getPathSegments();
             // A leading language segment is skipped before picking the report key.
-            Iterable<String> segments = ListUtils.listOf(new String[]{"en", "ar", "zh", "ru"})
-                    .contains(CollectionUtils.first(pathSegments)) ? pathSegments.subList(1, pathSegments.size()) : pathSegments;
+            Iterable<String> segments = CollectionsKt.listOf(new String[]{"en", "ar", "zh", "ru"})
+                    .contains(CollectionsKt.first(pathSegments)) ? pathSegments.subList(1, pathSegments.size()) : pathSegments;
             // Example: /en/property-market-analysis/a/b/KEY loses "en", then the marker segment,
             // giving [a, b, KEY], and index 2 picks KEY. With fewer than three segments left the
             // key is null.
@@ -284,7 +282,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
                     list.add(segment);
                 }
             }
-            reportKey = (String) CollectionUtils.getOrNull(list, 2);
+            reportKey = (String) CollectionsKt.getOrNull(list, 2);
         }
         // Fallback order is the URI key, then the "Report_Key" extra, then "".
         if (reportKey == null) {

@@ -1,5 +1,8 @@
 package com.ixrotor.main.truestimate.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
@@ -30,11 +33,8 @@ import obfuscated.AnalyticsTracker5;
 import obfuscated.AuthBindings;
 import obfuscated.BaseActivity2;
 import obfuscated.CardHolder;
-import obfuscated.CollectionUtils;
-import obfuscated.CollectionUtils2;
 import obfuscated.ComposeUiUtils;
 import obfuscated.CoroutineErrors;
-import obfuscated.DeferredAwaiter;
 import obfuscated.EventTarget;
 import obfuscated.InsetsListener;
 import obfuscated.PhoneOtp;
@@ -52,7 +52,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
      * The only auth_flow values that produce a fragment. onCreate finishes the activity for any
      * other value unless this app started it.
      */
-    public static final Set SUPPORTED_AUTH_FLOWS = CollectionUtils2.setOf(new String[]{"verify_whatsapp_otp", "instant_access_via_whatsapp"});
+    public static final Set SUPPORTED_AUTH_FLOWS = SetsKt.setOf(new String[]{"verify_whatsapp_otp", "instant_access_via_whatsapp"});
     public volatile ActivityComponentManager componentManager;
     public Bundle savedBundle;
     public final Object componentLock = new Object();
@@ -133,7 +133,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
                 authFlow = null;
             }
             // Unsupported flows are only accepted from callers inside this app.
-            if (!CollectionUtils.contains(supportedFlows, authFlow)) {
+            if (!CollectionsKt.contains(supportedFlows, authFlow)) {
                 ComponentName callingActivity = getCallingActivity();
                 // A null calling activity (not started for a result) counts as an outside caller
                 // and finishes too.

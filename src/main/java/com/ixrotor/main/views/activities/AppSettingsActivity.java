@@ -1,5 +1,8 @@
 package com.ixrotor.main.views.activities;
+import kotlin.text.StringsKt;
 
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,11 +29,8 @@ import obfuscated.AppSettingsClickHandler;
 import obfuscated.AppViewModel2;
 import obfuscated.AreaUnit;
 import obfuscated.BaseActivity2;
-import obfuscated.CollectionUtils;
 import obfuscated.Constants3;
 import obfuscated.Currency3;
-import obfuscated.IntParser;
-import obfuscated.ListUtils;
 import obfuscated.MoeUtils;
 import obfuscated.SortComparator2;
 import obfuscated.SpinnerItemAdapter;
@@ -146,7 +146,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
         ImageView ivBack = findViewById(R.id.iv_back);
         int areaIndex = 0;
         // Handler 0 is for the back icon and handler 1, at the end, for the update button.
-        ViewUtils.bindClick(ivBack, new AppSettingsClickHandler(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivBack, new AppSettingsClickHandler(this, 0));
 
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.STR_SETTINGS));
@@ -155,7 +155,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
 
         // The currencies are sorted with the comparator before the default is looked up, so every
         // currency except the default keeps the sorted order.
-        List<Currency3> currencyList = (List<Currency3>) CollectionUtils.sortedWith((Iterable<Currency3>) ((AppViewModel2) getViewModel()).settings.currencies.flow.getValue(), new SortComparator2(14));
+        List<Currency3> currencyList = (List<Currency3>) CollectionsKt.sortedWith((Iterable<Currency3>) ((AppViewModel2) getViewModel()).settings.currencies.flow.getValue(), new SortComparator2(14));
         Iterator<?> it = currencyList.iterator();
         Object next = null;
         while (true) {
@@ -165,7 +165,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
             Object next2 = it.next();
             // Finds the first currency whose code matches DEFAULT_CURRENCY, ignoring case. If none
             // matches, the sorted list is used as it is.
-            if (IntParser.equalsIgnoreCase(((Currency3) next2).code, Constants3.DEFAULT_CURRENCY, true)) {
+            if (StringsKt.equals(((Currency3) next2).code, Constants3.DEFAULT_CURRENCY, true)) {
                 next = next2;
                 break;
             }
@@ -173,16 +173,16 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
         Currency3 defaultCurrency = (Currency3) next;
         // Move the default currency to the end of the list
         if (defaultCurrency != null) {
-            Collection<Currency3> defaultCurrencyList = (Collection<Currency3>) ListUtils.singletonListOf(defaultCurrency);
+            Collection<Currency3> defaultCurrencyList = (Collection<Currency3>) CollectionsKt.listOf(defaultCurrency);
             ArrayList<Currency3> otherCurrencies = new ArrayList<>();
             for (Currency3 currency : currencyList) {
                 // Every entry with the default's code is dropped, and a single copy is added at
                 // the end. Sorted [A, B, C] with default A gives [B, C, A].
-                if (!IntParser.equalsIgnoreCase(currency.code, defaultCurrency.code, true)) {
+                if (!StringsKt.equals(currency.code, defaultCurrency.code, true)) {
                     otherCurrencies.add(currency);
                 }
             }
-            currencyList = (List<Currency3>) CollectionUtils.plus(otherCurrencies, defaultCurrencyList);
+            currencyList = (List<Currency3>) CollectionsKt.plus(otherCurrencies, defaultCurrencyList);
         }
 
         // The layout must contain spinner_currency; a missing view throws here instead of failing
@@ -201,7 +201,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
                 if (!currencyIterator.hasNext()) {
                     previouslySelectedCurrencyIndex = -1;
                     break;
-                } else if (IntParser.equalsIgnoreCase(currencyIterator.next().code, ((Currency3) ((AppViewModel2) getViewModel()).settings.selectedCurrency.flow.getValue()).code, true)) {
+                } else if (StringsKt.equals(currencyIterator.next().code, ((Currency3) ((AppViewModel2) getViewModel()).settings.selectedCurrency.flow.getValue()).code, true)) {
                     break;
                 } else previouslySelectedCurrencyIndex++;
             }
@@ -234,7 +234,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
             // case. With units [X, Y, Z] and Y selected, the result is 1.
             int previouslySelectedAreaIndex = -1;
             for (AreaUnit areaUnit : areaList) {
-                if (IntParser.equalsIgnoreCase(areaUnit.code, ((AreaUnit) ((AppViewModel2) getViewModel()).getAreaState().selectedArea.flow.getValue()).code, true)) {
+                if (StringsKt.equals(areaUnit.code, ((AreaUnit) ((AppViewModel2) getViewModel()).getAreaState().selectedArea.flow.getValue()).code, true)) {
                     previouslySelectedAreaIndex = areaIndex;
                     break;
                 }
@@ -252,7 +252,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
         Group areaGroup = findViewById(R.id.grp_area);
 
         TextView tvUpdateButton = findViewById(R.id.tv_update_button);
-        ViewUtils.bindClick(tvUpdateButton, new AppSettingsClickHandler(this, 1));
+        ViewKtKt.setOnSafeClickListener(tvUpdateButton, new AppSettingsClickHandler(this, 1));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.ixrotor.main.views.activities;
+import kotlin.text.StringsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Pair;
@@ -28,8 +29,6 @@ import obfuscated.MoeUtils;
 import obfuscated.UiStrings;
 import obfuscated.ViewModelBase;
 import obfuscated.WebViewFragment2;
-import obfuscated.IntParser;
-
 /**
  * Hosts one fragment, chosen from the FRAGMENT_TYPE extra, in the view given by containerView. It
  * passes FRAGMENT_DATA on to that fragment.
@@ -182,7 +181,7 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
             }
             // The suffix is added only when absent, so "…/awards" becomes "…/awards?v=app" and an
             // already-suffixed URL is left unchanged.
-            if (!IntParser.contains(string5, "?v=app", false)) {
+            if (!StringsKt.contains(string5, "?v=app", false)) {
                 string5 = string5 + "?v=app";
             }
             final String string6 = this.getString(R.string.property_awards_2022);

@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.activities;
 
+import androidx.lifecycle.MutableLiveData;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,9 +32,8 @@ import obfuscated.CancellableTask2;
 import obfuscated.CheckedChangeDispatcher;
 import obfuscated.ConnectivityChecker;
 import obfuscated.ContextAvailableListener;
-import obfuscated.Deferred2;
 import obfuscated.DispatchClickListener;
-import obfuscated.EmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.EventTarget2;
 import obfuscated.JsonObject;
 import obfuscated.MoeUtils;
@@ -144,7 +144,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
         requestBody.addString("appType", "mobile");
 
         ApiClientHolder apiClientHolder = notificationViewModel.apiClientHolder;
-        Deferred2 result = new Deferred2();
+        MutableLiveData result = new MutableLiveData();
         ArrayList preferences = new ArrayList<>();
 
         if (((ConnectivityChecker) apiClientHolder.connectivityChecker).isConnected()) {
@@ -221,7 +221,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.analytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_notification_center", bundle);
-        List list = EmptyList.LIST;
+        List list = EmptyList.INSTANCE;
         Context ctx = (Context) analyticsLogger2.outerPath;
         ReportHelper.trackEvent(
                 bundle, "view_notification_center", ctx, true);

@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.fragments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.FragmentActivity;
 import android.content.ContextWrapper;
@@ -33,7 +34,6 @@ import java.util.Objects;
 import obfuscated.AdapterCallback;
 import obfuscated.AnalyticsBundleKt;
 import obfuscated.BaseFragment3;
-import obfuscated.Checks;
 import obfuscated.ClickDispatcher5;
 import obfuscated.ComponentHolder5;
 import obfuscated.ContextUtils;
@@ -81,7 +81,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
     public void updateItem(int evt, Object item, int status) {
         super.updateItem(evt, item, status);
         // status 30 marks a failed request
-        switch (AnalyticsBundleKt.categorize(evt)) {
+        switch (AnalyticsBundleKt.ordinalOf(evt)) {
             // Network, server and empty-alerts categories show an error only on a failed status,
             // the loader categories react to any status, and any other category is ignored.
             case 0:
@@ -221,7 +221,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         ContextWrapper wrapper = componentContext;
         // A second attach must bring the same activity the existing wrapper unwraps to, because
         // the wrapper is never rebuilt for a new one.
-        Checks.check(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run on one attach, so the flag keeps the navigator lookup to
@@ -284,7 +284,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         // attached with.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

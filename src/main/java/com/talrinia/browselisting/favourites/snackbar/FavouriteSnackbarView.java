@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.favourites.snackbar;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,6 @@ import obfuscated.ComposeLambda;
 import obfuscated.ComposeViewHandle;
 import obfuscated.DismissAction;
 import obfuscated.DispatchRunnable6;
-import obfuscated.EmptySerializers;
 import obfuscated.FavouriteSnackbarState;
 import obfuscated.FavouritesNavigator;
 import obfuscated.HostBinding;
@@ -37,8 +38,8 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final MutableState stateFlow = EmptySerializers.O(null);
-    public final MutableState visibleFlow = EmptySerializers.O(Boolean.FALSE);
+    public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visibleFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     // Hides the snackbar once the display delay has passed
     public final DispatchRunnable6 dismissRunnable = new DispatchRunnable6(12, this);
@@ -113,9 +114,9 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
         } else {
             composer2.skipToGroupEnd();
         }
-        HostBinding scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(this, i, 16);
+            scope.updateScope(new ComposeLambda(this, i, 16));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
@@ -22,14 +24,12 @@ import java.util.List;
 
 import obfuscated.AppHelpers4;
 import obfuscated.BoundaryType;
-import obfuscated.CollectionUtils;
 import obfuscated.LabelPosition;
 import obfuscated.ListingQueryUtils;
 import obfuscated.MathUtils2;
 import obfuscated.QuadFunction;
 import obfuscated.RangeInputStyleables;
 import obfuscated.RangeUpdateAction;
-import obfuscated.StringUtils2;
 import obfuscated.ix4;
 
 /**
@@ -53,7 +53,7 @@ public final class FilterRangeInputView extends LinearLayout {
         CharSequence t = unitSuffixView.getText();
         // Null or whitespace-only suffix text keeps the suffix hidden even when showUnitSuffix is
         // true.
-        boolean hasText = t != null && !StringUtils2.isBlank(t);
+        boolean hasText = t != null && !StringsKt.isBlank(t);
         boolean showSuffix = showUnitSuffix && hasText;
         unitSuffixView.setVisibility(showSuffix ? VISIBLE : GONE);
 
@@ -186,12 +186,12 @@ public final class FilterRangeInputView extends LinearLayout {
      */
     public final boolean isMaxInputEmpty() {
         Editable text = rangeInputView.maxEditText.getText();
-        return text == null || StringUtils2.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public final boolean isMinInputEmpty() {
         Editable text = rangeInputView.minEditText.getText();
-        return text == null || StringUtils2.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public final void setOnRangeChanged(QuadFunction callback) {
@@ -326,7 +326,7 @@ public final class FilterRangeInputView extends LinearLayout {
             view.setHistogramStepSize(stepSize < 1 ? 1 : stepSize);
             List<Float> values = view.slider.getValues();
             // Only the slider's second value is used; with fewer than two values nothing changes.
-            Float upperValue = (Float) CollectionUtils.getOrNull(values, 1);
+            Float upperValue = (Float) CollectionsKt.getOrNull(values, 1);
             if (upperValue != null) {
                 float value = upperValue;
                 HistogramBarsView bars = view.histogramBars;

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class KeywordsFilterLayout extends FrameLayout {
         View.inflate(context, R.layout.layout_keywords_filter, this);
         // The show-more view must exist in the inflated layout, or the cast hands null to
         // setClickAction.
-        ViewUtils.setClickAction((TextView) this.findViewById(R.id.tv_show_more), new KeywordsFilterAction(this, 1));
+        ViewKtKt.setOnSafeClickListener((TextView) this.findViewById(R.id.tv_show_more), new KeywordsFilterAction(this, 1));
         this.popularKeywordsRecyclerView = findViewById(R.id.rv_popular_keywords);
         // Orientation 0 is horizontal, not reversed. The layout manager is set before the adapter
         // is attached.

@@ -1,4 +1,5 @@
 package com.talrinia.browselisting.listing.ui;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.bayut.bayutapp.R;
 
 import obfuscated.FontProvider2;
-import obfuscated.IntParser;
 import obfuscated.LazyValue;
 import obfuscated.ListingPurposeCode;
 import obfuscated.ListingType;
@@ -162,7 +162,7 @@ public final class PurposeSelectionView extends LinearLayout {
             }
 
             String completionStatus = listing != null ? listing.getCompletionStatus() : null;
-            IntParser.stringEquals(completionStatus, "under-construction", false);
+            StringsKt.equals(completionStatus, "under-construction", false);
 
             callBack = view.checkedIdCallBack;
             if (callBack != null) {

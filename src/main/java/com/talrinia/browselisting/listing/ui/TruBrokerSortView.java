@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Html;
@@ -67,7 +68,7 @@ public class TruBrokerSortView extends RelativeLayout {
         if (icon != null) {
             // The click action is bound to this view and is wired only when the layout contains
             // the icon.
-            ViewUtils.setClickAction(icon, new ActionHandler(17, this));
+            ViewKtKt.setOnSafeClickListener(icon, new ActionHandler(17, this));
         }
 
         SwitchCompat toggle = this.truBrokerSwitch;

@@ -392,7 +392,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         ViewInsetsHelper.applyWindowInsets(rootView, false, false, false, 117);
         View searchContainer = rootView.findViewById(R.id.cl_search_container);
         if (searchContainer != null) {
-            AnalyticsBundleKt.applyInsetsPadding(false, true, false, false, searchContainer);
+            AnalyticsBundleKt.applyInsets(false, true, false, false, searchContainer);
         }
         View confirmLocationButton = rootView.findViewById(R.id.tv_confirm_map_location);
         if (confirmLocationButton != null) {

@@ -1,5 +1,6 @@
 package com.ixrotor.main.apponboarding.onboardingrev1.activities;
 
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,6 @@ import java.util.Locale;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.BaseActivity2;
-import obfuscated.CollectionUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DelegateWrapper;
 import obfuscated.EventTrackingViewModel;
@@ -226,7 +226,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
 
                 else {
                     List selectedTypes = ((SearchViewModel3) propertyTypeFragment.getViewModel()).searchQuery.getPropertyTypes();
-                    propertyTypes = CollectionUtils.joinToString((Iterable) selectedTypes, ",", null, null, 0, new FunctionWrapper(17), 30);
+                    propertyTypes = CollectionsKt.joinToString((Iterable) selectedTypes, ",", "", "", -1, "...", new FunctionWrapper(17));
                 }
 
                 eventTracker.analyticsHelper.r("2", "property_type", searchQuery, propertyTypes);

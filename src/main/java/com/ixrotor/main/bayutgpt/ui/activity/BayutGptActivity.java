@@ -1,5 +1,8 @@
 package com.ixrotor.main.bayutgpt.ui.activity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.util.ExtensionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -69,8 +72,6 @@ import obfuscated.CardHolder;
 import obfuscated.ChatViewModel;
 import obfuscated.ClickListenerWrapper;
 import obfuscated.ClientSettings;
-import obfuscated.CollectionUtils;
-import obfuscated.CollectionUtils2;
 import obfuscated.CommonUtils4;
 import obfuscated.CompanionHolder;
 import obfuscated.ComposeUtils;
@@ -89,7 +90,6 @@ import obfuscated.GptLinkPlugin;
 import obfuscated.GptPreferences;
 import obfuscated.GptScrollCoroutine;
 import obfuscated.GptSuggestionAdapter;
-import obfuscated.InsetsUtils;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleScopes;
 import obfuscated.LinkClickSpan;
@@ -117,7 +117,6 @@ import obfuscated.RenderRegistry;
 import obfuscated.ReportHelper;
 import obfuscated.Request;
 import obfuscated.SchedulerImpl;
-import obfuscated.StringUtils2;
 import obfuscated.SuggestionConstants;
 import obfuscated.SyncTask;
 import obfuscated.Util2;
@@ -222,8 +221,8 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
         CharSequence textObj = editText.getText();
         textObj.getClass();
         boolean enabled = false;
-        if (!StringUtils2.isBlank(textObj)) {
-            Request message = (Request) CollectionUtils.lastOrNull(list);
+        if (!StringsKt.isBlank(textObj)) {
+            Request message = (Request) CollectionsKt.lastOrNull(list);
             if ((message != null && (message.completed || message.result != null)) && message.type != MessageType3.AUTH) {
                 enabled = true;
             }
@@ -272,14 +271,14 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
         do {
             Object current = flow.getValue();
             List messages = (List) current;
-            Request last = (Request) CollectionUtils.lastOrNull(messages);
+            Request last = (Request) CollectionsKt.lastOrNull(messages);
             // A trailing error message is replaced by the new message
             if ((last != null ? last.type : null) == MessageType3.ERROR) {
-                messages = CollectionUtils.dropLast(messages, 1);
+                messages = CollectionsKt.dropLast(messages, 1);
             }
 
             Request request = new Request(str, ChatViewModel.expiryTimestamp(), null, MessageType3.SENT_MESSAGE, 185);
-            Object result = CollectionUtils.plus((Collection) messages, request);
+            Object result = CollectionsKt.plus((Collection) messages, request);
 
             boolean success = flow.compareAndSet(current, result);
 
@@ -293,8 +292,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                 // Ask the user to sign in before the message is sent
                 while (true) {
                     Object value = flow.getValue();
-                    Object withAuth = CollectionUtils.plus((Collection) (List) value,
-                            new Request(null, null, null, MessageType3.AUTH, 191));
+                    Object withAuth = CollectionsKt.plus((Collection) (List) value, new Request(null, null, null, MessageType3.AUTH, 191));
                     if (flow.compareAndSet(value, withAuth)) {
                         break;
                     }
@@ -314,7 +312,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                     sentMessage = (Request) obj;
                 } while (sentMessage.type != MessageType3.SENT_MESSAGE);
 
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, sentMessage, null, 2), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, sentMessage, null, 2), 2, null);
             }
 
             // Clear-chat is disabled while a message is in flight, and enabled while the chat
@@ -349,7 +347,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
         while (true) {
             Object value = flow.getValue();
             Iterable list = (Iterable) (List) value;
-            final ArrayList outputList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            final ArrayList outputList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Request message : (Iterable<Request>) list) {
                 if (Intrinsics.areEqual(message.id, str)) {
                     message = Request.copy(message, null, null, null, null, str2, 223);
@@ -372,7 +370,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                     }
                 }
                 if (targetMessage != null) {
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SyncTask(viewModel, targetMessage, null, 3), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SyncTask(viewModel, targetMessage, null, 3), 3, null);
                 }
                 return;
             }
@@ -422,7 +420,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             }
             final Request lastSent = message;
             if (lastSent != null) {
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, lastSent, null, 0), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, lastSent, null, 0), 2, null);
             }
             disableClearChat();
         }
@@ -581,7 +579,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             List suggestionIds = SuggestionConstants.SUGGESTIONS;
             suggestionIds.getClass();
             Iterable iterable = (Iterable) suggestionIds;
-            ArrayList suggestions = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Integer resId : (Iterable<Integer>) iterable) {
                 resId.getClass();
                 String suggestion = getString(resId.intValue());
@@ -688,10 +686,10 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                     String session = (String) errorState.first;
                     prefs2.store.putString("gpt_session_id", session);
                 }
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ListRefreshCollector(viewModel, null, 1), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ListRefreshCollector(viewModel, null, 1), 3, null);
             }
 
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityCollectSuspendLambda(this, null, 1), 3);
+            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityCollectSuspendLambda(this, null, 1), 3, null);
             ConnectivityManager manager = getSystemService(ConnectivityManager.class);
             manager.getClass();
             // Requests a network with internet capability (12) over Wi-Fi (1) or cellular (0). The
@@ -715,7 +713,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                 }
                 editText2.postDelayed(new BayutGptScrollTask(this, 3), 350L);
             }
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new GptScrollCoroutine(500L, false, this, null), 3);
+            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new GptScrollCoroutine(500L, false, this, null), 3, null);
             ChatViewModel viewModel2 = (ChatViewModel) getViewModel();
             String stringExtra = getIntent().getStringExtra("flow_type");
             // A missing "flow_type" extra becomes an empty string. Empty flow types are left out
@@ -755,7 +753,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             View toolbar = findViewById(R.id.ll_toolbar);
             if (toolbar != null) {
                 // Only top padding is applied, and only if the layout has this toolbar.
-                InsetsUtils.applyInsetsPadding(false, false, true, false, toolbar);
+                AnalyticsBundleKt.applyInsets(false, false, true, false, toolbar);
             }
             View controls = findViewById(R.id.cl_controls);
             controls.getClass();

@@ -1,5 +1,6 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -343,12 +344,12 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
             if (it != null) {
                 boolean res = it;
                 SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
-                CoroutineBuilders.launch(
+                BuildersKt.launch$default(
                         ViewModelCoroutineScopes.getScope(viewModel),
                         null,
                         null,
                         new MultiTaskSuspendLambda(viewModel, res, null, 0),
-                        3);
+                        3, null);
             }
         }
 

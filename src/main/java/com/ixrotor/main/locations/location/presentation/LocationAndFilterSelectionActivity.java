@@ -1,5 +1,7 @@
 package com.ixrotor.main.locations.location.presentation;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,6 @@ import obfuscated.FilterCriteria;
 import obfuscated.FilterViewModel;
 import obfuscated.FilterViewModel2;
 import obfuscated.FunctionReferenceLambda;
-import obfuscated.Job3;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocationSelectionActivity2;
@@ -99,7 +100,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     @Override
     public final void setupObservers() {
         super.setupObservers();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, 7), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, 7), 3, null);
     }
 
     @Override
@@ -283,12 +284,12 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             boolean useVariant = FilterViewModel2.shouldEnableVariant();
             // Any earlier load is cancelled first, so calling bindViews again never leaves two
             // jobs filling the same list.
-            Job3 previousJob = filterViewModel.recentSearchesJob;
+            Job previousJob = filterViewModel.recentSearchesJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            filterViewModel.recentSearchesJob = CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(filterViewModel), filterViewModel.ioDispatcher, null,
-                    new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7), 2);
+            filterViewModel.recentSearchesJob = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(filterViewModel), filterViewModel.ioDispatcher, null,
+                    new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7), 2, null);
         }
     }
 

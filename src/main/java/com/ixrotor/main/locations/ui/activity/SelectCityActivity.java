@@ -23,7 +23,7 @@ import obfuscated.BaseCityActivity;
 import obfuscated.BundleUtils;
 import obfuscated.CityViewModelLambda;
 import obfuscated.ContextAvailableListener;
-import obfuscated.EmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LocationViewModel2;
 import obfuscated.MoeUtils;

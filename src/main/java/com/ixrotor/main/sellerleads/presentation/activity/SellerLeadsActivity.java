@@ -1,4 +1,5 @@
 package com.ixrotor.main.sellerleads.presentation.activity;
+import kotlin.text.StringsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,6 @@ import obfuscated.CacheEntry;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
 import obfuscated.FloatingPointParser;
-import obfuscated.IntParser;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleJobObserver;
 import obfuscated.LifecycleScopes;
@@ -189,7 +189,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
             String str3 = nonBlankOrEmpty10;
             // Commas are removed first, so "1,200" parses as 1200; empty or unparseable text
             // becomes 0.0.
-            String areaText = IntParser.replace(nonBlankOrEmpty4, ",", "");
+            String areaText = StringsKt.replace(nonBlankOrEmpty4, ",", "", false);
             Double doubleOrNull = FloatingPointParser.toDoubleOrNull(areaText);
             double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
             // Convert the area from the default unit to the user's selected unit.

@@ -1,5 +1,7 @@
 package com.ixrotor.main.transactions.ui.activity;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,6 @@ import obfuscated.BaseSnackbar;
 import obfuscated.ClaimActionListener;
 import obfuscated.ClaimHelper;
 import obfuscated.ClaimResultListener;
-import obfuscated.CollectionUtils;
 import obfuscated.ComposableLambda;
 import obfuscated.ComposeHost;
 import obfuscated.ContractFactory;
@@ -56,7 +57,6 @@ import obfuscated.SnackbarAction;
 import obfuscated.SnackbarActionListener;
 import obfuscated.SnackbarConfig;
 import obfuscated.SnackbarFactory;
-import obfuscated.StringUtils2;
 import obfuscated.SubmissionStatus;
 import obfuscated.SummarySection;
 import obfuscated.SystemBarDetector;
@@ -275,7 +275,7 @@ public final class TransactionsDetailActivity extends BaseActivity
         if (extraId == null) {
             extraId = "";
         }
-        if (!StringUtils2.isBlank(extraId)) {
+        if (!StringsKt.isBlank(extraId)) {
             return extraId;
         }
 
@@ -289,7 +289,7 @@ public final class TransactionsDetailActivity extends BaseActivity
         if (queryId == null) {
             queryId = "";
         }
-        if (!StringUtils2.isBlank(queryId)) {
+        if (!StringsKt.isBlank(queryId)) {
             return queryId;
         }
 
@@ -402,7 +402,7 @@ public final class TransactionsDetailActivity extends BaseActivity
             boolean hasKpi = transactionItem.hasKpi;
             String itemId = transactionItem.transactionHashId;
             // Skip re-initialising when the same transaction is already loaded.
-            if (!StringUtils2.isBlank(itemId) && (!entryViewModel.detailLoaded || !Intrinsics.areEqual(((TransactionDetailUiState) uiStateFlow.getValue()).transactionId, itemId))) {
+            if (!StringsKt.isBlank(itemId) && (!entryViewModel.detailLoaded || !Intrinsics.areEqual(((TransactionDetailUiState) uiStateFlow.getValue()).transactionId, itemId))) {
                 ListingType category = PropertyViewModel.resolveCategory(transactionItem.propertyType);
                 entryViewModel.transactionItem = transactionItem;
                 entryViewModel.detailLoaded = false;
@@ -418,7 +418,7 @@ public final class TransactionsDetailActivity extends BaseActivity
                 if (isLoading && !content.cards.isEmpty()) {
                     // Fill the loading state with copies of the first card as placeholders.
                     Object[] placeholders = new Object[6];
-                    TransactionCard firstCard = (TransactionCard) CollectionUtils.first(content.cards);
+                    TransactionCard firstCard = (TransactionCard) CollectionsKt.first(content.cards);
                     TransactionContent currentContent = initialState.content;
                     placeholders[0] = firstCard;
                     placeholders[1] = firstCard;
@@ -487,7 +487,7 @@ public final class TransactionsDetailActivity extends BaseActivity
         }
 
         // A blank id never triggers a load, even when a fetch is wanted.
-        if (shouldFetch && !StringUtils2.isBlank(transactionId)) {
+        if (shouldFetch && !StringsKt.isBlank(transactionId)) {
             this.loadTransactionDetail(transactionId, pageSection, cardPosition, isMyDetail, transactionItem, this.isFromSharedTransactionsFlow());
         }
 

@@ -1,5 +1,6 @@
 package com.ixrotor.main.transactions.ui.activity;
 
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,8 +20,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.ArrayUtils;
 import obfuscated.BaseActivity2;
-import obfuscated.CollectionUtils;
-import obfuscated.EmptyList2;
+import kotlin.collections.EmptyList;
 import obfuscated.IneligibleAgentsFragment;
 import obfuscated.MoeUtils;
 import obfuscated.SelectAgentViewModel;
@@ -99,10 +99,10 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
       } else {
          ineligibleList = null;
       }
-      List agentIds = ineligibleList == null ? EmptyList2.INSTANCE : ineligibleList;
+      List agentIds = ineligibleList == null ? EmptyList.INSTANCE : ineligibleList;
       Fragment fragment = new IneligibleAgentsFragment();
       Bundle arguments = new Bundle();
-      arguments.putLongArray("ineligible_agents", CollectionUtils.toLongArray((Collection) agentIds));
+      arguments.putLongArray("ineligible_agents", CollectionsKt.toLongArray((Collection) agentIds));
       fragment.setArguments(arguments);
       transaction.f(R.id.fragment_container, fragment, null);
       transaction.j();

@@ -1,4 +1,5 @@
 package com.ixrotor.main.transactions.ui.fragment;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,6 @@ import obfuscated.OnBackPressedDispatcher;
 import obfuscated.ListingType;
 import obfuscated.ResultsFragment;
 import obfuscated.StatefulSuspendLambda;
-import obfuscated.StringUtils2;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.TransactionItemModel;
 import obfuscated.TransactionsAdapterState;
@@ -600,7 +600,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
 
                 Uri intentUri = intent.getData();
                 String query = intentUri != null ? intentUri.getQuery() : null;
-                if (query != null && StringUtils2.contains(query, "transaction_id_in_view", false)) {
+                if (query != null && StringsKt.contains(query, "transaction_id_in_view", false)) {
                     /**
                      * [Note]
                      * The deep link corresponds to transactions detail page

@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
@@ -124,7 +125,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         ProfileViewState stateAgain = (ProfileViewState) getState();
         getMobileEditText().setOnViewPreparedListener(new ViewPreparedListener((Object) this));
         // Launched in the activity's lifecycle scope, so the load does not outlive the activity.
-        CoroutineBuilders.launch(ActivityScopes.getLifecycleScope(this), null, null, new ProfileLoadBlock(this, null), 3);
+        BuildersKt.launch$default(ActivityScopes.getLifecycleScope(this), null, null, new ProfileLoadBlock(this, null), 3, null);
         getViewModel().getProfileState();
     }
 

@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.home;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,11 +43,10 @@ import obfuscated.AppHelpers5;
 import obfuscated.AppUtils6;
 import obfuscated.BottomTab;
 import obfuscated.BundleUtils;
-import obfuscated.CollectionUtils;
 import obfuscated.CoroutineLauncher;
 import obfuscated.CoroutineTaskLambda;
 import obfuscated.DeepLinkResolvedCallback;
-import obfuscated.EmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.EventTarget2;
 import obfuscated.EventsLogger;
 import obfuscated.ExceptionGuard;
@@ -55,7 +56,6 @@ import obfuscated.FetchCoroutine;
 import obfuscated.HomeBaseActivity;
 import obfuscated.HomeFeature;
 import obfuscated.HomeViewModel;
-import obfuscated.IntParser;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListingPurpose;
 import obfuscated.ListingPurposeCode;
@@ -67,7 +67,6 @@ import obfuscated.ReportHelper;
 import obfuscated.ScrollableFragment;
 import obfuscated.SearchListType;
 import obfuscated.SearchListingFragment;
-import obfuscated.StringUtils2;
 import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.ViewModelBase;
@@ -132,12 +131,12 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                     Uri targetUri;
                     // Links of this kind carry their target in the deep_link query parameter
                     if (uri.getPathSegments().contains("hvef1re") && (data2 = intent.getData()) != null
-                            && (query = data2.getQuery()) != null && StringUtils2.contains(query, "deep_link=", false)) {
+                            && (query = data2.getQuery()) != null && StringsKt.contains(query, "deep_link=", false)) {
                         Uri data3 = intent.getData();
                         String query2;
                         String str2;
                         if (data3 == null || (query2 = data3.getQuery()) == null
-                                || (str2 = (String) StringUtils2.split(query2, new String[]{"deep_link="}, 0, 6).get(1)) == null) {
+                                || (str2 = (String) StringsKt.split(query2, new String[]{"deep_link="}, false, 0).get(1)) == null) {
                             str2 = "";
                         }
                         targetUri = Uri.parse(str2);
@@ -160,7 +159,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                     if (uri.getPathSegments().contains("magiclink")) {
                         String fragment = uri.getFragment();
                         if (fragment != null) {
-                            Iterator it2 = ((Iterable) StringUtils2.split(fragment, new String[]{"&"}, 0, 6)).iterator();
+                            Iterator it2 = ((Iterable) StringsKt.split(fragment, new String[]{"&"}, false, 0)).iterator();
                             Object obj;
                             do {
                                 if (!it2.hasNext()) {
@@ -168,10 +167,10 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                                     break;
                                 }
                                 obj = it2.next();
-                            } while (!IntParser.startsWith((String) obj, "code=", false));
+                            } while (!StringsKt.startsWith((String) obj, "code=", false));
                             String str4 = (String) obj;
                             if (str4 != null) {
-                                String code = StringUtils2.substringAfter(str4, "=", str4);
+                                String code = StringsKt.substringAfter(str4, "=", str4);
                                 HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
                                 CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel3), null, null, new FetchCoroutine(homeViewModel3, code, null, 6), 3);
                                 return;
@@ -182,7 +181,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                         if (targetUri != null) {
                             List<String> pathSegments = targetUri.getPathSegments();
                             if (pathSegments != null) {
-                                str = (String) CollectionUtils.lastOrNull(pathSegments);
+                                str = (String) CollectionsKt.lastOrNull(pathSegments);
                             }
                         }
                         if (!Objects.equals(str, "home")
@@ -272,7 +271,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                 // underscores, so "New Projects" maps to "new_projects" and then to SEARCH. A name
                 // that matches no case does nothing.
                 String lowerCase = queryParameter.toLowerCase(Locale.ROOT);
-                featureName = IntParser.replace(lowerCase, " ", "_");
+                featureName = StringsKt.replace(lowerCase, " ", "_", false);
             } else {
                 featureName = null;
             }
@@ -502,7 +501,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
-        List list = EmptyList.EMPTY;
+        List list = EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ReportHelper.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
         AnalyticsLogger2 analyticsHelper2 = ((HomeViewModel) getViewModel()).analyticsHelper;

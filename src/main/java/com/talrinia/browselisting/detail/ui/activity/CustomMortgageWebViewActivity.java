@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import kotlin.jvm.internal.Ref;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +23,6 @@ import obfuscated.ActivityListenerFactory;
 import obfuscated.ApplicationViewModel4;
 import obfuscated.BaseActivity2;
 import obfuscated.ClickDispatcher5;
-import obfuscated.ContinuationRef;
 import obfuscated.ErrorConfig;
 import obfuscated.ErrorType;
 import obfuscated.ErrorView;
@@ -140,14 +140,14 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
     final Bundle receivedExtras = getIntent().getExtras();
     // The URL sits in a shared holder so the retry listener reads the same value later. It stays
     // null when the extra is missing.
-    final ContinuationRef urlHolder = new ContinuationRef();
+    final Ref.ObjectRef urlHolder = new Ref.ObjectRef();
     // Extract title and URL from Intent extras
     if (receivedExtras != null && receivedExtras.containsKey("title")) {
       String titleText = receivedExtras.getString("title");
       titleView.setText(titleText);
     }
     if (receivedExtras != null && receivedExtras.containsKey("url_to_load")) {
-      urlHolder.value = receivedExtras.getString("url_to_load");
+      urlHolder.element = receivedExtras.getString("url_to_load");
     }
     // These settings and clients are applied before any loadUrl below, so the first page already
     // uses them.
@@ -165,8 +165,8 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
     webView.setWebChromeClient(new SwitchingWebChromeClient(2, this));
     // Load the initial URL only if connected
     if (getViewModel().isConnected()) {
-      if (urlHolder.value != null) {
-        loadUrl((String) urlHolder.value);
+      if (urlHolder.element != null) {
+        loadUrl((String) urlHolder.element);
       }
     } else {
       showNoInternetError();

@@ -703,7 +703,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
     @Override
     public final void insertItem(int position, Object item) {
         if (position == 0) throw null;
-        AnalyticsBundleKt.track(position);
+        AnalyticsBundleKt.ordinalOf(position);
     }
 
     @Override

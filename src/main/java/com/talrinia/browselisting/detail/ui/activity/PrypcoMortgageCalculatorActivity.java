@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.detail.ui.activity;
+import kotlin.text.StringsKt;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +26,6 @@ import obfuscated.CurrencyManager;
 import obfuscated.Currency3;
 import obfuscated.FloatingPointParser;
 import obfuscated.Holder;
-import obfuscated.IntParser;
 import obfuscated.ListingItem3;
 import obfuscated.MoeUtils;
 import obfuscated.MortgageCalculatorViewModel2;
@@ -147,7 +148,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
     public final void updateLoanPeriod() {
         int maxPeriod = getViewModel().getMortgageConfig().maxLoanPeriod;
 
-        Integer parsedLoanPeriod = IntParser.toIntOrNull(TextFormatUtils.stripCommas(etLoanPeriod.getText().toString()));
+        Integer parsedLoanPeriod = StringsKt.toIntOrNull(TextFormatUtils.stripCommas(etLoanPeriod.getText().toString()));
 
         int loanPeriod = Math.min(maxPeriod, parsedLoanPeriod != null ? parsedLoanPeriod : 1);
 
@@ -249,7 +250,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         ivBack = findViewById(R.id.iv_back);
         tvTitle = findViewById(R.id.tv_title);
 
-        ViewUtils.setSafeClickListener(ivBack, new MortgageWebLauncher(this, 0));
+        ViewKtKt.setOnSafeClickListener(ivBack, new MortgageWebLauncher(this, 0));
         if (tvTitle != null) {
             tvTitle.setText(getString(R.string.title_mortgage_str));
         }
@@ -276,7 +277,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         etInterestRate = findViewById(R.id.et_interest_rate);
 
         View btnGetApproved = findViewById(R.id.fl_btn_get_approved);
-        ViewUtils.setSafeClickListener(btnGetApproved, new MortgageWebLauncher(this, 1));
+        ViewKtKt.setOnSafeClickListener(btnGetApproved, new MortgageWebLauncher(this, 1));
 
         updateMonthlyPrice();
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui.activity;
 
+import androidx.lifecycle.MutableLiveData;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import obfuscated.Location3;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,7 +44,6 @@ import obfuscated.BaseActivity2;
 import obfuscated.ClickDispatcher;
 import obfuscated.Constants3;
 import obfuscated.CoroutineLauncher;
-import obfuscated.Deferred2;
 import obfuscated.ErrorConfig;
 import obfuscated.ErrorType;
 import obfuscated.FetchBlock;
@@ -76,7 +76,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     public TextView errorDetailSecondView;
     public TextView doneTextView;
     public Toolbar toolbar;
-    public static final Deferred2 sharedLiveData = new Deferred2();
+    public static final MutableLiveData sharedLiveData = new MutableLiveData();
     public final Handler handler;
     public final ArrayList<Agency2> selectedAgencies;
     public MixedViewTypeAdapter agencyAdapter;
@@ -325,7 +325,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     public final void searchAgencies(String name, Location3 city) {
         SearchViewModel7 viewModel = getViewModel();
         int pageSize = Constants3.searchPageSize;
-        Deferred2 result = new Deferred2(InitialState.INSTANCE);
+        MutableLiveData result = new MutableLiveData(InitialState.INSTANCE);
         CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
                 new FetchBlock(viewModel, sharedLiveData, name, pageSize, city, result, null), 3);
         result.observe(this, new ScreenStateObserver(this, name, city));

@@ -1,12 +1,12 @@
 package com.talrinia.locations.location.presentation.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentProvider;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DeferredAwaiter;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.StateViewModel;
 /**
@@ -38,7 +38,7 @@ public final class LocationSelectionActivity extends LocationSelectionActivity2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixrotor.main.trubrokerstories.presentation.ui.views;
 
+import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -192,7 +193,7 @@ public final class TruBrokerPlayerOnboarding extends FrameLayout {
 
         // Taps on the whole container and on the skip label go to the same listener class, with
         // codes 0 and 1.
-        ViewUtils.bindClick((FrameLayout) baseLayout, new OnboardingClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener((FrameLayout) baseLayout, new OnboardingClickListener(this, 0));
         baseLayout = this.findViewById(R.id.cl_tap_right);
         this.tapRightContainer = (ConstraintLayout) baseLayout;
         baseLayout = this.findViewById(R.id.iv_tap_right);
@@ -218,7 +219,7 @@ public final class TruBrokerPlayerOnboarding extends FrameLayout {
         baseLayout = this.findViewById(R.id.iv_swipe_down);
         this.swipeDownIcon = (ImageView) baseLayout;
 
-        ViewUtils.bindClick((TextView) this.findViewById(R.id.tv_skip), new OnboardingClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener((TextView) this.findViewById(R.id.tv_skip), new OnboardingClickListener(this, 1));
 
         WindowInsetsConfig applyWindowInsets = new WindowInsetsConfig(false, true, true, false);
         CommonUtils4.applyWindowInsets(this, applyWindowInsets);

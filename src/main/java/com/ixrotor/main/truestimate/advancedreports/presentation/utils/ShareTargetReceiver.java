@@ -1,4 +1,5 @@
 package com.ixrotor.main.truestimate.advancedreports.presentation.utils;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -9,8 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import obfuscated.AdRepository;
-import obfuscated.StringUtils2;
-
 /**
  * Receives the chooser callback after the user picks a share target and rebroadcasts the chosen
  * app's label; nothing is sent when no component is present.
@@ -47,7 +46,7 @@ public final class ShareTargetReceiver extends BroadcastReceiver
       targetLabel = packageName;
     }
     // Blank labels are dropped, so listeners only ever receive a non-blank target.
-    if (targetLabel != null && !StringUtils2.isBlank(targetLabel)) {
+    if (targetLabel != null && !StringsKt.isBlank(targetLabel)) {
       AdRepository context2 = AdRepository.getInstance(context);
       Intent intent2 = new Intent("com.ixrotor.main.truestimate.advancedreports.ACTION_SHARE_TARGET_SELECTED");
       intent2.putExtra("extra_selected_share_target", (targetLabel));

@@ -1,5 +1,7 @@
 package com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +17,6 @@ import java.util.Optional;
 import obfuscated.ActionFunction;
 import obfuscated.AnalyticsLogger5;
 import obfuscated.AppUtils2;
-import obfuscated.CollectionUtils;
 import obfuscated.ComposeHost;
 import obfuscated.ComposableLambda;
 import obfuscated.ContractFactory;
@@ -87,7 +88,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     boolean darkIcons2 = false;
     // When the composer reports nothing relevant changed, the body is skipped. The restart scope
     // set below re-runs this method with the same colour and flags.
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
       if (GraphicsUtils.luminance(lightColor) >= 0.5F) {
         darkIcons2 = true;
       }
@@ -107,9 +108,9 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
       composer.skipToGroupEnd();
     }
 
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ReportScreenContent(this, lightColor, style);
+      scope.updateScope(new ReportScreenContent(this, lightColor, style));
     }
 
   }
@@ -151,7 +152,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
         } while (!state.compareAndSet(value, FilterState6.copy((FilterState6) value, null, locations, null, false, 13)));
         // Each location is turned into text by the given function and joined with commas, for
         // example two locations give "A,B".
-        String locationNames = CollectionUtils.joinToString(locations, ",", null, null, 0, new MultiFunction(28), 30);
+        String locationNames = CollectionsKt.joinToString(locations, ",", "", "", -1, "...", new MultiFunction(28));
         AnalyticsLogger5 logger = viewModel.analyticsLogger;
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         logger.logEvent("loc_name", locationNames, currentFlowType);

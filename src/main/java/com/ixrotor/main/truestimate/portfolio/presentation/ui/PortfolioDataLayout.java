@@ -1,5 +1,8 @@
 package com.ixrotor.main.truestimate.portfolio.presentation.ui;
+import com.talrinia.common.extensions.ViewKtKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -52,13 +55,11 @@ import obfuscated.ChartLambda;
 import obfuscated.ChartOffsetRunnable;
 import obfuscated.ChartRange;
 import obfuscated.ChartRangeAdapter;
-import obfuscated.CollectionUtils;
-import obfuscated.CollectionUtils2;
 import obfuscated.ColorUtilsKt;
 import obfuscated.DashedStrokeStyle;
 import obfuscated.DensityUtilsKt;
 import obfuscated.DoubleArrowLayer;
-import obfuscated.EmptyList2;
+import kotlin.collections.EmptyList;
 import obfuscated.Exceptions;
 import obfuscated.FillFormatterLambda;
 import obfuscated.FloatFormatter;
@@ -67,7 +68,6 @@ import obfuscated.GeoReading;
 import obfuscated.GradientBorderDrawable;
 import obfuscated.ImageMatrixState;
 import obfuscated.IndentedFloatFormatter;
-import obfuscated.IntParser;
 import obfuscated.IntRangeState;
 import obfuscated.Intrinsics;
 import obfuscated.InvestmentChartDot;
@@ -75,7 +75,6 @@ import obfuscated.LayoutLambda;
 import obfuscated.LazyValue;
 import obfuscated.LineData;
 import obfuscated.LineDataSet;
-import obfuscated.ListUtils;
 import obfuscated.ListingUtils;
 import obfuscated.MetricType;
 import obfuscated.PortfolioChartMarker;
@@ -84,7 +83,6 @@ import obfuscated.PortfolioLayoutActions;
 import obfuscated.RangeSliderRenderer;
 import obfuscated.Scale;
 import obfuscated.ScaledLabel;
-import obfuscated.StringUtils2;
 import obfuscated.TaggedHolder;
 import obfuscated.TrendLineRenderer;
 import obfuscated.TypefaceLambda;
@@ -168,7 +166,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         this.yAxisFractionDigits = 1;
         this.regularFont = new LazyValue(new TypefaceLambda(context, 8));
         this.boldFont = new LazyValue(new TypefaceLambda(context, 9));
-        this.chartRanges = EmptyList2.EMPTY;
+        this.chartRanges = EmptyList.INSTANCE;
         this.expandedCollapsedListener = new ChartLambda(12);
 
         // The layout is inflated into this view before any findViewById below, because every view
@@ -204,16 +202,16 @@ public final class PortfolioDataLayout extends FrameLayout {
         View graphValueFound = findViewById(R.id.tv_graph_type_value);
         graphValueFound.getClass();
         this.graphTypeValueView = (TextView) graphValueFound;
-        ViewUtils.setClickAction(this.graphTypeValueView, new PortfolioLayoutActions(this, 2));
+        ViewKtKt.setOnSafeClickListener(this.graphTypeValueView, new PortfolioLayoutActions(this, 2));
 
         View graphGainFound = findViewById(R.id.tv_graph_type_gain);
         graphGainFound.getClass();
         this.graphTypeGainView = (TextView) graphGainFound;
-        ViewUtils.setClickAction(this.graphTypeGainView, new PortfolioLayoutActions(this, 3));
+        ViewKtKt.setOnSafeClickListener(this.graphTypeGainView, new PortfolioLayoutActions(this, 3));
 
         View graphInfoFound = findViewById(R.id.iv_graph_type_info);
         graphInfoFound.getClass();
-        ViewUtils.setClickAction((ImageView) graphInfoFound, new PortfolioLayoutActions(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) graphInfoFound, new PortfolioLayoutActions(this, 0));
 
         View captionLayoutFound = findViewById(R.id.ll_investment_caption);
         captionLayoutFound.getClass();
@@ -629,7 +627,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         } else {
             Object iterator = chartPoints;
             Iterable iterable = (Iterable) iterator;
-            ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             Iterator entryIterator = iterable.iterator();
             while (entryIterator.hasNext()) {
@@ -638,7 +636,7 @@ public final class PortfolioDataLayout extends FrameLayout {
                 // The index is an int counted upward. If it wraps past Integer.MAX_VALUE it turns
                 // negative, and the loop throws instead of creating entries with negative x.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GeoReading point = (GeoReading) obj;
@@ -653,7 +651,7 @@ public final class PortfolioDataLayout extends FrameLayout {
                 index = nextIndex;
             }
 
-            ArrayList colors = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+            ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator colorIterator = entries.iterator();
             while (colorIterator.hasNext()) {
                 Object obj = colorIterator.next();
@@ -676,7 +674,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             mainDataSet.x = DensityUtilsKt.toPx(1.0f);
 
             List positiveGroups = splitByCondition(entries, new ChartLambda(13));
-            ArrayList positiveDataSets = new ArrayList(CollectionUtils2.sizeOrDefault(positiveGroups, 10));
+            ArrayList positiveDataSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(positiveGroups, 10));
             Iterator posIterator = positiveGroups.iterator();
             while (posIterator.hasNext()) {
                 Object group = posIterator.next();
@@ -684,7 +682,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             }
 
             List negativeGroups = splitByCondition(entries, new ChartLambda(14));
-            ArrayList negativeDataSets = new ArrayList(CollectionUtils2.sizeOrDefault(negativeGroups, 10));
+            ArrayList negativeDataSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(negativeGroups, 10));
             Iterator negIterator = negativeGroups.iterator();
             while (negIterator.hasNext()) {
                 Object group = negIterator.next();
@@ -762,7 +760,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             rightAxisSettings.customAxisMin = false;
             rightAxisSettings.customAxisMax = false;
         } else {
-            Scale autoRangeScale = AxisRangeUtils.computeNiceRange(CollectionUtils.min(metricValues), CollectionUtils.max(metricValues), isGain);
+            Scale autoRangeScale = AxisRangeUtils.computeNiceRange(CollectionsKt.minOrThrow((Iterable<Double>) metricValues), CollectionsKt.maxOrThrow((Iterable<Double>) metricValues), isGain);
             
             rightAxisSettings.setAxisMinimum((float) autoRangeScale.min);
             float maxY = (float) autoRangeScale.max;
@@ -792,7 +790,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         
         // Only the chartIndex of each pending investment reaches the renderer, and its highlights
         // are enabled only when that list is non-empty.
-        investmentRenderer.selectedIndices = CollectionUtils.toIntArray(selectedIndices);
+        investmentRenderer.selectedIndices = CollectionsKt.toSet(selectedIndices);
         investmentRenderer.selectedIndex = null;
         investmentRenderer.highlightsEnabled = hasPendingInvestments;
         
@@ -1180,9 +1178,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         String formatString = plusSign + "%.1f%%";
         Object[] args = {Double.valueOf(percentage)};
         
-        valueView.setText(IntParser.trimDecimal(
-                String.format(Locale.ENGLISH, formatString, Arrays.copyOf(args, args.length)),
-                ".0%", "%"));
+        valueView.setText(StringsKt.replace(String.format(Locale.ENGLISH, formatString, Arrays.copyOf(args, args.length)), ".0%", "%", false));
                 
         if (valueView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAverageGainValue");
@@ -1248,7 +1244,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         String formatPattern = "%.1f";
         Object[] args = {Double.valueOf(percentage)};
         String formattedNumber = String.format(Locale.ENGLISH, formatPattern, Arrays.copyOf(args, args.length));
-        String trimmedNumber = IntParser.trimDecimal(formattedNumber, ".0", "");
+        String trimmedNumber = StringsKt.replace(formattedNumber, ".0", "", false);
         
         stringBuilder.append(trimmedNumber);
         stringBuilder.append("%");
@@ -1320,7 +1316,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         
         SpannableString spannableString = new SpannableString(text);
         int textSize = (int) (20.0f * getContext().getResources().getDisplayMetrics().density);
-        int spaceIndex = StringUtils2.indexOf(text, " ", 0, false, 6);
+        int spaceIndex = StringsKt.indexOf(text, " ", 0, false);
         
         spannableString.setSpan(new AbsoluteSizeSpan(textSize), 0, spaceIndex, 17);
         spannableString.setSpan(new StyleSpan(1), 0, text.length(), 17);
@@ -1362,7 +1358,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         Object[] args = {Double.valueOf(yield)};
         String formattedString = String.format(Locale.ENGLISH, formatPattern, Arrays.copyOf(args, args.length));
         
-        yieldView.setText(IntParser.trimDecimal(formattedString, ".0%", "%"));
+        yieldView.setText(StringsKt.replace(formattedString, ".0%", "%", false));
     }
 
     /**

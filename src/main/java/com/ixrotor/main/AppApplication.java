@@ -1,0 +1,86 @@
+package com.ixrotor.main;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.talrinia.common.ConnectivityReceiver;
+
+import dagger.Lazy;
+
+import obfuscated.AnalyticsConfig;
+import obfuscated.AnalyticsTracker2;
+import obfuscated.AnalyticsTracker5;
+import obfuscated.AppMonitor;
+import obfuscated.ConfigSource;
+import obfuscated.DataCache;
+import obfuscated.DelegateHolder;
+import obfuscated.DualStringState;
+import obfuscated.FeatureService;
+import obfuscated.HCaptchaVerifier;
+import obfuscated.InjectingApplication;
+import obfuscated.KeycloakSessionManager;
+import obfuscated.LanguageController;
+import obfuscated.LifecycleStartAction;
+import obfuscated.ListenerHolder;
+import obfuscated.ProfileState;
+import obfuscated.SearchViewModel2;
+import obfuscated.ServiceRegistry;
+import obfuscated.StateMachine;
+import obfuscated.TimedStateReset;
+
+/**
+ * The application. InjectingApplication fills the fields below from the app component in its
+ * onCreate, before anything here runs.
+ */
+public class AppApplication extends InjectingApplication {
+    public static final int $stable = 8;
+
+    private static AppApplication instance;
+
+    /** The application-wide coroutine scope that startup work is launched in. */
+    public ConfigSource applicationScope;
+    /** Holds a deferred deep link until the first screen reads it. */
+    public TimedStateReset deferredLinkStore;
+    public ListenerHolder listenerHolder;
+    public AnalyticsTracker2 analyticsTracker;
+    public KeycloakSessionManager keycloakSessionManager;
+    public AnalyticsTracker5 eventTracker;
+    public DualStringState dualStringState;
+    public ServiceRegistry serviceRegistry;
+    public HCaptchaVerifier hCaptchaVerifier;
+    public DelegateHolder delegateHolder;
+    public AppMonitor appMonitor;
+    public AnalyticsConfig analyticsConfig;
+    public LanguageController languageController;
+    public FeatureService featureService;
+    public Lazy lazyBinding41;
+    public SearchViewModel2 searchViewModel;
+    public ProfileState profileState;
+    public Lazy lazyBinding50;
+    public DataCache dataCache;
+    public StateMachine stateMachine;
+
+    /**
+     * The running application. Set in onCreate, so it is null before the application is created.
+     */
+    public static AppApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * Screens that show connectivity set themselves here while resumed and pass null when paused;
+     * the receiver tells the one set of every change.
+     */
+    public final void setConnectivityListener(ConnectivityReceiver.ConnectivityReceiverListener listener) {
+        ConnectivityReceiver.setConnectivityReceiverListener(listener);
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection happens in InjectingApplication.onCreate, so every field is set after this.
+        super.onCreate();
+        instance = this;
+        // The startup work runs once, on the application scope, when the process first comes to
+        // the foreground; the observer removes itself then.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleStartAction(1, this));
+    }
+}
