@@ -8,8 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public abstract class AccessControl {
     public static final ACL$Companion Companion = new ACL$Companion();
     public static final StringSerializer serializer = StringSerializer.INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor = Formats.buildDescriptor("com.algolia.search.model.apikey.ACL", null, 1, "raw",
-            false);
+    public static final PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.apikey.ACL", null, 1, "raw", false);
     public final String value;
 
     public AccessControl(String str) {

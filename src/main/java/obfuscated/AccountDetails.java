@@ -70,7 +70,7 @@ public final class AccountDetails {
     public final String toString() {
         // Output has the form AccountDetails(profileId=..., ..., isWhatsappTrackingEnabled=...),
         // with null fields printed as null.
-        StringBuilder sb = StringBuilders.buildFiveStrings("AccountDetails(profileId=", profileId, ", roleId=", roleId, ", identityIds=");
+        StringBuilder sb = new StringBuilder("AccountDetails(profileId=").append(profileId).append(", roleId=").append(roleId).append(", identityIds=");
         sb.append(identityIds);
         sb.append(", isAgencyAccount=");
         sb.append(isAgencyAccount);
@@ -80,6 +80,6 @@ public final class AccountDetails {
         sb.append(isNameEditable);
         sb.append(", userRoleInAgency=");
         IntHashUtils.appendFieldsWithFlag(sb, userRoleInAgency, ", isCallTrackingEnabled=", isCallTrackingEnabled, ", isWhatsappTrackingEnabled=");
-        return StringBuilders.appendAndBuild(sb, isWhatsappTrackingEnabled, ")");
+        return HashUtils.appendAndClose(sb, isWhatsappTrackingEnabled, ")");
     }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The kind decides how target is cast, so a target of the wrong type fails with ClassCastException
@@ -312,9 +313,9 @@ public final class ActionCallback implements Callback2, Function1 {
                 if (!fragment.dismissRequested) {
                     fragment.dismissRequested = true;
                     if (fragment.entryPoint == SearchCategory.HOME) {
-                        Coroutines.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new StatefulSuspendLambda(10, viewModel, query, fragment, null), 3);
+                        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new StatefulSuspendLambda(10, viewModel, query, fragment, null), 3, null);
                     } else {
-                        Coroutines.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new SearchCoroutine(fragment, query, viewModel, null, 1), 3);
+                        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new SearchCoroutine(fragment, query, viewModel, null, 1), 3, null);
                     }
                 }
 

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Composable content lambdas; {@link #index} selects which body {@link #invoke} runs.
@@ -238,7 +242,7 @@ public final class ActionContentLambda implements TriFunction {
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
     if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseRequest2.paddingSymmetric(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -255,7 +259,7 @@ public final class ActionContentLambda implements TriFunction {
     VerticalAlign topAlign = ColorScheme2.top;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
-      UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
+      UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = ColorScheme2.start;
       VerticalArrangement topArrangement = Arrangements.top;
       ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -266,7 +270,7 @@ public final class ActionContentLambda implements TriFunction {
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
-      NodeConstructor constructor = UiNodeSetters.constructor;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // While inserting, a new node is built from the constructor. Otherwise the node already at
       // this slot is reused and the setters below update it.
@@ -275,16 +279,16 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-      NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocals = UiNodeSetters.setLocals;
-      NodeUpdater.set(locals, setLocals, composer);
-      NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-      NodeUpdater.set(keyHash, setKeyHash, composer);
-      NodeInitializer onAttach = UiNodeSetters.onAttach;
-      NodeUpdater.init(onAttach, composer);
-      NodeSetter setModifier = UiNodeSetters.setModifier;
-      NodeUpdater.set(materialized, setModifier, composer);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeUiUtils.set(outerPolicy, setMeasurePolicy, composer);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeUiUtils.set(locals, setLocals, composer);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeUiUtils.set(keyHash, setKeyHash, composer);
+      Function1 onAttach = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach, composer);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeUiUtils.set(materialized, setModifier, composer);
       UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
       HorizontalArrangement startArrangement = Arrangements.start;
       RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
@@ -297,12 +301,12 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(headerPolicy, setMeasurePolicy, composer);
-      NodeUpdater.set(locals1, setLocals, composer);
+      ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals1, setLocals, composer);
       // KeyHashHelper.apply stands in for the separate key-hash set and onAttach call used on the
       // first node.
       KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized1, setModifier, composer);
+      ComposeUiUtils.set(materialized1, setModifier, composer);
       // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
       UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(base, 0.25F), 60.0F);
@@ -316,16 +320,16 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(thumbPolicy, setMeasurePolicy, composer);
-      NodeUpdater.set(locals2, setLocals, composer);
+      ComposeUiUtils.set(thumbPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals2, setLocals, composer);
       KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized2, setModifier, composer);
+      ComposeUiUtils.set(materialized2, setModifier, composer);
       FillModifier fill = SizeModifiers.fillMaxSize;
       long placeholder = ColorPalette.placeholder;
       PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
-      UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+      UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
       ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals3 = composer.getCurrentCompositionLocalMap();
@@ -336,10 +340,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(linesPolicy, setMeasurePolicy, composer);
-      NodeUpdater.set(locals3, setLocals, composer);
+      ComposeUiUtils.set(linesPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals3, setLocals, composer);
       KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized3, setModifier, composer);
+      ComposeUiUtils.set(materialized3, setModifier, composer);
       RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals4 = composer.getCurrentCompositionLocalMap();
@@ -350,13 +354,13 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
-      NodeUpdater.set(locals4, setLocals, composer);
+      ComposeUiUtils.set(linePolicy1, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals4, setLocals, composer);
       KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized4, setModifier, composer);
+      ComposeUiUtils.set(materialized4, setModifier, composer);
       // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
       // It is 13 high with 3 corner radius.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
           0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
       composer.endNode();
@@ -370,12 +374,12 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
-      NodeUpdater.set(locals5, setLocals, composer);
+      ComposeUiUtils.set(linePolicy2, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals5, setLocals, composer);
       KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized5, setModifier, composer);
+      ComposeUiUtils.set(materialized5, setModifier, composer);
       // At 0.25 against 0.25, this bar takes half the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
           0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
       composer.endNode();
@@ -389,12 +393,12 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(linePolicy3, setMeasurePolicy, composer);
-      NodeUpdater.set(locals6, setLocals, composer);
+      ComposeUiUtils.set(linePolicy3, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals6, setLocals, composer);
       KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized6, setModifier, composer);
+      ComposeUiUtils.set(materialized6, setModifier, composer);
       // At 0.55 against 0.25, this bar takes about 69% of the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
           0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
       // The first end closes the third line row and the second closes the lines column. The header
@@ -412,10 +416,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(barRowPolicy, setMeasurePolicy, composer);
-      NodeUpdater.set(locals7, setLocals, composer);
+      ComposeUiUtils.set(barRowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals7, setLocals, composer);
       KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized7, setModifier, composer);
+      ComposeUiUtils.set(materialized7, setModifier, composer);
       // The bars row has weight 0.6 beside a 0.4 spacer, so it gets 60% of the row.
       UiModifier barsModifier = LabelScope.weight(base, 0.6F);
       // Leaves 3 between bars.
@@ -429,10 +433,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(barsPolicy, setMeasurePolicy, composer);
-      NodeUpdater.set(locals8, setLocals, composer);
+      ComposeUiUtils.set(barsPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.set(locals8, setLocals, composer);
       KeyHashHelper.apply(keyHash8, composer, setKeyHash, composer, onAttach);
-      NodeUpdater.set(materialized8, setModifier, composer);
+      ComposeUiUtils.set(materialized8, setModifier, composer);
       // The four bars get their own group, which is closed with endGroup(false). Every node group
       // here is closed with endGroup(true), and the two kinds of close are not interchangeable.
       composer.startReplaceGroup(-1758011212);
@@ -454,23 +458,23 @@ public final class ActionContentLambda implements TriFunction {
       LocalValues locals9 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized9 = ModifierMaterializer.materialize(composer, base);
       // Reads the same UiNodeSetters fields again. They are the same values as before.
-      NodeConstructor constructor2 = UiNodeSetters.constructor;
+      Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor2);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
-      NodeUpdater.set(secondRowPolicy, setMeasurePolicy2, composer);
-      NodeSetter setLocals2 = UiNodeSetters.setLocals;
-      NodeUpdater.set(locals9, setLocals2, composer);
-      NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
-      NodeUpdater.set(keyHash9, setKeyHash2, composer);
-      NodeInitializer onAttach2 = UiNodeSetters.onAttach;
-      NodeUpdater.init(onAttach2, composer);
-      NodeSetter setModifier2 = UiNodeSetters.setModifier;
-      NodeUpdater.set(materialized9, setModifier2, composer);
+      Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeUiUtils.set(secondRowPolicy, setMeasurePolicy2, composer);
+      Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeUiUtils.set(locals9, setLocals2, composer);
+      Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeUiUtils.set(keyHash9, setKeyHash2, composer);
+      Function1 onAttach2 = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach2, composer);
+      Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+      ComposeUiUtils.set(materialized9, setModifier2, composer);
       UiModifier secondBarsModifier = LabelScope.weight(base, 0.6F);
       RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
@@ -482,10 +486,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(secondBarsPolicy, setMeasurePolicy2, composer);
-      NodeUpdater.set(locals10, setLocals2, composer);
+      ComposeUiUtils.set(secondBarsPolicy, setMeasurePolicy2, composer);
+      ComposeUiUtils.set(locals10, setLocals2, composer);
       KeyHashHelper.apply(keyHash10, composer, setKeyHash2, composer, onAttach2);
-      NodeUpdater.set(materialized10, setModifier2, composer);
+      ComposeUiUtils.set(materialized10, setModifier2, composer);
       composer.startReplaceGroup(-1164522541);
       for (int i = 0; i < 4; i++) {
         PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
@@ -500,23 +504,23 @@ public final class ActionContentLambda implements TriFunction {
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals11 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized11 = ModifierMaterializer.materialize(composer, base);
-      NodeConstructor constructor3 = UiNodeSetters.constructor;
+      Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor3);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy3 = UiNodeSetters.setMeasurePolicy;
-      NodeUpdater.set(footerPolicy1, setMeasurePolicy3, composer);
-      NodeSetter setLocals3 = UiNodeSetters.setLocals;
-      NodeUpdater.set(locals11, setLocals3, composer);
-      NodeSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
-      NodeUpdater.set(keyHash11, setKeyHash3, composer);
-      NodeInitializer onAttach3 = UiNodeSetters.onAttach;
-      NodeUpdater.init(onAttach3, composer);
-      NodeSetter setModifier3 = UiNodeSetters.setModifier;
-      NodeUpdater.set(materialized11, setModifier3, composer);
+      Function2 setMeasurePolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeUiUtils.set(footerPolicy1, setMeasurePolicy3, composer);
+      Function2 setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeUiUtils.set(locals11, setLocals3, composer);
+      Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeUiUtils.set(keyHash11, setKeyHash3, composer);
+      Function1 onAttach3 = CompositionKeys.NODE_STEP;
+      ComposeUiUtils.init(onAttach3, composer);
+      Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
+      ComposeUiUtils.set(materialized11, setModifier3, composer);
       UiModifier footerModifier = SizeModifiers.height(base, 13.0F);
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
@@ -534,10 +538,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(footerPolicy2, setMeasurePolicy3, composer);
-      NodeUpdater.set(locals12, setLocals3, composer);
+      ComposeUiUtils.set(footerPolicy2, setMeasurePolicy3, composer);
+      ComposeUiUtils.set(locals12, setLocals3, composer);
       KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
-      NodeUpdater.set(materialized12, setModifier3, composer);
+      ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
@@ -553,10 +557,10 @@ public final class ActionContentLambda implements TriFunction {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(footerPolicy3, setMeasurePolicy3, composer);
-      NodeUpdater.set(locals13, setLocals3, composer);
+      ComposeUiUtils.set(footerPolicy3, setMeasurePolicy3, composer);
+      ComposeUiUtils.set(locals13, setLocals3, composer);
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
-      NodeUpdater.set(materialized13, setModifier3, composer);
+      ComposeUiUtils.set(materialized13, setModifier3, composer);
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
       composer.endNode();
@@ -590,23 +594,23 @@ public final class ActionContentLambda implements TriFunction {
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, base);
-          NodeConstructor constructor = UiNodeSetters.constructor;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-          NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-          NodeSetter setLocals = UiNodeSetters.setLocals;
-          NodeUpdater.set(locals, setLocals, composer);
-          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-          NodeUpdater.set(keyHash, setKeyHash, composer);
-          NodeInitializer onAttach = UiNodeSetters.onAttach;
-          NodeUpdater.init(onAttach, composer);
-          NodeSetter setModifier = UiNodeSetters.setModifier;
-          NodeUpdater.set(materialized, setModifier, composer);
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ComposeUiUtils.set(locals, setLocals, composer);
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeUiUtils.set(keyHash, setKeyHash, composer);
+          Function1 onAttach = CompositionKeys.NODE_STEP;
+          ComposeUiUtils.init(onAttach, composer);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeUiUtils.set(materialized, setModifier, composer);
           UiModifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
           BoxAlign topStart = ColorScheme2.topStart;
           LayoutPolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -619,17 +623,17 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(imagePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals1, setLocals, composer);
+          ComposeUiUtils.set(imagePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized1, setModifier, composer);
+          ComposeUiUtils.set(materialized1, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.width(base, 14.0F));
-          UiModifier detailsModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+          UiModifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, ColorScheme2.start, composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -641,11 +645,11 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(detailsPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals2, setLocals, composer);
+          ComposeUiUtils.set(detailsPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized2, setModifier, composer);
-          UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
+          ComposeUiUtils.set(materialized2, setModifier, composer);
+          UiModifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
           LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
@@ -656,14 +660,14 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(titlePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals3, setLocals, composer);
+          ComposeUiUtils.set(titlePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized3, setModifier, composer);
+          ComposeUiUtils.set(materialized3, setModifier, composer);
           // The text blocks use radius 4, while the image block uses the round shape.
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
-          UiModifier subtitleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
+          UiModifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           LayoutPolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
@@ -674,13 +678,13 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(subtitlePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals4, setLocals, composer);
+          ComposeUiUtils.set(subtitlePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized4, setModifier, composer);
+          ComposeUiUtils.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
-          UiModifier footerModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+          UiModifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
@@ -691,10 +695,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(footerPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals5, setLocals, composer);
+          ComposeUiUtils.set(footerPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized5, setModifier, composer);
+          ComposeUiUtils.set(materialized5, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
         } else {
@@ -709,29 +713,29 @@ public final class ActionContentLambda implements TriFunction {
         // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          UiModifier rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+          UiModifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
           VerticalAlign centerVertically = ColorScheme2.centerVertically;
           RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-          NodeConstructor constructor = UiNodeSetters.constructor;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-          NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-          NodeSetter setLocals = UiNodeSetters.setLocals;
-          NodeUpdater.set(locals, setLocals, composer);
-          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-          NodeUpdater.set(keyHash, setKeyHash, composer);
-          NodeInitializer onAttach = UiNodeSetters.onAttach;
-          NodeUpdater.init(onAttach, composer);
-          NodeSetter setModifier = UiNodeSetters.setModifier;
-          NodeUpdater.set(materialized, setModifier, composer);
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ComposeUiUtils.set(locals, setLocals, composer);
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeUiUtils.set(keyHash, setKeyHash, composer);
+          Function1 onAttach = CompositionKeys.NODE_STEP;
+          ComposeUiUtils.init(onAttach, composer);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeUiUtils.set(materialized, setModifier, composer);
           UiModifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
           LayoutPolicy imagePolicy = BoxLayout.measurePolicy(ColorScheme2.center, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -743,15 +747,15 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(imagePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals1, setLocals, composer);
+          ComposeUiUtils.set(imagePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized1, setModifier, composer);
+          ComposeUiUtils.set(materialized1, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier detailsModifier = BaseRequest2.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+          UiModifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, ColorScheme2.start, composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
@@ -762,10 +766,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(detailsPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals2, setLocals, composer);
+          ComposeUiUtils.set(detailsPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized2, setModifier, composer);
+          ComposeUiUtils.set(materialized2, setModifier, composer);
           UiModifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
           BoxAlign topStart = ColorScheme2.topStart;
           LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -778,13 +782,13 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(badgePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals3, setLocals, composer);
+          ComposeUiUtils.set(badgePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized3, setModifier, composer);
+          ComposeUiUtils.set(materialized3, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+          UiModifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
@@ -795,13 +799,13 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(titlePolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals4, setLocals, composer);
+          ComposeUiUtils.set(titlePolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized4, setModifier, composer);
+          ComposeUiUtils.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
@@ -812,13 +816,13 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
-          NodeUpdater.set(locals5, setLocals, composer);
+          ComposeUiUtils.set(linePolicy1, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized5, setModifier, composer);
+          ComposeUiUtils.set(materialized5, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals6 = composer.getCurrentCompositionLocalMap();
@@ -829,17 +833,17 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
-          NodeUpdater.set(locals6, setLocals, composer);
+          ComposeUiUtils.set(linePolicy2, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized6, setModifier, composer);
+          ComposeUiUtils.set(materialized6, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
           // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
           // row is closed.
-          HorizontalRule.draw(BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorUtil.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
+          HorizontalRule.draw(PaddingCalls.padding(PaddingCalls.padding(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorUtil.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
               composer, 54, 0);
-          UiModifier actionsModifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+          UiModifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
           // 320 of content width that leaves 272, so each block gets 136.
           RowPolicy actionsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
@@ -852,10 +856,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(actionsPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals7, setLocals, composer);
+          ComposeUiUtils.set(actionsPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized7, setModifier, composer);
+          ComposeUiUtils.set(materialized7, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           PlaceholderBlock.render(FlowUtils.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
@@ -874,29 +878,29 @@ public final class ActionContentLambda implements TriFunction {
         // Index 5 builds this identical tree through skeletonPlaceholders.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
+          UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           HorizontalAlign startAlign = ColorScheme2.start;
           ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
-          NodeConstructor constructor = UiNodeSetters.constructor;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-          NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
-          NodeSetter setLocals = UiNodeSetters.setLocals;
-          NodeUpdater.set(locals, setLocals, composer);
-          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-          NodeUpdater.set(keyHash, setKeyHash, composer);
-          NodeInitializer onAttach = UiNodeSetters.onAttach;
-          NodeUpdater.init(onAttach, composer);
-          NodeSetter setModifier = UiNodeSetters.setModifier;
-          NodeUpdater.set(materialized, setModifier, composer);
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ComposeUiUtils.set(outerPolicy, setMeasurePolicy, composer);
+          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ComposeUiUtils.set(locals, setLocals, composer);
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeUiUtils.set(keyHash, setKeyHash, composer);
+          Function1 onAttach = CompositionKeys.NODE_STEP;
+          ComposeUiUtils.init(onAttach, composer);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeUiUtils.set(materialized, setModifier, composer);
           UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
           RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -908,10 +912,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(headerPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals1, setLocals, composer);
+          ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized1, setModifier, composer);
+          ComposeUiUtils.set(materialized1, setModifier, composer);
           UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(root, 0.25F), 60.0F);
           RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -923,15 +927,15 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(thumbPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals2, setLocals, composer);
+          ComposeUiUtils.set(thumbPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized2, setModifier, composer);
+          ComposeUiUtils.set(materialized2, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+          UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
@@ -942,10 +946,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linesPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals3, setLocals, composer);
+          ComposeUiUtils.set(linesPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized3, setModifier, composer);
+          ComposeUiUtils.set(materialized3, setModifier, composer);
           RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
@@ -956,11 +960,11 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
-          NodeUpdater.set(locals4, setLocals, composer);
+          ComposeUiUtils.set(linePolicy1, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          ComposeUiUtils.set(materialized4, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
           composer.endNode();
@@ -974,11 +978,11 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
-          NodeUpdater.set(locals5, setLocals, composer);
+          ComposeUiUtils.set(linePolicy2, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          ComposeUiUtils.set(materialized5, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
           composer.endNode();
@@ -992,11 +996,11 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(linePolicy3, setMeasurePolicy, composer);
-          NodeUpdater.set(locals6, setLocals, composer);
+          ComposeUiUtils.set(linePolicy3, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          ComposeUiUtils.set(materialized6, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
           composer.endNode();
@@ -1012,10 +1016,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(barRowPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals7, setLocals, composer);
+          ComposeUiUtils.set(barRowPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized7, setModifier, composer);
+          ComposeUiUtils.set(materialized7, setModifier, composer);
           UiModifier barsModifier = LabelScope.weight(root, 0.6F);
           RowPolicy barsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
@@ -1027,10 +1031,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(barsPolicy, setMeasurePolicy, composer);
-          NodeUpdater.set(locals8, setLocals, composer);
+          ComposeUiUtils.set(barsPolicy, setMeasurePolicy, composer);
+          ComposeUiUtils.set(locals8, setLocals, composer);
           KeyHashHelper.apply(keyHash8, composer, setKeyHash, composer, onAttach);
-          NodeUpdater.set(materialized8, setModifier, composer);
+          ComposeUiUtils.set(materialized8, setModifier, composer);
           composer.startReplaceGroup(-1617164295);
           for (int i = 0; i < 4; i++) {
             PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
@@ -1044,23 +1048,23 @@ public final class ActionContentLambda implements TriFunction {
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals9 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized9 = ModifierMaterializer.materialize(composer, root);
-          NodeConstructor constructor2 = UiNodeSetters.constructor;
+          Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor2);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
-          NodeUpdater.set(secondRowPolicy, setMeasurePolicy2, composer);
-          NodeSetter setLocals2 = UiNodeSetters.setLocals;
-          NodeUpdater.set(locals9, setLocals2, composer);
-          NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
-          NodeUpdater.set(keyHash9, setKeyHash2, composer);
-          NodeInitializer onAttach2 = UiNodeSetters.onAttach;
-          NodeUpdater.init(onAttach2, composer);
-          NodeSetter setModifier2 = UiNodeSetters.setModifier;
-          NodeUpdater.set(materialized9, setModifier2, composer);
+          Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ComposeUiUtils.set(secondRowPolicy, setMeasurePolicy2, composer);
+          Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ComposeUiUtils.set(locals9, setLocals2, composer);
+          Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeUiUtils.set(keyHash9, setKeyHash2, composer);
+          Function1 onAttach2 = CompositionKeys.NODE_STEP;
+          ComposeUiUtils.init(onAttach2, composer);
+          Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+          ComposeUiUtils.set(materialized9, setModifier2, composer);
           UiModifier secondBarsModifier = LabelScope.weight(root, 0.6F);
           RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
@@ -1072,10 +1076,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(secondBarsPolicy, setMeasurePolicy2, composer);
-          NodeUpdater.set(locals10, setLocals2, composer);
+          ComposeUiUtils.set(secondBarsPolicy, setMeasurePolicy2, composer);
+          ComposeUiUtils.set(locals10, setLocals2, composer);
           KeyHashHelper.apply(keyHash10, composer, setKeyHash2, composer, onAttach2);
-          NodeUpdater.set(materialized10, setModifier2, composer);
+          ComposeUiUtils.set(materialized10, setModifier2, composer);
           composer.startReplaceGroup(198323194);
           for (int i = 0; i < 4; i++) {
             PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
@@ -1089,23 +1093,23 @@ public final class ActionContentLambda implements TriFunction {
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals11 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized11 = ModifierMaterializer.materialize(composer, root);
-          NodeConstructor constructor3 = UiNodeSetters.constructor;
+          Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor3);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy3 = UiNodeSetters.setMeasurePolicy;
-          NodeUpdater.set(footerPolicy1, setMeasurePolicy3, composer);
-          NodeSetter setLocals3 = UiNodeSetters.setLocals;
-          NodeUpdater.set(locals11, setLocals3, composer);
-          NodeSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
-          NodeUpdater.set(keyHash11, setKeyHash3, composer);
-          NodeInitializer onAttach3 = UiNodeSetters.onAttach;
-          NodeUpdater.init(onAttach3, composer);
-          NodeSetter setModifier3 = UiNodeSetters.setModifier;
-          NodeUpdater.set(materialized11, setModifier3, composer);
+          Function2 setMeasurePolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+          ComposeUiUtils.set(footerPolicy1, setMeasurePolicy3, composer);
+          Function2 setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          ComposeUiUtils.set(locals11, setLocals3, composer);
+          Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeUiUtils.set(keyHash11, setKeyHash3, composer);
+          Function1 onAttach3 = CompositionKeys.NODE_STEP;
+          ComposeUiUtils.init(onAttach3, composer);
+          Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
+          ComposeUiUtils.set(materialized11, setModifier3, composer);
           UiModifier footerModifier = SizeModifiers.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
@@ -1122,10 +1126,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(footerPolicy2, setMeasurePolicy3, composer);
-          NodeUpdater.set(locals12, setLocals3, composer);
+          ComposeUiUtils.set(footerPolicy2, setMeasurePolicy3, composer);
+          ComposeUiUtils.set(locals12, setLocals3, composer);
           KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
-          NodeUpdater.set(materialized12, setModifier3, composer);
+          ComposeUiUtils.set(materialized12, setModifier3, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
@@ -1141,10 +1145,10 @@ public final class ActionContentLambda implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(footerPolicy3, setMeasurePolicy3, composer);
-          NodeUpdater.set(locals13, setLocals3, composer);
+          ComposeUiUtils.set(footerPolicy3, setMeasurePolicy3, composer);
+          ComposeUiUtils.set(locals13, setLocals3, composer);
           KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
-          NodeUpdater.set(materialized13, setModifier3, composer);
+          ComposeUiUtils.set(materialized13, setModifier3, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
@@ -1168,23 +1172,23 @@ public final class ActionContentLambda implements TriFunction {
           intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
         }
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-          UiModifier boxModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxSize, 8.0F);
+          UiModifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
           LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ColorScheme2.topStart, false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-          NodeConstructor constructor = UiNodeSetters.constructor;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(boxPolicy, UiNodeSetters.setMeasurePolicy, composer);
-          NodeUpdater.set(locals, UiNodeSetters.setLocals, composer);
-          NodeUpdater.set(keyHash, UiNodeSetters.setCompositeKeyHash, composer);
-          NodeUpdater.init(UiNodeSetters.onAttach, composer);
-          NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+          ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+          ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+          ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
           // Only bits 1 to 3 of the flags are passed to the content. Flags 20 (bit 2 set by the
           // check above, plus bit 4) pass on 20 & 0xe = 4.
           binaryInvoker.invoke(composer, intValue & 0xe);
@@ -1246,7 +1250,7 @@ public final class ActionContentLambda implements TriFunction {
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // Progress indicator with 12 padding and no further arguments.
-          ProgressIndicator.show(BaseRequest2.paddingSymmetric(base, 0.0F, 12.0F, 1), composer, 6);
+          ProgressIndicator.show(PaddingCalls.padding(base, 0.0F, 12.0F, 1), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }

@@ -80,7 +80,7 @@ public final class ActionDispatcher implements Function1 {
                     boolValueOf.getClass();
                     return boolValueOf;
                 }
-                Logger6.warn("Node is not a GestureNode instance");
+                ThrowHelpers.throwIllegalState("Node is not a GestureNode instance");
                 return null;
             case 9:
                 Uri uri = (Uri) obj;

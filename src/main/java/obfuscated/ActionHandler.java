@@ -469,7 +469,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 28:
                 {
-                    BaseActivity activity = (UserActivityLogActivity) target;
+                    BaseActivity2 activity = (UserActivityLogActivity) target;
                     View view = (View) argument;
                     Bundle bundle = BundleUtils.createAuthBundle("auth_flow", "auth");
                     Intent intent = new Intent(activity, KeyCloakAuthActivity.class);

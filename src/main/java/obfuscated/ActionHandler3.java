@@ -688,7 +688,7 @@ public final class ActionHandler3 implements Function1 {
                     }
                 } else {
                     if (!(result5 instanceof SuccessState)) {
-                        Assertions3.fail();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     alertsFragment.onAlertsUpdated(true);
@@ -794,7 +794,7 @@ public final class ActionHandler3 implements Function1 {
                     break;
                 } else {
                     if (!(contentState2 instanceof PlacesData)) {
-                        Assertions3.fail();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     ContentLambda4 placesContent = new ContentLambda4(14, contentState2);
@@ -860,7 +860,7 @@ public final class ActionHandler3 implements Function1 {
                     } finally {
                         // Restoring in finally keeps the canvas save stack balanced even if
                         // drawContent throws.
-                        Formats.restore(drawContext, previousSize);
+                        AnalyticsBundleKt.restore(drawContext, previousSize);
                     }
                 } else {
                     drawScope2.drawContent();

@@ -11,6 +11,7 @@ import com.google.firebase.perf.FirebasePerfRegistrar;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One object serves many callback interfaces; the mode fixed at construction picks the branch
@@ -97,12 +98,12 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
         case 14:
           // This is skipped once the guard has recorded a crash for UiHelpers3. Any new throwable
           // goes to the guard instead of escaping.
-          if (enabled && !ExceptionGuard.crashingClasses.contains(UiHelpers3.class)) {
+          if (enabled && !CrashShieldHandler.isObjectCrashing(UiHelpers3.class)) {
               try {
                   SettingsLoader.handlers.add(new EmptyHolder9());
                   SettingsLoader.start();
               } catch (Throwable e) {
-                  ExceptionGuard.handleThrowable(UiHelpers3.class, e);
+                  CrashShieldHandler.handleThrowable(e, UiHelpers3.class);
               }
           }
           return;

@@ -75,14 +75,14 @@ public final class ActionLambda2 implements Function0 {
         }
       case 1:
         {
-          BaseActivity authActivity = (KeyCloakAuthActivity) target;
+          BaseActivity2 authActivity = (KeyCloakAuthActivity) target;
           int authFlags = KeyCloakAuthActivity.DEFAULT_FLAGS;
           View view = authActivity.findViewById(R.id.fl_fragment_container);
           return (FrameLayout) view;
         }
       case 2:
         {
-          BaseActivity profileActivity = (KeyCloakProfileSettingsActivity) target;
+          BaseActivity2 profileActivity = (KeyCloakProfileSettingsActivity) target;
           int profileFlags = KeyCloakProfileSettingsActivity.DEFAULT_FLAGS;
           View view = profileActivity.findViewById(R.id.fl_fragment_container);
           return (FrameLayout) view;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionModeController implements ActionModeHost {
     public ActionMode actionMode;

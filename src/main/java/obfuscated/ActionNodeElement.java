@@ -1,20 +1,22 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element carrying a click callback. Its node holds the same callback.
  */
-final class ActionNodeElement extends ModifierElement {
+final class ActionNodeElement extends ModifierNodeElement {
     public final Function1 onClick;
 
     public ActionNodeElement(Function1 resultTransformer) {
         this.onClick = resultTransformer;
     }
 
-    @Override // obfuscated.ModifierElement
-    public final Modifier.Node getState() {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final Modifier.Node create() {
         ObservedValueHolder observedValueHolder = new ObservedValueHolder();
         observedValueHolder.onChanged = this.onClick;
         return observedValueHolder;
@@ -32,8 +34,8 @@ final class ActionNodeElement extends ModifierElement {
         return this.onClick == ((ActionNodeElement) obj).onClick;
     }
 
-    @Override // obfuscated.ModifierElement
-    public final void setState(Modifier.Node modifierNode) {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final void update(Modifier.Node modifierNode) {
         ((ObservedValueHolder) modifierNode).onChanged = this.onClick;
     }
 

@@ -222,8 +222,7 @@ public final class ActionTask2 implements Function0 {
                     return "Core_SyncHandler scheduleDataSending() : Sync Meta " + (SyncMetadata) payload;
                 case 19: {
                     PendingAction action = (PendingAction) payload;
-                    return StringBuilders.appendAll(new StringBuilder("Core_TaskHandlerImpl onJobComplete() : Job with tag "), action.tag,
-                            " removed from the queue");
+                    return HashUtils.appendAndClose(new StringBuilder("Core_TaskHandlerImpl onJobComplete() : Job with tag "), action.tag, " removed from the queue");
                 }
                 case 20:
                     return "InApp_10.2.0_TestInAppEventHelper trackSessionTerminationEvent(): Session Termination Reason "

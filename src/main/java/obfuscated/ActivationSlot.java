@@ -4,9 +4,9 @@ public abstract class ActivationSlot {
    public boolean active;
    public final ObservableValue counter;
    public int count;
-   public final ResultCallback10 observer;
+   public final androidx.lifecycle.Observer observer;
 
-   public ActivationSlot(ObservableValue counter, ResultCallback10 observer) {
+   public ActivationSlot(ObservableValue counter, androidx.lifecycle.Observer observer) {
       this.counter = counter;
       // count starts at -1.
       this.count = -1;

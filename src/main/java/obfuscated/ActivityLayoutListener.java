@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class ActivityLayoutListener
 implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -27,7 +28,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final void scheduleCheck() {
         // Once an instance has failed, it does nothing from then on.
-        if (ExceptionGuard.failedInstances.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -42,14 +43,14 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             return;
         }
         catch (Throwable throwable) {
-            ExceptionGuard.handle(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return;
         }
     }
 
     @Override
     public final void onGlobalLayout() {
-        if (ExceptionGuard.failedInstances.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -57,7 +58,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
             return;
         }
         catch (Throwable throwable) {
-            ExceptionGuard.handle(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return;
         }
     }

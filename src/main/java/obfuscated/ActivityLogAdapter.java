@@ -62,7 +62,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
         this.analyticsConfig = analyticsConfig;
 
         // A single request object is shared by every listing row for the adapter's lifetime.
-        final ImageRequestBase imageRequest = ((ImageRequest) ((ImageRequest) ((ImageRequest) Formats.placeholderOptions(R.drawable.img_loading_pics)).g(R.drawable.img_loading_pics)).e(Transformation2.b)).p(jub.HIGH);
+        final ImageRequestBase imageRequest = ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)).g(R.drawable.img_loading_pics)).e(Transformation2.b)).p(jub.HIGH);
         imageRequest.getClass();
         this.placeholderRequest = (ImageRequest) imageRequest;
     }

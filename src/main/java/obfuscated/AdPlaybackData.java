@@ -19,8 +19,8 @@ public final class AdPlaybackData {
     public final String[] ids;
 
     static {
-        Formats.intKeys(0, 1, 2, 3, 4);
-        Formats.intKeys(5, 6, 7, 8, 9);
+        AnalyticsBundleKt.ofIndices(0, 1, 2, 3, 4);
+        AnalyticsBundleKt.ofIndices(5, 6, 7, 8, 9);
         dah.C(10);
         dah.C(11);
     }

@@ -7,6 +7,7 @@ import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns the callback-based MeasurementManager into suspend calls. Each call parks the caller on a

@@ -39,7 +39,7 @@ public final class AdValue {
         int precision = precisionType;
         long micros = valueMicros;
         // Mixes precision, micros and currency, so values that are equal get equal hashes.
-        return HashUtils.mixLong(Formats.ordinalOf(precision) * 31, micros, 31) + currencyCode.hashCode();
+        return HashUtils.mixLong(AnalyticsBundleKt.ordinalOf(precision) * 31, micros, 31) + currencyCode.hashCode();
     }
 
     @Override

@@ -575,13 +575,13 @@ public final class Adapter extends ClusterItem {
                 // getRootView() of a freshly inflated, unattached view is that view itself.
                 return new AgencyViewHolder2(this, agencyView.getRootView());
             case 1:
-                View amenityView = Formats.inflate(viewGroup, R.layout.amenity_item_view_holder, viewGroup, false);
+                View amenityView = AnalyticsBundleKt.inflate(viewGroup, R.layout.amenity_item_view_holder, viewGroup, false);
                 return new AmenityViewHolder((AmenityConfig) this.data, amenityView);
             case 2:
-                View availableUnitView = Formats.inflate(viewGroup, R.layout.view_holder_available_unit, viewGroup, false);
+                View availableUnitView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_available_unit, viewGroup, false);
                 return new AvailableUnitViewHolder(availableUnitView, (DispatchingFunction) this.extra);
             case 3:
-                View costBreakdownView = Formats.inflate(viewGroup, R.layout.view_holder_cost_breakdown, viewGroup, false);
+                View costBreakdownView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_cost_breakdown, viewGroup, false);
                 InfoViewHolder infoViewHolder = new InfoViewHolder(costBreakdownView);
                 LambdaDispatcher3 function = new LambdaDispatcher3(0, this, infoViewHolder);
                 ViewKtKt.setOnSafeClickListener(infoViewHolder.icon, function);
@@ -597,7 +597,7 @@ public final class Adapter extends ClusterItem {
                 ViewKtKt.setOnSafeClickListener(propertyTypeView, listener);
                 return propertyTypeViewHolder;
             case 6:
-                View chipsView = Formats.inflate(viewGroup, R.layout.row_project_details_chips, viewGroup, false);
+                View chipsView = AnalyticsBundleKt.inflate(viewGroup, R.layout.row_project_details_chips, viewGroup, false);
                 return new ProjectDetailsChipsViewHolder(this, chipsView);
             case 7:
                 // Only types 1 and 2 from getItemViewType are handled. Any other type is reported
@@ -607,13 +607,13 @@ public final class Adapter extends ClusterItem {
                         CoroutineErrors.reportError("Unknown view type");
                         return null;
                     }
-                    View storyChipView = Formats.inflate(viewGroup, R.layout.view_holder_tru_broker_story_chip, viewGroup, false);
+                    View storyChipView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_tru_broker_story_chip, viewGroup, false);
                     TruBrokerStoryViewHolder truBrokerStoryViewHolder = new TruBrokerStoryViewHolder(storyChipView);
                     SwitchingCallback callback = new SwitchingCallback(24, this, truBrokerStoryViewHolder);
                     ViewKtKt.setOnSafeClickListener(storyChipView, callback);
                     return truBrokerStoryViewHolder;
                 }
-                View detailChipView = Formats.inflate(viewGroup, R.layout.view_holder_property_detail_chip, viewGroup, false);
+                View detailChipView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_property_detail_chip, viewGroup, false);
                 TwoTextViewHolder twoTextViewHolder = new TwoTextViewHolder(detailChipView);
                 View chipTitle = detailChipView.findViewById(R.id.tv_title);
                 twoTextViewHolder.primaryText = (TextView) chipTitle;
@@ -623,30 +623,30 @@ public final class Adapter extends ClusterItem {
                 ViewKtKt.setOnSafeClickListener(detailChipView, chipCallback);
                 return twoTextViewHolder;
             case 8:
-                View recentLoginView = Formats.inflate(viewGroup, R.layout.view_holder_recent_login, viewGroup, false);
+                View recentLoginView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_recent_login, viewGroup, false);
                 RecentLoginViewHolder recentLoginViewHolder = new RecentLoginViewHolder(recentLoginView);
                 recentLoginView.setOnClickListener(new ClickListenerWrapper(new ActionDispatcher4(5, this, recentLoginViewHolder), 0));
                 return recentLoginViewHolder;
             case 9:
-                View regulatoryInfoView = Formats.inflate(viewGroup, R.layout.view_holder_regulatory_info, viewGroup, false);
+                View regulatoryInfoView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_regulatory_info, viewGroup, false);
                 return new RegulatoryInfoViewHolder(this, regulatoryInfoView);
             case 10:
-                View rentalYieldView = Formats.inflate(viewGroup, R.layout.view_holder_rental_yield_info, viewGroup, false);
+                View rentalYieldView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_rental_yield_info, viewGroup, false);
                 InfoRowViewHolder infoRowViewHolder = new InfoRowViewHolder(rentalYieldView);
                 ActionDispatcher4 rentalYieldClick = new ActionDispatcher4(19, this, infoRowViewHolder);
                 ViewKtKt.setOnSafeClickListener(infoRowViewHolder.iconView, rentalYieldClick);
                 return infoRowViewHolder;
             case 11:
-                View problemView = Formats.inflate(viewGroup, R.layout.view_holder_report_story_problem, viewGroup, false);
+                View problemView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_report_story_problem, viewGroup, false);
                 TextRowViewHolder textRowViewHolder = new TextRowViewHolder(problemView);
                 ActionDispatcher4 problemClick = new ActionDispatcher4(21, this, textRowViewHolder);
                 ViewKtKt.setOnSafeClickListener(problemView, problemClick);
                 return textRowViewHolder;
             case 12:
-                View roomView = Formats.inflate(viewGroup, R.layout.view_holder_room, viewGroup, false);
+                View roomView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_room, viewGroup, false);
                 return new Presenter(roomView, (Function1) this.extra);
             case 13:
-                View offplanView = Formats.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false);
+                View offplanView = AnalyticsBundleKt.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false);
                 OffplanListingViewHolder offplanListingViewHolder = new OffplanListingViewHolder(offplanView);
                 ActionCallback offplanClick = new ActionCallback(13, this, offplanListingViewHolder);
                 ViewKtKt.setOnSafeClickListener(offplanView, offplanClick);

@@ -123,7 +123,7 @@ public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> 
         View findViewById5 = view.findViewById(R.id.fl_loader);
         this.flLoader = findViewById5;
         d4i.D(x9h.G(getViewLifecycleOwner()), null, null, new FragmentFlowCollector7(this, null, 2), 3);
-        Formats.configure(true, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 
     /**

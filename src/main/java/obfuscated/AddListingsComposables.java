@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,7 +91,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, faded);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and the existing one is reused on
                     // recomposition. The setters below then update it. Each node started here must
                     // be closed later in the same order or the group structure breaks.
@@ -99,17 +102,17 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-                    NodeUpdates.set(locals, setLocals, composer);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUiUtils.set(locals, setLocals, composer);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
-                    NodeUpdates.set(boxedKeyHash, setKeyHash, composer);
-                    NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                    NodeUpdates.update(applyKeyHash, composer);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdates.set(materialized, setModifier, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
+                    Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+                    ComposeUiUtils.init(applyKeyHash, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUiUtils.set(materialized, setModifier, composer);
                     // A 24 dp spacer is placed before the title.
                     String title = LayoutShortcuts.spacerThenString(24.0F, R.string.add_listings, composer, composer, modifier);
                     TypographyStyle titleStyle = AppTextStyles.TITLE;
@@ -142,10 +145,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(locationRowPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(locationLocals, setLocals, composer);
+                    ComposeUiUtils.set(locationRowPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(locationLocals, setLocals, composer);
                     CompositeKeyHelper.apply(locationKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(locationModifier, setModifier, composer);
+                    ComposeUiUtils.set(locationModifier, setModifier, composer);
                     ImagePainter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
                     long iconColor = AppColors.ICON_GREY;
                     IconComposables.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
@@ -189,10 +192,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(toggleRowPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(toggleLocals, setLocals, composer);
+                    ComposeUiUtils.set(toggleRowPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(toggleLocals, setLocals, composer);
                     CompositeKeyHelper.apply(toggleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(toggleModifier, setModifier, composer);
+                    ComposeUiUtils.set(toggleModifier, setModifier, composer);
                     boolean rentFirst = this.rentFirst;
                     Purpose forSale = Purpose.for_sale;
                     Purpose toRent = Purpose.to_rent;
@@ -260,7 +263,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -268,17 +271,17 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-                    NodeUpdates.set(locals, setLocals, composer);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUiUtils.set(locals, setLocals, composer);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
-                    NodeUpdates.set(boxedKeyHash, setKeyHash, composer);
-                    NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                    NodeUpdates.update(applyKeyHash, composer);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdates.set(materialized, setModifier, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
+                    Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+                    ComposeUiUtils.init(applyKeyHash, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUiUtils.set(materialized, setModifier, composer);
                     // The image box is fixed at 139 by 109 dp, and the image fills it with a crop.
                     UiModifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
                     BoxAlignment topStart = Alignments.TOP_START;
@@ -293,10 +296,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(imageBoxPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(imageLocals, setLocals, composer);
+                    ComposeUiUtils.set(imageBoxPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(imageLocals, setLocals, composer);
                     CompositeKeyHelper.apply(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(imageModifier, setModifier, composer);
+                    ComposeUiUtils.set(imageModifier, setModifier, composer);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     UiModifier imageFill = boxScope.matchParentSize();
                     // The image request needs the Android Context taken from the composition.
@@ -365,10 +368,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(detailsBoxPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(detailsBoxLocals, setLocals, composer);
+                    ComposeUiUtils.set(detailsBoxPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(detailsBoxLocals, setLocals, composer);
                     CompositeKeyHelper.apply(detailsBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(detailsBoxModifier, setModifier, composer);
+                    ComposeUiUtils.set(detailsBoxModifier, setModifier, composer);
                     UiModifier detailsColumn = boxScope.align(PaddingModifiers.paddingEdges(
                             PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 9.5F, 1),
                             0.0F, 0.0F, 12.0F, 0.0F, 11), Alignments.DETAILS_POSITION);
@@ -385,10 +388,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(columnLocals, setLocals, composer);
+                    ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(columnLocals, setLocals, composer);
                     CompositeKeyHelper.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(columnModifier, setModifier, composer);
+                    ComposeUiUtils.set(columnModifier, setModifier, composer);
                     InlineTextStyle labelStyle = AppTextStyles.LABEL_STYLE;
                     InlineTextStyle valueStyle = AppTextStyles.VALUE_STYLE;
                     long primaryColor = AppColors.TEXT_PRIMARY;
@@ -412,10 +415,10 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(featuresPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(featuresLocals, setLocals, composer);
+                    ComposeUiUtils.set(featuresPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(featuresLocals, setLocals, composer);
                     CompositeKeyHelper.apply(featuresKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(featuresModifier, setModifier, composer);
+                    ComposeUiUtils.set(featuresModifier, setModifier, composer);
                     // Zero bedrooms is shown as studio, eight or more as "8+"
                     if (Integer.parseInt(bedrooms) == 0) {
                         bedrooms = ComposeShortcuts.groupedString(composer, 99040905, R.string.lbl_quick_filter_lbl_studio, composer, false);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -85,11 +86,11 @@ public final class AdsSuspendStep extends SuspendLambda implements Function2<Obj
 				return Unit.INSTANCE;
 			case 6:
 				new AdsSuspendStep(2, 6, (Continuation) p2);
-				ComposeHelpers4.throwIfError(Unit.INSTANCE);
+				ResultKt.throwOnFailure(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 7:
 				new AdsSuspendStep(2, 7, (Continuation) p2);
-				ComposeHelpers4.throwIfError(Unit.INSTANCE);
+				ResultKt.throwOnFailure(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 8:
 				jq0 proto = (jq0) p1;
@@ -119,49 +120,49 @@ public final class AdsSuspendStep extends SuspendLambda implements Function2<Obj
 		{
 			case 0:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				// Choreographer.getInstance() gives the instance of the calling thread, and that
 				// thread must have a Looper.
 				return Choreographer.getInstance();
 			}
 			case 1:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 2:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 3:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return new StoredProfile((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
 			}
 			case 4:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 5:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 6:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 7:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 8:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				// Variant 8 returns a new jq0 from jq0.v(), with 4 OR-ed into the value read by
 				// jq0.c.
 				iu0 builder = jq0.v();
@@ -174,25 +175,25 @@ public final class AdsSuspendStep extends SuspendLambda implements Function2<Obj
 			}
 			case 9:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				// Variant 9 returns t70.p() and never uses the argument passed to invoke.
 				t70 response = t70.p();
 				return response;
 			}
 			case 10:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			case 11:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				return Unit.INSTANCE;
 			}
 			default:
 				break;
 		}
-		ComposeHelpers4.throwIfError($result);
+		ResultKt.throwOnFailure($result);
 		return Unit.INSTANCE;
 	}
 }

@@ -27,6 +27,7 @@ import core.designsystem.loader.LoaderView;
 
 import java.util.Objects;
 import java.util.Optional;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Fragment for the advanced report screen, drawn in a ComposeView. Report type and key come from
@@ -124,7 +125,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
       d4i.D(x9h.G(viewLifecycleOwner),  null, null, new LeadsLaunchLambda(9, leadsClickListener, viewLifecycleOwner, context, null), 3);
       this.getLeadsClickListener().bundle = new ListingActionHandler(this, 0);
-      Coroutines.setFragmentResultListener(this, "send_email_request_key", new ListingActionHandler(this, 2));
+      FragmentKt.setFragmentResultListener(this, "send_email_request_key", new ListingActionHandler(this, 2));
       View findViewById = view.findViewById(R.id.fl_loader);
       this.loaderContainer = (FrameLayout)findViewById;
       View findViewById2 = view.findViewById(R.id.loader_animation);
@@ -341,7 +342,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       String reportKey = this.reportKey;
       if (reportKey != null)
       {
-         parentFragmentManager.setFragmentResult("my_tru_estimate_report_alert_status", ExceptionUtils.bundleOf(new Pair("my_tru_estimate_report_id", reportKey)));
+         parentFragmentManager.setFragmentResult("my_tru_estimate_report_alert_status", ComposeUiUtils.bundleOf(new Pair("my_tru_estimate_report_id", reportKey)));
       }
       else
       {
@@ -376,7 +377,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
                   activity.setReportInPortfolio(externalId, isPinned);
                }
                
-               this.getParentFragmentManager().setFragmentResult("my_tru_estimate_report_portfolio_status", ExceptionUtils.bundleOf(new Pair("my_tru_estimate_report_in_portfolio", isPinned), new Pair("my_tru_estimate_report_external_id", externalId)));
+               this.getParentFragmentManager().setFragmentResult("my_tru_estimate_report_portfolio_status", ComposeUiUtils.bundleOf(new Pair("my_tru_estimate_report_in_portfolio", isPinned), new Pair("my_tru_estimate_report_external_id", externalId)));
             }
             return;
          }

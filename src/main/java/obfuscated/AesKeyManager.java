@@ -12,6 +12,7 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One class serves several roles, and `variant` picks the behaviour. Methods that switch on it
@@ -142,7 +143,7 @@ public final class AesKeyManager implements ComponentFactory3, ExtractorsFactory
                     return null;
                 }
             }
-            Logger6.log("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
+            ThrowHelpers.throwIllegalArgument("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
             return null;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -302,22 +303,22 @@ public final class AesKeyManager implements ComponentFactory3, ExtractorsFactory
     public void onChanged(boolean bl) {
         if (bl) {
             FipsModeState fipsModeState = FipsModeState.instance;
-            if (!ExceptionGuard.ignoredClasses.contains(FipsModeState.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(FipsModeState.class)) {
                 try {
                     FipsModeState.enabled.set(true);
                 }
                 catch (Throwable throwable) {
-                    ExceptionGuard.report(FipsModeState.class, throwable);
+                    CrashShieldHandler.handleThrowable(throwable, FipsModeState.class);
                 }
             }
         } else {
             FipsModeState fipsModeState = FipsModeState.instance;
-            if (!ExceptionGuard.ignoredClasses.contains(FipsModeState.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(FipsModeState.class)) {
                 try {
                     FipsModeState.enabled.set(false);
                 }
                 catch (Throwable throwable) {
-                    ExceptionGuard.report(FipsModeState.class, throwable);
+                    CrashShieldHandler.handleThrowable(throwable, FipsModeState.class);
                 }
             }
         }
@@ -391,7 +392,7 @@ public final class AesKeyManager implements ComponentFactory3, ExtractorsFactory
                     // The prefix must be empty or exactly 5 bytes. Otherwise the result stays
                     // null.
                     if (prefix.length != 0 && prefix.length != 5) {
-                        Logger6.log("identifier has an invalid length");
+                        ThrowHelpers.throwIllegalArgument("identifier has an invalid length");
                     } else {
                         result = primitiveHolder;
                     }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Cases 0 and 4 add an agency to the selection, and the default case removes one. Every update
@@ -86,7 +88,7 @@ public final class AgencyClickAction implements UnaryFunction {
                 View view = (View) arg;
                 FragmentUtils.prepareExit(fragment);
                 AgencySelectViewModel viewModel = (AgencySelectViewModel) fragment.getViewModel();
-                Coroutines.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, null, 10), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, null, 10), 3, null);
                 Pair[] pairs = new Pair[1];
                 Object selected = ((AgencySelectViewModel) fragment.getViewModel()).favoritesStateFlow.source.getValue();
                 pairs[0] = new Pair("selected_agency", selected);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +47,7 @@ public final class AgencyContactModel implements Parcelable {
         // Bits 0 and 1 of seenFields must both be set. A value of 1 or 2 fails, and only a value
         // whose low two bits are 3 passes.
         if((seenFields & 3) != 3) {
-            AreaUnits.throwMissingField(seenFields, 3, AgencyContactModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AgencyContactModelSerializer.INSTANCE.getDescriptor());
             // Stops the constructor even if the helper returns, so neither list is ever assigned
             // from a partial field set.
             throw null;

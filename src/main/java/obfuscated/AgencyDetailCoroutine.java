@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -131,7 +132,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // time this branch runs; none of them depends on another.
             default: {
                 final ConfigSource configSource = (ConfigSource)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ScreenStateCollector(fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ScreenStateCollector(fragment, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ScreenStateCollector(fragment, null, 2), 3);
@@ -143,7 +144,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // animation. Any other state hides it and calls a() on the loader view.
             case 4: {
                 final TypedMarker typedMarker = (TypedMarker)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (typedMarker != null) {
                     if (typedMarker instanceof DefaultProvider) {
                         // Throws if flLoader is not bound. The loader view is only read once the
@@ -186,7 +187,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // must stay in step, because either one can hide the overlay the other showed.
             case 3: {
                 final TypedMarker typedMarker = (TypedMarker)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (typedMarker != null) {
                     if (typedMarker instanceof DefaultProvider) {
                         final View loaderContainer = fragment.loaderContainer;
@@ -227,7 +228,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // buttons are bound in this order, and the first unbound view stops the rest.
             case 2: {
                 final AgencyModel it = (AgencyModel)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (it != null) {
                     final View shareButton = fragment.shareButton;
                     if (shareButton != null) {
@@ -355,7 +356,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // null on the first emission, so there is nothing to unstyle then.
             case 1: {
                 final Pair pair = (Pair)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final Object previous = pair.getSecond();
                 final Object current = pair.getFirst();
                 if (previous != null) {
@@ -513,7 +514,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // hides any earlier error.
             case 0: {
                 final TypedMarker typedMarker = (TypedMarker)value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (typedMarker != null) {
                     if (typedMarker instanceof DefaultProvider) {
                         final View shimmerLayout = fragment.shimmerLayout;

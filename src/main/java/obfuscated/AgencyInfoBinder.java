@@ -445,7 +445,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                     }
                 } else {
                     // Any ApiResult that is not loading, error or success is not handled here.
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -175,7 +177,7 @@ public final class AgencyModel extends BaseModel {
         // Bit n of the marker means property n was present, in parameter order. The low seven bits
         // (0x7f = 127) must all be set. A marker of 0x3f lacks agentCount and fails.
         if (127 != (serializationConstructorMarker & 0x7f)) {
-            AreaUnits.throwMissingField(serializationConstructorMarker,
+            PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker,
                     127,
                     AgencySerializer.INSTANCE.getDescriptor());
             // If throwMissingField returned, throw null still raises a NullPointerException, so

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -88,7 +89,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
         switch (this.kind) {
             case 0:
                 Object state = this.argument;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // DefaultProvider only hides the error view. It leaves the result list's
                 // visibility unchanged.
                 if (state instanceof DefaultProvider) {
@@ -163,7 +164,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 1:
                 List selectedAgencies = (List) this.argument;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 LazyValue lazyValue = this.fragment.searchAdapter;
                 View view4 = this.fragment.selectedAgenciesView;
                 if (view4 == null) {
@@ -225,7 +226,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 2:
                 List list2 = (List) this.argument;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList excludeDuplicates4 = ((ListingsViewModel2) this.fragment.getViewModel()).excludeDuplicates(list2);
                 Group group2 = this.fragment.recentlySearchedGroup;
                 if (group2 == null) {
@@ -239,7 +240,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             default:
                 ConfigSource configSource = (ConfigSource) this.argument;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts AgencyLoadTask kinds 0, 1 and 2 on the same configSource, in that order.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 1), 3);

@@ -223,7 +223,7 @@ class AgencySearchRepo {
         }
 
         // One query per segment; only the current segment requests hits.
-        val indices = MathUtils2.until(0, stats.size)
+        val indices = (0 until stats.size)
         val list = ArrayList<IndexQuery>(IterableUtils.collectionSize(indices, 10))
         for (index in indices) {
             val state = stats[index]

@@ -16,6 +16,7 @@ import com.talrinia.locations.location.presentation.activity.LocationSelectionAc
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dispatches on actionId, so one class serves as every leaderboard click handler and picker
@@ -97,7 +98,7 @@ public final class AgentDetailActions implements Function1 {
                     // BuyPropertyCategory.RESIDENTIAL and all buy categories. Any other purpose
                     // gives RentPropertyCategory.RESIDENTIAL_LONG_TERM and all rent categories.
                     // The choice is handled by case 5.
-                    OptionPickerDialog pickerDialog = new OptionPickerDialog(requireNonNull3, activeCategory2, purposeType2 == purposeType3 ? BuyPropertyCategory.RESIDENTIAL : RentPropertyCategory.RESIDENTIAL_LONG_TERM, ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose == purposeType3 ? ArrayUtils.toList(BuyPropertyCategory.values()) : ArrayUtils.toList(RentPropertyCategory.values()), action);
+                    OptionPickerDialog pickerDialog = new OptionPickerDialog(requireNonNull3, activeCategory2, purposeType2 == purposeType3 ? BuyPropertyCategory.RESIDENTIAL : RentPropertyCategory.RESIDENTIAL_LONG_TERM, ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose == purposeType3 ? ArraysKt.toList(BuyPropertyCategory.values()) : ArraysKt.toList(RentPropertyCategory.values()), action);
                     pickerDialog.show();
                 }
                 return obj2;
@@ -107,7 +108,7 @@ public final class AgentDetailActions implements Function1 {
                 Context requireNonNull4 = truBrokerLeaderboardFragment.requireContext();
                 CompletionStatus completionStatus = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).completionStatus;
                 // The chosen status is handled by case 6.
-                OptionPickerDialog statusDialog = new OptionPickerDialog(requireNonNull4, completionStatus, ArrayUtils.toList(CompletionStatus.values()), new AgentDetailActions(truBrokerLeaderboardFragment, 6));
+                OptionPickerDialog statusDialog = new OptionPickerDialog(requireNonNull4, completionStatus, ArraysKt.toList(CompletionStatus.values()), new AgentDetailActions(truBrokerLeaderboardFragment, 6));
                 statusDialog.show();
 
                 return obj2;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
@@ -43,18 +44,18 @@ public final class AgentItemsContent implements QuadFunction {
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(policy, UiNodeOps.setPolicy, composer2);
-            NodeUpdater.set(localMap, UiNodeOps.setLocals, composer2);
-            NodeUpdater.set(keyHash, UiNodeOps.setKeyHash, composer2);
-            NodeUpdater.runInit(UiNodeOps.init, composer2);
-            NodeUpdater.set(materialized, UiNodeOps.setModifier, composer2);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             String label = filterChip.label;
             boolean enabled = !this.disabled;
             Function1 callback = this.onChipClick;

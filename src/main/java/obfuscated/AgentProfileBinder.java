@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -84,7 +85,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 ArrayList arrayList2;
                 // A failure the coroutine was resumed with is rethrown here, before any view is
                 // touched.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ContentScreenBinder contentScreenBinder2 = this.binding;
                 Group group = contentScreenBinder2.grpAbout;
                 // Every binding field is checked before use. A null field raises the
@@ -548,7 +549,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 // LaunchBlockLambda bound to this screen binder.
                 ConfigSource state = (ConfigSource) this.result;
 
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ContentScreenBinder binder = this.binding;
 

@@ -13,7 +13,7 @@ public final class AgentProperties2 {
 
    public AgentProperties2() {
       // The default has both lists empty.
-      this(EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
+      this(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
    }
 
    public AgentProperties2(List saleProperties, List rentProperties) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class AgentsUiStateCollector extends SuspendLambda implements Funct
       switch (this.label) {
          case 0:
             TypedMarker state = (TypedMarker)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             // An error hides the list and shows the error, with retry hidden only for
             // NO_DATA_RECEIVED.
             if (state instanceof ErrorState5) {
@@ -134,7 +135,7 @@ public final class AgentsUiStateCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
          default:
             ConfigSource source = (ConfigSource)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             Curve25519Utils.lazyStateWithDefaults(source, null, null, new FragmentLoader(this.fragment, null, 0), 3);
             return Unit.INSTANCE;
       }

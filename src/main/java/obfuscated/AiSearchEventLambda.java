@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         switch (this.variant) {
             default: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final PropertySearch $propertySearch = this.$propertySearch;
                 PropertySearch search;
                 if ($propertySearch != null) {
@@ -87,7 +88,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SearchAnalytics analytics2 = this.this$0.analytics;
                 final String screenName2 = this.this$0.screenName;
                 final PropertySearch $propertySearch2 = this.$propertySearch;

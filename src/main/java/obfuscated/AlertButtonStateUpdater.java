@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class AlertButtonStateUpdater extends SuspendLambda implements Func
         boolean isSaved = this.enabled;
         switch(mode){
             case 0:
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ImageView imageView = tHF.createAlertButton;
                 if(imageView == null){
                     Intrinsics.throwUninitializedPropertyAccessException("createAlertButton");
@@ -83,7 +84,7 @@ public final class AlertButtonStateUpdater extends SuspendLambda implements Func
                 imageView.setImageDrawable(context!=null? context.getDrawable(isSaved ? R.drawable.ic_transactions_manage_alert : R.drawable.ic_transactions_create_alert):drawable);
                 return unit;
             default:
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 if(((Boolean) ((TransactionsViewModel) tHF.getTransactionsViewModel()).isLoggedInState.state.getValue()).booleanValue()){
                     View createAlertButton = tHF.createAlertButton;
                     if(createAlertButton == null){

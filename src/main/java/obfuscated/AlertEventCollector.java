@@ -132,7 +132,7 @@ public final class AlertEventCollector implements FlowCollector3 {
                     } else {
                         if (!(alertEvent instanceof RetryEvent)) {
                             // Any other event type is unsupported.
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             return null;
                         }
                         AlertStateHolder value2 = (AlertStateHolder) viewModel17.getValue();

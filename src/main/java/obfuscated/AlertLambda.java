@@ -18,6 +18,7 @@ import com.bayut.bayutapp.R;
 import core.designsystem.loader.LoaderView;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One coroutine body shared by three observers, chosen by switchId. 0 handles an ApiResult, 1
@@ -106,14 +107,14 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                     final PortfolioHost portfolioHost = (PortfolioHost) lastFragment;
                     final String reportKey = onboardingFragment.reportUrlOrKey;
                     final String reportUrl = ((OnboardingViewModel) onboardingFragment.getViewModel()).reportUrl;
-                    portfolioHost.showAdvancedReport(ExceptionUtils.bundleOf(new Pair[] { new Pair("Report_Key", reportKey), new Pair("Report_Url", reportUrl) }));
+                    portfolioHost.showAdvancedReport(ComposeUiUtils.bundleOf(new Pair[] { new Pair("Report_Key", reportKey), new Pair("Report_Url", reportUrl) }));
                     final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingFragment.getViewModel();
                     // The view model action and the UpgradeState post run only after the report
                     // has been handed to the host.
-                    d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(onboardingViewModel), null, null, new ViewModelAction(onboardingViewModel, null, 21), 3);
+                    d4i.D(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new ViewModelAction(onboardingViewModel, null, 21), 3);
                     EntryPoints.getDefault().post(new UpgradeState());
                 } else if (apiResult != null) {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     unit = null;
                 }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the alert-search UI state and a one-shot event flow for the screen.
@@ -26,7 +29,7 @@ public final class AlertStateHolder extends pa1 {
     public ProfileState profileState;
     public final MutableStateFlow uiStateFlow;
     public final EventFlow eventChannel;
-    public LaunchedJob searchJob;
+    public Job searchJob;
     public String pendingQuery = "";
 
     public AlertStateHolder(
@@ -54,7 +57,7 @@ public final class AlertStateHolder extends pa1 {
         do {
             current = this.uiStateFlow.getValue();
         } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
-        CoroutineScope3 scope3 = CoroutineScopeProvider.getViewModelCoroutineScope(this);
+        CoroutineScope3 scope3 = ViewModelKt.getViewModelScope(this);
         // The lookup runs in the view-model scope, and its job is kept in searchJob.
         this.searchJob = d4i.D(scope3, null, null,
                 new MapAction(this, rawQuery, null, 15),
@@ -73,7 +76,7 @@ public final class AlertStateHolder extends pa1 {
                 // falls through and creates the alert.
                 if (email != null && email.length() == 0) {
                     d4i.D(
-                            CoroutineScopeProvider.getViewModelCoroutineScope(this),
+                            ViewModelKt.getViewModelScope(this),
                             null,
                             null,
                             new MultiCaseSuspendLambda(this, null, 18),
@@ -91,7 +94,7 @@ public final class AlertStateHolder extends pa1 {
         AlertType criterion = new AlertType(10, 0, null, query, true);
         List list = CollectionsKt.listOf(criterion);
 
-        CoroutineScope3 scope = CoroutineScopeProvider.getViewModelCoroutineScope(this);
+        CoroutineScope3 scope = ViewModelKt.getViewModelScope(this);
         g63 d = this.viewModelScope;
         SuspendTaskRunner action = new SuspendTaskRunner(10, this, list, query, null);
         // Runs on the injected dispatcher, not the scope's default.

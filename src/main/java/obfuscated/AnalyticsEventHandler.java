@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One handler serves many callbacks, and the kind fixed at construction selects the branch. The
@@ -57,19 +58,19 @@ public final class AnalyticsEventHandler implements Function1 {
                 mapViewModel = this.viewModel;
                 // The list work is launched on the scope from getViewModelCoroutineScope with
                 // scopeContext. This handler returns without waiting for it.
-                d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(mapViewModel), mapViewModel.scopeContext, null, new AsyncActionContinuation(mapViewModel, list, null, 11), 2);
+                d4i.D(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, null, new AsyncActionContinuation(mapViewModel, list, null, 11), 2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final UiEvent uiEvent = (UiEvent)argument;
                 mapViewModel = this.viewModel;
-                d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(mapViewModel), mapViewModel.scopeContext, null, new SuspendTaskRunner(mapViewModel, uiEvent, null, 9), 2);
+                d4i.D(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, null, new SuspendTaskRunner(mapViewModel, uiEvent, null, 9), 2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger = mapViewModel.analyticsLogger;
-                final Bundle bundle = Formats.createBundle(analyticsEventLogger);
+                final Bundle bundle = AnalyticsBundleKt.createBundle(analyticsEventLogger);
                 final EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 // Event names and bundle keys are plain strings, and renaming one changes what
                 // gets logged.
@@ -80,7 +81,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 4: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger2 = mapViewModel.analyticsLogger;
-                final Bundle bundle2 = Formats.createBundle(analyticsEventLogger2);
+                final Bundle bundle2 = AnalyticsBundleKt.createBundle(analyticsEventLogger2);
                 final EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                 // The purpose filter logs a fixed name and section; only the value comes from the
                 // argument.
@@ -93,7 +94,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 5: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger3 = mapViewModel.analyticsLogger;
-                final Bundle bundle3 = Formats.createBundle(analyticsEventLogger3);
+                final Bundle bundle3 = AnalyticsBundleKt.createBundle(analyticsEventLogger3);
                 final EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                 bundle3.putString("name", (String)argument);
                 analyticsEventLogger3.logEvent("click_section", bundle3);
@@ -110,7 +111,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 final boolean booleanValue = (Boolean)argument;
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger4 = mapViewModel.analyticsLogger;
-                final Bundle bundle4 = Formats.createBundle(analyticsEventLogger4);
+                final Bundle bundle4 = AnalyticsBundleKt.createBundle(analyticsEventLogger4);
                 final EventTarget eventTarget4 = EventTarget.EVENT_TARGET;
                 // true logs share_report and false logs truestimate_report.
                 bundle4.putString("page_section", booleanValue ? "share_report" : "truestimate_report");
@@ -123,7 +124,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 // long as it stays in impressedSections.
                 if (mapViewModel.impressedSections.add((String)argument)) {
                     final AnalyticsEventLogger analyticsEventLogger5 = mapViewModel.analyticsLogger;
-                    final Bundle bundle5 = Formats.createBundle(analyticsEventLogger5);
+                    final Bundle bundle5 = AnalyticsBundleKt.createBundle(analyticsEventLogger5);
                     final EventTarget eventTarget5 = EventTarget.EVENT_TARGET;
                     bundle5.putString("page_section", (String)argument);
                     analyticsEventLogger5.logEvent("section_impression", bundle5);
@@ -133,7 +134,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 9: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger6 = mapViewModel.analyticsLogger;
-                final Bundle bundle6 = Formats.createBundle(analyticsEventLogger6);
+                final Bundle bundle6 = AnalyticsBundleKt.createBundle(analyticsEventLogger6);
                 final EventTarget eventTarget6 = EventTarget.EVENT_TARGET;
                 bundle6.putString("page_section", (String)argument);
                 analyticsEventLogger6.logEvent("view_all", bundle6);
@@ -142,7 +143,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 10: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger7 = mapViewModel.analyticsLogger;
-                final Bundle bundle7 = Formats.createBundle(analyticsEventLogger7);
+                final Bundle bundle7 = AnalyticsBundleKt.createBundle(analyticsEventLogger7);
                 final EventTarget eventTarget7 = EventTarget.EVENT_TARGET;
                 bundle7.putString("page_section", (String)argument);
                 analyticsEventLogger7.logEvent("view_less", bundle7);
@@ -151,7 +152,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 11: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger8 = mapViewModel.analyticsLogger;
-                final Bundle bundle8 = Formats.createBundle(analyticsEventLogger8);
+                final Bundle bundle8 = AnalyticsBundleKt.createBundle(analyticsEventLogger8);
                 final EventTarget eventTarget8 = EventTarget.EVENT_TARGET;
                 bundle8.putString("name", "feedback_type");
                 bundle8.putString("value", (String)argument);
@@ -162,7 +163,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 12: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger9 = mapViewModel.analyticsLogger;
-                final Bundle bundle9 = Formats.createBundle(analyticsEventLogger9);
+                final Bundle bundle9 = AnalyticsBundleKt.createBundle(analyticsEventLogger9);
                 final EventTarget eventTarget9 = EventTarget.EVENT_TARGET;
                 bundle9.putString("agent_id", (String)argument);
                 analyticsEventLogger9.logEvent("view_agent_profile", bundle9);
@@ -171,7 +172,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 13: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger10 = mapViewModel.analyticsLogger;
-                final Bundle bundle10 = Formats.createBundle(analyticsEventLogger10);
+                final Bundle bundle10 = AnalyticsBundleKt.createBundle(analyticsEventLogger10);
                 final EventTarget eventTarget10 = EventTarget.EVENT_TARGET;
                 bundle10.putString("flow_type", (String)argument);
                 analyticsEventLogger10.logEvent("agent_details_view", bundle10);
@@ -185,7 +186,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 15: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger11 = mapViewModel.analyticsLogger;
-                final Bundle bundle11 = Formats.createBundle(analyticsEventLogger11);
+                final Bundle bundle11 = AnalyticsBundleKt.createBundle(analyticsEventLogger11);
                 final EventTarget eventTarget11 = EventTarget.EVENT_TARGET;
                 bundle11.putString("name", (String)argument);
                 bundle11.putString("page_section", "neighbourhood");
@@ -200,7 +201,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 // Uses the same first-time-only rule as kind 8, but keyed on impressedEditIcons.
                 if (mapViewModel.impressedEditIcons.add((String)argument)) {
                     final AnalyticsEventLogger analyticsEventLogger12 = mapViewModel.analyticsLogger;
-                    final Bundle bundle12 = Formats.createBundle(analyticsEventLogger12);
+                    final Bundle bundle12 = AnalyticsBundleKt.createBundle(analyticsEventLogger12);
                     final EventTarget eventTarget12 = EventTarget.EVENT_TARGET;
                     bundle12.putString("page_section", (String)argument);
                     analyticsEventLogger12.logEvent("edit_icon_impression", bundle12);
@@ -211,7 +212,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 final boolean booleanValue2 = (Boolean)argument;
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger13 = mapViewModel.analyticsLogger;
-                final Bundle bundle13 = Formats.createBundle(analyticsEventLogger13);
+                final Bundle bundle13 = AnalyticsBundleKt.createBundle(analyticsEventLogger13);
                 final EventTarget eventTarget13 = EventTarget.EVENT_TARGET;
                 bundle13.putString("name", "report_section");
                 // true maps to property_upgrades and false maps to agent_listings.
@@ -242,7 +243,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 21: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger17 = mapViewModel.analyticsLogger;
-                final Bundle bundle14 = Formats.createBundle(analyticsEventLogger17);
+                final Bundle bundle14 = AnalyticsBundleKt.createBundle(analyticsEventLogger17);
                 final EventTarget eventTarget14 = EventTarget.EVENT_TARGET;
                 bundle14.putString("name", (String)argument);
                 analyticsEventLogger17.logEvent("click_filter", bundle14);
@@ -251,7 +252,7 @@ public final class AnalyticsEventHandler implements Function1 {
             case 22: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger18 = mapViewModel.analyticsLogger;
-                final Bundle bundle15 = Formats.createBundle(analyticsEventLogger18);
+                final Bundle bundle15 = AnalyticsBundleKt.createBundle(analyticsEventLogger18);
                 final EventTarget eventTarget15 = EventTarget.EVENT_TARGET;
                 bundle15.putString("flow_type", (String)argument);
                 bundle15.putString("page_section", "custom_panel");
@@ -263,7 +264,7 @@ public final class AnalyticsEventHandler implements Function1 {
             default: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger19 = mapViewModel.analyticsLogger;
-                final Bundle bundle16 = Formats.createBundle(analyticsEventLogger19);
+                final Bundle bundle16 = AnalyticsBundleKt.createBundle(analyticsEventLogger19);
                 final EventTarget eventTarget16 = EventTarget.EVENT_TARGET;
                 bundle16.putString("flow_type", (String)argument);
                 bundle16.putString("page_section", "custom_panel");

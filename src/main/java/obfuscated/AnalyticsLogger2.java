@@ -58,6 +58,7 @@ import java.util.Map;
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Depending on the constructor variant, the fields hold the analytics collaborators, the buffers used to build a
@@ -75,7 +76,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     public static final AnalyticsLogger2 VARIANT_6A = new AnalyticsLogger2(6);
     /**
      * VARIANT_6A, 6B and 6C share type 6 but are distinct objects, so checks keyed by instance,
-     * such as ExceptionGuard.DISABLED.contains(this), treat them separately.
+     * such as CrashShieldHandler.isObjectCrashing(this), treat them separately.
      */
     public static final AnalyticsLogger2 VARIANT_6B = new AnalyticsLogger2(6);
     public static final AnalyticsLogger2 VARIANT_6C = new AnalyticsLogger2(6);
@@ -2896,7 +2897,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * throws.
      */
     public static final ArrayList collectViewLabels(View view) {
-        if (ExceptionGuard.DISABLED.contains(AnalyticsLogger2.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AnalyticsLogger2.class)) {
             return null;
         }
         try {
@@ -2936,7 +2937,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             }
             return arrayList2;
         } catch (Throwable e) {
-            ExceptionGuard.handle(AnalyticsLogger2.class, e);
+            CrashShieldHandler.handleThrowable(e, AnalyticsLogger2.class);
             return null;
         }
     }
@@ -3057,7 +3058,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * disabled or on a failure in the outer loop.
      */
     public static final boolean containsAnyMatch(ArrayList arrayList, ArrayList arrayList1) {
-        if (ExceptionGuard.DISABLED.contains(AnalyticsLogger2.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AnalyticsLogger2.class)) {
             return false;
         }
         try {
@@ -3067,7 +3068,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 // the scan goes on with the next one. If VARIANT_0 is disabled, every item is
                 // skipped and the result is false.
                 AnalyticsLogger2 guardTarget = AnalyticsLogger2.VARIANT_0;
-                if (ExceptionGuard.DISABLED.contains(guardTarget)) {
+                if (CrashShieldHandler.isObjectCrashing(guardTarget)) {
                     continue;
                 }
                 try {
@@ -3077,12 +3078,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                         }
                     }
                 } catch (Throwable e) {
-                    ExceptionGuard.handle(guardTarget, e);
+                    CrashShieldHandler.handleThrowable(e, guardTarget);
                 }
             }
             return false;
         } catch (Throwable e) {
-            ExceptionGuard.handle(AnalyticsLogger2.class, e);
+            CrashShieldHandler.handleThrowable(e, AnalyticsLogger2.class);
             return false;
         }
     }
@@ -3487,7 +3488,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * the whole result.
      */
     public ArrayList collectTextRecursive(View v) {
-        if (ExceptionGuard.DISABLED.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -3511,7 +3512,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             }
             return arrayList;
         } catch (Throwable e) {
-            ExceptionGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -3554,7 +3555,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             }
             return pointF;
         }
-        Logger6.warning("Cannot convert json to point. Next token is ".concat(StringUtils.tokenName(iM)));
+        ThrowHelpers.throwIllegalArgument("Cannot convert json to point. Next token is ".concat(StringUtils.tokenName(iM)));
         return null;
     }
 

@@ -35,6 +35,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.room.util.DBUtil;
 
 /**
  * Each constructor fixes kind and decides what first and second hold. Every method casts those
@@ -203,7 +204,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                     hasPrimary |= entry.isPrimary;
                 }
                 if (!hasPrimary) {
-                    CoroutineUtils.fail("Primary key id not found in keyset, and Tink is configured to reject such keysets with the flag validateKeysetsOnParsing.");
+                    CoroutineUtils.securityFailure("Primary key id not found in keyset, and Tink is configured to reject such keysets with the flag validateKeysetsOnParsing.");
                     throw null;
                 }
             }
@@ -520,7 +521,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
             }
 
             if (ValidationFlags.VALIDATE_ON_PARSING.value.get() && !isUsableStatus(entry.getTypeCode())) {
-                CoroutineUtils.fail("Parsing of a single key failed (wrong status) and Tink is configured via validateKeysetsOnParsing to reject such keysets.");
+                CoroutineUtils.securityFailure("Parsing of a single key failed (wrong status) and Tink is configured via validateKeysetsOnParsing to reject such keysets.");
 
                 return null;
             }
@@ -1088,7 +1089,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         query.bindString(1, str);
         AppRoomDatabase database = (AppRoomDatabase) this.first;
         database.assertNotMainThread();
-        Cursor cursor = BaseRequest2.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Null when no row matches or the stored value is NULL.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;

@@ -21,7 +21,7 @@ public final class AnalyticsTransport {
      */
     public static void assertOnWorkerThread() {
         if (!(Thread.currentThread() instanceof PriorityThread)) {
-            Logger6.throwIllegalState("Call expected from worker thread");
+            ThrowHelpers.throwIllegalState("Call expected from worker thread");
         }
     }
 

@@ -24,7 +24,7 @@ public final class AnchorSavedState implements Parcelable {
     @Override
     public final String toString() {
         // For example, this prints "SavedState{mAnchorPosition=3, mAnchorOffset=-12}".
-        return Formats.appendValueAndClose(new StringBuilder("SavedState{mAnchorPosition=")
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("SavedState{mAnchorPosition=")
                 .append(anchorPosition).append(", mAnchorOffset="), anchorOffset, '}');
     }
 

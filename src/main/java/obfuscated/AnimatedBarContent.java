@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class AnimatedBarContent implements Function2 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materialized = ModifierMaterializer.materialize(composer, sized);
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -53,11 +54,11 @@ public final class AnimatedBarContent implements Function2 {
                 }
                 // The node is configured in this order: policy, locals, key hash, insert hook,
                 // then modifier.
-                NodeUpdater.set(policy, UiNodeOps.SET_MEASURE_POLICY, composer);
-                NodeUpdater.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-                NodeUpdater.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-                NodeUpdater.runInsertHook(UiNodeOps.INSERT_HOOK, composer);
-                NodeUpdater.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+                ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                 boolean changed = composer.changed(clockSource);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt when clockSource changed or when the slot still holds the

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +9,9 @@ import java.util.List;
 
 /**
  * Modifier element for an animated border whose width is fixed at 2.0. equals, hashCode and
- * setState all use that width.
+ * update all use that width.
  */
-final class AnimatedBorderElement extends ModifierElement {
+final class AnimatedBorderElement extends ModifierNodeElement {
    public final List colorStops;
    public final List restingColorStops;
    public final Function0 angle;
@@ -23,7 +25,7 @@ final class AnimatedBorderElement extends ModifierElement {
    }
 
    @Override
-   public final Modifier.Node getState() {
+   public final Modifier.Node create() {
       AnimatedBorderNode node = new AnimatedBorderNode();
       node.borderWidth = 2.0F;
       node.angle = this.angle;
@@ -56,7 +58,7 @@ final class AnimatedBorderElement extends ModifierElement {
    }
 
    @Override
-   public final void setState(final Modifier.Node modifierNode) {
+   public final void update(final Modifier.Node modifierNode) {
       AnimatedBorderNode node = (AnimatedBorderNode)modifierNode;
       node.getClass();
       List currentStops = node.colorStops;

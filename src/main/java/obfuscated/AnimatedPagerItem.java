@@ -315,7 +315,7 @@ public final class AnimatedPagerItem implements QuadFunction {
 
             // getClass() throws NullPointerException if the provider is null.
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Creates the box node on first insertion and reuses it afterwards. The calls below
             // then push the measure policy, locals, key hash, init step and modifier into it.

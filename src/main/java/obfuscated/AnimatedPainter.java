@@ -19,8 +19,8 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
    public UiUtils cachedLayer;
    public PackedSize lastSize;
    public lf8 lastLayoutDirection;
-   public SupervisedCoroutine visibilityJob;
-   public SupervisedCoroutine outlineJob;
+   public Job visibilityJob;
+   public Job outlineJob;
 
    public AnimatedPainter(boolean visible,
                           long duration,

@@ -33,7 +33,7 @@ public final class AnimationTransition {
 
     @Override
     public final String toString() {
-        return Formats.appendValueAndClose(new StringBuilder("Animation(entry=").append(this.entry).append(", exit="), this.exit, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("Animation(entry=").append(this.entry).append(", exit="), this.exit, ')');
     }
 
     public AnimationTransition(int i, int i2) {

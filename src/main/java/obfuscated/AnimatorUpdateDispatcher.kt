@@ -69,7 +69,7 @@ class AnimatorUpdateDispatcher(
                     // barHeights, fromHeights and toHeights each need at least barCount entries.
                     val heights = view.barHeights
                     val fromHeight = view.fromHeights[i]
-                    heights[i] = Formats.interpolate(view.toHeights[i], fromHeight, fraction, fromHeight)
+                    heights[i] = AnalyticsBundleKt.interpolate(view.toHeights[i], fromHeight, fraction, fromHeight)
                 }
                 view.invalidate()
             }

@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public abstract class AnrDetector {
     /**
@@ -29,7 +30,7 @@ public abstract class AnrDetector {
 
     public static final void detect(ActivityManager activityManager) {
         // Does nothing once ExceptionGuard has disabled this class.
-        if (!ExceptionGuard.disabledClasses.contains(AnrDetector.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AnrDetector.class)) {
             try {
                 List<ActivityManager.ProcessErrorStateInfo> processesInErrorState = activityManager.getProcessesInErrorState();
                 if (processesInErrorState != null) {
@@ -58,7 +59,7 @@ public abstract class AnrDetector {
             } catch (Throwable th) {
                 // Any Throwable, including one from sending the report, goes to the guard instead
                 // of propagating.
-                ExceptionGuard.handleException(AnrDetector.class, th);
+                CrashShieldHandler.handleThrowable(th, AnrDetector.class);
             }
         }
     }

@@ -3,6 +3,7 @@ package obfuscated
 import android.widget.LinearLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import kotlin.math.roundToInt
 
 /**
  * Shared app-bar offset listener. Mode 0 drives a CollapsingToolbarLayout and any other mode
@@ -75,13 +76,13 @@ class AppBarOffsetListener3(val mode: Int, val target: Any) : AppBarOffsetListen
                 val min = Math.min(1.0f, scrimFraction)
                 collapsingTextHelper2.fadeStartFraction = min
                 collapsingTextHelper2.fadeThresholdFraction =
-                    Formats.blend(1.0f, min, 0.5f, min)
+                    AnalyticsBundleKt.interpolate(1.0f, min, 0.5f, min)
                 collapsingTextHelper2.currentOffsetY = offsetY.toFloat()
                 collapsingTextHelper2.setExpansionFraction(expansionFraction)
                 val min2 = Math.min(1.0f, scrimFraction)
                 collapsingTextHelper.fadeStartFraction = min2
                 collapsingTextHelper.fadeThresholdFraction =
-                    Formats.blend(1.0f, min2, 0.5f, min2)
+                    AnalyticsBundleKt.interpolate(1.0f, min2, 0.5f, min2)
                 collapsingTextHelper.currentOffsetY = offsetY.toFloat()
                 collapsingTextHelper.setExpansionFraction(expansionFraction)
             }
@@ -127,7 +128,7 @@ class AppBarOffsetListener3(val mode: Int, val target: Any) : AppBarOffsetListen
                 if (!searchPinned) {
                     // Padding shrinks by up to searchPaddingDelta as the fraction moves through
                     // 0.5 to 0.9.
-                    padding = MathUtils2.roundToInt(padding - fragment.searchPaddingDelta * paddingProgress)
+                    padding = (padding - fragment.searchPaddingDelta * paddingProgress).roundToInt()
                 }
                 // Padding is set only on change, since setPaddingRelative requests a new layout.
                 if (fragment.textSearch.getPaddingTop() != padding || fragment.textSearch.getPaddingBottom() != padding) {
@@ -159,7 +160,7 @@ class AppBarOffsetListener3(val mode: Int, val target: Any) : AppBarOffsetListen
                 if (fragment.searchTab == SearchTab.PROPERTIES || fragment.searchTab == SearchTab.TRANSACTIONS || fragment.searchTab == SearchTab.AGENTS) {
                     // Row height goes from collapsibleRowHeight down to 0 over the 0.5 to 0.9
                     // window.
-                    val rowHeight = MathUtils2.roundToInt(fragment.collapsibleRowHeight * (1.0f - HomeFragment.smoothRangeProgress(fraction, 0.5f, 0.9f)))
+                    val rowHeight = (fragment.collapsibleRowHeight * (1.0f - HomeFragment.smoothRangeProgress(fraction, 0.5f, 0.9f))).roundToInt()
                     val row = fragment.collapsibleRow
                     if (!(row == null || row.getLayoutParams().height == rowHeight)) {
                         val layoutParams = row.getLayoutParams() as LinearLayout.LayoutParams

@@ -103,7 +103,7 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
         // Unboxing throws on null.
         Long nanos = (Long) obj;
         if (nanos < 0L) {
-            Logger6.fail("Timeout too small");
+            ThrowHelpers.throwIllegalArgument("Timeout too small");
             return null;
         }
         // Each threshold keeps the number to at most eight digits, which fits the decode length

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.collections.ArraysKt;
 
 /**
  * Behaviour depends on mode. Modes 0 and 1 create no schema, and only mode 1 wipes the database on
@@ -45,7 +46,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
          return;
       default:
          // All MotionEventColumns except the first are used. An empty list skips the removal.
-         ArrayList columns = ArrayUtils.toMutableList(MotionEventColumns.values());
+         ArrayList columns = ArraysKt.toMutableList(MotionEventColumns.values());
          if (!columns.isEmpty()) {
             columns.remove(0);
          }

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -629,24 +632,24 @@ public abstract class AppHelpers2 {
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier finalCardModifier = withRememberedModifier(composer, paddedCard);
-            NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(stackMeasure, setMeasure, composer);
-            NodeSetter setCurrentCompositionScope = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(currentCompositionScope, setCurrentCompositionScope, composer);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(stackMeasure, setMeasure, composer);
+            Function2 setCurrentCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(currentCompositionScope, setCurrentCompositionScope, composer);
             Integer hashSuffix = localProviderAccessor;
-            NodeSetter setProviderWriter = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(hashSuffix, setProviderWriter, composer);
-            NodeFunctions applier = UiNodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.apply(applier, composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(finalCardModifier, setModifier, composer);
+            Function2 setProviderWriter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashSuffix, setProviderWriter, composer);
+            Function1 applier = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(finalCardModifier, setModifier, composer);
             UiModifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment contentAlignment = Alignments.TOP;
             RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, contentAlignment, composer, 48);
@@ -659,10 +662,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxMeasure, setMeasure, composer);
-            NodeUpdater.set(boxCurrentCompositionScope, setCurrentCompositionScope, composer);
+            ComposeUiUtils.set(boxMeasure, setMeasure, composer);
+            ComposeUiUtils.set(boxCurrentCompositionScope, setCurrentCompositionScope, composer);
             NodeHelpers.setKeyHash(boxProviderAccessor, composer, setProviderWriter, composer, applier);
-            NodeUpdater.set(boxModifier, setModifier, composer);
+            ComposeUiUtils.set(boxModifier, setModifier, composer);
             UiModifier sizedBlock = Padding.padding(Sizing.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long contentTitleColor = AppColors.checkedBox;
             long fallbackValueColor = AppColors.uncheckedBox;
@@ -707,10 +710,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(contentCenter, setMeasure, composer);
-            NodeUpdater.set(columnCurrentCompositionScope, setCurrentCompositionScope, composer);
+            ComposeUiUtils.set(contentCenter, setMeasure, composer);
+            ComposeUiUtils.set(columnCurrentCompositionScope, setCurrentCompositionScope, composer);
             NodeHelpers.setKeyHash(columnProviderAccessor, composer, setProviderWriter, composer, applier);
-            NodeUpdater.set(columnModifier, setModifier, composer);
+            ComposeUiUtils.set(columnModifier, setModifier, composer);
             FontWeightSpec middleAlign = FontWeightSpec.TITLE_WEIGHT;
             long sp16 = TextUnits.sp(16);
             FontFamilySpec fontFamily = AppFonts.DEFAULT_FAMILY;
@@ -778,18 +781,18 @@ public abstract class AppHelpers2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap scope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, paddedContainer);
-            NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(layoutColumn, UiNodeSetters.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(scope, UiNodeSetters.SET_LOCALS, composer);
-            NodeUpdater.set(keyHash, UiNodeSetters.SET_KEY_HASH, composer);
-            NodeUpdater.apply(UiNodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(columnModifier, UiNodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(layoutColumn, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Newlines become <br> before HTML parsing, because HTML treats raw line breaks as
             // whitespace. 63 is Html.FROM_HTML_MODE_COMPACT.
             Spanned spanned = Html.fromHtml(StringReplace.replaceAll(StringResources.get(titleRes, composer), "\n", "<br>"), 63);
@@ -853,18 +856,18 @@ public abstract class AppHelpers2 {
             LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowCombinedModifier = withRememberedModifier(composer, modifier);
-            NodeConstructor rowFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(rowParentCompositionScope, UiNodeSetters.SET_LOCALS, composer);
-            NodeUpdater.set(rowCompositeKeyHash, UiNodeSetters.SET_KEY_HASH, composer);
-            NodeUpdater.apply(UiNodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(rowCombinedModifier, UiNodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(rowParentCompositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(rowCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rowCombinedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyleSpec labelTextStyle = Typography.BODY;
             long textColor = AppColors.primaryText;
             // flags >> 6 & 0xe forwards labelText's slot as the text's first slot.
@@ -906,18 +909,18 @@ public abstract class AppHelpers2 {
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = withRememberedModifier(composer, paddedBox);
-            NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowMeasure, UiNodeSetters.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(rememberedScope, UiNodeSetters.SET_LOCALS, composer);
-            NodeUpdater.set(rowKeyHash, UiNodeSetters.SET_KEY_HASH, composer);
-            NodeUpdater.apply(UiNodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(rowModifier, UiNodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(rememberedScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyleSpec labelStyle = Typography.BODY;
             long textColor = AppColors.primaryText;
             // flags & 0xe forwards valueText's slot; flags >> 3 & 0xe below does the same for
@@ -1037,24 +1040,24 @@ public abstract class AppHelpers2 {
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
             UiModifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
-            NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(contentColumn, setMeasure, composer);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(contentColumnScope, setLocals, composer);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(contentColumn, setMeasure, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(contentColumnScope, setLocals, composer);
             Integer contentColumnKeyValue = contentColumnKey;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(contentColumnKeyValue, setKeyHash, composer);
-            NodeFunctions applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(contentColumnModifier, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(contentColumnKeyValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
             UiModifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1066,10 +1069,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowMeasure, setMeasure, composer);
-            NodeUpdater.set(rowScope, setLocals, composer);
+            ComposeUiUtils.set(rowMeasure, setMeasure, composer);
+            ComposeUiUtils.set(rowScope, setLocals, composer);
             NodeHelpers.setKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(rowModifier, setModifier, composer);
+            ComposeUiUtils.set(rowModifier, setModifier, composer);
             String screenTitle = StringResources.get(R.string.str_title_property_details, composer);
             TextStyleSpec titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
@@ -1086,10 +1089,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxMeasure, setMeasure, composer);
-            NodeUpdater.set(boxScope, setLocals, composer);
+            ComposeUiUtils.set(boxMeasure, setMeasure, composer);
+            ComposeUiUtils.set(boxScope, setLocals, composer);
             NodeHelpers.setKeyHash(boxKey, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(boxModifier, setModifier, composer);
+            ComposeUiUtils.set(boxModifier, setModifier, composer);
             PainterRef closeIcon = Painters.painterResource(R.drawable.ic_close_delete_acc, 0, composer);
             long iconColor = AppColors.secondaryText;
             Icons.icon(closeIcon, "Close", Sizing.size(modifier, 20.0F), iconColor, composer, 3512, 0);
@@ -1109,10 +1112,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(cardMeasure, setMeasure, composer);
-            NodeUpdater.set(cardScope, setLocals, composer);
+            ComposeUiUtils.set(cardMeasure, setMeasure, composer);
+            ComposeUiUtils.set(cardScope, setLocals, composer);
             NodeHelpers.setKeyHash(cardKey, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(cardBoxModifier, setModifier, composer);
+            ComposeUiUtils.set(cardBoxModifier, setModifier, composer);
             ImageCarousels.carousel(true, false, images, details.carouselStart, details.carouselOptions, onImageClick, composer,
                     flags << 6 & 0x380000 | 0x36, 4);
             composer.endNode();
@@ -1190,10 +1193,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowsMeasure, setMeasure, composer);
-            NodeUpdater.set(rowsScope, setLocals, composer);
+            ComposeUiUtils.set(rowsMeasure, setMeasure, composer);
+            ComposeUiUtils.set(rowsScope, setLocals, composer);
             NodeHelpers.setKeyHash(rowsKey, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(rowsModifier, setModifier, composer);
+            ComposeUiUtils.set(rowsModifier, setModifier, composer);
             // The detail rows sit in their own replaceable group, so a change in row count does
             // not shift the groups after it.
             composer.startReplaceGroup(1115588032);
@@ -1289,24 +1292,24 @@ public abstract class AppHelpers2 {
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = withRememberedModifier(composer, fullWidth);
-            NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(container, setMeasure, composer);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(placeholderScope, setLocals, composer);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(container, setMeasure, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(placeholderScope, setLocals, composer);
             Integer contextHashValue = contextHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(contextHashValue, setKeyHash, composer);
-            NodeFunctions applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composedModifier, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(contextHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(composedModifier, setModifier, composer);
             BoxAlignment textAlignment = Alignments.TOP_START;
             BoxPolicy titleMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1318,10 +1321,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(titleMeasure, setMeasure, composer);
-            NodeUpdater.set(titleScope, setLocals, composer);
+            ComposeUiUtils.set(titleMeasure, setMeasure, composer);
+            ComposeUiUtils.set(titleScope, setLocals, composer);
             NodeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(titleModifier, setModifier, composer);
+            ComposeUiUtils.set(titleModifier, setModifier, composer);
             UiModifier titleBar = Sizing.height(modifier, 14.0F);
             long shimmerColor = AppColors.shimmer;
             RoundedShape circleShape = RoundedShapes.CIRCLE;
@@ -1340,10 +1343,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowMeasure, setMeasure, composer);
-            NodeUpdater.set(rowScope, setLocals, composer);
+            ComposeUiUtils.set(rowMeasure, setMeasure, composer);
+            ComposeUiUtils.set(rowScope, setLocals, composer);
             NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composedRowModifier, setModifier, composer);
+            ComposeUiUtils.set(composedRowModifier, setModifier, composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement columnArrangement = Arrangements.TOP;
@@ -1357,10 +1360,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnMeasure, setMeasure, composer);
-            NodeUpdater.set(columnScope, setLocals, composer);
+            ComposeUiUtils.set(columnMeasure, setMeasure, composer);
+            ComposeUiUtils.set(columnScope, setLocals, composer);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(columnModifier, setModifier, composer);
+            ComposeUiUtils.set(columnModifier, setModifier, composer);
             BoxPolicy firstLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
@@ -1371,10 +1374,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(firstLineMeasure, setMeasure, composer);
-            NodeUpdater.set(firstLineScope, setLocals, composer);
+            ComposeUiUtils.set(firstLineMeasure, setMeasure, composer);
+            ComposeUiUtils.set(firstLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(firstLineHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(firstLineModifier, setModifier, composer);
+            ComposeUiUtils.set(firstLineModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
@@ -1388,10 +1391,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(secondLineMeasure, setMeasure, composer);
-            NodeUpdater.set(secondLineScope, setLocals, composer);
+            ComposeUiUtils.set(secondLineMeasure, setMeasure, composer);
+            ComposeUiUtils.set(secondLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(secondLineHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(secondLineModifier, setModifier, composer);
+            ComposeUiUtils.set(secondLineModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
@@ -1405,10 +1408,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(thirdLineMeasure, setMeasure, composer);
-            NodeUpdater.set(thirdLineScope, setLocals, composer);
+            ComposeUiUtils.set(thirdLineMeasure, setMeasure, composer);
+            ComposeUiUtils.set(thirdLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(thirdLineHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(thirdLineModifier, setModifier, composer);
+            ComposeUiUtils.set(thirdLineModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
                     0, composer, 0);
             composer.endNode();
@@ -1423,10 +1426,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(trailingMeasure, setMeasure, composer);
-            NodeUpdater.set(trailingScope, setLocals, composer);
+            ComposeUiUtils.set(trailingMeasure, setMeasure, composer);
+            ComposeUiUtils.set(trailingScope, setLocals, composer);
             NodeHelpers.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(trailingModifier, setModifier, composer);
+            ComposeUiUtils.set(trailingModifier, setModifier, composer);
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
             BoxPolicy badgeMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1438,10 +1441,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(badgeMeasure, setMeasure, composer);
-            NodeUpdater.set(badgeScope, setLocals, composer);
+            ComposeUiUtils.set(badgeMeasure, setMeasure, composer);
+            ComposeUiUtils.set(badgeScope, setLocals, composer);
             NodeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(badgeModifier, setModifier, composer);
+            ComposeUiUtils.set(badgeModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
@@ -1455,10 +1458,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(priceMeasure, setMeasure, composer);
-            NodeUpdater.set(priceScope, setLocals, composer);
+            ComposeUiUtils.set(priceMeasure, setMeasure, composer);
+            ComposeUiUtils.set(priceScope, setLocals, composer);
             NodeHelpers.setKeyHash(priceHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(priceModifier, setModifier, composer);
+            ComposeUiUtils.set(priceModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 60.0F), 0, 0.0F, null, 0,
                     composer, 0);
             // The four endGroup calls close the price box, the trailing column, the inner row and

@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.runtime.Composer
 import android.app.AlarmManager
@@ -140,18 +141,18 @@ abstract class AppHelpers4 : SheetEdge {
                 val hashCode = j1.compoundKeyHash.hashCode()
                 val dcb1 = j1.currentLocals()
                 val rz2 = ModifierMaterializer.materialize(j1, rz1)
-                val b1 = NodeSetters.constructor
+                val b1 = ComposeUiNode.Constructor
                 j1.startNode()
                 if (j1.inserting) {
                     j1.createNode(b1)
                 } else {
                     j1.useNode()
                 }
-                NodeUpdater.set(pj, NodeSetters.setMeasurePolicy, j1)
-                NodeUpdater.set(dcb1, NodeSetters.setLocals, j1)
-                NodeUpdater.set(hashCode, NodeSetters.setCompositeKeyHash, j1)
-                NodeUpdater.apply(NodeSetters.applyOnDeferred, j1)
-                NodeUpdater.set(rz2, NodeSetters.setModifier, j1)
+                ComposeUiUtils.set(pj, ComposeUiNode.SetMeasurePolicy, j1)
+                ComposeUiUtils.set(dcb1, ComposeUiNode.SetResolvedCompositionLocals, j1)
+                ComposeUiUtils.set(hashCode, ComposeUiNode.SetCompositeKeyHash, j1)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, j1)
+                ComposeUiUtils.set(rz2, ComposeUiNode.SetModifier, j1)
 
                 val s = StringResources.formatted(i2, arrayOf<Any?>(zu.agentName), j1)
                 val e = TextStyles.body
@@ -453,18 +454,18 @@ abstract class AppHelpers4 : SheetEdge {
                 val hashCode = j.compoundKeyHash.hashCode()
                 val dcb1 = j.currentLocals()
                 val rz4 = ModifierMaterializer.materialize(j, rz2)
-                val b1 = NodeSetters.constructor
+                val b1 = ComposeUiNode.Constructor
                 j.startNode()
                 if (j.inserting) {
                     j.createNode(b1)
                 } else {
                     j.useNode()
                 }
-                NodeUpdater.set(gbd1, NodeSetters.setMeasurePolicy, j)
-                NodeUpdater.set(dcb1, NodeSetters.setLocals, j)
-                NodeUpdater.set(hashCode, NodeSetters.setCompositeKeyHash, j)
-                NodeUpdater.apply(NodeSetters.applyOnDeferred, j)
-                NodeUpdater.set(rz4, NodeSetters.setModifier, j)
+                ComposeUiUtils.set(gbd1, ComposeUiNode.SetMeasurePolicy, j)
+                ComposeUiUtils.set(dcb1, ComposeUiNode.SetResolvedCompositionLocals, j)
+                ComposeUiUtils.set(hashCode, ComposeUiNode.SetCompositeKeyHash, j)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, j)
+                ComposeUiUtils.set(rz4, ComposeUiNode.SetModifier, j)
                 TextBlock.show(
                     if (zz) s + "%" else s1, null, colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     uef2, j, 0, (i13 shl 3) and 0x1c00000, 131066
@@ -765,24 +766,24 @@ abstract class AppHelpers4 : SheetEdge {
                 val hashCode = j.compoundKeyHash.hashCode()
                 val dcb1 = j.currentLocals()
                 val rz2 = ModifierMaterializer.materialize(j, rz1)
-                val b = NodeSetters.constructor
+                val b = ComposeUiNode.Constructor
                 j.startNode()
                 if (j.inserting) {
                     j.createNode(b)
                 } else {
                     j.useNode()
                 }
-                val f3 = NodeSetters.setMeasurePolicy
-                NodeUpdater.set(gbd1, f3, j)
-                val e = NodeSetters.setLocals
-                NodeUpdater.set(dcb1, e, j)
+                val f3 = ComposeUiNode.SetMeasurePolicy
+                ComposeUiUtils.set(gbd1, f3, j)
+                val e = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeUiUtils.set(dcb1, e, j)
                 val integer: Int = hashCode
-                val g = NodeSetters.setCompositeKeyHash
-                NodeUpdater.set(integer, g, j)
-                val h = NodeSetters.applyOnDeferred
-                NodeUpdater.apply(h, j)
-                val d1 = NodeSetters.setModifier
-                NodeUpdater.set(rz2, d1, j)
+                val g = ComposeUiNode.SetCompositeKeyHash
+                ComposeUiUtils.set(integer, g, j)
+                val h = CompositionKeys.NODE_STEP
+                ComposeUiUtils.init(h, j)
+                val d1 = ComposeUiNode.SetModifier
+                ComposeUiUtils.set(rz2, d1, j)
                 val a1 = EmptyModifier.INSTANCE
                 Cards.indicator(
                     Paddings.paddingEach(Clips.clip(Sizes.widthHeight(a1, 20.0f, 22.0f), Corners.circle), 2.0f, 4.0f, 2.0f, 2.0f),
@@ -798,10 +799,10 @@ abstract class AppHelpers4 : SheetEdge {
                 } else {
                     j.useNode()
                 }
-                NodeUpdater.set(gbd2, f3, j)
-                NodeUpdater.set(dcb2, e, j)
+                ComposeUiUtils.set(gbd2, f3, j)
+                ComposeUiUtils.set(dcb2, e, j)
                 NodeKeys.setHashAndApply(hashCode1, j, g, j, h)
-                NodeUpdater.set(rz3, d1, j)
+                ComposeUiUtils.set(rz3, d1, j)
                 TextBlock.show(
                     StringResources.plain(R.string.old_transaction_message, j), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, uef1, j, 0, 24960, 110590

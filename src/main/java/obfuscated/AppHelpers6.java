@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -49,6 +50,10 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import kotlin.collections.ArraysKt;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public abstract class AppHelpers6 {
     public static final LazyProvider lazyProvider = new LazyProvider(1);
@@ -193,7 +198,7 @@ public abstract class AppHelpers6 {
     public static final ViewHolderNode unwrapRequired(ListContract dg) {
         ViewHolderNode holder = dg.holder;
         if (holder == null) {
-            throw Formats.requiredValueError("Required value was null.");
+            throw AnalyticsBundleKt.createNullError("Required value was null.");
         }
         return holder;
     }
@@ -286,7 +291,7 @@ public abstract class AppHelpers6 {
             // Positions at or before the first stop take the first color, and positions at or
             // after the last stop take the last color.
             if (position <= resolvedPoints[0]) {
-                sampled[i] = ArrayUtils.first(colors);
+                sampled[i] = ArraysKt.first(colors);
                 continue;
             }
             if (resolvedPoints.length == 0) {
@@ -294,7 +299,7 @@ public abstract class AppHelpers6 {
                 return null;
             }
             if (position >= resolvedPoints[resolvedPoints.length - 1]) {
-                sampled[i] = ArrayUtils.last(colors);
+                sampled[i] = ArraysKt.last(colors);
                 continue;
             }
             // Finds the first stop at or above position. Because position is already past the
@@ -378,13 +383,13 @@ public abstract class AppHelpers6 {
      */
     public static void registerFocusListener(Activity activity) {
         int hashCode = activity.hashCode();
-        boolean guarded = ExceptionGuard.guardedTargets.contains(FocusWatcher.class);
+        boolean guarded = CrashShieldHandler.isObjectCrashing(FocusWatcher.class);
         Map watchers = null;
         if (!guarded) {
             try {
                 watchers = FocusWatcher.instances;
             } catch (Throwable e) {
-                ExceptionGuard.handle(FocusWatcher.class, e);
+                CrashShieldHandler.handleThrowable(e, FocusWatcher.class);
             }
         }
         Integer key = hashCode;
@@ -394,10 +399,9 @@ public abstract class AppHelpers6 {
             watchers.put(key, existing);
         }
         FocusWatcher watcher = (FocusWatcher) existing;
-        Set guardedTargets = ExceptionGuard.guardedTargets;
-        if (!guardedTargets.contains(FocusWatcher.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(FocusWatcher.class)) {
             try {
-                if (!guardedTargets.contains(watcher)) {
+                if (!CrashShieldHandler.isObjectCrashing(watcher)) {
                     try {
                         // getAndSet lets registration happen at most once per watcher across
                         // repeated calls. If the root view is missing or the observer is dead,
@@ -412,11 +416,11 @@ public abstract class AppHelpers6 {
                             }
                         }
                     } catch (Throwable e) {
-                        ExceptionGuard.handle(watcher, e);
+                        CrashShieldHandler.handleThrowable(e, watcher);
                     }
                 }
             } catch (Throwable e) {
-                ExceptionGuard.handle(FocusWatcher.class, e);
+                CrashShieldHandler.handleThrowable(e, FocusWatcher.class);
             }
         }
     }
@@ -612,15 +616,15 @@ public abstract class AppHelpers6 {
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Combinable clipped = SlideCalculatorBase.clip(BaseRequest2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
+            Combinable clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Combinable cardModifier = BaseRequest2.paddingAll(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             HorizontalBias alignment = ColorScheme2.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL_TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A first composition creates the node; later ones reuse the node already in the slot
             // table.
@@ -926,12 +930,12 @@ public abstract class AppHelpers6 {
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
             Combinable chip = SlideCalculatorBase.clip(FlowUtils.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            Combinable clickableChip = BaseRequest2.paddingHV(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
+            Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(ColorScheme2.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -943,9 +947,9 @@ public abstract class AppHelpers6 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            long fontSize = PixelUnits.sp(14);
-            long lineHeight = PixelUnits.em(1.0);
-            long letterSpacing = PixelUnits.sp(0);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getEm(1.0);
+            long letterSpacing = TextUnitKt.getSp(0);
             FontWeightValue fontWeight = isChecked ? FontWeightValue.BOLD : FontWeightValue.MEDIUM;
             TextComposable.text(content, null, isChecked ? ColorPalette.SELECTED_TEXT : ColorPalette.SECONDARY_TEXT, fontSize, fontWeight, FontFamilies.DEFAULT, letterSpacing, null, new TextLayoutCallback(3), lineHeight, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6c06000, 25008, 238122);
@@ -1170,7 +1174,7 @@ public abstract class AppHelpers6 {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scale = Modifier.Companion;
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, scale);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1286,14 +1290,14 @@ public abstract class AppHelpers6 {
             WeakHashMap insetsCache = InsetsHolder.cache;
             // The top padding is the status bar inset converted to dp plus 7, so the header clears
             // the status bar.
-            Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(BaseRequest2.paddingSymmetricDefault(BaseRequest2.paddingSides(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+            Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     50.0F), 1.0F);
             VerticalBias alignment = ColorScheme2.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1314,9 +1318,9 @@ public abstract class AppHelpers6 {
             long textColor = ColorPalette.PRIMARY_TEXT;
             FontFamilyValue fontFamily = FontFamilies.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
-            long lineHeight = PixelUnits.sp(24);
-            long fontSize = PixelUnits.sp(16);
-            Combinable titleModifier = BaseRequest2.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
+            long lineHeight = TextUnitKt.getSp(24);
+            long fontSize = TextUnitKt.getSp(16);
+            Combinable titleModifier = PaddingCalls.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
             boolean progressChanged = composer.changed(progress2);
             Object remembered = composer.rememberedValue();
             // The title's modifier action is rebuilt only when the clamped progress changes.

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -633,7 +635,7 @@ public abstract class AppUtil {
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node at this position is
          // reused and only updated.
@@ -642,11 +644,11 @@ public abstract class AppUtil {
          } else {
             composer.useNode();
          }
-         NodeUpdater.update(policy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdater.update(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdater.update(hashCode, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdater.reconcile(NodeSetters.APPLY_MODIFIER, composer);
-         NodeUpdater.update(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          CornerShape startShape = Corners.rounded(8.0F);
          ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
          long container = Palette.NEUTRAL_CONTAINER;
@@ -727,18 +729,18 @@ public abstract class AppUtil {
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeUpdater.update(policy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdater.update(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdater.update(hashCode, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdater.reconcile(NodeSetters.APPLY_MODIFIER, composer);
-         NodeUpdater.update(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          // The two branches use different replace-group keys, so flipping actionEnabled replaces
          // the first button rather than updating it in place.
          if (actionEnabled) {
@@ -827,18 +829,18 @@ public abstract class AppUtil {
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeUpdater.update(policy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdater.update(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdater.update(hashCode, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdater.reconcile(NodeSetters.APPLY_MODIFIER, composer);
-         NodeUpdater.update(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Integer contentChanged = 54;
          content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
          composer.endNode();

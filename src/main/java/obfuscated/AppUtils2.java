@@ -1414,16 +1414,16 @@ public abstract class AppUtils2 {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnMeasurePolicyA, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(dcbM, setLocalMap, composer);
             Integer i = iHashCode;
-            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(i, propertySetterFunction, composer);
             Function1 composeInitializer = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(composeInitializer, composer);
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rzM, setModifier, composer);
             Combinable rz2 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.63f), 21.0f);
             ColorPalette colorPalette = ColorPalette.DEFAULT;
@@ -1444,7 +1444,7 @@ public abstract class AppUtils2 {
             }
             ComposeUiUtils.set(gbdA, setMeasurePolicy, composer);
             ComposeUiUtils.set(dcbM2, setLocalMap, composer);
-            NodeUpdater.setCompositeKeyHash(iHashCode2, composer, propertySetterFunction, composer, composeInitializer);
+            ComposeUiUtils.set(iHashCode2, propertySetterFunction, composer); ComposeUiUtils.init(composeInitializer, composer);
             ComposeUiUtils.set(rzM2, setModifier, composer);
             Combinable rz6 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
             Combinable rz7 = FlowUtils.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
@@ -1642,8 +1642,7 @@ public abstract class AppUtils2 {
             }
             // An empty result leaves i at 0, so only the new requests count toward the limit.
             if (i + i1 > 8) {
-                Logger6.throwIllegalArgument(
-                        MessageFormatter.formatCounts(
+                ThrowHelpers.throwIllegalArgument(MessageFormatter.formatCounts(
                                 i,
                                 i1,
                                 "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
@@ -1681,7 +1680,7 @@ public abstract class AppUtils2 {
         }
         // A size such as 0, 1, 3 or 2^31 is rejected here. The following return is reached only if
         // this call returns normally.
-        Logger6.throwIllegalArgument(Util2.concatIntString(requestedSize, "must be power of 2 between 2^1 and 2^30: "));
+        ThrowHelpers.throwIllegalArgument(Util2.concatIntString(requestedSize, "must be power of 2 between 2^1 and 2^30: "));
         return null;
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.stream.JsonReader;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
@@ -38,6 +39,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class AppUtils4 {
 
@@ -115,7 +117,7 @@ public abstract class AppUtils4 {
             return;
         }
         // Only ropes and balanced pieces are expected, so any other subclass is a hard failure.
-        Logger6.fail("Has a new type of ByteString been created? Found " + value.getClass());
+        ThrowHelpers.throwIllegalArgument("Has a new type of ByteString been created? Found " + value.getClass());
     }
 
     /**
@@ -264,12 +266,12 @@ public abstract class AppUtils4 {
             final ChooseState chooseState = (settingsState instanceof ChooseState) ? (ChooseState) settingsState : null;
             final VerticalAlignment alignment = Alignments.centerVertically;
             final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier modifier = BaseRequest2.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);
-            final NodeFactory b2 = ComposeUiNode.Companion.getConstructor();
+            final Function0 b2 = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The setters below apply in
             // both cases, and end(true) closes the node.
             composer.startReusableNode();
@@ -286,7 +288,7 @@ public abstract class AppUtils4 {
             ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
-            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(BaseRequest2.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
+            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
             final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
             final RoundedShape shape = CornerShapes.rounded(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
@@ -349,7 +351,7 @@ public abstract class AppUtils4 {
             // 2,000,000,000 plus a 200,000,000-byte part would exceed 2,147,483,647 and is
             // rejected.
             if (n2 > Integer.MAX_VALUE - part.length) {
-                CoroutineUtils.fail("exceeded size limit");
+                CoroutineUtils.securityFailure("exceeded size limit");
                 return null;
             }
             n2 += part.length;

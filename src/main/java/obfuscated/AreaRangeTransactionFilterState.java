@@ -50,12 +50,12 @@ public final class AreaRangeTransactionFilterState {
     @Override
     public final int hashCode() {
         // Mixes every field that equals compares, so equal states always produce equal hashes.
-        return Boolean.hashCode(this.isUserInitiated) + HashCodes.mixBoolean(HashCodes.mixString(HashCodes.mixDouble(this.rangeMax, Double.hashCode(this.rangeMin) * 31, 31), this.analyticsMapValue, 31), 31, this.isFromSlider);
+        return Boolean.hashCode(this.isUserInitiated) + HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rangeMax, Double.hashCode(this.rangeMin) * 31, 31), this.analyticsMapValue, 31), 31, this.isFromSlider);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWith(this.rangeMin, "AreaRangeTransactionFilterState(rangeMin=", ", rangeMax=");
+        StringBuilder builder = new StringBuilder("AreaRangeTransactionFilterState(rangeMin=").append(this.rangeMin).append(", rangeMax=");
         builder.append(this.rangeMax);
         builder.append(", analyticsMapValue=");
         builder.append(this.analyticsMapValue);

@@ -82,17 +82,17 @@ public final class AreaUnit implements Parcelable, Serializable {
         this.localizedNames = localizedNames;
         this.localizedShortNames = localizedShortNames;
         if (StringsKt.isBlank(code)) {
-            Logger6.fail("Area unit code cannot be blank.");
+            ThrowHelpers.throwIllegalArgument("Area unit code cannot be blank.");
             throw null;
         }
         if (legacyId <= 0) {
-            Logger6.fail("Area unit legacy id must be greater than zero.");
+            ThrowHelpers.throwIllegalArgument("Area unit legacy id must be greater than zero.");
             throw null;
         }
         // NaN fails this comparison too, so it reaches the conversion rate error below.
         if (conversionRate > 0.0) {
             if (StringsKt.isBlank(slug)) {
-                Logger6.fail("Area unit slug cannot be blank.");
+                ThrowHelpers.throwIllegalArgument("Area unit slug cannot be blank.");
                 throw null;
             }
             // Only compact label values are checked for blank; their keys, and the name and
@@ -101,7 +101,7 @@ public final class AreaUnit implements Parcelable, Serializable {
                 final Iterator<String> iterator = localizedCompactLabels.values().iterator();
                 while (iterator.hasNext()) {
                     if (StringsKt.isBlank(iterator.next())) {
-                        Logger6.fail("Area unit compact labels cannot be blank.");
+                        ThrowHelpers.throwIllegalArgument("Area unit compact labels cannot be blank.");
                         throw null;
                     }
                 }
@@ -109,7 +109,7 @@ public final class AreaUnit implements Parcelable, Serializable {
             // This return is the only success path.
             return;
         }
-        Logger6.fail("Area unit conversion rate must be greater than zero.");
+        ThrowHelpers.throwIllegalArgument("Area unit conversion rate must be greater than zero.");
         throw null;
     }
 

@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback class that branches on kind. The target's type must match the cast used by that
@@ -177,13 +178,13 @@ public final class ArgumentLambda implements Function1 {
                         StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
                         builder.append(commitTextCommand.text.text.length());
                         builder.append(", newCursorPosition=");
-                        description = Formats.formatCursor(builder, commitTextCommand.newCursorPosition, ')');
+                        description = AnalyticsBundleKt.appendAndClose(builder, commitTextCommand.newCursorPosition, ')');
                     } else if (action32 instanceof SetComposingTextCommand) {
                         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) action32;
                         StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
                         builder.append(setComposingTextCommand.composingText.text.length());
                         builder.append(", newCursorPosition=");
-                        description = Formats.formatCursor(builder, setComposingTextCommand.newCursorPosition, ')');
+                        description = AnalyticsBundleKt.appendAndClose(builder, setComposingTextCommand.newCursorPosition, ')');
                     } else if (action32 instanceof ImeEditCommandA) {
                         description = action32.toString();
                     } else if (action32 instanceof l94) {
@@ -316,7 +317,7 @@ public final class ArgumentLambda implements Function1 {
                             } else {
                                 errorType = (int) statement.getLong(errorTypeIndex);
                             }
-                            entity.errorType = errorType == null ? null : (GptErrorType) ArrayUtils.getOrNull(errorType.intValue(), GptErrorType.values());
+                            entity.errorType = errorType == null ? null : (GptErrorType) ArraysKt.getOrNull(GptErrorType.values(), errorType.intValue());
                             entity.feedbackType = statement.getText(feedbackTypeIndex);
                             int itemType = (int) statement.getLong(itemTypeIndex);
                             // item_type must be a valid ordinal of GptItemType, or this indexing

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -71,7 +72,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object parseItems(Object result) {
         try {
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             ArrayList itemList = new ArrayList<>();
             DataReader buffer;
             String propertyType;
@@ -139,7 +140,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object updateProgress(Object result) {
         RequestData progress = (RequestData) firstArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         if (progress != null) {
             TransactionsViewModel viewModel = (TransactionsViewModel) secondArg;
             String reportId = (String) thirdArg;
@@ -176,7 +177,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     private final Object fetchAgencyDetails(Object result) {
         Object agencyResult;
         ConfigSource coroutineScope = (ConfigSource) firstArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         ApiClientHolder clientHolder = (ApiClientHolder) secondArg;
         // Offline returns null without calling the API.
         if (!((ConnectivityChecker) clientHolder.connectivityChecker).isOnline()) {
@@ -186,7 +187,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         try {
             AnalyticsTracker3 apiService = (ApiService) clientHolder.apiService;
             String baseUrl = AnalyticsTracker3.getBaseUrl();
-            SearchParams4 searchParams = AnalyticsTracker3.createParams(0, AnalyticsTracker3.buildFilter(ListingQueryUtils.singletonListOf(agencyId)));
+            SearchParams4 searchParams = AnalyticsTracker3.createParams(0, AnalyticsTracker3.buildFilter(CollectionsKt.listOf(agencyId)));
             searchParams.setAttributesToRetrieve("externalID", "name", "agency.name", "agency.external_id", "user_image_id");
             JSONArray hits = apiService.search(baseUrl, searchParams, null).optJSONArray("hits");
             if (hits == null) {
@@ -216,7 +217,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object refreshWatchedListings(Object result) {
         ConfigSource scope = (ConfigSource) firstArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         ListingEditorViewModel reminder = (ListingEditorViewModel) secondArg;
         HashMap lastState = reminder.jobsById;
         ObservableState remonitorState = reminder.listingsState;
@@ -243,7 +244,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     }
 
     private final Object sendCreateAlertEvent(Object obj) {
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileViewModel3 searchPageTracker = (ProfileViewModel3) firstArg;
         ReportAnalytics agentPrivacyReminder = searchPageTracker.preferences;
         String plotId = (String) secondArg;
@@ -266,7 +267,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object handleReportResult(Object result) {
         OneShot oneShot = (OneShot) firstArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // take() consumes the pending value, so each state is handled once. A null means nothing
         // is pending and the method does nothing.
         TypedMarker mLastListingsState = (TypedMarker) oneShot.take();
@@ -576,7 +577,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     private final Object handlePortfolioResult(Object obj) {
         MutableHolder reminderScheduler = (MutableHolder) thirdArg;
         HomeFragment3 reminder = (HomeFragment3) firstArg;
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         TypedMarker paywall = (TypedMarker) ((MutableHolder) secondArg).getValue();
         if (paywall instanceof ErrorState5) {
             ErrorBanner errorBanner = reminder.errorSnackHelper;
@@ -611,7 +612,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object forwardMotionEvent(Object result) {
         MotionEvent motionEvent = (MotionEvent) thirdArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         try {
             CallbackHolder callbackHolder = (CallbackHolder) firstArg;
             if (callbackHolder.enabled) {
@@ -634,7 +635,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     private final Object resolveLocation(Object result) {
         Optional locationOptional = (Optional) thirdArg;
         Repository repository = (Repository) secondArg;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         Object resolved;
         try {
             Long locationId = (Long) firstArg;
@@ -775,7 +776,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Flags are set, and the optional reset runs, only while a pending value exists.
                 if (((PendingState) firstArg).pending != null) {
                     ((FlagHolder) ((FlagEnabler) secondArg)).setFlags(8, true, true);
@@ -787,7 +788,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return unitValue;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel2 adState2 = (SearchViewModel2) firstArg;
                 SearchAnalytics searchAnalytics = adState2.analytics;
                 String searchId2 = (String) secondArg;
@@ -829,7 +830,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return unitValue;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchAnalytics searchAnalytics2 = ((SearchViewModel2) firstArg).analytics;
                 String searchId = (String) secondArg;
                 String title = (String) thirdArg;
@@ -844,10 +845,10 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return unitValue;
             }
             case 3:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((PropertyDisplayFormatter) firstArg).buildPropertyCard((ListingItem3) secondArg, (ResourceProvider) thirdArg);
             case 4: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("flow_type", "map_view");
@@ -860,7 +861,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return unitValue;
             }
             case 5: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Pair[] pairs = new Pair[7];
@@ -884,7 +885,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             }
             case 6: {
                 ConfigSource scope = (ConfigSource) firstArg;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyViewModel reminder = (PropertyViewModel) secondArg;
                 EventBase savedState = (EventBase) thirdArg;
                 Object outcome;
@@ -1042,7 +1043,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return updateProgress(obj);
             case 9: {
                 ConfigSource scope2 = (ConfigSource) firstArg;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TruBrokerPropertyTypeFilterSheet reminderManager2 = (TruBrokerPropertyTypeFilterSheet) secondArg;
                 View gallery = (View) thirdArg;
                 // Both coroutines are launched in the scope passed as receiver, so they stop when
@@ -1063,7 +1064,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return handlePortfolioResult(obj);
             case 15: {
                 ConfigSource scope4 = (ConfigSource) firstArg;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the launched job to the caller through invoke.
                 return Curve25519Utils.lazyStateDefault(scope4, null, new SuspendWorkerLambda((AgentPropertyOptions2) secondArg, (ReportService) thirdArg, null, 22), 3);
             }
@@ -1072,7 +1073,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 17:
                 return resolveLocation(obj);
             default: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsReporter reminderScheduler = (AnalyticsReporter) firstArg;
                 Repository propertyId6 = (Repository) secondArg;
                 CoroutineScopeHolder scopeHolder2 = (CoroutineScopeHolder) propertyId6.scopeHolder.scope;

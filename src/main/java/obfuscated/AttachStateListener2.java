@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -160,7 +162,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 // Removes itself first, then cancels the coroutine, so detaching ends that work
                 // exactly once.
                 view.removeOnAttachStateChangeListener(this);
-                SupervisedCoroutine coroutine = (SupervisedCoroutine) this.target;
+                Job coroutine = (Job) this.target;
                 coroutine.cancel(null);
                 return;
         }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +63,7 @@ class AttachStateListener4 private constructor(
                 // The listener is removed only once an owner is found; without one it stays
                 // registered and the failure is reported.
                 if (lifecycleOwner != null) {
-                    (data as Holder2)!!.value = view.disposeWhenDestroyed(lifecycleOwner.lifecycle)
+                    (data as Ref.ObjectRef<Any?>)!!.element = view.disposeWhenDestroyed(lifecycleOwner.lifecycle)
                     view.removeOnAttachStateChangeListener(this)
                 } else {
                     ErrorHelper.fail("View tree for $view has no ViewTreeLifecycleOwner")

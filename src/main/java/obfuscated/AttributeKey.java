@@ -8,7 +8,7 @@ public final class AttributeKey {
         // An empty name is rejected, and construction fails. Equality and hashing below compare by
         // name only.
         if (name.length() == 0) {
-            Logger6.logError("Name can't be blank");
+            ThrowHelpers.throwIllegalState("Name can't be blank");
             throw null;
         }
     }

@@ -13,6 +13,8 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click handler shared by several controls, with action picking the branch. Cases 0 and 1 take
@@ -86,7 +88,7 @@ public final class AuthClickAction implements UnaryFunction {
 					// the generic retry error instead.
 					if (AppDefaults.defaultString.length() > 0) {
 						AuthBindings sessionModel = fragment.getSessionViewModel();
-						Coroutines.launch(CoroutineScopeProvider.getViewModelCoroutineScope(sessionModel), null, null, new SuspendableBlock(sessionModel, fragment, null, 19), 3);
+						BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionModel), null, null, new SuspendableBlock(sessionModel, fragment, null, 19), 3, null);
 					} else {
 						String message = fragment.getString(R.string.something_went_wrong_try_again);
 						message.getClass();
@@ -181,7 +183,7 @@ public final class AuthClickAction implements UnaryFunction {
 				flowBundle.putString("flow_type", AuthEventTracker.flowName(emailFlow));
 				tracker.logFlow(flowBundle);
 				AuthBindings session = fragment.getSessionViewModel();
-				Coroutines.launch(CoroutineScopeProvider.getViewModelCoroutineScope(session), null, null, new AuthFlowLambda(session, null, 0), 3);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(session), null, null, new AuthFlowLambda(session, null, 0), 3, null);
 			}
 		}
 

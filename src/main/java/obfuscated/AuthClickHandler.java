@@ -28,7 +28,7 @@ public final class AuthClickHandler implements Function1 {
         switch (this.index) {
             case 0:
                 View view = (View) obj;
-                BaseActivity baseActivity = this.fragment.getActivity();
+                androidx.fragment.app.FragmentActivity baseActivity = this.fragment.getActivity();
                 // Without an attached activity the click does nothing.
                 if (baseActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = baseActivity.getOnBackPressedDispatcher();

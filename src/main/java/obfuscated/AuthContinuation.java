@@ -392,7 +392,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                 case 1:
                     {
                         Location location = (Location) argument;
-                        BaseActivity activity = (BayutGptActivity) this.subject;
+                        BaseActivity2 activity = (BayutGptActivity) this.subject;
                         ResultKt.throwOnFailure(result);
                         try {
                             // Asks for at most one address. A failing geocoder is logged and
@@ -763,7 +763,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                             value = new SuccessState(page, payload);
                         } else {
                             // Any other ApiResult type throws here.
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                         }
                         return value;
                     }
@@ -967,7 +967,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     onConfirmed.invoke();
                                 }
                             } else {
-                                Assertions3.throwUnsupported();
+                                Assertions3.noWhenBranchMatched();
                                 unit = null;
                             }
                         }
@@ -1044,7 +1044,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     ErrorSnackHelper.show$default(snackHelper, string, false, false, 14);
                                 }
                             } else {
-                                Assertions3.throwUnsupported();
+                                Assertions3.noWhenBranchMatched();
                                 unit = null;
                             }
                         }
@@ -1172,7 +1172,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                         transaction.j();
                                     }
                                 } else {
-                                    Assertions3.throwUnsupported();
+                                    Assertions3.noWhenBranchMatched();
                                     unit = null;
                                 }
                             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                 receiver = this.receiver;
                 // This runs before take(), so a failed resumption throws without consuming a
                 // state.
-                ComposeHelpers4.throwIfError( resultObj );
+                ResultKt.throwOnFailure( resultObj );
 
                 TypedMarker errorString1 = (TypedMarker) ( (OneShot) receiver ).take();
                 // A null from take() ends the run with Unit and no change to the UI.
@@ -144,7 +145,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
             // case 0.
             case 1:
                 receiver = this.receiver;
-                ComposeHelpers4.throwIfError( resultObj );
+                ResultKt.throwOnFailure( resultObj );
 
                 TypedMarker state = (TypedMarker) ( (OneShot) receiver ).take();
                 if( state == null )
@@ -256,7 +257,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
             case 2:
                 email = "";
                 receiver = this.receiver;
-                ComposeHelpers4.throwIfError( resultObj );
+                ResultKt.throwOnFailure( resultObj );
 
                 TypedMarker stateTwo = (TypedMarker) ( (OneShot) receiver ).take();
                 if( stateTwo == null )
@@ -334,7 +335,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
             // Case 3 does nothing when the receiver is null.
             case 3:
                 receiver = this.receiver;
-                ComposeHelpers4.throwIfError( resultObj );
+                ResultKt.throwOnFailure( resultObj );
                 if( receiver != null )
                 {
                     TypedMarker errorString2 = (TypedMarker) ( (OneShot) receiver ).take();
@@ -390,7 +391,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
             // order, one per case above.
             default:
                 receiver = this.receiver;
-                ComposeHelpers4.throwIfError( resultObj );
+                ResultKt.throwOnFailure( resultObj );
 
                 ConfigSource scope = (ConfigSource) receiver;
                 d4i.D( scope, null, null, new AuthFlowStep( this.fragment, null, 0 ), 3 );

@@ -86,7 +86,7 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                                 buffer.write(bytes, 0, bytes.length);
                             }
                         } else {
-                            StringBuilder builder = StringBuilders.of("endIndex > string.length: ", 76, " > ");
+                            StringBuilder builder = new StringBuilder("endIndex > string.length: ").append(76).append(" > ");
                             CoroutineErrors.appendLengthError(
                                     "{\"error\":\"old_password_invalid\",\"error_description\":\"old_password invalid!\"}"
                                             .length(), builder);

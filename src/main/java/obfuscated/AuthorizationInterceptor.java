@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Variant 0 inspects the response, resets the retry counter or logs an authorization failure, then
@@ -39,7 +40,7 @@ public final class AuthorizationInterceptor
                     // is treated as an authorization failure. Other responses go on unchanged.
                     Integer[] codes = {401, 403};
                     SessionPayload sessionPayload = (SessionPayload)restResponse2;
-                    if (ArrayUtils.contains(sessionPayload.type, codes) && sessionPayload.attributes.containsKey("MOENGAGE-AUTH-ERROR-CODE")) {
+                    if (ArraysKt.contains(codes, sessionPayload.type) && sessionPayload.attributes.containsKey("MOENGAGE-AUTH-ERROR-CODE")) {
                         obfuscatedHolder.logDebug(string, "intercept(): API Unauthorised response, try to authorize device");
                         AuthPayload metadata = sessionPayload.metadata;
                         if (metadata != null) {

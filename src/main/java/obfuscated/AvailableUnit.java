@@ -64,7 +64,7 @@ public final class AvailableUnit implements Parcelable {
         out.writeString(this.propertyTypeTitle);
         // The size is written first, then each element. Every element must be a RoomType, or the
         // cast throws.
-        Iterator iterator = Formats.writeSizeAndIterate(this.roomTypes, out);
+        Iterator iterator = AnalyticsBundleKt.writeSizeAndIterate(this.roomTypes, out);
         while (iterator.hasNext()) {
             ((RoomType) iterator.next()).writeToParcel(out, flags);
         }

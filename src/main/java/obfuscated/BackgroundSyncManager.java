@@ -55,7 +55,7 @@ public abstract class BackgroundSyncManager {
         if (runAsync) {
             sdkComponents.getTaskHandler().submit(new TaskHolder("BATCH_DATA", true, new DeferredAction8(batchSender, context, syncTrigger, 1)));
         } else if (runAsync) {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
         } else {
             // On the synchronous path, pending data is flushed before batches are sent, both on
             // the caller's thread.

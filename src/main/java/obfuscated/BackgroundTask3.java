@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One Runnable that carries four untyped slots. What each slot holds is fixed by kind, and run()
@@ -716,7 +717,7 @@ public final class BackgroundTask3 implements Runnable {
                     // Once ExceptionGuard has disabled this class, the query is skipped. Any
                     // throwable while building the proxy or calling the client is handed to
                     // ExceptionGuard.handle.
-                    if (!ExceptionGuard.disabledClasses.contains(BillingProxy2.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingProxy2.class)) {
                         try {
                             final Class[] interfaces = new Class[1];
                             interfaces[0] = billingProxy.listenerClass;
@@ -735,7 +736,7 @@ public final class BackgroundTask3 implements Runnable {
                             }
                         }
                         catch (final Throwable t) {
-                            ExceptionGuard.handle(BillingProxy2.class, t);
+                            CrashShieldHandler.handleThrowable(t, BillingProxy2.class);
                         }
                     }
                     return;
@@ -745,7 +746,7 @@ public final class BackgroundTask3 implements Runnable {
                     final Runnable runnable2 = (Runnable)this.context;
                     final BillingProductType billingProductType2 = (BillingProductType)this.data;
                     final ArrayList list5 = (ArrayList)this.extra;
-                    if (!ExceptionGuard.disabledClasses.contains(BillingProxy.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                         try {
                             final Object[] array = new Object[2];
                             final Class[] interfaces = new Class[1];
@@ -760,7 +761,7 @@ public final class BackgroundTask3 implements Runnable {
                             PropertyComposables.invoke(clientClass, billingProxy2.getClient(), queryMethod, array);
                         }
                         catch (final Throwable t2) {
-                            ExceptionGuard.handle(BillingProxy.class, t2);
+                            CrashShieldHandler.handleThrowable(t2, BillingProxy.class);
                         }
                     }
                     return;
@@ -857,7 +858,7 @@ public final class BackgroundTask3 implements Runnable {
                     // Once ExceptionGuard has disabled this class, prediction is skipped.
                     // Exceptions are swallowed by the inner catch, and other throwables go to
                     // ExceptionGuard.handle.
-                    if (!ExceptionGuard.disabledClasses.contains(EventPredictor.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventPredictor.class)) {
                         try {
                             try {
                                 final String language = LocaleHelper.getLanguage(AppContextHolder.getContext()).toLowerCase();
@@ -885,7 +886,7 @@ public final class BackgroundTask3 implements Runnable {
                             }
                         }
                         catch (final Throwable t) {
-                            ExceptionGuard.handle(EventPredictor.class, t);
+                            CrashShieldHandler.handleThrowable(t, EventPredictor.class);
                         }
                     }
                     return;

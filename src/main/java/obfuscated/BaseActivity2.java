@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +24,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BundleKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.SplashActivity;
 import com.ixrotor.main.views.activities.ContainerActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talrinia.common.model.ResponseCodeEvent;
 
 import core.designsystem.loader.LoaderView;
 
@@ -39,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class BaseActivity2 extends AppCompatActivity implements ItemChangeCallback {
+public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActivity implements ItemChangeCallback {
     // Reads these holders so that their classes are initialized with this one.
     static {
         AbstractDefaults defaults = AppLocaleState.defaults;
@@ -49,7 +53,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
     public EmptyMarkerB appConfig;
     public ProfileState profileState;
     public View progressBar;
-    public ViewModelBase viewModel;
+    public VM viewModel;
     public View bgLoader;
     public View clickedView;
     public ErrorView errorViewHelper;
@@ -58,8 +62,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
     public final void onResponseCodeEvent(ResponseCodeEvent event) {
         event.getClass();
         if (this.viewModel != null) {
-            int iCode = event.code;
-            String str = event.message;
+            int iCode = event.getCode();
+            String str = event.getUrl();
             // Only 401 responses are logged. The api text is sent both as api and name, and the
             // code as error_code and value.
             if (iCode == 401) {
@@ -73,10 +77,9 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
                         }
                     }
                 }
-                ApplicationScopedViewModel viewModel = getViewModel();
                 String strValueOf = String.valueOf(iCode);
                 strValueOf.getClass();
-                FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(viewModel.application);
+                FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(getApplication());
                 Bundle bundle = BundleKt.bundleOf(new Pair("api", str), new Pair("error_code", strValueOf));
                 bundle.putString("name", str);
                 bundle.putString("value", strValueOf);
@@ -190,8 +193,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
         return R.color.white;
     }
 
-    public final ViewModelBase getViewModel() {
-        ViewModelBase viewModelBase = this.viewModel;
+    public final VM getViewModel() {
+        VM viewModelBase = this.viewModel;
         if (viewModelBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -199,7 +202,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
         return viewModelBase;
     }
 
-    public abstract Class getViewModelClass();
+    public abstract Class<VM> getViewModelClass();
 
     public void hideLoader() {
         View view = this.bgLoader;
@@ -237,7 +240,36 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
         return color == R.color.white;
     }
 
-    public void onContentReady() {
+    /**
+     * Subclass hook that finds the screen's views, called at the end of onCreate once the view
+     * model, locale, layout and loader views are ready.
+     */
+    public void initViews() {
+    }
+
+    /**
+     * A screen's own back handling; returns whether it consumed the press. The base has no back
+     * state of its own and consumes none, so callers go on to the default handling.
+     */
+    public boolean handleBackPress() {
+        return false;
+    }
+
+    public void showError(String message) {
+        showErrorMessage(message);
+    }
+
+    public void showServerError(String message) {
+        showErrorMessage(message);
+    }
+
+    /**
+     * Shows the message in a snackbar over the content view. A null or empty message falls back
+     * to the server-not-reachable text.
+     */
+    public void showErrorMessage(String message) {
+        String text = message == null || message.isEmpty() ? getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR) : message;
+        Snackbar.make(findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -257,16 +289,20 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
         if (qualifiedName != null) {
             // The key is the default ViewModelProvider prefix plus the qualified class name, so
             // each view model class gets one instance per ViewModelStore.
-            this.viewModel = (ViewModelBase)appServiceHub.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
-            getViewModel().listeners.add(this);
-            final Locale locale = CodeHasher.resolve(getViewModel().getLocaleSource().getState().localeCode).toLocale();
-            // Both the JVM default locale and the resources configuration, including layout
-            // direction, follow the locale held by the view model.
-            Locale.setDefault(locale);
-            final Configuration configuration = getResources().getConfiguration();
-            configuration.setLocale(locale);
-            configuration.setLayoutDirection(locale);
-            createConfigurationContext(configuration).getClass();
+            this.viewModel = (VM) appServiceHub.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
+            // An app view model (ViewModelBase) gets this screen as an item callback, and both the
+            // JVM default locale and the resources configuration, including layout direction,
+            // follow its language. Other view models keep the locale attachBaseContext applied.
+            if (getViewModel() instanceof ViewModelBase) {
+                ViewModelBase appViewModel = (ViewModelBase) getViewModel();
+                appViewModel.listeners.add(this);
+                final Locale locale = appViewModel.getLanguageStore().getLanguage().toLocale();
+                Locale.setDefault(locale);
+                final Configuration configuration = getResources().getConfiguration();
+                configuration.setLocale(locale);
+                configuration.setLayoutDirection(locale);
+                createConfigurationContext(configuration).getClass();
+            }
             // Value 1 locks the screen to portrait.
             setRequestedOrientation(1);
             ViewInsetsHelper.applyDefaultInsets(this);
@@ -323,7 +359,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
             }
             // Subclass hook, called only after the view model, locale, layout and loader views are
             // ready.
-            onContentReady();
+            initViews();
         } else {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -409,13 +445,13 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ItemCha
         if (tag != null) {
             try {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a aVar = new androidx.fragment.app.a(supportFragmentManager);
-                aVar.g(R.anim.anim_fade_in, R.anim.anim_fade_out, 0, 0);
-                aVar.f(containerId, fragment, tag);
+                FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+                aVar.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, 0, 0);
+                aVar.replace(containerId, fragment, tag);
                 try {
-                    aVar.k(false, true);
+                    aVar.commit();
                 } catch (Exception e) {
-                    aVar.k(true, true);
+                    aVar.commitAllowingStateLoss();
                     e.printStackTrace();
                 }
             } catch (Exception e2) {

@@ -109,15 +109,15 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
             return;
         }
         Object obj = getActivity();
-        BaseActivity baseActivity = null;
-        if (obj instanceof BaseActivity) {
-            baseActivity = (BaseActivity) obj;
+        BaseActivity2 baseActivity = null;
+        if (obj instanceof BaseActivity2) {
+            baseActivity = (BaseActivity2) obj;
         }
         if (baseActivity == null) {
             return;
         }
 
-        baseActivity.setToolbar(toolbar);
+        baseActivity.setSupportActionBar(toolbar);
 
         Context ctx = getContext();
         if (ctx != null) {

@@ -203,7 +203,7 @@ class BaseIconLookup(
             return emptyList<RecentProperty>() as Serializable
         }
         val dao = primary as RecentPropertyDao
-        val sb = StringBuilders.of("SELECT * FROM recent_viewed_properties WHERE ad_type = 0 AND property_id IN (")
+        val sb = StringBuilder("SELECT * FROM recent_viewed_properties WHERE ad_type = 0 AND property_id IN (")
         SqlPlaceholders.append(ids.size, sb)
         val sql = sb.append(")").toString()
         val rows = DbRunner.runSuspending(dao.database, true, false, QueryTask(15, sql, ids)) as Iterable<RecentPropertyEntity>

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class BaseViewModel extends FilterSelectionStore {
    public final FlowDelegate flow;
@@ -15,7 +16,7 @@ public class BaseViewModel extends FilterSelectionStore {
       getIsKrccEnabled.getClass();
       getAgreementCallback.getClass();
       // Starts eagerly in the view-model scope, with false as the initial value.
-      flow = MathUtils2.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelScopes.getViewModelCoroutineScope(this), SharingPolicy.EAGERLY, false);
+      flow = FlowKt.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelScopes.getViewModelCoroutineScope(this), SharingPolicy.EAGERLY, false);
    }
 
    public void onStart() {

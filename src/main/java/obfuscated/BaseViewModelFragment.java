@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import com.bayut.bayutapp.R;
 import java.lang.reflect.Modifier;
 import java.util.Objects;
 
-public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends BaseFragment5 {
+public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends BottomSheetDialogFragment {
 
     public View progressBar;
 

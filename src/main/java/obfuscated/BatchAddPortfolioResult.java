@@ -41,7 +41,7 @@ public final class BatchAddPortfolioResult {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.added) * 31;
-        result = HashCodes.combine(this.updated, result, 31);
+        result = HashUtils.combine(this.updated, result, 31);
         return Integer.hashCode(this.alreadyInPortfolio) + result;
     }
 

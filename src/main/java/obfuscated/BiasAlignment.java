@@ -50,7 +50,7 @@ public final class BiasAlignment implements Alignment {
 
     @Override
     public final String toString() {
-        return Formats.appendClosing(new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias)
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias)
                 .append(", verticalBias="), verticalBias, ')');
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -9,8 +11,8 @@ import kotlin.math.sign
  */
 class BidAdjustJob(
     @JvmField val target: FloatHolder,
-    @JvmField val current: Holder2,
-    @JvmField val other: Holder2,
+    @JvmField val current: Ref.ObjectRef<Any?>,
+    @JvmField val other: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
     @JvmField val animator: StepScroller,
     @JvmField val step: Float,
@@ -24,20 +26,20 @@ class BidAdjustJob(
 
         while (flag.value) {
             flag.value = false
-            val delta = target.value - ((current.value as AnimatedValue).valueState.value as Number).toFloat()
-            val settled = (other.value as Range2).settled
+            val delta = target.value - ((current.element as AnimatedValue).valueState.value as Number).toFloat()
+            val settled = (other.element as Range2).settled
             if (!settled && !(abs(delta) < threshold)) {
                 // Move by one threshold-sized step, then animate the rest of the way.
                 val move = delta.sign * threshold
                 animator.dispatchScroll(converter, move)
-                val anim = current.value as AnimatedValue
+                val anim = current.element as AnimatedValue
                 val next = LabelResolver.copyWithValues(anim, (anim.valueState.value as Number).toFloat() + move, 0.0f, 30)
-                current.value = next
+                current.element = next
                 // Animation length is the remaining distance divided by step, capped at 100; e.g.
                 // distance 8 with step 0.5 gives 16.
                 elapsed = Decimals.roundToInt(abs(target.value - (next.valueState.value as Number).toFloat()) / step)
                 if (elapsed > 100) elapsed = 100
-                val start = current.value as AnimatedValue
+                val start = current.element as AnimatedValue
                 val end = target.value
                 val onStep = StepCallback(animator, other, target, spec, flag, 7)
                 // Starting value handed to the frame callback.

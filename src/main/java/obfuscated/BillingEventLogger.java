@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class BillingEventLogger {
     public static final BillingEventLogger INSTANCE = new BillingEventLogger();
@@ -16,8 +17,7 @@ public final class BillingEventLogger {
      * tracking twice. Any throwable is routed to ExceptionGuard rather than to the caller.
      */
     public static final synchronized void startTracking(Context context, int billingVersion) {
-        Set suppressed = ExceptionGuard.suppressed;
-        if (suppressed.contains(BillingEventLogger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(BillingEventLogger.class)) {
             return;
         }
         try {
@@ -38,12 +38,12 @@ public final class BillingEventLogger {
                 // The cached client is read and, if it is absent, created under the same lock, so
                 // only one instance is built.
                 synchronized (BillingCacheHolder.LOCK) {
-                    if (!suppressed.contains(BillingCacheHolder.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingCacheHolder.class)) {
                         try {
                             client = BillingCacheHolder.instance;
                         } catch (Throwable t) {
                             // A failed read leaves client null, so the fallback below creates one.
-                            ExceptionGuard.handle(BillingCacheHolder.class, t);
+                            CrashShieldHandler.handleThrowable(t, BillingCacheHolder.class);
                         }
                     }
                     if (client == null) {
@@ -54,11 +54,11 @@ public final class BillingEventLogger {
             } else if (billingVersion == 4) {
                 BillingProxyCompanion companion = BillingProxy.serialExecutor;
                 synchronized (companion) {
-                    if (!suppressed.contains(BillingProxy.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                         try {
                             client = BillingProxy.instance;
                         } catch (Throwable t) {
-                            ExceptionGuard.handle(BillingProxy.class, t);
+                            CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         }
                     }
                     if (client == null) {
@@ -75,11 +75,11 @@ public final class BillingEventLogger {
             if (FeatureManager.isEnabled(Feature.AndroidIAPSubscriptionAutoLogging)) {
                 BundleMetadataFilter bundleMetadataFilter = BundleMetadataFilter.INSTANCE;
                 boolean filterEnabled = false;
-                if (!suppressed.contains(BundleMetadataFilter.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BundleMetadataFilter.class)) {
                     try {
                         filterEnabled = BundleMetadataFilter.enabled;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BundleMetadataFilter.class, t);
+                        CrashShieldHandler.handleThrowable(t, BundleMetadataFilter.class);
                         filterEnabled = false;
                     }
                 }
@@ -93,7 +93,7 @@ public final class BillingEventLogger {
             }
             ((BillingClientWrapper) ref.element).queryPurchases(BillingProductType.INAPP, new PurchaseLoggingTask(billingVersion, 0, context));
         } catch (Throwable t) {
-            ExceptionGuard.handle(BillingEventLogger.class, t);
+            CrashShieldHandler.handleThrowable(t, BillingEventLogger.class);
         }
     }
 
@@ -108,19 +108,19 @@ public final class BillingEventLogger {
         ConcurrentHashMap concurrentHashMap4;
         ConcurrentHashMap concurrentHashMap5;
         ConcurrentHashMap concurrentHashMap6;
-        if (ExceptionGuard.suppressed.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             // A missing launch marker means this is the first launch
             boolean firstLaunch = false;
-            if (!ExceptionGuard.suppressed.contains(CompanionHolder.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(CompanionHolder.class)) {
                 try {
                     // A failed read leaves firstLaunch false, so the launch is treated as a
                     // repeat.
                     firstLaunch = !SdkEnvironment.getApplicationContext().getSharedPreferences("com.facebook.internal.iap.IAP_CACHE_GPBLV2V7", 0).contains("APP_HAS_BEEN_LAUNCHED_KEY");
                 } catch (Throwable t) {
-                    ExceptionGuard.handle(CompanionHolder.class, t);
+                    CrashShieldHandler.handleThrowable(t, CompanionHolder.class);
                 }
             }
             if (firstLaunch) {
@@ -137,66 +137,66 @@ public final class BillingEventLogger {
                 BillingProxyCompanion companion = BillingProxy.serialExecutor;
                 // Each BillingProxy field is read under its own guard. When the class is
                 // suppressed, null is passed on instead of the map.
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap = null;
                 } else {
                     try {
                         concurrentHashMap = BillingProxy.inAppPurchases;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap = null;
                     }
                 }
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap2 = null;
                 } else {
                     try {
                         concurrentHashMap2 = BillingProxy.productDetails;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap2 = null;
                     }
                 }
                 CompanionHolder.logPurchaseMap(concurrentHashMap, concurrentHashMap2, false, str, billingVersion, firstLaunch);
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap3 = null;
                 } else {
                     try {
                         concurrentHashMap3 = BillingProxy.subscriptions;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap3 = null;
                     }
                 }
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap4 = null;
                 } else {
                     try {
                         concurrentHashMap4 = BillingProxy.productDetails;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap4 = null;
                     }
                 }
                 CompanionHolder.logPurchaseMap(concurrentHashMap3, concurrentHashMap4, true, str, billingVersion, firstLaunch);
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap5 = null;
                 } else {
                     try {
                         concurrentHashMap5 = BillingProxy.inAppPurchases;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap5 = null;
                     }
                 }
                 concurrentHashMap5.clear();
-                if (ExceptionGuard.suppressed.contains(BillingProxy.class)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     concurrentHashMap6 = null;
                 } else {
                     try {
                         concurrentHashMap6 = BillingProxy.subscriptions;
                     } catch (Throwable t) {
-                        ExceptionGuard.handle(BillingProxy.class, t);
+                        CrashShieldHandler.handleThrowable(t, BillingProxy.class);
                         concurrentHashMap6 = null;
                     }
                 }
@@ -206,7 +206,7 @@ public final class BillingEventLogger {
                 CompanionHolder.completeFirstLaunch();
             }
         } catch (Throwable t) {
-            ExceptionGuard.handle(this, t);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One invoker serving three behaviours, chosen by kind. The fields mean different things per kind,
@@ -198,8 +199,8 @@ public final class BinaryDispatcher implements Function2 {
                 // before the main content is measured.
                 float top = z2.width == 0 && z2.height == 0 ? insetsPaddingValues.top() : measureScope.toDp(z2.height);
                 float bottom = bottomBarEmpty != 0 ? insetsPaddingValues.bottom() : measureScope.toDp(z5.height);
-                float start = BaseRequest2.startPadding(insetsPaddingValues, measureScope.getLayoutDirection());
-                float end = BaseRequest2.endPadding(insetsPaddingValues, measureScope.getLayoutDirection());
+                float start = PaddingKt.calculateStartPadding(insetsPaddingValues, measureScope.getLayoutDirection());
+                float end = PaddingKt.calculateEndPadding(insetsPaddingValues, measureScope.getLayoutDirection());
                 EdgePadding paddingValues = new EdgePadding(start, top, end, bottom);
                 paddingHolder.contentPadding.setValue(paddingValues);
                 MeasuredItem mainContent = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.MainContent, content))).measure(i4);

@@ -91,7 +91,7 @@ public abstract class BinarySearchSeeker {
                     seekTimestampConverter.onSeekFinished();
                     return seekToPosition(input, result.bytePosition, outputPosition);
                 default:
-                    Logger6.reportInvalidState("Invalid case");
+                    ThrowHelpers.throwIllegalState("Invalid case");
                     return 0;
             }
         }

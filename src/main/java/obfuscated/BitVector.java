@@ -38,7 +38,7 @@ public final class BitVector implements Cloneable {
      */
     public final void appendBits(int val, int numBits) {
         if (numBits < 0 || numBits > 32) {
-            Logger6.fail("Num bits must be between 0 and 32");
+            ThrowHelpers.throwIllegalArgument("Num bits must be between 0 and 32");
             return;
         }
         int nextSize = this.size + numBits;

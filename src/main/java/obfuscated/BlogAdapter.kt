@@ -39,7 +39,7 @@ class BlogAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view: View = Formats.inflate(parent, R.layout.view_holder_blog_item, parent, false)
+        val view: View = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_blog_item, parent, false)
         val holder = BlogItemViewHolder(view)
         val params = view.layoutParams
         if (params !is ViewGroup.LayoutParams) {

@@ -121,7 +121,7 @@ public final class BookNowTracker implements ListingEventListener {
 
     @Override
     public final void trackDistinctBookNow(final ListingItem3 listingItem3) {
-        final Bundle emptyBundle = ExceptionUtils.emptyBundle();
+        final Bundle emptyBundle = ComposeUiUtils.emptyBundle();
         final int listingPosition = listingItem3.getPosition();
         // A position of -1 means unknown, so listing_position is left out.
         if (listingPosition != -1) {
@@ -161,7 +161,7 @@ public final class BookNowTracker implements ListingEventListener {
 
     @Override
     public final void trackBookNowLead(final ListingItem3 listingItem3) {
-        final Bundle emptyBundle = ExceptionUtils.emptyBundle();
+        final Bundle emptyBundle = ComposeUiUtils.emptyBundle();
         final int listingPosition = listingItem3.getPosition();
         if (listingPosition != -1) {
             putIfNotEmpty("listing_position", String.valueOf(listingPosition), emptyBundle);
@@ -283,7 +283,7 @@ public final class BookNowTracker implements ListingEventListener {
                     return;
                 }
             } else {
-                final Bundle heading = ExceptionUtils.bundleOf(new Pair[]{
+                final Bundle heading = ComposeUiUtils.bundleOf(new Pair[]{
                     new Pair("externalId", contextListingExternalID),
                     new Pair("checkInDate", experimentCodeNames),
                     new Pair("checkOutDate", contextPortId),
@@ -345,7 +345,7 @@ public final class BookNowTracker implements ListingEventListener {
                     return;
                 }
             } else {
-                final Bundle heading = ExceptionUtils.bundleOf(new Pair[]{
+                final Bundle heading = ComposeUiUtils.bundleOf(new Pair[]{
                     new Pair("externalId", contextListingExternalID),
                     new Pair("returnBundle", Boolean.TRUE),
                     new Pair("checkInDate", experimentCodeNames),

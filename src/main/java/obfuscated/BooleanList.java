@@ -73,7 +73,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
       }
 
       // Reached only for index < 0 or index > size.
-      StringBuilder message = StringBuilders.of("Index:", index, ", Size:");
+      StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
       DnErrorsReporter.indexOutOfBounds(this.size, message);
    }
 
@@ -137,7 +137,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
    public final void checkIndex(int index) {
       // Valid indices are 0 to size - 1. Capacity beyond size doesn't count.
       if (index < 0 || index >= this.size) {
-         StringBuilder message = StringBuilders.of("Index:", index, ", Size:");
+         StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
          DnErrorsReporter.indexOutOfBounds(this.size, message);
       }
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class BorderDefaults {
     public static final BorderSpec emptyBorder;
     public static final ValueProviderFactory provider;
@@ -8,8 +10,8 @@ public abstract class BorderDefaults {
     static {
         provider = new ValueProviderFactory(0, new LogMessageSupplier26(18));
         // These two shared instances cover the case where both f and j are unspecified in create.
-        defaults = new BorderSpec(Float.NaN, ColorUtils.UNSPECIFIED, true);
-        emptyBorder = new BorderSpec(Float.NaN, ColorUtils.UNSPECIFIED, false);
+        defaults = new BorderSpec(Float.NaN, ColorKt.UnspecifiedColor, true);
+        emptyBorder = new BorderSpec(Float.NaN, ColorKt.UnspecifiedColor, false);
     }
 
     // Bits 1, 2 and 4 of the mask select the default for z, f and j.
@@ -21,10 +23,10 @@ public abstract class BorderDefaults {
             f = Float.NaN;
         }
         if ((i & 4) != 0) {
-            j = ColorUtils.UNSPECIFIED;
+            j = ColorKt.UnspecifiedColor;
         }
         // When f and j are both unspecified, a shared instance is returned instead of a new one.
-        if (Dp.access(f, Float.NaN) && ColorUtil.areEqual(j, ColorUtils.UNSPECIFIED)) {
+        if (Dp.access(f, Float.NaN) && ColorUtil.areEqual(j, ColorKt.UnspecifiedColor)) {
             if (z) {
                 return defaults;
             }

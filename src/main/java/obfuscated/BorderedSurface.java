@@ -2,6 +2,7 @@ package obfuscated;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class BorderedSurface {
 
@@ -94,7 +95,7 @@ public abstract class BorderedSurface {
         // the shape.
         Modifier m = elevation > 0.0f ? ShadowModifiers.shadow(Modifier.Companion, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Modifier.Companion;
         Modifier modifier2 = border != null ? ShapeUtils.border(border.width, border.brush, Modifier.Companion, shape) : Modifier.Companion;
-        return ListingQueryUtils.clip(FlowUtils.background(modifier.then(m).then(modifier2), color, shape), shape);
+        return ClipKt.clip(FlowUtils.background(modifier.then(m).then(modifier2), color, shape), shape);
     }
 
     public static final long withElevationOverlay(long color, float elevation, Composer composer) {

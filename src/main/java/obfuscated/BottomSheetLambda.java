@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BottomSheetLambda implements Function1 {
     public final int variant;
@@ -146,7 +147,7 @@ public final class BottomSheetLambda implements Function1 {
                 AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
                 transactionsViewModel.analyticsLogger.logViewSelected(str, "dubai_transactions");
                 TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) resultsFragment.getViewModel();
-                ScopeKt.lazyStateWithDefaults(CoroutineScopeProvider.getViewModelCoroutineScope(transactionsViewModel2), null, null, new MapAction(transactionsViewModel2, selectionEvent, null, 1), 3);
+                ScopeKt.lazyStateWithDefaults(ViewModelKt.getViewModelScope(transactionsViewModel2), null, null, new MapAction(transactionsViewModel2, selectionEvent, null, 1), 3);
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.bayut.bayutapp.R;
 
-public final class BottomSheetOptionsDialog extends BaseFragment5 {
+public final class BottomSheetOptionsDialog extends BottomSheetDialogFragment {
     public final LazyValue viewModelLazy;
 
     public BottomSheetOptionsDialog() {

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
@@ -8,7 +10,7 @@ import java.util.List;
  * Stacks all children in one box. The box takes the largest child size, but never less than the
  * incoming minimum width and height.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy extends JavaMeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -18,7 +20,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageSourceProvider measure(MeasureScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         boolean empty = measurables.isEmpty();
         EmptyLineMap noLines = EmptyLineMap.INSTANCE;
         // With no children, the box is exactly the minimum width and height.

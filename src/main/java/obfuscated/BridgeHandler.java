@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class BridgeHandler extends Handler {
     public final int what;
@@ -145,7 +146,7 @@ public final class BridgeHandler extends Handler {
                     }
                 }
             case 3:
-                if (ExceptionGuard.disabledObjects.contains(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
@@ -166,7 +167,7 @@ public final class BridgeHandler extends Handler {
                     }
                     return;
                 } catch (Throwable th) {
-                    ExceptionGuard.handle(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                     return;
                 }
             default:

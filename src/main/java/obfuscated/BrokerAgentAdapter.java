@@ -85,7 +85,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         } else if (item instanceof FooterRow) {
             return 1;
         } else {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             return 0;
         }
     }
@@ -118,7 +118,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
             SellerLeadsViewHolder leadsVH = (SellerLeadsViewHolder) viewHolder;
             leadsVH.applyPadding();
         } else {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
         }
     }
 
@@ -270,7 +270,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         Object holder;
         if (viewType != 0) {
             if (viewType == 1) {
-                View view = Formats.inflate(parent, R.layout.view_holder_seller_leads_entry, parent, false);
+                View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_seller_leads_entry, parent, false);
                 holder = new SellerLeadsViewHolder(
                         view,
                         false,
@@ -285,7 +285,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
             }
         } else {
             AgentCardViewHolder2 agentVH = new AgentCardViewHolder2(
-                    Formats.inflate(parent, R.layout.view_holder_tru_broker_agent, parent, false)
+                    AnalyticsBundleKt.inflate(parent, R.layout.view_holder_tru_broker_agent, parent, false)
             );
             holder = agentVH;
             // Listeners are attached once per holder, not per bind. Each gets a distinct index, 0

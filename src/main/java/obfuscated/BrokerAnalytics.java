@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the broker stories rail. The ordered set storyItems and the story list inside uiState are
@@ -65,7 +67,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         MappedFlow uiFlow = new MappedFlow(this.uiState, mapLambda, 3);
         // Exposes the mapped uiState, with DefaultProvider.INSTANCE as the value seen before the
         // first emission.
-        this.stateFlow = MathUtils2.stateIn(uiFlow,
+        this.stateFlow = FlowKt.stateIn(uiFlow,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
                 SharingPolicy.DEFAULT, DefaultProvider.INSTANCE);
         FlowCollectorBridge page = dataSource.getSession(dataSource.sessionKey).getData();
@@ -75,7 +77,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         this.isActive = true;
         // Default filters until applyStoriesResponse replaces them.
         this.railData = new StoryFilters("", EmptyList.INSTANCE,
-                ListingQueryUtils.singletonListOf(1), "", EmptyList.INSTANCE,
+                CollectionsKt.listOf(1), "", EmptyList.INSTANCE,
                 "", "", "", "", 0, false, null, 6144);
     }
 
@@ -210,7 +212,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             int next = idx + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (idx < 0) {
-                ListingQueryUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String listingId = (String) obj;
@@ -399,7 +401,7 @@ public final class BrokerAnalytics extends ViewModelBase {
                 // levels of 1 or more whose city id is a story listing id are kept.
                 if (parsedLevel >= 1) {
                     String[] ids = getStoryListingIds();
-                    if (ArrayUtils.contains(loc.getCityId(), ids)) {
+                    if (ArraysKt.contains(ids, loc.getCityId())) {
                         filtered.add(item);
                     }
                 }
@@ -430,7 +432,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         } else {
             int typeParentId = searchParams.getTypeParentId();
             int typeId = typeParentId != 0 ? typeParentId : 1;
-            types = ListingQueryUtils.singletonListOf(typeId);
+            types = CollectionsKt.listOf(typeId);
         }
 
         String completionStatus = searchParams.getCompletionStatus();
@@ -545,7 +547,7 @@ public final class BrokerAnalytics extends ViewModelBase {
                 for (Object obj : iter) {
                     int curr = i + 1;
                     if (i < 0) {
-                        ListingQueryUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BrokerStoryUiModel story = (BrokerStoryUiModel) obj;
@@ -603,7 +605,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             String[] ids = getStoryListingIds();
             // Story listing locations use their title. Others take a part of their comma-split
             // breadcrumb.
-            if (ArrayUtils.contains(loc.getExternalId(), ids)) {
+            if (ArraysKt.contains(ids, loc.getExternalId())) {
                 name = loc.getTitleName();
             } else {
                 String breadcrumb = loc.getBreadcrumbText();

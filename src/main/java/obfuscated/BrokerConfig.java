@@ -1,4 +1,7 @@
 package obfuscated;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import android.text.TextUtils;
@@ -37,7 +40,7 @@ public final class BrokerConfig {
      * Holds the last launched request. Every send cancels it first, so at most one request per
      * instance is running.
      */
-    public LaunchedJob job;
+    public Job job;
     public final EventChannel channel;
     public final SearchPager2 flow;
     /**
@@ -337,7 +340,7 @@ public final class BrokerConfig {
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        config.job = BuildersKt.launch(config.scope, null, null, new CollectStateAction(config, body, channel, listing, null, 29), 3);
+        config.job = BuildersKt.launch$default(config.scope, null, null, new CollectStateAction(config, body, channel, listing, null, 29), 3, null);
     }
 
     /**
@@ -348,17 +351,17 @@ public final class BrokerConfig {
         int type = this.type;
         switch (type) {
             case 1:
-                BuildersKt.launch(
+                BuildersKt.launch$default(
                         LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                         new SuspendAction(10, this, owner, context, null),
-                        3
+                        3, null
                 );
                 break;
             default:
-                BuildersKt.launch(
+                BuildersKt.launch$default(
                         LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                         new SuspendAction(11, this, owner, context, null),
-                        3
+                        3, null
                 );
                 break;
         }
@@ -411,7 +414,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, agent, null, 9);
-        this.job = BuildersKt.launch(scope, null, null, action, 3);
+        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
     }
 
     public void sendOfferRequest(Context context, OfferModel offer, ContactChannel channel, String requestId) {
@@ -421,7 +424,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, offer, null, 10);
-        this.job = BuildersKt.launch(scope, null, null, action, 3);
+        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
     }
 
     public void sendSearchRequest(Context context, BrokerModel listing, ContactChannel channel, PageSource pageSource, String requestId) {
@@ -431,7 +434,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, listing, null, 11);
-        this.job = BuildersKt.launch(scope, null, null, action, 3);
+        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
     }
 
     /**
@@ -491,7 +494,7 @@ public final class BrokerConfig {
                     existingJob.cancel(null);
                 }
                 SuspendTask2 task = new SuspendTask2(this, body, null, 21);
-                job = BuildersKt.launch(scope, null, null, task, 3);
+                job = BuildersKt.launch$default(scope, null, null, task, 3, null);
                 break;
             case 2:
                 String requestId4 = Checks.newRequestId();

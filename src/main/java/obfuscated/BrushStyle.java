@@ -51,6 +51,6 @@ public final class BrushStyle implements FrameSource {
         StringBuilder sb = new StringBuilder("BrushStyle(value=");
         sb.append(this.value);
         sb.append(", alpha=");
-        return Formats.appendWithSuffix(sb, this.alpha, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.alpha, ')');
     }
 }

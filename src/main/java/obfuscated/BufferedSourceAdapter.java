@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Adapts a Buffer2 to ReadableBufferBase; reads consume bytes from source, and an end-of-data
- * EOFException is routed to CoroutineUtils.fail with its message.
+ * EOFException is rethrown as an IndexOutOfBoundsException with its message.
  */
 public final class BufferedSourceAdapter extends ReadableBufferBase {
     public final Buffer2 source;
@@ -23,7 +23,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
             // than -1.
             return source.readByte() & 0xFF;
         } catch (EOFException e) {
-            CoroutineUtils.fail(e.getMessage());
+            ThrowHelpers.throwIndexOutOfBounds(e.getMessage());
             return 0;
         }
     }
@@ -38,7 +38,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
         try {
             this.source.skip(length);
         } catch (EOFException e) {
-            CoroutineUtils.fail(e.getMessage());
+            ThrowHelpers.throwIndexOutOfBounds(e.getMessage());
         }
     }
 
@@ -88,7 +88,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
             // bytes have arrived; -1 fails and stops the loop.
             int bytesRead = source.read(buffer, i, remaining);
             if (bytesRead == -1) {
-                CoroutineUtils.fail("EOF trying to read " + remaining + " bytes");
+                ThrowHelpers.throwIndexOutOfBounds("EOF trying to read " + remaining + " bytes");
                 break;
             }
             remaining -= bytesRead;

@@ -587,7 +587,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
             }
         }
         // Any other type URL is reported and yields null rather than an exception.
-        Logger6.reportError("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
+        ThrowHelpers.throwIllegalArgument("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
         return null;
     }
 

@@ -79,8 +79,7 @@ public final class CacheKey5 {
             ImageRequest imageRequest = (ImageRequest) obj;
             int hashCode2 = imageRequest.context.hashCode() * 31;
             int hashCode3 = (imageRequest.data.hashCode() + hashCode2) * 923521;
-            int hashCode4 = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix((((imageRequest.sizeResolver.hashCode() + hashCode3) * 961 + 1) * 31 + Arrays.hashCode(imageRequest.headers.values)) * 31,
-                    31, true), 31, imageRequest.allowConversion), 31, imageRequest.allowHardware), 31, true);
+            int hashCode4 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((((imageRequest.sizeResolver.hashCode() + hashCode3) * 961 + 1) * 31 + Arrays.hashCode(imageRequest.headers.values)) * 31, 31, true), 31, imageRequest.allowConversion), 31, imageRequest.allowHardware), 31, true);
             int hashCode5 = (imageRequest.memoryPolicy.hashCode() + hashCode4) * 31;
             int hashCode6 = (imageRequest.diskPolicy.hashCode() + hashCode5) * 31;
             int hashCode7 = (imageRequest.networkPolicy.hashCode() + hashCode6) * 31;

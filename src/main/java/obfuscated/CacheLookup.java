@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -46,6 +48,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 public abstract class CacheLookup {
     public static final int NO_VALUE;
@@ -201,7 +204,7 @@ public abstract class CacheLookup {
         // Nulls are dropped here and empty strings in the loop, so the join never yields an empty
         // segment. For example, a null community, an empty district and a set area and city give
         // "area, city, first-city".
-        Iterable iterable = ArrayUtils.filterNotNull(parts);
+        Iterable iterable = ArraysKt.filterNotNull(parts);
         ArrayList nonEmptyParts = new ArrayList<>();
         for (Object part : iterable) {
             if (((String) part).length() > 0) {
@@ -478,7 +481,7 @@ public abstract class CacheLookup {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. The setters below run in both cases, and end(true) closes the node.
@@ -487,11 +490,11 @@ public abstract class CacheLookup {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdater.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdater.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdater.apply(NodeSetters.checkReused, composer);
-            NodeUpdater.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Each branch opens a replace group with its own key, and the shared end(false) below
             // closes whichever was opened. The group nesting is therefore the same either way.
             if (showIcon) {

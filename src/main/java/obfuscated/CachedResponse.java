@@ -63,7 +63,7 @@ public final class CachedResponse {
          int colon = StringsKt.indexOf(line, ':', 0, false);
          if (colon == -1) {
             // A line without a colon ends the read with an exception.
-            Logger6.fail("Unexpected header: ".concat(line));
+            ThrowHelpers.throwIllegalArgument("Unexpected header: ".concat(line));
             throw null;
          }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects in-app stat events per campaign name until flushPending stores them all as one stat
@@ -65,7 +66,7 @@ public final class CampaignEventBuffer {
                 // this event name.
                 if (eventBatch == null) {
                     LinkedHashMap batchEvents = JsonElementUtils.linkedMapOf(
-                            new Pair[]{new Pair(eventName, ListingQueryUtils.newArrayListOf(new InAppStatEvent[]{event}))}
+                            new Pair[]{new Pair(eventName, CollectionsKt.arrayListOf(new InAppStatEvent[]{event}))}
                     );
                     eventBatch = new EventBatch(batchEvents);
                     pendingBatches.put(config.name, eventBatch);

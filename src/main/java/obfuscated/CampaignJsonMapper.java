@@ -66,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.room.util.DBUtil;
 
 /**
  * The type field selects the role of an instance. Each constructor fixes type and what primary and
@@ -1301,7 +1302,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         AppRoomDatabase db=(WorkDatabase_Impl) this.primary;
         // Room rejects this blocking query inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cursor=BaseRequest2.query(db,query,false);
+        Cursor cursor=DBUtil.query(db,query,false);
         try{
             ArrayList arrayList=new ArrayList(cursor.getCount());
             while(cursor.moveToNext()){
@@ -1400,13 +1401,13 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 term=subchild;
             }else{
                 Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier2(0, this),7);
-                term=new JSONObject().put("filter_operator", "and").put("filter_type", "nested_filters").put("filters", new JSONArray((Collection) ArrayUtils.toList(new JSONObject[]{filter, subchild})));
+                term=new JSONObject().put("filter_operator", "and").put("filter_type", "nested_filters").put("filters", new JSONArray((Collection) ArraysKt.toList(new JSONObject[]{filter, subchild})));
                 term.getClass();
             }
         }else{
             Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier2(1, this),7);
             JSONObject jSONObjectPut      = new JSONObject().put("filter_operator", "or").put("filter_type", "nested_filters").put("filters", new JSONArray(linkedHashSet));
-            JSONObject jSONObjectPutP     = new JSONObject().put("filter_operator", "and").put("filter_type", "nested_filters").put("filters", new JSONArray((Collection) ArrayUtils.toList(new JSONObject[]{filter, jSONObjectPut})));
+            JSONObject jSONObjectPutP     = new JSONObject().put("filter_operator", "and").put("filter_type", "nested_filters").put("filters", new JSONArray((Collection) ArraysKt.toList(new JSONObject[]{filter, jSONObjectPut})));
             jSONObjectPutP.getClass();
             return jSONObjectPutP;
         }

@@ -1,9 +1,11 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 import unnamed.UnsafeAccess;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds in state either nothing (null), a stored result, or a waiting Continuation.
@@ -184,7 +186,7 @@ public final class CancellableContinuation implements Continuation {
             exceptionOrNull = Result.exceptionOrNull(result);
             newState = exceptionOrNull;
             if (exceptionOrNull == null) {
-               ComposeHelpers4.throwIfError(result);
+               ResultKt.throwOnFailure(result);
                newState = result;
             }
          } else {

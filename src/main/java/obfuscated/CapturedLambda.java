@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * This holds two composable bodies, picked by variant. The captured fields are cast to whatever
@@ -65,7 +67,7 @@ public final class CapturedLambda implements Function3 {
                 // also makes it run.
                 if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     Modifier dimens = Modifier.Companion;
-                    Modifier paddedModifier = BaseRequest2.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
+                    Modifier paddedModifier = PaddingCalls.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultBundleProvider.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
@@ -93,7 +95,7 @@ public final class CapturedLambda implements Function3 {
                     // list with any filter active shows the empty state.
                     if (!((Collection) list).isEmpty()) {
                         BuilderAppender.startGroupWithSpacer(16.0f, 23964986, composer2, composer2, dimens);
-                        Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(BaseRequest2.symmetricPadding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
+                        Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(PaddingCalls.padding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
                         MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(DefaultBundleProvider.topStart, false);
                         int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         LocalValues cardLocals = composer2.getCurrentCompositionLocalMap();
@@ -106,7 +108,7 @@ public final class CapturedLambda implements Function3 {
                         }
                         ComposeUiUtils.set(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
                         ComposeUiUtils.set(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                        Cam16Helper.setKeyHash(cardKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(cardKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
                         ComposeUiUtils.set(cardMaterialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                         // The non-short-circuit | makes every changed() call run. Each call reads
                         // its own composer slot, so skipping one would shift the following reads.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Card row body. It shows an optional leading icon, a title that takes the remaining width, and an
@@ -37,7 +39,7 @@ public final class CardContentLambda implements Function2 {
         // nothing changed and the whole group is skipped.
         if (((changed & 3) != 2 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
-            Modifier fillMaxWidth = DpUtils.fillMaxWidth(BaseRequest2.padding(dimens, 16.0f, 12.0f), 1.0f);
+            Modifier fillMaxWidth = DpUtils.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
             Alignment2 alignment2 = ColorScheme2.CENTER;
             RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
@@ -75,8 +77,8 @@ public final class CardContentLambda implements Function2 {
             tg8 weight = new tg8(1.0f, true);
             TextFontFamily fontFamily = AppTypography.fontFamily;
             TextFontWeight titleWeight = TextFontWeight.EMPHASIZED;
-            long titleSize = PixelUnits.toSp(12);
-            long lineHeight = PixelUnits.toSp(16);
+            long titleSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
             TextBlock2.Text(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, null, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
             DividerComposable.Spacer(composer2, DpUtils.paddingStart(dimens, 12.0f));
             AnnotatedText annotatedText = this.subtitle;
@@ -102,7 +104,7 @@ public final class CardContentLambda implements Function2 {
                     // Without onClick the subtitle gets the plain modifier and no click handling.
                     subtitleModifier = dimens;
                 }
-                TextBlock2.Text(annotatedText, subtitleModifier, 0L, PixelUnits.toSp(12), TextFontWeight.PLAIN, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 14180352, 0, 524076);
+                TextBlock2.Text(annotatedText, subtitleModifier, 0L, TextUnitKt.getSp(12), TextFontWeight.PLAIN, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 14180352, 0, 524076);
             } else {
                 composer2.startReplaceGroup(-304106338);
             }

@@ -68,7 +68,7 @@ public final class CaseResultTransformer implements Function1 {
         // A calculation that reads itself is reported through Logger6.fail and returns null
         // instead of unit.
         if (value == derivedState) {
-            Logger6.fail("A derived state calculation cannot read itself");
+            ThrowHelpers.throwIllegalState("A derived state calculation cannot read itself");
             return null;
         } else if (value instanceof StateEntry) {
             // Keeps the smallest level per state entry. With level 5 and arg 2 the offset is 3, so

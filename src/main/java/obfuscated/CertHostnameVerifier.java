@@ -116,7 +116,7 @@ public final class CertHostnameVerifier implements HostnameVerifier
                         dnParser.valueEnd = dnParser.pos;
                         while (true) {
                             if (dnParser.pos == length) {
-                                Logger6.error("Unexpected end of DN: ".concat(dn));
+                                ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
                                 return false;
                             }
                             final char[] chars = dnParser.chars;
@@ -145,7 +145,7 @@ public final class CertHostnameVerifier implements HostnameVerifier
                     else if (c == '#') {
                         // Hex-encoded value
                         if (dnParser.pos + 4 >= length) {
-                            Logger6.error("Unexpected end of DN: ".concat(dn));
+                            ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
                             return false;
                         }
                         dnParser.keyStart = dnParser.pos;
@@ -182,7 +182,7 @@ public final class CertHostnameVerifier implements HostnameVerifier
                         // at least 5. Example: "#0401" has length 5 and passes; "#040" has length
                         // 4 and is rejected.
                         if (n < 5 || (n & 0x1) == 0x0) {
-                            Logger6.error("Unexpected end of DN: ".concat(dn));
+                            ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
                             return false;
                         }
                         final byte[] bytes = new byte[n / 2];
@@ -255,13 +255,13 @@ public final class CertHostnameVerifier implements HostnameVerifier
                     final char separator = dnParser.chars[dnParser.pos];
                     // Only ',', ';' or '+' may follow a value; anything else rejects the host.
                     if (separator != ',' && separator != ';' && separator != '+') {
-                        Logger6.error("Malformed DN: ".concat(dn));
+                        ThrowHelpers.throwIllegalState("Malformed DN: ".concat(dn));
                         return false;
                     }
                     ++dnParser.pos;
                     attributeType = dnParser.readAttributeType();
                     if (attributeType == null) {
-                        Logger6.error("Malformed DN: ".concat(dn));
+                        ThrowHelpers.throwIllegalState("Malformed DN: ".concat(dn));
                         return false;
                     }
                 }

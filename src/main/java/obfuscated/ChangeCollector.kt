@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 /**
  * One collector whose behaviour is chosen by kind. Each handler casts primary and secondary to the
@@ -215,7 +216,7 @@ class ChangeCollector : FlowCollector<Any?> {
                     // The converted area is rounded to a whole number before it multiplies the
                     // price. With a factor of 3, a price of "1200" formats 3600.0. A missing
                     // listing or area is converted as 0.0.
-                    val factor = MathUtils2.roundToInt(converter.convert(area, Rates.defaultRate, Rates.baseRate, 2))
+                    val factor = (converter.convert(area, Rates.defaultRate, Rates.baseRate, 2)).roundToInt()
                     formatted = viewModel.formatPrice(Math.floor(price.toDouble() * factor))
                 }
             }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class ChartDefaults {
 
@@ -12,7 +13,7 @@ public abstract class ChartDefaults {
     static {
         ActionContentLambda content = new ActionContentLambda(6);
         Modifier defaultScale = Modifier.Companion;
-        BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, content), true, new AxisFormatter(0)), 10.0f, 0.0f, 2);
-        defaultChart = BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, new ActionContentLambda(7)), true, new AxisFormatter(1)), 0.0f, 10.0f, 1);
+        PaddingCalls.padding(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, content), true, new AxisFormatter(0)), 10.0f, 0.0f, 2);
+        defaultChart = PaddingCalls.padding(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, new ActionContentLambda(7)), true, new AxisFormatter(1)), 0.0f, 10.0f, 1);
     }
 }

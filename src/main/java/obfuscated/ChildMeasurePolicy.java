@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
@@ -6,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.Collection;
 import java.util.List;
 
-public final class ChildMeasurePolicy implements MeasurePolicy {
+public final class ChildMeasurePolicy extends JavaMeasurePolicy {
     public final int kind;
     public final kotlin.Function owner;
 
@@ -16,7 +18,7 @@ public final class ChildMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageSourceProvider measure(MeasureScope measureScope, List list, long j2) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j2) {
         // Kind 0 lays out at the maximum constraints; any other kind lays out around the "text"
         // child.
         switch (this.kind) {

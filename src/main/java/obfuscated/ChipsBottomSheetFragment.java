@@ -206,6 +206,6 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
             ViewKtKt.setOnSafeClickListener(textView4, new ChipClickListener(this, 1));
             return;
         }
-        Logger6.error("Drawable cannot be null.");
+        ThrowHelpers.throwIllegalArgument("Drawable cannot be null.");
     }
 }

@@ -48,7 +48,7 @@ public final class ChunkedSink implements ByteSink {
         RealSink realSink = (RealSink) this.connection.sink;
         buffer2.getClass();
         if (this.closed) {
-            Logger6.fail("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return;
         }
         if (j == 0) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -128,7 +129,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
         switch (id) {
             case 0:
                 AgentInfo3 state = (AgentInfo3) argument2;
-                ComposeHelpers4.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 LazyValue regularTypeface = f.regularTypeface;
                 LazyValue boldTypeface = f.boldTypeface;
                 // Ordinal 0 marks the seller tab selected and ordinal 1 the buyer tab. The other
@@ -227,14 +228,14 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                 break;
             case 1:
                 List it = (List) argument2;
-                ComposeHelpers4.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 // The submit button is refreshed after every change to the document list.
                 f.documentsAdapter.setItems(it);
                 f.updateSubmitButton();
                 break;
             case 2:
                 OneShot it2 = (OneShot) argument2;
-                ComposeHelpers4.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 // take is called before the check. Only a value equal to Boolean.TRUE shows the
                 // snack; false or null shows nothing.
                 Object objTmp = it2.take();
@@ -248,7 +249,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                 break;
             case 3:
                 TypedMarker state2 = (TypedMarker) argument2;
-                ComposeHelpers4.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 // Runs for every state, null included, before the state is inspected.
                 f.updateSubmitButton();
                 // A null state gets nothing beyond the button refresh.
@@ -519,7 +520,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                 // Starts one ClaimFlowCollector for each id from 0 to 3 in the given scope, so
                 // each flow has its own collector.
                 ConfigSource subScope2 = (ConfigSource) argument2;
-                ComposeHelpers4.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 Curve25519Utils.lazyStateWithDefaults(subScope2, null, null, new ClaimFlowCollector(f, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(subScope2, null, null, new ClaimFlowCollector(f, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(subScope2, null, null, new ClaimFlowCollector(f, null, 2), 3);

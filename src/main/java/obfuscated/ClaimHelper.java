@@ -460,7 +460,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
     }
 
     /**
-     * Only the RsaSsaPkcs1PrivateKey type URL is parsed; any other URL goes to Logger6.fail with
+     * Only the RsaSsaPkcs1PrivateKey type URL is parsed; any other URL throws IllegalArgumentException with
      * the URL appended. Both the private key and its embedded public key must have version 0.
      */
     @Override
@@ -526,7 +526,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
             }
         } else {
             String errMsg = "Wrong type URL in call to RsaSsaPkcs1ProtoSerialization.parsePrivateKey: ";
-            Logger6.fail(errMsg.concat(String.valueOf(typeUrl)));
+            ThrowHelpers.throwIllegalArgument(errMsg.concat(String.valueOf(typeUrl)));
             return null;
         }
     }

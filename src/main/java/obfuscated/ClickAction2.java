@@ -644,7 +644,7 @@ public final class ClickAction2 implements Function1 {
                         default -> {
                             // Unknown ordinals return result, which is still null here, so nothing
                             // is tracked.
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             return result;
                         }
                     }

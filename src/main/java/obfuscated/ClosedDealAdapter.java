@@ -43,7 +43,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = Formats.inflate(viewGroup, R.layout.view_holder_closed_deal_item, viewGroup, false);
+        View view = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_closed_deal_item, viewGroup, false);
         DealViewHolder dealViewHolder = new DealViewHolder(view);
         ViewKtKt.setOnSafeClickListener(view, new DeferredAction(11, dealViewHolder, this));
         return dealViewHolder;

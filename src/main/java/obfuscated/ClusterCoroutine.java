@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -109,7 +111,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
         else{
             ResultChecks.throwIfError(obj);
             // job is null when nothing is pending; in that case there is nothing to cancel.
-            LaunchedJob launchedJob = (DebouncedAction) viewModel.getFilterComparator().job;
+            Job launchedJob = (Job) viewModel.getFilterComparator().job;
             if (launchedJob != null) {
                 launchedJob.cancel(null);
             }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps one MutableStateFlow; index, fixed at construction, picks the mapper and code that wrap

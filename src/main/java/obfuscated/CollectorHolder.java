@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectorHolder {
     public final FlowProducer producer;

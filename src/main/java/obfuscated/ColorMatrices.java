@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Ref;
@@ -538,24 +541,24 @@ public abstract class ColorMatrices {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.update(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdates.update(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hashValue = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdates.applyOnce(applyKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.update(materialized, setModifier, composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashValue, setCompositeKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
 
             // rememberedValue calls here have no keys and read slots in call order. Adding,
             // removing or reordering them shifts which value each call receives.
@@ -587,10 +590,10 @@ public abstract class ColorMatrices {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(headerPolicy, setMeasurePolicy, composer);
-            NodeUpdates.update(headerLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(headerLocalMap, setLocalMap, composer);
             SharedHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdates.update(headerMaterialized, setModifier, composer);
+            ComposeUiUtils.set(headerMaterialized, setModifier, composer);
             dragHandle(null, composer, 0);
             emailAlertBanner(0, composer);
             // Closes the header column. The body column and the outer column are closed by the
@@ -609,10 +612,10 @@ public abstract class ColorMatrices {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(bodyPolicy, setMeasurePolicy, composer);
-            NodeUpdates.update(bodyLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(bodyPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(bodyLocalMap, setLocalMap, composer);
             SharedHelpers.setCompositeKeyHash(bodyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdates.update(bodyMaterialized, setModifier, composer);
+            ComposeUiUtils.set(bodyMaterialized, setModifier, composer);
             emailAlertDescription(0, composer);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 20.0F));
             emailList(list, null, composer, dirty & 0xe);
@@ -666,18 +669,18 @@ public abstract class ColorMatrices {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
-            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
-            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
-            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Cancel takes 0.4 and confirm 0.6 of the width left after the 16dp spacer.
             Modifier cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
@@ -769,24 +772,24 @@ public abstract class ColorMatrices {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.update(outerPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdates.update(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(outerPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hashValue = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdates.applyOnce(applyKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.update(materialized, setModifier, composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashValue, setCompositeKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
 
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = BorderModifiers.border(
@@ -803,10 +806,10 @@ public abstract class ColorMatrices {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(innerPolicy, setMeasurePolicy, composer);
-            NodeUpdates.update(innerLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(innerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(innerLocalMap, setLocalMap, composer);
             SharedHelpers.setCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdates.update(innerMaterialized, setModifier, composer);
+            ComposeUiUtils.set(innerMaterialized, setModifier, composer);
             long tint = ColorValues.checkMarkColor;
             boolean alphaChanged = composer.changed(checkAlpha);
             Object alphaBlock = composer.rememberedValue();
@@ -896,18 +899,18 @@ public abstract class ColorMatrices {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(columnPolicy, UiNodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
-            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
-            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
-            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(Paddings.paddingEach(base, 0.0F, 7.0F, 0.0F, 12.0F, 5), 40.0F, 5.0F),
                     AppColors.handleColor, ShapeFactories.roundedDp(3.0F)), composer, 0);
             composer.endNode();
@@ -973,18 +976,18 @@ public abstract class ColorMatrices {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(columnPolicy, UiNodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
-            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
-            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
-            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long selectionColor = AppColors.primary;
             MaterialComposables.provideLocal(SelectionColorsLocal.LOCAL.provides(new SelectionColors(selectionColor, selectionColor)),
                     ComposableLambdas.rememberComposableLambda(856775441, new CapturingLambda(focusHandle, isValid, onValueChange, textState, 6), composer),
@@ -1027,24 +1030,24 @@ public abstract class ColorMatrices {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.update(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdates.update(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hashValue = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdates.applyOnce(applyKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.update(materialized, setModifier, composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashValue, setCompositeKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             composer.startReplaceGroup(1205694130);
             LabelComposables.labelValueText(null, new AnnotatedText(StringResources.stringResource(R.string.str_since, composer)), new AnnotatedText(since), composer, 0);
 
@@ -1060,10 +1063,10 @@ public abstract class ColorMatrices {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(stackPolicy, setMeasurePolicy, composer);
-            NodeUpdates.update(stackLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(stackPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(stackLocalMap, setLocalMap, composer);
             SharedHelpers.setCompositeKeyHash(stackHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdates.update(stackMaterialized, setModifier, composer);
+            ComposeUiUtils.set(stackMaterialized, setModifier, composer);
             composer.startReplaceGroup(1673647803);
             for (int index = items.size() - 1; index >= 0; index--) {
                 AvatarComposables.avatar(((StackedItem) items.get(index)).source, 0.0F, 0.0F, composer, 0);

@@ -37,7 +37,6 @@ public final class ColorPainter extends PaintSource {
 
     public final int hashCode() {
         long j = this.color;
-        int stability = ColorUtils.stability;
         return Long.hashCode(j);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -896,7 +897,7 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On the first composition the layout node is created; later compositions reuse the
             // existing node before the properties are set.
@@ -1058,7 +1059,7 @@ public abstract class CommonUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1097,7 +1098,7 @@ public abstract class CommonUtils {
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxNodeFactory);
@@ -1255,23 +1256,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
             Function1 initializer = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(initializer, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             String beds = listing.beds;
             // Null or empty beds, and likewise area below, skip that part of the row, but still
@@ -1379,23 +1380,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
             Function1 initializer = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(initializer, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1505,23 +1506,23 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocals, composer);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedHashCode, setKeyHash, composer);
             Function1 initializer = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(initializer, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1748,7 +1749,7 @@ public abstract class CommonUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2115,7 +2116,7 @@ public abstract class CommonUtils {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each startNode in this body is closed by one of the four endGroup(true) calls at the
             // end, in the order outer row, content row, column, distance row.
             composer.startNode();
@@ -2124,17 +2125,17 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(outerLocals, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(outerPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(outerLocals, setLocalMap, composer);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(hash, setKeyHash, composer);
-            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(outerModifier, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(outerModifier, setModifier, composer);
             // Each branch opens a group with its own key, so divider slots are never reused for
             // the no-divider layout. The single endGroup(false) closes whichever group was opened.
             if (showDivider) {
@@ -2157,10 +2158,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(contentPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(contentLocals, setLocalMap, composer);
+            ComposeUiUtils.set(contentPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(contentLocals, setLocalMap, composer);
             HashUpdater.updateHash(contentHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(materializedContent, setModifier, composer);
+            ComposeUiUtils.set(materializedContent, setModifier, composer);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 8.0f));
             List list = agency4.getCategories();
             // Forces a NullPointerException if the category list is null.
@@ -2191,10 +2192,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(columnLocals, setLocalMap, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocals, setLocalMap, composer);
             HashUpdater.updateHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(columnModifier, setModifier, composer);
+            ComposeUiUtils.set(columnModifier, setModifier, composer);
             String name = agency4.getName();
             // A null name renders as an empty title. The icon above still gets the raw, possibly
             // null, name as its description.
@@ -2213,10 +2214,10 @@ public abstract class CommonUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(distancePolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(distanceLocals, setLocalMap, composer);
+            ComposeUiUtils.set(distancePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(distanceLocals, setLocalMap, composer);
             HashUpdater.updateHash(distanceHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(distanceModifier, setModifier, composer);
+            ComposeUiUtils.set(distanceModifier, setModifier, composer);
             String distance = agency4.getDistance();
             long distanceSize = TextUnits.sp(14);
             TextLabel.render(distance, null, PaletteColors.subtitleColor, distanceSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -2268,18 +2269,18 @@ public abstract class CommonUtils {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Rounding rounding = Rounding.DEFAULT;
             androidx.compose.ui.Modifier modifier2 = ModifierMaterializer.materialize(composer, rounding);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdater.set(locals, NodeSetters.setLocalMap, composer);
-            NodeUpdater.set(hashCode, NodeSetters.setKeyHash, composer);
-            NodeUpdater.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdater.set(modifier2, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             SpacerLayout.space(composer, DpUtils.heightDp(rounding, 4.0f));
             // Both gradient stops use the same color, so the brush paints a single solid color.
             List colors = ListFactory.listOf(new ColorValue[]{new ColorValue(color), new ColorValue(color)});

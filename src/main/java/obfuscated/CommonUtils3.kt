@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -857,18 +858,18 @@ abstract class CommonUtils3 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(policy, NodeSetters.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer)
-                NodeUpdates.set(keyHash, NodeSetters.SET_HASH, composer)
-                NodeUpdates.applyHash(NodeSetters.SET_HASH_APPLY, composer)
-                NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                ComposeUiUtils.set(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                ComposeUiUtils.set(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
                 val inner = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 56.0f), shape), lifecycle, BasicShapes.RECTANGLE
                 )
@@ -910,18 +911,18 @@ abstract class CommonUtils3 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(policy, NodeSetters.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer)
-                NodeUpdates.set(keyHash, NodeSetters.SET_HASH, composer)
-                NodeUpdates.applyHash(NodeSetters.SET_HASH_APPLY, composer)
-                NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                ComposeUiUtils.set(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                ComposeUiUtils.set(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
                 IconKit.Icon(ModifierResources.painter(R.drawable.ic_chevron_back, 0, composer), null, null, Palette.ICON_TINT, composer, 3128, 4)
                 composer.end(true)
                 restartModifier = emptyModifier
@@ -1246,18 +1247,18 @@ abstract class CommonUtils3 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(policy, NodeSetters.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer)
-                NodeUpdates.set(keyHash, NodeSetters.SET_HASH, composer)
-                NodeUpdates.applyHash(NodeSetters.SET_HASH_APPLY, composer)
-                NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                ComposeUiUtils.set(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                ComposeUiUtils.set(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+                ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
                 val boxScope = BoxScopeImpl.INSTANCE
                 val backgroundModifier = boxScope.fillParent()
                 val rectangle = BasicShapes.RECTANGLE
@@ -1330,23 +1331,23 @@ abstract class CommonUtils3 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.SET_MEASURE_POLICY
-                NodeUpdates.set(columnPolicy, setPolicy, composer)
-                val setLocals = NodeSetters.SET_LOCALS
-                NodeUpdates.set(locals, setLocals, composer)
-                val setHash = NodeSetters.SET_HASH
-                NodeUpdates.set(keyHash, setHash, composer)
-                val applyHash = NodeSetters.SET_HASH_APPLY
-                NodeUpdates.applyHash(applyHash, composer)
-                val setModifier = NodeSetters.SET_MODIFIER
-                NodeUpdates.set(materialized, setModifier, composer)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeUiUtils.set(columnPolicy, setPolicy, composer)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeUiUtils.set(locals, setLocals, composer)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeUiUtils.set(keyHash, setHash, composer)
+                val applyHash = CompositionKeys.NODE_STEP
+                ComposeUiUtils.init(applyHash, composer)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeUiUtils.set(materialized, setModifier, composer)
                 val previewModifier = ClipModifiers.clip(
                     SurfaceKit.border(
                         SizeModifiers.height(SpacerHelpers.spacedFillWidth(emptyModifier, 16.0f, composer, emptyModifier, 1.0f), 272.0f),
@@ -1364,10 +1365,10 @@ abstract class CommonUtils3 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(boxPolicy, setPolicy, composer)
-                NodeUpdates.set(boxLocals, setLocals, composer)
+                ComposeUiUtils.set(boxPolicy, setPolicy, composer)
+                ComposeUiUtils.set(boxLocals, setLocals, composer)
                 HashUpdates.setCompositeHash(boxKeyHash, composer, setHash, composer, applyHash)
-                NodeUpdates.set(boxMaterialized, setModifier, composer)
+                ComposeUiUtils.set(boxMaterialized, setModifier, composer)
                 // Passing color 0L with flags2 set to 4 makes the surface take its color from the
                 // params.
                 SilkFallbackSurface(SizeModifiers.FILL_MAX_SIZE, SilkShaderParams(124, item.config, ColorUtils.CONTENT_COLOR), 0L, composer, 6, 4)

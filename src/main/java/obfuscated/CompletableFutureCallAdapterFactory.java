@@ -25,12 +25,12 @@ public final class CompletableFutureCallAdapterFactory extends ConverterFactory 
             Type responseType = BaseRequest2.getParameterUpperBound(0, (ParameterizedType) innerType);
             return new EventBundleHelper(responseType);
          } else {
-            Logger6.fail("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+            ThrowHelpers.throwIllegalState("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
             return null;
          }
       } else {
          // A bare CompletableFuture has no body type to convert to.
-         Logger6.fail("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
+         ThrowHelpers.throwIllegalState("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
          return null;
       }
    }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CompletionStatusFilter extends FilterViewModel3 {
     public final int iconRes;
@@ -67,6 +68,6 @@ public final class CompletionStatusFilter extends FilterViewModel3 {
         labels[0] = getString(R.string.STR_DLD_ALL);
         labels[1] = getString(R.string.STR_DLD_READY);
         labels[2] = getString(R.string.STR_DLD_OFF_PLAN);
-        return ListingQueryUtils.listOfNonEmpty(labels);
+        return CollectionsKt.listOf(labels);
     }
 }

@@ -219,7 +219,7 @@ public final class ComponentViewModelFactory implements ViewModelProvider.Factor
                     viewModel = (BaseViewModel) provider3.get();
                 } else {
                     // A class may be bound in only one of the two maps. Finding it in both throws
-                    // an AssertionError instead of going through Logger6.
+                    // an AssertionError instead of an IllegalStateException.
                     if (provider3 != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                     }

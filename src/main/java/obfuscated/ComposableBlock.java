@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -110,7 +112,7 @@ public final class ComposableBlock implements Function2 {
                int keyHash = composer.getCompoundKeyHash();
                LocalValues locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               NodeFactory factory = UiNodeSetters.constructor;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // Create the layout node when inserting, otherwise reuse the existing one
                if (composer.getInserting()) {
@@ -120,11 +122,11 @@ public final class ComposableBlock implements Function2 {
                }
                // The policy, locals, key hash and modifier computed above are applied to the node
                // after it is created or reused.
-               NodeUpdater.set(policy, UiNodeSetters.setMeasurePolicy, composer);
-               NodeUpdater.set(locals, UiNodeSetters.setLocals, composer);
-               NodeUpdater.set(keyHash, UiNodeSetters.setCompositeKeyHash, composer);
-               NodeUpdater.init(UiNodeSetters.initNode, composer);
-               NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+               ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+               ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+               ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+               ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
                ImageComposables.image(ComparatorUtils.loadPainter(rowIndex, 0, composer), null,
                      SizeModifiers.paddingAbsolute(modifier, 160.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);

@@ -106,18 +106,18 @@ public final class ComposableContentLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(measurePolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(density, setLocalValues, composer);
-            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 AnalyticsBundleKt.updateKeyHash(hash, composer, hash, setKeyHash);
             }
 
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(composed2, setModifier, composer);
             // The header is composed inside the outer node, before the inner node, with 0 as its
             // changed flags.

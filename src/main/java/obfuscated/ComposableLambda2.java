@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One class backs many composable lambdas. kind selects the call and fixes the types that first
@@ -104,7 +105,7 @@ public final class ComposableLambda2 implements Function2 {
                 // equal 2. For example, changed = 2 skips and changed = 3 runs.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // The top padding is this.flags converted to dp through the density scope.
-                    content.invoke(BaseRequest2.padding(0.0f, density.toDp(this.flags), 0.0f, 0.0f, 13), composer, 0);
+                    content.invoke(PaddingCalls.paddingValues(0.0f, density.toDp(this.flags), 0.0f, 0.0f, 13), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,8 +212,8 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         // The selected chip gets a filled background, the others an outlined border
                         Combinable chipModifier = flags == index
-                                ? FlowUtils.background(BaseRequest2.paddingSymmetric(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
-                                : VisibilityTransition2.border(FlowUtils.background(BaseRequest2.paddingSymmetric(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, Style.rectangleShape), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                                ? FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
+                                : VisibilityTransition2.border(FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, Style.rectangleShape), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,13 +14,15 @@ import com.bayut.bayutapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
- * Single Callback2 that holds four captured values and a caseIndex choosing which body invoke
+ * Single Function2 that holds four captured values and a caseIndex choosing which body invoke
  * runs. Each body casts the slots to the types it expects. A slot holding the wrong type for its
  * case fails with a ClassCastException only when invoke is called, not at construction.
  */
-public final class ComposableLambda3 implements Callback2 {
+public final class ComposableLambda3 implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -133,7 +136,7 @@ public final class ComposableLambda3 implements Callback2 {
     /**
      * For every case except 4, obj is the Composer and obj2 the Integer change flags. Case 4
      * receives a ListingType2 and a Boolean instead. Every path returns Unit.INSTANCE except
-     * the case 19 path that returns null after Assertions3.throwUnsupported().
+     * the case 19 path that returns null after Assertions3.noWhenBranchMatched().
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -211,16 +214,16 @@ public final class ComposableLambda3 implements Callback2 {
                     // Every node block in this class writes properties in the same order: measure
                     // policy, composition locals, composition id, the SET_FOURTH binding, then the
                     // modifier.
-                    PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ExceptionUtils.rememberValue(measurePolicy, setMeasurePolicy, composer4);
-                    PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ExceptionUtils.rememberValue(currentComposition, setLocalMap, composer4);
-                    PropertySetterFunction setCompositionId = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ExceptionUtils.rememberValue(compositionId, setCompositionId, composer4);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUiUtils.set(measurePolicy, setMeasurePolicy, composer4);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUiUtils.set(currentComposition, setLocalMap, composer4);
+                    Function2 setCompositionId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(compositionId, setCompositionId, composer4);
                     Function1 setResolvedCompositionLocals = CompositionKeys.NODE_STEP;
-                    ExceptionUtils.bindToComposition(setResolvedCompositionLocals, composer4);
-                    PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ExceptionUtils.rememberValue(composed, setModifier, composer4);
+                    ComposeUiUtils.init(setResolvedCompositionLocals, composer4);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUiUtils.set(composed, setModifier, composer4);
                     // content emits the node's children, so it runs after the properties are set
                     // and before endGroup closes the node.
                     content.invoke(composer4, 0);
@@ -293,7 +296,7 @@ public final class ComposableLambda3 implements Callback2 {
                 if (((flags3 & 3) != 2 || !composer6.getSkipping())) {
                     // Text is set in the default text colour at size 16 with line height 21.
                     String composerMessage = (String) message.getValue();
-                    FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, PixelUnits.toTextUnit(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, PixelUnits.toTextUnit(21), null, null, 16646104);
+                    FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
                     Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
                     Modifier prepareComposer = ErrorLogger.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
@@ -308,7 +311,7 @@ public final class ComposableLambda3 implements Callback2 {
                     }
                     // The border is 1 wide with 20 corners. Its colour is PRIMARY while
                     // focusTriggered holds true and BORDER_DEFAULT otherwise.
-                    Modifier prepareComposer2 = BaseRequest2.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (Function0) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
+                    Modifier prepareComposer2 = PaddingCalls.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (Function0) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
                     SolidColorBrush composerBackground = new SolidColorBrush(ColorPalette.FIELD_BACKGROUND);
                     // The change handler is keyed on onMessageChange and focusTriggered only.
                     // message is captured but is not a key.
@@ -345,7 +348,7 @@ public final class ComposableLambda3 implements Callback2 {
                     // Layout: a full-width padded outer box holds a back-arrow box, which calls
                     // onClose when clicked. After it comes either a bordered column of tab pills,
                     // when planEntriesMl is non-empty, or a single placeholder text.
-                    Modifier padded = BaseRequest2.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
+                    Modifier padded = PaddingCalls.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
                     Modifier fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
                     AlignmentSpec centerAligned = DefaultBundleProvider.CENTER;
                     LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
@@ -360,16 +363,16 @@ public final class ComposableLambda3 implements Callback2 {
                     } else {
                         composer8.useNode();
                     }
-                    PropertySetterFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ExceptionUtils.rememberValue(boxMeasurePolicy, setPolicy, composer8);
-                    PropertySetterFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ExceptionUtils.rememberValue(boxCompositionLocals, setLocals, composer8);
-                    PropertySetterFunction setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ExceptionUtils.rememberValue(Integer.valueOf(boxCompositeKey), setCompositeKey, composer8);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUiUtils.set(boxMeasurePolicy, setPolicy, composer8);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUiUtils.set(boxCompositionLocals, setLocals, composer8);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(Integer.valueOf(boxCompositeKey), setCompositeKey, composer8);
                     Function1 setLocalState = CompositionKeys.NODE_STEP;
-                    ExceptionUtils.bindToComposition(setLocalState, composer8);
-                    PropertySetterFunction setContent = ComposeUiNode.Companion.getSetModifier();
-                    ExceptionUtils.rememberValue(boxModifier, setContent, composer8);
+                    ComposeUiUtils.init(setLocalState, composer8);
+                    Function2 setContent = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUiUtils.set(boxModifier, setContent, composer8);
                     Modifier mergeModifiers = DpUtils.paddingAbsolute(Modifier.Companion, 40.0f);
                     AlignmentSpec startCentered = DefaultBundleProvider.CENTER_START;
                     FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
@@ -385,10 +388,10 @@ public final class ComposableLambda3 implements Callback2 {
                     } else {
                         composer8.useNode();
                     }
-                    ExceptionUtils.rememberValue(measurePolicy2, setPolicy, composer8);
-                    ExceptionUtils.rememberValue(localMap2, setLocals, composer8);
-                    Cam16Helper.updateNode(compositionId2, composer8, setCompositeKey, composer8, setLocalState);
-                    ExceptionUtils.rememberValue(properties2, setContent, composer8);
+                    ComposeUiUtils.set(measurePolicy2, setPolicy, composer8);
+                    ComposeUiUtils.set(localMap2, setLocals, composer8);
+                    ComposeUiUtils.set(compositionId2, setCompositeKey, composer8); ComposeUiUtils.init(setLocalState, composer8);
+                    ComposeUiUtils.set(properties2, setContent, composer8);
                     Modifier bottomStripContainer = filterSourceFactory.applyFilter(Modifier.Companion, end);
                     Context2 urlState = ListingMapper.iconPainter(R.drawable.ic_back_arrow, 0, composer8);
                     long it = ColorPalette.ICON_TINT;
@@ -407,7 +410,7 @@ public final class ComposableLambda3 implements Callback2 {
                         // OUTLINE border of the same shape, so clip and border line up.
                         Modifier clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Modifier.Companion, end), 3), CornerShapes.roundCorners(8.0f));
                         Modifier properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
-                        Modifier padded2 = BaseRequest2.offset(properties3, 4.0f);
+                        Modifier padded2 = PaddingCalls.padding(properties3, 4.0f);
                         // Pills stack from the top and are centred horizontally.
                         LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, DefaultBundleProvider.TOP_CENTER, composer8, 0);
                         int compositionId3 = Long.hashCode(composer8.getCompoundKeyHash());
@@ -419,10 +422,10 @@ public final class ComposableLambda3 implements Callback2 {
                         } else {
                             composer8.useNode();
                         }
-                        ExceptionUtils.rememberValue(planMapScreen2, setPolicy, composer8);
-                        ExceptionUtils.rememberValue(localMap3, setLocals, composer8);
-                        Cam16Helper.updateNode(compositionId3, composer8, setCompositeKey, composer8, setLocalState);
-                        ExceptionUtils.rememberValue(properties4, setContent, composer8);
+                        ComposeUiUtils.set(planMapScreen2, setPolicy, composer8);
+                        ComposeUiUtils.set(localMap3, setLocals, composer8);
+                        ComposeUiUtils.set(compositionId3, setCompositeKey, composer8); ComposeUiUtils.init(setLocalState, composer8);
+                        ComposeUiUtils.set(properties4, setContent, composer8);
                         composer8.startReplaceableGroup(-396847585);
                         // Pills follow tabOrder. A pill is selected when it is the same instance
                         // as the value in tabState.
@@ -453,15 +456,15 @@ public final class ComposableLambda3 implements Callback2 {
                             } else {
                                 composer8.useNode();
                             }
-                            ExceptionUtils.rememberValue(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer8);
-                            ExceptionUtils.rememberValue(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8);
-                            ExceptionUtils.rememberValue(pillContent, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8);
-                            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer8);
-                            ExceptionUtils.rememberValue(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
+                            ComposeUiUtils.set(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer8);
+                            ComposeUiUtils.set(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8);
+                            ComposeUiUtils.set(pillContent, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8);
+                            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer8);
+                            ComposeUiUtils.set(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
                             String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
                             FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
                             long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
-                            TextBlock.Text(tabTitle, BaseRequest2.paddingFromStart(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
+                            TextBlock.Text(tabTitle, PaddingCalls.padding(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
                             composer8.endNode();
                         }
                         BaseErrorAnalyticsHandler.endGroup(composer8, false, true, false);
@@ -510,7 +513,7 @@ public final class ComposableLambda3 implements Callback2 {
                 if (((flags5 & 3) != 2 || !composer13.getSkipping())) {
                     // Row spanning the full width, padded 12 and 15.
                     replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
-                    Modifier prepareComposer4 = BaseRequest2.padding(replyComposer3, 12.0f, 15.0f);
+                    Modifier prepareComposer4 = PaddingCalls.padding(replyComposer3, 12.0f, 15.0f);
                     Alignment2 centeredVehicle = DefaultBundleProvider.CENTER_VERTICAL;
                     // Children are spaced 12 apart and centred vertically.
                     ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
@@ -526,11 +529,11 @@ public final class ComposableLambda3 implements Callback2 {
                     } else {
                         composer13.useNode();
                     }
-                    ExceptionUtils.rememberValue(weightedCareLine, ComposeUiNode.Companion.getSetMeasurePolicy(), composer13);
-                    ExceptionUtils.rememberValue(buyFallback2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13);
-                    ExceptionUtils.rememberValue(sellFallback2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13);
-                    ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer13);
-                    ExceptionUtils.rememberValue(modifier6, ComposeUiNode.Companion.getSetModifier(), composer13);
+                    ComposeUiUtils.set(weightedCareLine, ComposeUiNode.Companion.getSetMeasurePolicy(), composer13);
+                    ComposeUiUtils.set(buyFallback2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13);
+                    ComposeUiUtils.set(sellFallback2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer13);
+                    ComposeUiUtils.set(modifier6, ComposeUiNode.Companion.getSetModifier(), composer13);
                     composer13.startReplaceableGroup(1452797270);
                     // One chip per PlaceCategory in declaration order. A chip is selected when
                     // filterState.selectedCategory is that constant.
@@ -639,7 +642,7 @@ public final class ComposableLambda3 implements Callback2 {
                         int ordinal2 = ((SheetAnchor) listingStateHolder.currentValue()).ordinal();
                         if (ordinal2 != 0 && ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                Assertions3.throwUnsupported();
+                                Assertions3.noWhenBranchMatched();
                                 return null;
                             }
                             expandFraction = 1.0f;

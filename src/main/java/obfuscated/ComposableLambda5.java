@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.collections.CollectionsKt;
@@ -13,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.Map;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One two-argument callback whose branch is fixed by type at construction. Types 0-14, 21, 22 and
@@ -76,7 +80,7 @@ public final class ComposableLambda5 implements Function2 {
                     LocalValueMap localMap = composer3.getCurrentCompositionLocalMap();
                     Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // From here to endGroup(true) is one node group. The node must be created or
                     // reused before any of its properties are set.
                     composer3.startNode();
@@ -88,11 +92,11 @@ public final class ComposableLambda5 implements Function2 {
                     }
                     // The setters run in this order: measure policy, local map, key hash, update
                     // action, then modifier.
-                    NodeUpdater.update(shapeHolderRemember, UiNodeCompanion.setMeasurePolicy, composer3);
-                    NodeUpdater.update(localMap, UiNodeCompanion.setLocalMap, composer3);
-                    NodeUpdater.update(keyHash, UiNodeCompanion.setKeyHash, composer3);
-                    NodeUpdater.apply(UiNodeCompanion.updateAction, composer3);
-                    NodeUpdater.update(modifierWithRememberedState, UiNodeCompanion.setModifier, composer3);
+                    ComposeUiUtils.set(shapeHolderRemember, ComposeUiNode.Companion.getSetMeasurePolicy(), composer3);
+                    ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
+                    ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer3);
+                    ComposeUiUtils.set(modifierWithRememberedState, ComposeUiNode.Companion.getSetModifier(), composer3);
                     IconPainter imageProvider2 = DrawableLoader.load(R.drawable.ic_delete_alert, 0, composer3);
                     long errorColor = ColorPalette.errorColor;
                     // The icon and the text below share errorColor, so the alert reads in one
@@ -100,7 +104,7 @@ public final class ComposableLambda5 implements Function2 {
                     ImageComposables.image(imageProvider2, null, null, errorColor, composer3, 3128, 4);
                     String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer3);
                     // Text size is 14 sp.
-                    long jSp = PixelUnits.toSp(14);
+                    long jSp = TextUnitKt.getSp(14);
                     FontFamilySpec fontFamily = FontFamilies.defaultFamily;
                     TextWeight weight = TextWeight.defaultWeight;
                     TextComposables.text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -135,7 +139,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if ((((iIntValue6 & 3) != 2 ? true : z) || !composer6.getSkipping())) {
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
+                    GeneralUtils.BorderedCard(PaddingCalls.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,7 +149,7 @@ public final class ComposableLambda5 implements Function2 {
                 int iIntValue7 = (Integer) obj2;
                 if ((((iIntValue7 & 3) != 2 ? true : z) || !composer7.getSkipping())) {
                     // Same card and padding as type 5.
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
+                    GeneralUtils.BorderedCard(PaddingCalls.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -154,7 +158,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = (Integer) obj2;
                 if ((((iIntValue8 & 3) != 2 ? true : z) || !composer8.getSkipping())) {
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
+                    GeneralUtils.BorderedCard(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -216,7 +220,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
-                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
+                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -50,15 +51,15 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ExceptionUtils.update(rememberedStateE, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                    ExceptionUtils.update(compositionScopeM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                    PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(rememberedStateE, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    ComposeUiUtils.set(compositionScopeM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCompositionKey))) {
-                        Formats.applyKeyHash(hashCompositionKey, composer2, hashCompositionKey, propertySetterFunction);
+                        AnalyticsBundleKt.updateKeyHash(hashCompositionKey, composer2, hashCompositionKey, propertySetterFunction);
                     }
-                    ExceptionUtils.update(modifier2M, ComposeUiNode.Companion.getSetModifier(), composer2);
+                    ComposeUiUtils.set(modifier2M, ComposeUiNode.Companion.getSetModifier(), composer2);
                     function3.invoke(SlotHelper.INSTANCE, composer2, 6);
                     composer2.endNode();
                 } else {
@@ -90,13 +91,13 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer22.useNode();
                     }
-                    ExceptionUtils.update(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer22);
-                    ExceptionUtils.update(compositionScopeM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer22);
-                    PropertySetterFunction propertySetterFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUiUtils.set(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy(), composer22);
+                    ComposeUiUtils.set(compositionScopeM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer22);
+                    Function2 propertySetterFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(hashCompositionKey2))) {
-                        Formats.applyKeyHash(hashCompositionKey2, composer22, hashCompositionKey2, propertySetterFunction2);
+                        AnalyticsBundleKt.updateKeyHash(hashCompositionKey2, composer22, hashCompositionKey2, propertySetterFunction2);
                     }
-                    ExceptionUtils.update(modifier2M2, ComposeUiNode.Companion.getSetModifier(), composer22);
+                    ComposeUiUtils.set(modifier2M2, ComposeUiNode.Companion.getSetModifier(), composer22);
                     ((Function2) value.getValue()).invoke(composer22, 0);
                     composer22.endNode();
                 } else {

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Three-argument lambda shared by several call sites; {@code caseIndex} selects which body runs.
@@ -79,7 +80,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // clear). For example, 16 and 48 give false, while 0 and 17 give true. When
                 // shouldExecute returns false, the group is skipped.
                 if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-                    rz9 modifier = BaseRequest2.paddingEach(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    rz9 modifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean changed = composer.changed(context);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt when context changes or when the slot still holds
@@ -269,7 +270,7 @@ public final class ComposeContentLambda implements TriFunction {
                     TextStyle3 textStyle = TypographyStyles.bodySmall;
                     long bodyColorValue = bodyColor.text;
                     Modifier scale = Modifier.Companion;
-                    TextComposable.Text(title, BaseRequest2.paddingEach(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                    TextComposable.Text(title, PaddingCalls.padding(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -328,7 +329,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 Alignment2 alignment = ColorScheme2.CENTER;
 
-                rz9 rowModifier = BaseRequest2.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
+                rz9 rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
                 ThemeColors colors = ThemeColors.INSTANCE;
                 rz9 clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
 
@@ -343,7 +344,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
 
                 rz9 paddedClip =
-                        BaseRequest2.paddingAll(ListUtils.applyModifierDefaults(clipModifier, emitter,
+                        PaddingCalls.padding(ListUtils.applyModifierDefaults(clipModifier, emitter,
                                 null, false,
                                 null,
                                 (Function0) indicationValue, 28), 15.0F);
@@ -402,7 +403,7 @@ public final class ComposeContentLambda implements TriFunction {
                 TextStyle3 labelStyle = EmptyStateStyles.title;
                 long labelColor = colors.textColor;
 
-                TextComposable.Text(labelStr, BaseRequest2.paddingWithOffset(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
+                TextComposable.Text(labelStr, PaddingCalls.padding(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
 
                 String dismissStr = SqlExecutor.stringResource(R.string.onboarding_dismiss, composer6);
 
@@ -682,7 +683,7 @@ public final class ComposeContentLambda implements TriFunction {
                         float paddingTop = 0.0F;
                         float paddingBottom = 28.0F;
 
-                        rz9 modifier14 = BaseRequest2.paddingEach(Modifier.Companion, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
+                        rz9 modifier14 = PaddingCalls.padding(Modifier.Companion, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
                         ComposeHelpersKt2.SearchEmptyState(modifier14, stateHandler, composer11, 6);
                     } else {
                         composer11.startReplaceableGroup(-1806564140);
@@ -828,7 +829,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
 
                 if (((flags8 & 0x13) != 18 || !composer13.getSkipping())) {
-                    TextComposable.Text(labelText, helper.withBias(BaseRequest2.paddingWithOffset(Modifier.Companion, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
+                    TextComposable.Text(labelText, helper.withBias(PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
                 } else {
                     composer13.skipToGroupEnd();
                 }

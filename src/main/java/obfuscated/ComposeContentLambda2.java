@@ -24,6 +24,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Runs one of ten composable bodies, chosen by caseId. Each case casts the four stored arguments
@@ -242,7 +244,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                   : ContentScale.REGULAR;
               TextStyle3 textStyle = new TextStyle3(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
                   16777178);
-              TextComposable.text(label, BaseRequest2.paddingAxes(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
+              TextComposable.text(label, PaddingCalls.padding(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
                   0L, null, new TextAlignValue(3), 0L, 0, false,
                   0, 0, textStyle, composer, 48, 0, 130044);
               // Closes the chip node opened at the start of this iteration.
@@ -298,7 +300,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           int flags = (Integer) changedFlags;
           sectionScope.getClass();
           if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-            FilterBarKt.filterBar(BaseRequest2.paddingSides(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+            FilterBarKt.filterBar(PaddingCalls.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                 firstAction, enabled, secondAction, thirdAction, composer, 6);
           } else {
             composer.skipToGroupEnd();
@@ -318,7 +320,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           columnScope.getClass();
           if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier scale = Modifier.Companion;
-            Combinable rowModifier = BaseRequest2.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
+            Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
                 12.0F);
             Alignment2 verticalAlignment = ColorScheme2.ROW_VERTICAL_ALIGNMENT;
             RowPolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
@@ -337,16 +339,16 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(rowPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(rowLocals, setLocals, composer);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(rowKey, setKeyHash, composer);
             Function1 nodeCallback = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(nodeCallback, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));
@@ -380,13 +382,13 @@ public final class ComposeContentLambda2 implements TriFunction {
             String fullTitle = Util2.concat(title, " ", entry.titleSuffix);
             TextStyle3 titleStyle = TypographyStyles.TITLE;
             long primaryColor = ColorPalette.PRIMARY_TEXT;
-            TextComposable.text(fullTitle, BaseRequest2.paddingAxes(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
+            TextComposable.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
                 null, 0L, null, null, 0L, 0, false,
                 0, 0, titleStyle, composer, 432, 0, 131064);
             ComposableContent3.spacer(composer, SizeModifiers.height(scale, 3.0F));
             TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
             long secondaryColor = ColorPalette.SECONDARY_TEXT;
-            TextComposable.text(description, BaseRequest2.paddingSides(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
+            TextComposable.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
                 secondaryColor, 0L, null,
                 null, 0L, null, null, 0L, 2, false,
                 2, 0, descriptionStyle, composer, 384, 24960, 110584);
@@ -413,14 +415,14 @@ public final class ComposeContentLambda2 implements TriFunction {
             // Placeholder entries show the placeholder block instead of the value text and gain.
             if (!entry.isPlaceholder()) {
               composer.startReplaceGroup(-1734713300);
-              TextComposable.text(entry.valueText, BaseRequest2.paddingAxes(scale, 0.0F, 3.0F, 1), secondaryColor,
+              TextComposable.text(entry.valueText, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), secondaryColor,
                   0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, titleStyle, composer, 432, 0, 131064);
               // A NEUTRAL trend shows no indicator. The empty branch opens a group with a
               // different key, so both branches leave one group for the end(false) that follows.
               if (gain.trend != DialogButton.NEUTRAL) {
                 composer.startReplaceGroup(-1734381352);
-                ComposableContent3.spacer(composer, BaseRequest2.withSpacing(scale, 2.0F));
+                ComposableContent3.spacer(composer, PaddingCalls.padding(scale, 2.0F));
                 PriceText.gainIndicator(null, gain.amount, gain.trend, composer, 0);
               } else {
                 composer.startReplaceGroup(-1740244630);
@@ -555,7 +557,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
               Integer bedsIcon = R.drawable.ic_beds_rounded;
               AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
-              int styleIndex = builder.pushStyle(new SpanStyle(0L, PixelUnits.sp(14), ContentScale.REGULAR, null,
+              int styleIndex = builder.pushStyle(new SpanStyle(0L, TextUnitKt.getSp(14), ContentScale.REGULAR, null,
                   null, null, null, 0L, null, null, null, 0L,
                   null, null, 65529));
               // The pop sits in finally so the pushed style is removed even if append throws.

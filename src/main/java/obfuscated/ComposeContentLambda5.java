@@ -8,6 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Renders content with the composable chosen by arityType. arg1 is the composer and arg2 the
@@ -68,10 +70,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 // is drawn this pass.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // 1. Prepare the Style
-                    long weight = PixelUnits.toPackedUnit(12);
+                    long weight = TextUnitKt.getSp(12);
                     FontFamilySource family = AppFonts.fontFamily;
                     zu5 italic = zu5.f;
-                    long align = PixelUnits.toPackedUnit(17);
+                    long align = TextUnitKt.getSp(17);
                     long longNull = ColorValues.DEFAULT;
 
                     // The style is built inline from sizes 12 and 17 and the shared font family,
@@ -79,7 +81,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     FontSpec fontSpec = new FontSpec(longNull, weight, italic, family, 0, 0, 0, align, null, null, 16646104);
 
                     // 2. Apply Padding
-                    Modifier paddingMod = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+                    Modifier paddingMod = PaddingCalls.padding(dimens, 7.0f, 4.0f);
 
                     // 3. Render Text
                     TextBlock.Text(
@@ -128,7 +130,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     FontSpec fontStyle = TypographyStyles.captionLarge;
                     long longNullSmall = ColorValues.DEFAULT;
 
-                    Modifier smallPadding = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+                    Modifier smallPadding = PaddingCalls.padding(dimens, 7.0f, 4.0f);
 
                     TextBlock.Text(
                             this.content,

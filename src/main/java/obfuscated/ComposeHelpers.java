@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,6 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared helpers for text selection, Compose screens, Parcel field writing and coroutine starts,
@@ -448,7 +450,7 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
-      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created on first composition and reused on recomposition. The setters that
       // follow must run in this order for both cases.
@@ -456,16 +458,16 @@ public abstract class ComposeHelpers
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
       Function1 onAttach = CompositionKeys.NODE_STEP;
       ComposeUiUtils.init(onAttach, composer);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
       Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
@@ -484,7 +486,7 @@ public abstract class ComposeHelpers
         composer.useNode();
       ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
-      NodeUpdater.updateComposition(columnKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedColumn, setModifier, composer);
       AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       String title = SqlExecutor.stringResource(type.titleRes, composer);
@@ -519,7 +521,7 @@ public abstract class ComposeHelpers
         composer.useNode();
       ComposeUiUtils.set(backPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(backLocalMap, setLocalMap, composer);
-      NodeUpdater.updateComposition(backKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(backKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedBack, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_back_arrow, 0, composer), null, null, textPrimary, composer, 3128, 4);
       composer.endNode();
@@ -671,22 +673,22 @@ public abstract class ComposeHelpers
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier base = Modifier.Companion;
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
-      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
       Function1 onAttach = CompositionKeys.NODE_STEP;
       ComposeUiUtils.init(onAttach, composer);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
       RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -700,7 +702,7 @@ public abstract class ComposeHelpers
         composer.useNode();
       ComposeUiUtils.set(firstPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(firstLocalMap, setLocalMap, composer);
-      NodeUpdater.updateComposition(firstKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(firstKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedFirst, setModifier, composer);
       composer.startReplaceableGroup(-111828857);
       PaintSource firstPainter = ComparatorUtils.loadPainter(firstIcon.intValue(), 0, composer);
@@ -725,8 +727,8 @@ public abstract class ComposeHelpers
       FontFamilySource font = AppFonts.regular;
       ContentScale normalWeight = ContentScale.normal;
       long textColor = ColorPalette.textPrimary;
-      long firstLineHeight = PixelUnits.sp(24);
-      TextComposable.drawText(firstText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
+      long firstLineHeight = TextUnitKt.getSp(24);
+      TextComposable.drawText(firstText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, null, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
       composer.endReplaceGroup();
       composer.endNode();
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 10.0F));
@@ -747,7 +749,7 @@ public abstract class ComposeHelpers
           composer.useNode();
         ComposeUiUtils.set(secondPolicy, setMeasurePolicy, composer);
         ComposeUiUtils.set(secondLocalMap, setLocalMap, composer);
-        NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
+        ComposeUiUtils.set(secondKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
         ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.startReplaceableGroup(1037585090);
         PaintSource secondPainter = ComparatorUtils.loadPainter(secondIcon.intValue(), 0, composer);
@@ -765,8 +767,8 @@ public abstract class ComposeHelpers
           composer.endReplaceGroup();
         }
         ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
-        long secondLineHeight = PixelUnits.sp(24);
-        TextComposable.drawText(secondText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
+        long secondLineHeight = TextUnitKt.getSp(24);
+        TextComposable.drawText(secondText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, null, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
         composer.endNode();
         composer.endReplaceGroup();
       }
@@ -785,7 +787,7 @@ public abstract class ComposeHelpers
           composer.useNode();
         ComposeUiUtils.set(secondPolicy, setMeasurePolicy, composer);
         ComposeUiUtils.set(secondLocalMap, setLocalMap, composer);
-        NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
+        ComposeUiUtils.set(secondKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
         ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.endNode();
         composer.endReplaceGroup();
@@ -824,22 +826,22 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
-      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
       Function1 onAttach = CompositionKeys.NODE_STEP;
       ComposeUiUtils.init(onAttach, composer);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedCard, setModifier, composer);
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
@@ -853,23 +855,23 @@ public abstract class ComposeHelpers
         composer.useNode();
       ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
-      NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_search_not_found, 0, composer), null, null, ColorUtils.iconTint, composer, 3128, 4);
       String title = SqlExecutor.stringResource(R.string.no_result_ai_search, composer);
       FontFamilySource font = AppFonts.regular;
       ContentScale boldWeight = ContentScale.bold;
-      long titleSize = PixelUnits.sp(14);
-      long titleLineHeight = PixelUnits.sp(21);
-      long titleSpacing = PixelUnits.sp(0);
+      long titleSize = TextUnitKt.getSp(14);
+      long titleLineHeight = TextUnitKt.getSp(21);
+      long titleSpacing = TextUnitKt.getSp(0);
       long titleColor = ColorPalette.textSecondary;
       TextComposable.drawText(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
       composer.endNode();
       String message = SqlExecutor.stringResource(R.string.ai_search_no_results, composer);
       ContentScale normalWeight = ContentScale.normal;
-      long messageSize = PixelUnits.sp(14);
-      long messageLineHeight = PixelUnits.sp(21);
-      long messageSpacing = PixelUnits.sp(0);
+      long messageSize = TextUnitKt.getSp(14);
+      long messageLineHeight = TextUnitKt.getSp(21);
+      long messageSpacing = TextUnitKt.getSp(0);
       long messageColor = ColorPalette.textPrimary;
       TextComposable.drawText(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(messageColor, messageSize, normalWeight, font, messageSpacing, 0, 0, messageLineHeight, null, null, 16645976), composer, 0, 0, 131070);
       composer.endNode();
@@ -912,7 +914,7 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
-      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -985,27 +987,27 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
-      LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-      NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.set(localMap, setLocalMap, composer);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
       Function1 onAttach = CompositionKeys.NODE_STEP;
       ComposeUiUtils.init(onAttach, composer);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedForm, setModifier, composer);
       String title = SqlExecutor.stringResource(R.string.transaction_feedback_title, composer);
-      long titleSize = PixelUnits.sp(20);
-      long titleLineHeight = PixelUnits.sp(30);
-      long titleSpacing = PixelUnits.sp(0);
+      long titleSize = TextUnitKt.getSp(20);
+      long titleLineHeight = TextUnitKt.getSp(30);
+      long titleSpacing = TextUnitKt.getSp(0);
       FontFamilySource font = AppFonts.regular;
       ContentScale boldWeight = ContentScale.bold;
       long textPrimary = ColorPalette.textPrimary;
@@ -1024,7 +1026,7 @@ public abstract class ComposeHelpers
         composer.useNode();
       ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
-      NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       int callbackBits = dirty & 0x380;
       int positiveChanged = callbackBits == 256 ? 1 : 0;
@@ -1050,9 +1052,9 @@ public abstract class ComposeHelpers
       composer.endNode();
       Combinable descriptionModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
       String description = SqlExecutor.stringResource(R.string.transaction_feedback_description, composer);
-      long descriptionSize = PixelUnits.sp(16);
-      long descriptionLineHeight = PixelUnits.sp(24);
-      long descriptionSpacing = PixelUnits.sp(0);
+      long descriptionSize = TextUnitKt.getSp(16);
+      long descriptionLineHeight = TextUnitKt.getSp(24);
+      long descriptionSpacing = TextUnitKt.getSp(0);
       ContentScale normalWeight = ContentScale.normal;
       TextComposable.drawText(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, new TextOverflowSpec(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
       composer.endNode();

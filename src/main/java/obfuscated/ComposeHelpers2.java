@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -40,6 +43,7 @@ import java.util.SortedSet;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComposeHelpers2 {
     public static final int UNSET_FLAGS = 0;
@@ -208,7 +212,7 @@ public abstract class ComposeHelpers2 {
     public static final int measureTextWidth(TextMeasurer textMeasurer, int i, String str) {
         // The upper 32 bits of the measured size hold the width
         return (int) (TextMeasurer.measure(textMeasurer, new AnnotatedText(str),
-                FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, PixelUnits.toTextUnit(21), null, null, 16646142), false, 1, 0L, null,
+                FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646142), false, 1, 0L, null,
                 null, null, 2020).size >> 32) + i;
     }
 
@@ -451,7 +455,7 @@ public abstract class ComposeHelpers2 {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, container);
-            SharedFunctions constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then update it, and end(true) closes it.
             composer.startReusableNode();
@@ -460,13 +464,13 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(currentCompositionLocalMap, NodeSetters.SET_LOCALS, composer);
-            NodeUpdater.set(currentCompositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
-            NodeUpdater.init(NodeSetters.INIT_BLOCK, composer);
-            NodeUpdater.set(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextComponents.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, PixelUnits.toTextUnit(15), null, null, 16646142), composer,
+                    FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646142), composer,
                     dirty >> 3 & 0xe, 24960, 110590);
             composer.endNode();
         } else {
@@ -492,18 +496,18 @@ public abstract class ComposeHelpers2 {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, container);
-            SharedFunctions constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            NodeUpdater.set(currentCompositionLocalMap, NodeSetters.SET_LOCALS, composer);
-            NodeUpdater.set(currentCompositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
-            NodeUpdater.init(NodeSetters.INIT_BLOCK, composer);
-            NodeUpdater.set(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImagePainter painter = ListingMapper.painterResource(R.drawable.ic_payment_info, 0, composer);
             long textColor = ColorPalette.textColor;
             IconComponents.icon(painter, null, DpUtils.size(ClipModifiers.clip(companion, CornerShapes.circle), 20.0F), textColor, composer, 3128, 0);
@@ -821,7 +825,7 @@ public abstract class ComposeHelpers2 {
     public static String buildWebpFileName(ImageSize imageSize, String str) {
         StringBuilder stringBuilder = new StringBuilder();
         TextAppenders.appendAll(stringBuilder, DeviceIds.separator, str, "-");
-        return StringBuilders.finish(stringBuilder, imageSize.dimensions, ".webp");
+        return HashUtils.appendAndClose(stringBuilder, imageSize.dimensions, ".webp");
     }
 
     /**

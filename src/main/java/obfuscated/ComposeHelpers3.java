@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1049,18 +1052,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap composedAncestors = composer.currentLocals();
             Combinable viewReference = ModifierNodes.materialize(composer, combinable);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(policy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(composedAncestors, NodeSetters.setLocals, composer);
-            NodeUpdates.set(key, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(viewReference, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(composedAncestors, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(key, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(viewReference, ComposeUiNode.Companion.getSetModifier(), composer);
             // Shifting right by 3 moves the uiModel and lambda slots down to slots 0 and 1 for the
             // content call.
             HandleLayer.content(uiModel, composableLambda, composer, i2 >> 3 & 0x7e);
@@ -1103,18 +1106,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             DownloadState viState = (DownloadState) progressState.getValue();
             // Starting shows 0, which gives the indeterminate bar. Progress shows percent / 100,
             // so 45 gives 0.45. Other states render nothing but still open a group.
@@ -1160,18 +1163,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, barModifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Only progress above 0 draws a determinate bar. Zero and negative values show the
             // indeterminate bar.
             if (progress > 0.0F) {
@@ -1251,24 +1254,24 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(locals, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdates.apply(applyKeyHash, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             Combinable titleModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             String title = ResourceHelpers.stringResource(R.string.recently_viewed_home, composer);
             TextStyle3 titleStyle = HeadingStyles.sectionTitle;
@@ -1287,10 +1290,10 @@ public abstract class ComposeHelpers3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-                NodeUpdates.set(rowLocals, setLocals, composer);
+                ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(rowLocals, setLocals, composer);
                 NodeKeys.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(rowMaterialized, setModifier, composer);
+                ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 composer.startReplaceGroup(-659053097);
                 // The loading placeholder is always three skeleton cards.
                 for (int index = 0; index < 3; index++) {
@@ -1809,18 +1812,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(rowPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long badgeSize = Units.sp(15);
             int controllerBits = i2 & 0xe;
             // Both click lambdas are rebuilt when the controller slot reads as different.
@@ -1873,24 +1876,24 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(locals, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdates.apply(applyKeyHash, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             requestBuilder.data = LambdaFactory.imageUrl(ImageSize.SIZE_240X180, item.imagePath);
             requestBuilder.enableCrossfade();
@@ -1912,10 +1915,10 @@ public abstract class ComposeHelpers3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(columnLocals, setLocals, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocals, setLocals, composer);
             NodeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdates.set(columnMaterialized, setModifier, composer);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             String title = item.title;
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(14);
@@ -1950,18 +1953,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(1912666);
             int size = items.size();
             int position = 0;
@@ -2031,18 +2034,18 @@ public abstract class ComposeHelpers3 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);
             ComposeUiNodeType.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, NodeSetters.setMeasurePolicy, composer);
-            NodeUpdates.set(locals, NodeSetters.setLocals, composer);
-            NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
-            NodeUpdates.apply(NodeSetters.applyKeyHash, composer);
-            NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Shifting right by 3 hands the controller slot to the header as its slot 0.
             transactionsHeader(controller, composer, i2 >> 3 & 0xe);
             exploreTopAgentsTitle(6, section.location, composer, Paddings.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13));

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,6 +37,8 @@ import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeHelpersKt {
     public static final float DEFAULT_SMALL_DIMENSION = 20.0F;
@@ -163,7 +167,7 @@ public abstract class ComposeHelpersKt {
         if (size >= 0) {
             return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
-        Logger6.fail(Util2.concatIntString(size, "negative size: "));
+        ThrowHelpers.throwIllegalArgument(Util2.concatIntString(size, "negative size: "));
         return null;
     }
 
@@ -171,35 +175,35 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, first, second));
+        ThrowHelpers.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, first, second));
     }
 
     public static void checkArgumentWithObject(Object arg, String template, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
+        ThrowHelpers.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void checkArgumentWithLong(String template, long arg, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
+        ThrowHelpers.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void checkArgumentMessage(String message, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.fail(message);
+        ThrowHelpers.throwIllegalArgument(message);
     }
 
     public static void checkArgumentWithInt(String template, boolean expression, int arg) {
         if (expression) {
             return;
         }
-        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, arg));
+        ThrowHelpers.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void requireTrue(boolean expression) {
@@ -213,7 +217,7 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.fail(com.google.common.base.Strings.lenientFormat(template, first, second));
+        ThrowHelpers.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, first, second));
     }
 
     /**
@@ -227,7 +231,7 @@ public abstract class ComposeHelpersKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Logger6.fail(Util2.concatIntString(size, "negative size: "));
+                ThrowHelpers.throwIllegalArgument(Util2.concatIntString(size, "negative size: "));
                 return;
             }
             message = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -300,14 +304,14 @@ public abstract class ComposeHelpersKt {
         if (expression) {
             return;
         }
-        Logger6.failState(com.google.common.base.Strings.lenientFormat(template, arg));
+        ThrowHelpers.throwIllegalState(com.google.common.base.Strings.lenientFormat(template, arg));
     }
 
     public static void logArgumentMessage(String message, boolean expression) {
         if (expression) {
             return;
         }
-        Logger6.failState(message);
+        ThrowHelpers.throwIllegalState(message);
     }
 
     public static void requireTrueOrThrow(boolean expression) {
@@ -444,9 +448,9 @@ public abstract class ComposeHelpersKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, defaultModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
@@ -548,9 +552,9 @@ public abstract class ComposeHelpersKt {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -655,9 +659,9 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -672,8 +676,8 @@ public abstract class ComposeHelpersKt {
             // The order of the calls below sets the column order: name, badges, transaction
             // counts, area label, then the profile buttons.
             String name = broker.name;
-            long fontSize = PixelUnits.toSp(16);
-            long lineHeight = PixelUnits.toSp(24);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             FontWeights bold = FontWeights.BOLD;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             TextComposable.text(name, null, ColorPalette.textPrimary, fontSize, bold, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 14180736, 25008, 239402);
@@ -774,8 +778,8 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceGroup();
             AnnotatedText text = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            long fontSize = PixelUnits.toSp(14);
-            long lineHeight = PixelUnits.toSp(21);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             TextComposable.annotatedText(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -1229,25 +1233,25 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, containerModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             Function1 applyKeyHash = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(nodeModifier, setModifier, composer);
             // The image is drawn at 160 by 160 only when an id other than -1 was given.
             if (imageRes != -1) {
@@ -1262,7 +1266,7 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textNodeModifier = BaseRequest2.withRememberedModifier(composer, textColumnModifier);
+            Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1285,7 +1289,7 @@ public abstract class ComposeHelpersKt {
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = BaseRequest2.withRememberedModifier(composer, buttonRowModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1523,7 +1527,7 @@ public abstract class ComposeHelpersKt {
             }
             return scriptArray;
         }
-        Logger6.fail("Invalid value type");
+        ThrowHelpers.throwIllegalArgument("Invalid value type");
         return null;
     }
 
@@ -1540,9 +1544,9 @@ public abstract class ComposeHelpersKt {
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1628,10 +1632,10 @@ public abstract class ComposeHelpersKt {
                     return new ScriptArrayValue(name, converted);
                 }
             case 5:
-                Logger6.fail("Unknown type found. Cannot convert entity");
+                ThrowHelpers.throwIllegalArgument("Unknown type found. Cannot convert entity");
                 return null;
             default:
-                Logger6.failState("Invalid entity: ".concat(String.valueOf(entity)));
+                ThrowHelpers.throwIllegalState("Invalid entity: ".concat(String.valueOf(entity)));
                 return null;
         }
     }
@@ -1661,9 +1665,9 @@ public abstract class ComposeHelpersKt {
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1713,11 +1717,11 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(cached);
             }
             AnnotatedText text = (AnnotatedText) cached;
-            long fontSize = PixelUnits.toSp(20);
-            long lineHeight = PixelUnits.toSp(30);
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(30);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, PixelUnits.toSp(0), null, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
+            TextComposable.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, TextUnitKt.getSp(0), null, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
                     521770);
         } else {
             composer.skipToGroupEnd();
@@ -1755,9 +1759,9 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, modifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1841,9 +1845,9 @@ public abstract class ComposeHelpersKt {
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1960,9 +1964,9 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2061,9 +2065,9 @@ public abstract class ComposeHelpersKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2124,9 +2128,9 @@ public abstract class ComposeHelpersKt {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2139,8 +2143,8 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String label = Concat.concat(StringResolver.getString(R.string.transactions, composer), ":");
-            long fontSize = PixelUnits.toSp(14);
-            long lineHeight = PixelUnits.toSp(21);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             TextComposable.text(label, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
@@ -2192,7 +2196,7 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            long fontSize = PixelUnits.toSp(14);
+            long fontSize = TextUnitKt.getSp(14);
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             FontWeights medium = FontWeights.MEDIUM;
             SpanStyleSpec baseStyle = new SpanStyleSpec(0L, fontSize, medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65497);
@@ -2217,7 +2221,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceGroup();
             AnnotatedText text = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            long lineHeight = PixelUnits.toSp(21);
+            long lineHeight = TextUnitKt.getSp(21);
             TextComposable.annotatedText(text, null, ColorPalette.textPrimary, 0L, null, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, null, composer, 12583296, 28080,
                     493434);
         } else {
@@ -2274,9 +2278,9 @@ public abstract class ComposeHelpersKt {
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2288,8 +2292,8 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            long fontSize = PixelUnits.toSp(12);
-            long letterSpacing = PixelUnits.toSpFromDouble(1.0);
+            long fontSize = TextUnitKt.getSp(12);
+            long letterSpacing = TextUnitKt.getSp(1.0);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             TextComposable.annotatedText(text, null, ColorValues.WHITE, fontSize, medium, fontFamily, 0L, null, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
@@ -2328,9 +2332,9 @@ public abstract class ComposeHelpersKt {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(12.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
 
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -842,18 +844,18 @@ public abstract class ComposeHelpersKt2 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             UiModifier materialized = Modifiers.materialize(composer, empty);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             IconVector icon = IconsAndClips.moreOptionsIcon();
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int actionBits = allDirty & 0x70;
@@ -929,24 +931,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, rowModifier);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
             Function1 init = CompositionKeys.NODE_STEP;
-            NodeUpdater.init(init, composer);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materialized, setModifier, composer);
+            ComposeUiUtils.init(init, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
             UiModifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
@@ -960,10 +962,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(columnLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(columnHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(columnMaterialized, setModifier, composer);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             UiModifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             RowComposable titleRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -975,10 +977,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(titleRowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(titleRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(titleRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(titleRowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(titleRowHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(titleRowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
             String category = details.categorySingular;
             // Only the thunkSupplier slot is passed on, into the third slot of LabelValueRow and
             // SubtitleRow. Their first two slots stay 0, so they compare their own strings.
@@ -1000,10 +1002,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(badgeRowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(badgeRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(badgeRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(badgeRowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(badgeRowHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(badgeRowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(badgeRowMaterialized, setModifier, composer);
             if (advanced) {
                 // Separate group keys for the badge and no-badge cases keep the two layouts apart
                 // when the flag flips.
@@ -1038,18 +1040,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, thumbnailSize);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             imageRequestBuilder.url = imageUrl;
             imageRequestBuilder.enableCache();
@@ -1121,18 +1123,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null first string shows as empty text.
             String text = str == null ? "" : str;
             FontSpec fontSpec = Typography.labelStyle;
@@ -1160,24 +1162,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
             Function1 init = CompositionKeys.NODE_STEP;
-            NodeUpdater.init(init, composer);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materialized, setModifier, composer);
+            ComposeUiUtils.init(init, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1190,17 +1192,17 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
                     Paddings.paddingSymmetric(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
             String hint = StringResolver.stringResource(R.string.ai_search_try_searching, composer);
             FontFamilyRef fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
-            long fontSize = PixelUnits.sp(14);
-            long lineHeight = PixelUnits.sp(21);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(21);
             long textColor = ColorPalette.TEXT_DARK;
             TextBlock.Text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new FontSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104), composer, 0, 0, 131070);
@@ -1254,24 +1256,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontFamilyRef fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.REGULAR;
-            long fontSize = PixelUnits.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             long textColor = ColorPalette.TEXT_DARK;
-            long lineHeight = PixelUnits.sp(21);
-            long letterSpacing = PixelUnits.sp(0);
+            long lineHeight = TextUnitKt.getSp(21);
+            long letterSpacing = TextUnitKt.getSp(0);
             FontSpec fontSpec = new FontSpec(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, lineHeight, null, null, 16645976);
             // dirty & 0xe passes the text's own slot to Text, so an unchanged string can be
             // skipped there.
@@ -1347,24 +1349,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padded);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
             Function1 init = CompositionKeys.NODE_STEP;
-            NodeUpdater.init(init, composer);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materialized, setModifier, composer);
+            ComposeUiUtils.init(init, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             // Every event callback here captures only onScreenEvent, so all of them are rebuilt
             // exactly when that slot reports a change.
             int eventBits = dirty & 0x70;
@@ -1386,10 +1388,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(boxLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(boxHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(boxMaterialized, setModifier, composer);
+            ComposeUiUtils.set(boxMaterialized, setModifier, composer);
             // Ordinal 0 shows the purpose selector, 1 the listing sections and 2 the location
             // selector. Any other value throws from invalidBranch.
             int ordinal = kind.ordinal();
@@ -1554,18 +1556,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // With showLabel set, sale shows STR_DLD_SALE and rent STR_RENT. Without it, the sale
             // or rent report label is shown. Background and text colors depend on forSale alone.
             String label = StringResolver.stringResource(showLabel ? forSale ? R.string.STR_DLD_SALE : R.string.STR_RENT
@@ -1810,24 +1812,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
             Function1 init = CompositionKeys.NODE_STEP;
-            NodeUpdater.init(init, composer);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materialized, setModifier, composer);
+            ComposeUiUtils.init(init, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             // The lines are a 63% wide bar, then an 82% wide row of two equal weighted bars 12 dp
             // apart, then a full-width bar.
             UiModifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
@@ -1844,10 +1846,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
@@ -1875,18 +1877,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, cardSize);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
             UiUtils.spacer(composer, DpUtils.height(empty, 12.0F));
@@ -1929,18 +1931,18 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, Modifier.Companion);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             int groupKey;
             int statusRes;
             if (z) {
@@ -2011,24 +2013,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.init(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String text = StringResolver.stringResource(R.string.locked_entry_similar_properties_title, composer);
-            long fontSize = PixelUnits.sp(20);
-            long lineHeight = PixelUnits.sp(30);
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(30);
             FontWeightRef boldWeight = FontWeightRef.BOLD;
             FontFamilyRef fontFamily = Fonts.FAMILY;
-            long letterSpacing = PixelUnits.sp(0);
+            long letterSpacing = TextUnitKt.getSp(0);
             long titleColor = ColorPalette.TEXT_PRIMARY;
             Modifier empty = Modifier.Companion;
             TextBlock.Text(text, Paddings.paddingEdges(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
@@ -2041,8 +2043,8 @@ public abstract class ComposeHelpersKt2 {
                 String noResults = StringResolver.stringResource(R.string.STR_NO_RESULTS, composer);
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
-                long noResultsLineHeight = PixelUnits.sp(21);
-                TextBlock.Text(noResults, padding, mutedColor, PixelUnits.sp(14), regularWeight, fontFamily, PixelUnits.sp(0), null, new TextAlignRef(3),
+                long noResultsLineHeight = TextUnitKt.getSp(21);
+                TextBlock.Text(noResults, padding, mutedColor, TextUnitKt.getSp(14), regularWeight, fontFamily, TextUnitKt.getSp(0), null, new TextAlignRef(3),
                         noResultsLineHeight, 2, false, 1, 0, null, composer, 114844080, 25008, 238120);
                 composer.endReplaceGroup();
             } else {
@@ -2094,24 +2096,24 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer hash = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hash, setKeyHash, composer);
             Function1 init = CompositionKeys.NODE_STEP;
-            NodeUpdater.init(init, composer);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materialized, setModifier, composer);
+            ComposeUiUtils.init(init, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             FontSpec captionSmall = Typography.captionSmall;
             long textColor = ColorPalette.TEXT_PRIMARY;
             TextBlock.Text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -2127,10 +2129,10 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(boxLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(boxHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(boxMaterialized, setModifier, composer);
+            ComposeUiUtils.set(boxMaterialized, setModifier, composer);
             PainterRef dot = PaintSources.painterResource(R.drawable.ic_dot, 0, composer);
             long dotColor = ColorPalette.DOT;
             ImageComposables.Image(dot, null, DpUtils.squareSize(empty, 6.0F), dotColor, composer, 3512, 0);

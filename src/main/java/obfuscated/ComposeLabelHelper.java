@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -72,7 +74,7 @@ public abstract class ComposeLabelHelper {
             composer.skipToGroupEnd();
          } else {
             if (colorDefault != 0) {
-               color = ColorUtils.DEFAULT_COLOR;
+               color = ColorKt.UnspecifiedColor;
             }
 
             // letterSpacing, fontSize and lineHeight always become unspecified here, and

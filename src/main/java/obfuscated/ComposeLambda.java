@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * Two-argument callback shared by several screens; {@code kind} selects which body runs
@@ -603,10 +604,9 @@ public final class ComposeLambda implements Function2 {
                         if (bathsList != null && item.getCategoryId() != 2 && !bathsList.isEmpty()) {
                             // Baths use the singular label only for exactly one value equal to
                             // "1". Any other list, such as "1, 2", takes the plural.
-                            Formats.formatInto(new Object[]{hi2.X0((Iterable) bathsList, ", ", null, null, 0, null, 62),
+                            Formats.addFormatted(new Object[]{hi2.X0((Iterable) bathsList, ", ", null, null, 0, null, 62),
                                             bathsList.size() == 1 && Intrinsics.areEqual(hi2.Q0(bathsList), "1")
-                                                    ? context.getString(R.string.STR_BATH) : context.getString(R.string.STR_BATHS)},
-                                    2, locale, "%s %s", types);
+                                                    ? context.getString(R.string.STR_BATH) : context.getString(R.string.STR_BATHS)}, 2, locale, "%s %s", types);
                         }
 
                         // Area is skipped when both bounds are 0. Equal bounds give "min unit". A
@@ -618,7 +618,7 @@ public final class ComposeLambda implements Function2 {
                             String maxArea = PriceText.formatArea(propertySearchState.getAreaRepository(), item.getMaxArea(), currentAreaUnit);
                             String areaUnit = Language.getUnitLabel(currentAreaUnit, false, resources);
                             if (item.getMinArea() == item.getMaxArea()) {
-                                Formats.formatInto(new Object[]{minArea, areaUnit}, 2, locale, "%s %s", types);
+                                Formats.addFormatted(new Object[]{minArea, areaUnit}, 2, locale, "%s %s", types);
                             } else {
                                 if (item.getMaxArea() == 0.0) {
                                     minArea = String.format(locale, "%s %s", new Object[]{minArea, areaUnit});
@@ -631,13 +631,13 @@ public final class ComposeLambda implements Function2 {
                                     maxAreaText = String.format(locale, "%s %s", new Object[]{maxArea, areaUnit});
                                 }
 
-                                Formats.formatInto(new Object[]{minArea, maxAreaText}, 2, locale, "%s - %s", types);
+                                Formats.addFormatted(new Object[]{minArea, maxAreaText}, 2, locale, "%s - %s", types);
                             }
                         }
 
                         if (item.getMinPrice() != 0.0 || item.getMaxPrice() != 0.0) {
-                            String minPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathUtils2.roundPrice(item.getMinPrice())), resources);
-                            String maxPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathUtils2.roundPrice(item.getMaxPrice())), resources);
+                            String minPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathKt.roundToLong(item.getMinPrice())), resources);
+                            String maxPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathKt.roundToLong(item.getMaxPrice())), resources);
                             String currencyAlpha = ((Currency3) propertySearchState.currencyRepository.settings.currency.getValue()).getSymbol(resources.code);
                             boolean current = context.getResources().getBoolean(R.bool.is_right_to_left);
                             if (item.getMinPrice() == item.getMaxPrice()) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One Compose lambda class serving six call sites, picked by kind 0 to 5. The shared fields hold
@@ -67,8 +68,8 @@ public final class ComposeLambda2 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier scale = Modifier.Companion;
                     // Each snackbar is visible only while its message is non-null.
-                    PixelUnits.snackbar(null, BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, firstMessage, dismissRes, null, firstMessage != null, null, firstDismiss, composer, 48, 0, 1341);
-                    PixelUnits.snackbar(null, BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, secondMessage, dismissRes, null, secondMessage != null, null, secondDismiss, composer, 48, 0, 1341);
+                    PixelUnits.snackbar(null, PaddingCalls.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, firstMessage, dismissRes, null, firstMessage != null, null, firstDismiss, composer, 48, 0, 1341);
+                    PixelUnits.snackbar(null, PaddingCalls.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, secondMessage, dismissRes, null, secondMessage != null, null, secondDismiss, composer, 48, 0, 1341);
                     // A failed load shows an error snackbar with a retry action.
                     if (stateHolder.getState().loadState instanceof ErrorState) {
                         // Each branch opens a replace group with its own key, and both are closed
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             messageRes = R.string.STR_SERVER_NOT_REACHABLE_ERROR;
                         }
-                        Combinable errorModifier = BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7);
+                        Combinable errorModifier = PaddingCalls.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7);
                         Integer messageText = messageRes;
                         Integer actionText = actionRes;
                         // The error snackbar shows only while enabled is false.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /** Two-argument lambda whose body is selected by caseIndex. */
 public final class ComposeLambda4 implements Function2 {
@@ -95,11 +96,11 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert or when the remembered value differs from it,
                 // never otherwise.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
@@ -117,7 +118,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                rz9 modifier = BaseRequest2.applyPadding(
+                rz9 modifier = PaddingCalls.padding(
                         DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (PaddingSpec) firstCapture);
                 Alignment2 alignment = DefaultBundleProvider.verticalAlignment;
                 l06 content = (l06) secondCapture;
@@ -137,9 +138,9 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
@@ -177,7 +178,7 @@ public final class ComposeLambda4 implements Function2 {
                 // A 12 start padding is added only when firstCapture is non-null.
                 float startPadding = (Function2) firstCapture != null ? 12f : 0f;
                 rz9 weighted = LabelScope.withWeight(modifierBase, 1f);
-                rz9 modifier = BaseRequest2.applyPaddingOptional(weighted, startPadding, 0f, 0f, 0f, 10);
+                rz9 modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
@@ -194,9 +195,9 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
@@ -230,9 +231,9 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
@@ -321,9 +322,9 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                 ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.set(rememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -9,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
@@ -55,13 +59,13 @@ public final class ComposeLambda5 implements Function2 {
                 // The second flag is false only when the low two bits of the changed value equal
                 // 2. In that case the composer may skip the body and jump to the group end.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
+                    Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(PaddingCalls.padding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
                     ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The UI node is created only during insertion; on recomposition the existing
                     // node is reused. startReusableNode must be paired with the endNode below.
                     composer.startReusableNode();
@@ -73,13 +77,13 @@ public final class ComposeLambda5 implements Function2 {
                     // Setters apply in this order: measure policy, locals, key hash, then
                     // modifier. The key hash is written only on insertion or when the remembered
                     // value differs.
-                    ComposeUiUtils.set(columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer);
-                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // The content runs with the column scope as receiver and changed flags 6.
                     composableLambda.invoke(ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6));
                     composer.endNode();
@@ -127,20 +131,20 @@ public final class ComposeLambda5 implements Function2 {
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUiUtils.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer2);
-                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer2);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer2);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                     // The combined content is invoked with changed flags 0.
                     combinedContent.invoke(composer2, Integer.valueOf(0));
                     composer2.endNode();
@@ -165,20 +169,20 @@ public final class ComposeLambda5 implements Function2 {
                     LocalValues locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUiUtils.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer3);
-                    ComposeUiUtils.set(locals, ComposeUiNodeCompanion.setLocals, composer3);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer3);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    ComposeUiUtils.set(materialized, ComposeUiNodeCompanion.setModifier, composer3);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer3);
                     // The content receives placeholder5 as receiver and changed flags 6.
                     composableLambda.invoke(placeholder5, composer3, Integer.valueOf(6));
                     composer3.endNode();

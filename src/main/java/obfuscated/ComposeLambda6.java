@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One composable body shared by several screens. The variant picks the layout, and the two
@@ -61,8 +63,8 @@ public final class ComposeLambda6 implements TriFunction {
                         // Background, palette, 24 horizontal padding and 8 bottom padding are
                         // layered in this order. Reordering the calls changes which area gets the
                         // background.
-                        Modifier columnModifier = BaseRequest2.paddingSides(
-                                BaseRequest2.paddingHorizontalVertical(
+                        Modifier columnModifier = PaddingCalls.padding(
+                                PaddingCalls.padding(
                                         SurfaceBuilder.withPalette(FlowUtils.background(modifier, surface, Shapes.RECTANGLE),
                                                 SurfaceBuilder.DEFAULT_PALETTE),
                                         24.0F, 0.0F, 2),
@@ -83,18 +85,18 @@ public final class ComposeLambda6 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, local map, key hash and modifier are applied in the same
                         // order for the column and the row nodes.
                         ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.set(localMap, setLocalMap, composer);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
                         Function1 applyKeyHash = CompositionKeys.NODE_STEP;
                         ComposeUiUtils.init(applyKeyHash, composer);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.set(materialized, setModifier, composer);
                         Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
                         HorizontalBias center = ColorScheme2.CENTER_HORIZONTALLY;
@@ -105,13 +107,13 @@ public final class ComposeLambda6 implements TriFunction {
                         AppColors colors = AppColors.DEFAULT;
                         TextComposables.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L,
                                 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-                        Modifier descriptionModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+                        Modifier descriptionModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13);
                         String description = StringResources.stringResource(R.string.transaction_alerts_delete_desc, composer);
                         TextStyle bodyStyle = Typography.BODY;
                         TextComposables.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
                                 null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
-                        Modifier rowModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
+                        Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
                                 ColorScheme2.CENTER_VERTICALLY, composer, 6);
@@ -215,7 +217,7 @@ public final class ComposeLambda6 implements TriFunction {
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                    ActionButtons.actionButton(BaseRequest2.padding(modifier, 14.0F, 4.0F), null, null, null, null,
+                    ActionButtons.actionButton(PaddingCalls.padding(modifier, 14.0F, 4.0F), null, null, null, null,
                             StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);
                     // Closes the column node opened above. There is no skip branch to balance
                     // here.

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -241,7 +243,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Create a new node while inserting, otherwise reuse the existing one
                     if (composer.getInserting()) {
@@ -249,15 +251,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policy, UiNodeSetters.setMeasurePolicy, composer);
-                    NodeUpdater.set(localMap, UiNodeSetters.setLocalMap, composer);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                    ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written while inserting, or when composer.rememberedValue() differs from
                     // it. This skips redundant writes on later passes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+                    ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     Integer flags = 6;
                     content.invoke(RowReceiver.INSTANCE, composer, flags);
                     composer.endNode();

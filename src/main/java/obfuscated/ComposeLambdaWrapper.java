@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.UnsafeAccess;
+import kotlinx.coroutines.BuildersKt;
 
 /** Two-argument function whose behaviour is selected by {@link #kind} and applied to {@link #target}. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -355,8 +356,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 listener.getClass();
                 // The click is handled in a coroutine on the listener's scope, so the listener
                 // must be non-null.
-                CoroutineLaunchers.launch(ScopeProviders.scopeOf(listener), null, null,
-                    new SearchStateCoroutine(listener, position, search, null, 5), 3);
+                BuildersKt.launch$default(ScopeProviders.scopeOf(listener), null, null,
+                    new SearchStateCoroutine(listener, position, search, null, 5), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -548,7 +549,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PointOwner owner = (PointOwner) this.target;
                 float x = (Float) p1;
                 float y = (Float) p2;
-                CoroutineLaunchers.launch(owner.getScope(), null, null, new PointUpdater(owner, x, y, null), 3);
+                BuildersKt.launch$default(owner.getScope(), null, null, new PointUpdater(owner, x, y, null), 3, null);
                 // This returns true at once; the point update runs later in the launched
                 // coroutine.
                 return Boolean.TRUE;

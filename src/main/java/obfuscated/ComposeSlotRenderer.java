@@ -1,9 +1,13 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Shared content lambda for several slots. kind picks the body and value is the one argument every
@@ -84,7 +88,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 LocalMap localMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer4, modifier);
                 UiNode.Companion.getClass();
-                NodeFactory factory = UiNodeSetters.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Inline layout node: create or reuse the node, then apply its properties
                 composer4.startReusableNode();
                 // A node is created while inserting and reused otherwise. The setters below run in
@@ -94,11 +98,11 @@ public final class ComposeSlotRenderer implements Function3 {
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(measurePolicy, UiNodeSetters.setMeasurePolicy, composer4);
-                Updater.set(localMap, UiNodeSetters.setLocalMap, composer4);
-                Updater.set(hashCode, UiNodeSetters.setKeyHash, composer4);
-                Updater.update(UiNodeSetters.onInsert, composer4);
-                Updater.set(materialized, UiNodeSetters.setModifier, composer4);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer4);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4);
+                ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer4);
+                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer4);
                 BoxLayout.Box(Backgrounds.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
                 // Closes the node opened by startReusableNode. Every exit from this case must keep
                 // that pairing.
@@ -120,7 +124,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 slotScope2.getClass();
-                AnalyticsLogger2.INSTANCE.draw(BaseRequest2.padding(slotScope2.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer6, 432, 0);
+                AnalyticsLogger2.INSTANCE.draw(PaddingCalls.padding(slotScope2.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer6, 432, 0);
                 return unit;
             // This body matches case 5, so any kind above 4 draws the same divider.
             default:
@@ -128,7 +132,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 slotScope3.getClass();
-                AnalyticsLogger2.INSTANCE.draw(BaseRequest2.padding(slotScope3.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer7, 432, 0);
+                AnalyticsLogger2.INSTANCE.draw(PaddingCalls.padding(slotScope3.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer7, 432, 0);
                 return unit;
         }
     }

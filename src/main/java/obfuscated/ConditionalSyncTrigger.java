@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Steps the spec in a coroutine on scope: modes 0 and 2 step down, mode 1 and any other value step
@@ -33,28 +34,28 @@ public final class ConditionalSyncTrigger implements Function0 {
                 if (canDecrement) {
                     // Step code 0 is used after canDecrement and code 1 after canIncrement; keep
                     // each pairing if you add modes.
-                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3);
+                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3, null);
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             case 1:
                 boolean canIncrement = baseIntSpec.canIncrement();
                 if (canIncrement) {
-                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3);
+                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3, null);
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             case 2:
                 boolean canDecrementAgain = baseIntSpec.canDecrement();
                 if (canDecrementAgain) {
-                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3);
+                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3, null);
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             default:
                 boolean canIncrementAgain = baseIntSpec.canIncrement();
                 if (canIncrementAgain) {
-                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3);
+                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3, null);
                     launched = true;
                 }
                 return Boolean.valueOf(launched);

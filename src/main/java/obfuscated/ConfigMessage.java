@@ -34,7 +34,7 @@ public final class ConfigMessage extends s36 {
 
     @Override
     public final Object h(int i) {
-        switch (Formats.toMethodIndex(i)) {
+        switch (AnalyticsBundleKt.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -51,7 +53,7 @@ public final class ConfigPayload {
     public ConfigPayload(int simpleName, kotlinx.serialization.json.c jsonObject, ConfigMeta typeId) {
         super();
         if ((simpleName & 1) != 1) {
-            AreaUnits.throwMissingFieldException(simpleName, 1, ConfigPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(simpleName, 1, ConfigPayloadSerializer.INSTANCE.getDescriptor());
             // This line ends the branch so that final fields are never left unassigned after the
             // throwing helper.
             throw null;

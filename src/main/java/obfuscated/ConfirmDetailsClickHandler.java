@@ -320,7 +320,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                bedsList = dataModel.bedsList;
             }
 
-            Bundle arguments = ExceptionUtils.bundleOf(selectedPair, new Pair("beds_list", bedsList));
+            Bundle arguments = ComposeUiUtils.bundleOf(selectedPair, new Pair("beds_list", bedsList));
             bottomSheet.setArguments(arguments);
             bottomSheet.show(fragment.getParentFragmentManager(), null);
          }

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * A single BroadcastReceiver class serves many unrelated broadcasts. The tag chosen at
@@ -83,13 +84,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
      * which may itself be null if never set.
      */
     public static final ConnectivityReceiver getInstance() {
-        if (ExceptionGuard.ignoredClasses.contains(ConnectivityReceiver.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ConnectivityReceiver.class)) {
             return null;
         }
         try {
             return instance;
         } catch (Throwable th) {
-            ExceptionGuard.report(ConnectivityReceiver.class, th);
+            CrashShieldHandler.handleThrowable(th, ConnectivityReceiver.class);
             return null;
         }
     }
@@ -191,20 +192,20 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 0:
                 // The check and the try are repeated. Each layer reports its own failure and
                 // returns, so nothing escapes finalize.
-                if (!ExceptionGuard.ignoredClasses.contains(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
-                        if (!ExceptionGuard.ignoredClasses.contains(this)) {
+                        if (!CrashShieldHandler.isObjectCrashing(this)) {
                             try {
                                 AdRepository.getInstance((Context) this.target).unregisterReceiver(this);
                                 return;
                             } catch (Throwable th) {
-                                ExceptionGuard.report(this, th);
+                                CrashShieldHandler.handleThrowable(th, this);
                                 return;
                             }
                         }
                         return;
                     } catch (Throwable th2) {
-                        ExceptionGuard.report(this, th2);
+                        CrashShieldHandler.handleThrowable(th2, this);
                         return;
                     }
                 }
@@ -222,7 +223,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // AppIdHolder.
         switch (this.tag) {
             case 0:
-                if (ExceptionGuard.ignoredClasses.contains(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
@@ -268,7 +269,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     }
                     return;
                 } catch (Throwable th) {
-                    ExceptionGuard.report(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                     return;
                 }
             case 1: {

@@ -7,6 +7,7 @@ import com.moengage.pushbase.push.PushMessageListener;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ConstantSupplier implements Function0 {
 
@@ -53,7 +54,7 @@ public final class ConstantSupplier implements Function0 {
             case 12:
                 return unitValue;
             case 13:
-                return ListingQueryUtils.listOfNonEmpty(new Integer[]{R.string.STR_TYPE, R.string.PURPOSE, R.string.str_area_size, R.string.lbl_property_details_reference_no, R.string.STR_DLD_COMPLETION, R.string.STR_DLD_FURNISHING, R.string.AVERAGE_RENT, R.string.str_trucheck_on, R.string.STR_DLD_ADDED_ON, R.string.service_charges_title, R.string.STR_DLD_OWNERSHIP, R.string.lbl_property_details_property_age});
+                return CollectionsKt.listOf(new Integer[]{R.string.STR_TYPE, R.string.PURPOSE, R.string.str_area_size, R.string.lbl_property_details_reference_no, R.string.STR_DLD_COMPLETION, R.string.STR_DLD_FURNISHING, R.string.AVERAGE_RENT, R.string.str_trucheck_on, R.string.STR_DLD_ADDED_ON, R.string.service_charges_title, R.string.STR_DLD_OWNERSHIP, R.string.lbl_property_details_property_age});
             case 14:
                 HashMap map = new HashMap();
                 for (PropertyCategory3 propertyCategory3 : (List<PropertyCategory3>) PluginRegistry.plugins) {

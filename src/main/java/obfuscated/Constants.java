@@ -36,6 +36,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class Constants {
     /**
@@ -211,7 +212,7 @@ public abstract class Constants {
     public static final void showNoDataMessage(int i, ComposeContext composer) {
         composer.startRestartGroup(-414730216);
         if (((i & 3) != 2 || !composer.getSkipping())) {
-            Modifier modifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
+            Modifier modifier = PaddingCalls.padding(PaddingCalls.padding(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
             FontSpec fontSpec = TextColors.body;
             TextBlock.draw(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);

@@ -62,7 +62,7 @@ public final class ConstraintBarrier extends ConstraintWidget {
     public final ConstraintAnchor getAnchor(int anchorType) {
         // Only anchor types on the line's own axis return the anchor. Every other type returns
         // null.
-        switch (Formats.toAnchorType(anchorType)) {
+        switch (AnalyticsBundleKt.ordinalOf(anchorType)) {
             case 1:
             case 3:
                 return orientation == 1 ? anchor : null;

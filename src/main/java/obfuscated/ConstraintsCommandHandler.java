@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
 public final class ConstraintsCommandHandler {
-    public static final String TAG = ErrorCodes.tag("ConstraintsCmdHandler");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
     public final int startId;
     public final ConstraintsTracker constraints;
 

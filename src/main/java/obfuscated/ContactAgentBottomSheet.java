@@ -248,7 +248,7 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
             ((TruEstimateViewModel) getViewModel()).reportFlow = agent;
             return;
         }
-        Logger6.error("AgentInfo is required for ContactAgentBottomSheet");
+        ThrowHelpers.throwIllegalArgument("AgentInfo is required for ContactAgentBottomSheet");
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.loadingdots.LoadingDots;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet for contacting an agent about a TruEstimate report. It reads "agent",
@@ -300,7 +301,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         editText3.setText(getString(R.string.contact_agent_message_sale, agentProfile5 != null ? agentProfile5.name : null));
         // These two labels must match the getString calls below exactly, because preselection
         // looks the label up by text.
-        List purposeLabels = ListingQueryUtils.listOf(new String[]{getString(R.string.lbl_sell), getString(R.string.lbl_rent_out)});
+        List purposeLabels = CollectionsKt.listOf(new String[]{getString(R.string.lbl_sell), getString(R.string.lbl_rent_out)});
         ContactAgentObserver contactAgentObserver = new ContactAgentObserver(this, 0);
         TextConverterAdapter adapter = new TextConverterAdapter(purposeLabels, contactAgentObserver, null, 12, 0, 1);
         // Any purpose other than "sale" selects the rent-out label.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One class holds five composable bodies, chosen by kind. Kinds 0 to 3 each draw one section from
@@ -35,7 +36,7 @@ public final class ContentLambda implements TernaryFunction {
                ListingItems items = agentState.items;
                // The section shows loading if either the screen or this section reports it.
                boolean loading = state.isLoading || agentState.loading;
-               LayoutModifier padded = BaseRequest2.padding(root, 0.0F, 16.0F, 1);
+               LayoutModifier padded = PaddingCalls.padding(root, 0.0F, 16.0F, 1);
                String label = state.label;
                // Remembered slots are read in call order. Adding, removing or moving a
                // rememberedValue call shifts every slot after it.
@@ -71,8 +72,8 @@ public final class ContentLambda implements TernaryFunction {
             if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                // The second padding puts 68 in its fourth position when showIcon is set and 30
                // when it is not.
-               LayoutModifier padded = BaseRequest2.paddingEach(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
-                     .andThen(state.showIcon ? BaseRequest2.paddingEach(root, 0.0F, 0.0F, 0.0F, 68.0F, 7) : BaseRequest2.paddingEach(root, 0.0F, 0.0F, 0.0F, 30.0F, 7));
+               LayoutModifier padded = PaddingCalls.padding(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
+                     .andThen(state.showIcon ? PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 68.0F, 7) : PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 30.0F, 7));
                String label = state.label;
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
@@ -114,7 +115,7 @@ public final class ContentLambda implements TernaryFunction {
                   ListingItems items = filterState.items;
                   boolean enabled = filterState.enabled;
                   boolean showIcon = state.showIcon;
-                  LayoutModifier modifier = BaseRequest2.padding(root, 16.0F, 0.0F, 2);
+                  LayoutModifier modifier = PaddingCalls.padding(root, 16.0F, 0.0F, 2);
                   boolean inputsChanged = composer.changed(onSecondary) | composer.changed(state);
                   Object remembered = composer.rememberedValue();
                   if (inputsChanged || remembered == empty) {
@@ -127,7 +128,7 @@ public final class ContentLambda implements TernaryFunction {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-802924664);
-                  Geometry.renderPlaceholderRow(BaseRequest2.padding(root, 16.0F, 0.0F, 2), composer, 6);
+                  Geometry.renderPlaceholderRow(PaddingCalls.padding(root, 16.0F, 0.0F, 2), composer, 6);
                   composer.endReplaceGroup();
                }
             } else {

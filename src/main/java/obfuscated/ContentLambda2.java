@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +52,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Funct
                         Function2 child = (Function2) items.get(i);
                         int keyHash = composer.getCompoundKeyHash();
                         UiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // create a new node while inserting, otherwise reuse the existing one
                         if (composer.getInserting()) {
@@ -58,7 +60,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Funct
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(keyHash, UiNodeCompanion.SET_KEY_HASH, composer);
+                        ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         child.invoke(composer, 0);
                         composer.endNode();
                     }

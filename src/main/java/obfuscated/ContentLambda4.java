@@ -35,6 +35,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Several three-argument lambda bodies merged into one class; {@link #classId} selects the body.
@@ -128,7 +132,7 @@ public final class ContentLambda4 implements l06 {
                 // false only when bit 4 is set and bit 0 is clear: 16 or 48 skips, while 0, 1 and
                 // 17 run.
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {
-                    Modifier modifierWithPadding = BaseRequest2.withPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier modifierWithPadding = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     boolean zChanged = composer2.changedInstance(onRetry);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The click wrapper is rebuilt only when onRetry is a different instance or
@@ -141,7 +145,7 @@ public final class ContentLambda4 implements l06 {
                     String strResolve = StringResolver.resolve(R.string.btn_retry, composer2);
                     uef textStyle = TextColors.actionText;
                     // The label uses the primary button text colour and the action text style.
-                    TextBlock.render(strResolve, modifierApplyOnClick$default, BaseRequest2.colorResource(R.color.primary_btn_text, composer2), 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
+                    TextBlock.render(strResolve, modifierApplyOnClick$default, ColorResources_androidKt.colorResource(R.color.primary_btn_text, composer2, 0), 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -156,7 +160,7 @@ public final class ContentLambda4 implements l06 {
                     // A non-null filter switches both the title and the description. Without a
                     // filter, the description is null.
                     boolean z2 = state.filter != null;
-                    Modifier modifierWithPadding2 = BaseRequest2.withPadding(Modifier.Companion, 0.0f, 16.0f, 1);
+                    Modifier modifierWithPadding2 = PaddingCalls.padding(Modifier.Companion, 0.0f, 16.0f, 1);
                     String strResolve2 = StringResolver.resolve(z2 ? R.string.no_active_listings_filtered_title : R.string.no_active_listings_found, composer3);
                     String description;
                     if (z2) {
@@ -304,7 +308,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (((intValue3 & 17) != 16 || !composer4.getSkipping())) {
-                    Modifier modifierWithPaddingEach = BaseRequest2.withPaddingEach(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
+                    Modifier modifierWithPaddingEach = PaddingCalls.padding(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
                     pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), DefaultBundleProvider.START_ALIGNMENT, composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
@@ -382,9 +386,9 @@ public final class ContentLambda4 implements l06 {
                 if (((intValue5 & 17) != 16 || !composer7.getSkipping())) {
                     String text = model.text;
                     // Text is 16sp with a 24sp line height and 0sp letter spacing.
-                    long j = PixelUnits.sp(16);
-                    long j2 = PixelUnits.sp(24);
-                    long j3 = PixelUnits.sp(0);
+                    long j = TextUnitKt.getSp(16);
+                    long j2 = TextUnitKt.getSp(24);
+                    long j3 = TextUnitKt.getSp(0);
                     FontFamilySource fontFamily = AppFonts.fontFamily;
                     zu5 weight = zu5.i;
                     TextBlock.render(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, null, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
@@ -524,7 +528,7 @@ public final class ContentLambda4 implements l06 {
                                 updatedSessions = copy;
                             }
                             if (sessionsState.compareAndSet(value4, updatedSessions)) {
-                                d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(processor), processor.t, null, new NavigateBlock(schedule, frequency, zBooleanValue3, processor, frequencyChanged, agentCard, null), 2);
+                                d4i.D(ViewModelKt.getViewModelScope(processor), processor.t, null, new NavigateBlock(schedule, frequency, zBooleanValue3, processor, frequencyChanged, agentCard, null), 2);
                                 return unit;
                             }
                         }
@@ -539,7 +543,7 @@ public final class ContentLambda4 implements l06 {
                 ((Integer) obj3).intValue();
                 // Width comes from GlassPanel.widthOf for this search id, with 16 of horizontal
                 // padding.
-                AnalyticsLogger2.VARIANT_5.renderBackground(BaseRequest2.withPadding(GlassPanel.widthOf(item.getSearchId()), 16.0f, 0.0f, 2), 3.0f, ColorPalette.surface, composer9, 432, 0);
+                AnalyticsLogger2.VARIANT_5.renderBackground(PaddingCalls.padding(GlassPanel.widthOf(item.getSearchId()), 16.0f, 0.0f, 2), 3.0f, ColorPalette.surface, composer9, 432, 0);
                 return unit;
             }
             case 11: {
@@ -720,8 +724,8 @@ public final class ContentLambda4 implements l06 {
                 if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
                     FontFamilySource fontFamily2 = AppFonts.fontFamily;
                     zu5 weight2 = zu5.i;
-                    long fontSize = PixelUnits.sp(14);
-                    long lineHeight = PixelUnits.sp(21);
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(21);
                     TextBlock.render(str26, null, 0L, fontSize, weight2, fontFamily2, 0L, null, new NoOpCallback(3), lineHeight, 0, false, 0, 0, null, composer15, 14180352, 48, 258862);
                 } else {
                     composer15.skipToGroupEnd();
@@ -914,7 +918,7 @@ public final class ContentLambda4 implements l06 {
                             // iteration leaves the group nesting balanced.
                             composer18.startReplaceableGroup(-1460962459);
                             long outline = ColorPalette.outline;
-                            AppHelpers6.renderDividerLine(BaseRequest2.withPadding(Modifier.Companion, 12.0f, 0.0f, 2), 1.0f, outline, composer18, 438, 0);
+                            AppHelpers6.renderDividerLine(PaddingCalls.padding(Modifier.Companion, 12.0f, 0.0f, 2), 1.0f, outline, composer18, 438, 0);
                         } else {
                             composer18.startReplaceableGroup(-1466024418);
                         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Scaffold content: draws the background surface, then the loading, error or loaded state of the
@@ -226,7 +228,7 @@ public final class ContentLambda7 implements Function3 {
       dcb localMap = $composer.m();
       Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
       ProviderDefaults.DEFAULT_PROVIDER.getClass();
-      lz6 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Emit the box layout node that hosts the screen content.
       $composer.c0();
       // On first insertion a new node is built from nodeFactory; on recomposition the existing
@@ -267,7 +269,7 @@ public final class ContentLambda7 implements Function3 {
             0,
             onRetry,
             $composer,
-            BaseRequest2.O(fillModifier, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13),
+            PaddingCalls.padding(fillModifier, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13),
             isLoading);
         $composer.q(false);
       } else if (loadState instanceof ErrorState5) {
@@ -293,7 +295,7 @@ public final class ContentLambda7 implements Function3 {
         $composer.Y(1779498948);
         float bottomPadding = paddingValues.a();
         // Only the bottom inset from paddingValues is applied to the loaded content.
-        Modifier contentModifier = BaseRequest2.O(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+        Modifier contentModifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
         ScreenContent content = (ScreenContent) ((SuccessState) loadState).data;
         MutableIntState listState = this.listState;
         // Reading the int value during composition makes this scope recompose when the selected

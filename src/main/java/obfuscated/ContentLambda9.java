@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -65,10 +67,10 @@ public final class ContentLambda9 implements Function3 {
             }
             Composeables.rememberValue(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             Composeables.rememberValue(density, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                Formats.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                AnalyticsBundleKt.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Composeables.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             // Child content is emitted inside this node, so it must come before endNode.

@@ -25,14 +25,12 @@ public final class ContextMenuColors {
         }
         if (obj != null && (obj instanceof ContextMenuColors)) {
             ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-            int unused = ColorUtils.DEFAULT;
             return ColorUtil.isSameColor(this.backgroundColor, contextMenuColors.backgroundColor) && ColorUtil.isSameColor(this.textColor, contextMenuColors.textColor) && ColorUtil.isSameColor(this.iconColor, contextMenuColors.iconColor) && ColorUtil.isSameColor(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorUtil.isSameColor(this.disabledIconColor, contextMenuColors.disabledIconColor);
         }
         return false;
     }
 
     public final int hashCode() {
-        int unused = ColorUtils.DEFAULT;
         // Mixes all five colour fields with multiplier 31, the same five compared in equals.
         return Long.hashCode(this.disabledIconColor) + HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
     }
@@ -45,7 +43,7 @@ public final class ContextMenuColors {
         StringBuilderUtils.appendLongPart(this.textColor, ", iconColor=", sb);
         StringBuilderUtils.appendLongPart(this.iconColor, ", disabledTextColor=", sb);
         StringBuilderUtils.appendLongPart(this.disabledTextColor, ", disabledIconColor=", sb);
-        sb.append((Object) ColorUtils.formatColor(this.disabledIconColor));
+        sb.append((Object) ColorUtils.describe(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
-    public LaunchedJob scope;
+    public Job scope;
     public Object result;
     public int label;
     public final CoroutineScope2 this$0;

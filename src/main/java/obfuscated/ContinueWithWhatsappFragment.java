@@ -264,7 +264,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
         }
 
         ViewTransitions.setTransitionName(welcomeLayout, "continue_with_whatsapp_container");
-        Formats.applyInsets(true, true, false, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, false, false, view);
         ImageView imageView = this.ivClose;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivClose");

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class for several activity-result contracts; {@link #contractType} selects which one.
@@ -293,7 +294,7 @@ public final class ContractFactory extends IntentContract {
                         for (int grantResult : intArrayExtra) {
                             grantedList.add(Boolean.valueOf(grantResult == 0));
                         }
-                        return JsonElementUtils.toMap(CollectionsKt.zip(ArrayUtils.toList(stringArrayExtra), grantedList));
+                        return JsonElementUtils.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), grantedList));
                     }
                 }
                 // A cancelled reply or one missing either array gives an empty map.

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineResumer extends ContinuationImpl {
     public Object state;

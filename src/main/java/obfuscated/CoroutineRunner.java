@@ -43,6 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class CoroutineRunner implements Utf8Sink {
     public static final char[] HEX_DIGITS;
@@ -503,7 +504,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
             // The bottom padding is f2 plus the value from currentDensity. The other sides use f,
             // f2 and f.
-            Modifier padded = BaseRequest2.withPadding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
+            Modifier padded = PaddingCalls.padding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
             LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(DefaultBundleProvider.defaultBundle, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda; kind picks one of two call sequences, and label records where to

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
 
 /**
  * A two-argument suspend lambda that runs one of thirteen blocks, picked by caseId 0 to 12. The
@@ -199,7 +201,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (this.caseId) {
             case 0: {
                 // A failure passed in as result is rethrown here, before any side effect.
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigSource accessorAware = (ConfigSource) this.receiver;
                 ScreenCoordinator selectorAdapter = (ScreenCoordinator) this.arg1;
                 StateStore observerStubs = (StateStore) this.arg2;
@@ -212,7 +214,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Curve25519Utils.lazyStateWithDefaults(accessorAware, null, null, new SuspendTask4(selectorAdapter, dispatcher, null, 27), 3);
             }
             case 1: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 WebView webView = (WebView) ((ads_mobile_sdk.cy0) this.receiver);
                 String callbackName = (String) this.arg1;
                 UUID uuid = (UUID) this.arg2;
@@ -231,7 +233,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unitResult;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 WebView webView = (WebView) ((ads_mobile_sdk.cy0) this.receiver);
                 String baseUrl = (String) this.arg1;
                 String data = (String) this.arg2;
@@ -242,7 +244,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unitResult;
             }
             case 3: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigSource scope = (ConfigSource) this.receiver;
                 ads_mobile_sdk.wt1 context = (ads_mobile_sdk.wt1) this.arg1;
                 CoroutineContext coroutineContext = context.b;
@@ -266,7 +268,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 4: {
                 ArgCallback showMessage = (ArgCallback) this.arg1;
                 Callback onFinished = (Callback) this.receiver;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 DownloadState state = (DownloadState) ((MutableHolder) this.arg4).getValue();
                 // onFinished runs before any message in both outcomes. A state that is neither
                 // success nor failure does nothing, so nothing is reported until the holder holds
@@ -289,7 +291,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unitResult;
             }
             case 5: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ApiEnvironment apiEnvironment = (ApiEnvironment) this.receiver;
                 SuccessState response;
                 // sendMessage is called only when connected; an exception from it is caught here
@@ -309,7 +311,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return response;
             }
             case 6: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 MutableHolder handled = (MutableHolder) this.arg4;
                 // The handled flag makes this hand the alert-id request over at most once. It is
                 // set only after the request is submitted, and stays false while the selected
@@ -362,7 +364,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 7: {
                 ListingsViewModel6 listingsViewModel = (ListingsViewModel6) this.arg1;
                 ApiResult response = (ApiResult) this.receiver;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // On success the card is copied with the alert's id and handed on; on ErrorState5
                 // the list passed in as arg4 is put back as the recent items. Any other result
                 // changes nothing.
@@ -375,7 +377,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unitResult;
             }
             case 8: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) this.arg1;
                 TransactionReport transactionReport = (TransactionReport) this.arg2;
                 String reportName;
@@ -421,7 +423,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return !(outcome instanceof FailureResult);
             }
             case 9: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 SearchViewModel2 searchViewModel = (SearchViewModel2) this.receiver;
                 SearchAnalytics searchAnalytics = searchViewModel.searchAnalytics;
                 String title = (String) this.arg1;
@@ -523,7 +525,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 10: {
                 FilterValues newFilters = (FilterValues) this.arg3;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Bundle bundle = ErrorHelper.buildSearchBundle((String) this.arg1, (String) this.arg2, newFilters, (List) this.arg4);
                 ErrorHelper helper = (ErrorHelper) this.receiver;
                 // The first call has nothing to compare against: it only logs a new search and
@@ -623,7 +625,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 11: {
                 SheetController sheet = (SheetController) this.arg1;
                 MutableHolder loading = (MutableHolder) this.arg4;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ApiResult response = (ApiResult) ((MutableHolder) this.arg3).getValue();
                 // Only SuccessState and ErrorState5 end the flow; any other value leaves loading
                 // as it is and the sheet open.
@@ -649,7 +651,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             default: {
                 ConfigSource coroutineScope = (ConfigSource) this.receiver;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Iterable listings = (Iterable) (List) this.arg1;
                 SortComparator3 mapper = (SortComparator3) this.arg2;
                 ArrayList keyed = new ArrayList<>();
@@ -999,7 +1001,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                     } else {
                                                         preferred = areaText.getEn();
                                                     }
-                                                    Iterator candidates = ((Iterable) ArrayUtils.asList(new String[]{preferred, areaText.getEn(),
+                                                    Iterator candidates = ((Iterable) ArraysKt.asList(new String[]{preferred, areaText.getEn(),
                                                             areaText.getAr(), areaText.getZh(), areaText.getRu()})).iterator();
                                                     String found = null;
                                                     while (candidates.hasNext()) {

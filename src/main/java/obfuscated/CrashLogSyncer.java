@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class CrashLogSyncer {
     public static final ConfigEntry2 CONFIG_ENTRY = new ConfigEntry2(11);
@@ -34,7 +35,7 @@ public final class CrashLogSyncer {
         linkedHashMap.put("model", JsonPrimitives.of(str4));
         // The app state is read once, here, when the metadata is built.
         AnalyticsBundleKt.putString(AppUtils3.isForeground ? "foreground" : "background", linkedHashMap, "appState");
-        return ListingQueryUtils.singletonListOf(new NamedValue("meta", new JsonObject(linkedHashMap).toString()));
+        return CollectionsKt.listOf(new NamedValue("meta", new JsonObject(linkedHashMap).toString()));
     }
 
     public final void syncCrashLog() {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class CurrencyExchangeRateResponse {
         // Bits 0 and 1 of the mask mark base and rates as present, and both are required. For
         // example, a mask of 1, with only base set, fails.
         if (3 != (i & 3)) {
-            AreaUnits.throwMissingFieldException(i, 3, CurrencyExchangeRateResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CurrencyExchangeRateResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.base = str;

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.Pair;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Per-currency amount limits keyed by currency code, plus the purpose keys that count as rentals.
@@ -17,7 +18,7 @@ public abstract class CurrencyLimits {
         ListingType propertyCategory2 = ListingType.to_rent;
         // The rent types are to_rent, daily_rent and wanted_rent; the set holds their purpose
         // keys.
-        rentTypes = ArrayUtils.toSet(new String[]{propertyCategory2.purpose.getKey(),
+        rentTypes = ArraysKt.toSet(new String[]{propertyCategory2.purpose.getKey(),
                 ListingType.daily_rent.purpose.getKey(),
                 ListingType.wanted_rent.purpose.getKey()});
         // Both maps cover the same 15 currencies. A currency outside them has no entry, so callers

@@ -15,7 +15,7 @@ public final class CurrentState {
     public CurrentState(String screenName) {
         this.screenName = screenName;
         // This constructor always leaves context as an empty set.
-        this.context = EmptySetHolder.INSTANCE;
+        this.context = kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

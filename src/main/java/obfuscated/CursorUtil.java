@@ -36,6 +36,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class CursorUtil implements Named {
     public static final int DEFAULT_VALUE;
@@ -116,7 +117,7 @@ public abstract class CursorUtil implements Named {
         int value = column.value;
         int length = String.valueOf(value).length();
         // The capacity allows for the one-character "c" prefix plus the digits of the value.
-        return StringBuilders.buildPrefixed(value, "c", new StringBuilder(length + 1));
+        return new StringBuilder(length + 1).append("c").append(value).toString();
     }
 
     public static final void dispatchPointerEvent(ChangeSet pointerEvent, long offset, Function1 handler, boolean cancel) {
@@ -185,13 +186,13 @@ public abstract class CursorUtil implements Named {
             Object remembered = composer.rememberedValue();
             EventEmitter interactionSource = (EventEmitter)(remembered == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : remembered);
             Modifier base = Modifier.Companion;
-            Modifier outerModifier = BaseRequest2.paddingSymmetric(base, 24.0f, 24.0f);
+            Modifier outerModifier = PaddingCalls.padding(base, 24.0f, 24.0f);
             AlignmentValue start = Alignments.START;
             DefaultBundleProvider columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChartComposable.withRememberedModifier(composer, outerModifier);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
@@ -201,17 +202,17 @@ public abstract class CursorUtil implements Named {
             else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ExceptionUtils.rememberValue(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ExceptionUtils.rememberValue(localMap, setLocals, composer);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ExceptionUtils.rememberValue(keyHashValue, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
             Function1 onReuse = CompositionKeys.NODE_STEP;
-            ExceptionUtils.bindToComposition(onReuse, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            ExceptionUtils.rememberValue(materializedModifier, setModifier, composer);
+            ComposeUiUtils.init(onReuse, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materializedModifier, setModifier, composer);
             String title = StringResolver.resolve(R.string.what_is_advanced_report, composer);
             FontSpec headingStyle = TextColors.HEADING;
             long textColor = ColorPalette.PRIMARY_TEXT;
@@ -227,7 +228,7 @@ public abstract class CursorUtil implements Named {
             TextBlock.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
             DividerComposable.spacer(composer, DpUtils.height(base, 16.0f));
-            Modifier cardModifier = BaseRequest2.paddingAll(ErrorLogger.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
+            Modifier cardModifier = PaddingCalls.padding(ErrorLogger.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
             DefaultBundleProvider cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -239,10 +240,10 @@ public abstract class CursorUtil implements Named {
             else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(cardPolicy, setPolicy, composer);
-            ExceptionUtils.rememberValue(cardLocalMap, setLocals, composer);
-            Cam16Helper.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, onReuse);
-            ExceptionUtils.rememberValue(cardMaterializedModifier, setModifier, composer);
+            ComposeUiUtils.set(cardPolicy, setPolicy, composer);
+            ComposeUiUtils.set(cardLocalMap, setLocals, composer);
+            ComposeUiUtils.set(cardKeyHash, setKeyHash, composer); ComposeUiUtils.init(onReuse, composer);
+            ComposeUiUtils.set(cardMaterializedModifier, setModifier, composer);
             Spanned audience = Html.fromHtml(StringResolver.resolve(R.string.advanced_report_is_for, composer), 0x3F);
             TextBlock.annotatedText(ColorUtils.fromSpanned(audience), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, FontSpec.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String howToBecome = StringResolver.resolve(R.string.how_to_become_trubroker, composer);
@@ -328,7 +329,7 @@ public abstract class CursorUtil implements Named {
                 return 9;
             }
             default: {
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return 0;
             }
         }

@@ -1,7 +1,11 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -53,6 +57,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class Curve25519Utils {
     public static final int STABLE;
@@ -527,30 +532,16 @@ public abstract class Curve25519Utils {
      * A LAZY start keeps the block inside the job so it runs on first start. For other modes,
      * start hands the block to an already active job using startMode.
      */
-    public static final LaunchedJob lazyState(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2) {
-        LaunchedJob lazyLaunchedJob;
-        CoroutineContext resolveCoroutineContext = Assertions.resolveCoroutineContext(coroutineScope4, coroutineContext);
-        if (startMode == StartMode.LAZY) {
-            lazyLaunchedJob = new LazyLaunchedJob(resolveCoroutineContext, function2);
-        } else {
-            lazyLaunchedJob = new LaunchedJob(resolveCoroutineContext, true, true);
-        }
-        lazyLaunchedJob.start(startMode, lazyLaunchedJob, function2);
-        return lazyLaunchedJob;
+    public static final Job lazyState(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, CoroutineStart startMode, Function2 function2) {
+        return BuildersKt.launch(coroutineScope4, coroutineContext, startMode, function2);
     }
 
     /**
-     * Bit 1 of i replaces coroutineContext with Dispatchers.DEFAULT_CONTEXT, and bit 2 replaces
-     * startMode with StartMode.DEFAULT, whatever values were passed.
+     * Bit 1 of i replaces coroutineContext with EmptyCoroutineContext, and bit 2 replaces
+     * startMode with CoroutineStart.DEFAULT, whatever values were passed.
      */
-    public static LaunchedJob lazyStateWithDefaults(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2, int i) {
-        if ((i & 1) != 0) {
-            coroutineContext = Dispatchers.DEFAULT_CONTEXT;
-        }
-        if ((i & 2) != 0) {
-            startMode = StartMode.DEFAULT;
-        }
-        return lazyState(coroutineScope4, coroutineContext, startMode, function2);
+    public static Job lazyStateWithDefaults(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, CoroutineStart startMode, Function2 function2, int i) {
+        return BuildersKt.launch$default(coroutineScope4, coroutineContext, startMode, function2, i, null);
     }
 
     public static final Quad copyFields(MutableQuad source) {
@@ -851,7 +842,7 @@ public abstract class Curve25519Utils {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1022,7 +1013,7 @@ public abstract class Curve25519Utils {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1030,16 +1021,16 @@ public abstract class Curve25519Utils {
             else{
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(remember, setMeasurePolicy, composer2);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(currentCompositionLocalMap, setLocalMap, composer2);
             Integer num = d;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(num, setKeyHash, composer2);
             Function1 compositionKeyHolder = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(compositionKeyHolder, composer2);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(applyModifier, setModifier, composer2);
             RememberedValue remember2 = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
             int d2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -1173,23 +1164,23 @@ public abstract class Curve25519Utils {
             Modifier dimens = Modifier.Companion;
             Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer2);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer2);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHashValue, setKeyHash, composer2);
             Function1 applyDeferred = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(applyDeferred, composer2);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(columnModifier, setModifier, composer2);
             Modifier headerHeight = DpUtils.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
@@ -1223,7 +1214,7 @@ public abstract class Curve25519Utils {
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, rowPadding);
                 ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-                NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(rowFactory);
@@ -1333,7 +1324,7 @@ public abstract class Curve25519Utils {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1424,10 +1415,10 @@ public abstract class Curve25519Utils {
             context = Dispatchers.DEFAULT_CONTEXT;
         }
         int startBit = i & 2;
-        StartMode lazy = StartMode.LAZY;
-        StartMode start;
+        CoroutineStart lazy = CoroutineStart.LAZY;
+        CoroutineStart start;
         if (startBit != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
             start = lazy;
         }
@@ -1566,7 +1557,7 @@ public abstract class Curve25519Utils {
      * The activity's own parent intent takes precedence. An unknown own component becomes
      * IllegalArgumentException, while an unknown parent is logged and gives null.
      */
-    public static Intent getParentActivityIntent(BaseActivity activity) {
+    public static Intent getParentActivityIntent(android.app.Activity activity) {
         Intent parentActivityIntent = activity.getParentActivityIntent();
         if (parentActivityIntent != null) {
             return parentActivityIntent;

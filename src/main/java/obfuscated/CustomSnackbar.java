@@ -103,7 +103,7 @@ public final class CustomSnackbar extends SnackbarConfig {
             snackbar.duration = 0;
             return snackbar;
         }
-        Logger6.error("No suitable parent found from the given view. Please provide a valid view.");
+        ThrowHelpers.throwIllegalArgument("No suitable parent found from the given view. Please provide a valid view.");
         return null;
     }
 }

@@ -406,7 +406,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
             9 -> {
                 val config = this.second as ConfigProvider
                 // The query becomes a one-element id list, so one hit per id is requested.
-                val ids: List<String> = ListingQueryUtils.singletonListOf(query)
+                val ids: List<String> = listOf(query)
                 val client = this.first as ErrorViewHelper
                 val params = SearchParams4()
                 params.setHitsPerPage(ids.size)

@@ -95,6 +95,6 @@ public final class DataSpec {
         }
         StringBuilder details = builder.append(methodName).append(" ").append(this.uri).append(", ").append(this.absoluteStreamPosition)
                 .append(", ").append(this.length).append(", ").append(this.key).append(", ");
-        return StringBuilders.finish(this.flags, "]", details);
+        return HashUtils.appendAndClose(details, this.flags, "]");
     }
 }

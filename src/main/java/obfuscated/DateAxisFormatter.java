@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 public final class DateAxisFormatter extends FloatFormatter {
 
@@ -31,14 +32,14 @@ public final class DateAxisFormatter extends FloatFormatter {
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object entry : entries) {
             // Entries that round to the same int replace earlier ones, so the last one wins.
-            map.put(MathUtils2.roundToInt(((ChartEntry) entry).value), entry);
+            map.put(MathKt.roundToInt(((ChartEntry) entry).value), entry);
         }
         this.valuesByDate = map;
     }
 
     @Override
     public final String format(float value) {
-        Integer key = MathUtils2.roundToInt(value);
+        Integer key = MathKt.roundToInt(value);
         ChartEntry entry = (ChartEntry) this.valuesByDate.get(key);
         Date date = null;
         if (entry != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -194,7 +195,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 0: {
                 TypedMarker typedMarker = (TypedMarker) this.firstArg;
                 List list = (List) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Loading and error states pass through unchanged. Only a SuccessState is
                 // filtered.
                 if (!(typedMarker instanceof SuccessState)) {
@@ -223,7 +224,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 return new SuccessState(successState.code, arrayList);
             }
             case 1: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.q6 item = (ads_mobile_sdk.q6) this.firstArg;
                 ads_mobile_sdk.b82 host = (ads_mobile_sdk.b82) this.secondArg;
                 View view = (View) target;
@@ -234,7 +235,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 2: {
                 TypedMarker typedMarker2 = (TypedMarker) this.firstArg;
                 TypedMarker typedMarker3 = (TypedMarker) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 TypedMarker state;
                 // Loading on either side wins over an error, and an error in the first argument
                 // wins over one in the second. Only when neither applies are both treated as
@@ -383,7 +384,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 3: {
                 TypedMarker typedMarker4 = (TypedMarker) this.firstArg;
                 List list2 = (List) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 boolean isSuccess = typedMarker4 instanceof SuccessState;
                 // A successful response with no groups is turned into a NO_DATA_RECEIVED error.
                 // This happens before the loading and error checks, so the empty case never
@@ -430,13 +431,13 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 4: {
                 String str2 = (String) this.firstArg;
                 Set set = (Set) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // True only when the query is empty, at least one entry is selected, and the view
                 // model reports it is initialised.
                 return Boolean.valueOf(str2.length() == 0 && !set.isEmpty() && ((FilterViewModel2) target).isInitialized);
             }
             case 5: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 GenerationalViewportHint generationalViewportHint = (GenerationalViewportHint) this.firstArg;
                 GenerationalViewportHint generationalViewportHint2 = (GenerationalViewportHint) this.secondArg;
                 ReplacementPolicy replacementPolicy = (ReplacementPolicy) target;
@@ -450,7 +451,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 6: {
                 ResourceProvider resourceProvider = (ResourceProvider) this.firstArg;
                 List list3 = (List) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Iterable iterable2 = (Iterable) list3;
                 // The names already chosen are collected in lower case so the comparison below
                 // ignores case.
@@ -494,7 +495,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) target;
                 FilterValues filterValues2 = (FilterValues) this.secondArg;
                 TypedMarker typedMarker5 = (TypedMarker) this.firstArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // A loading or error state for the saved alerts always yields false.
                 boolean matched = false;
                 if (typedMarker5 instanceof SuccessState) {
@@ -634,7 +635,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
             case 8: {
                 TypedMarker typedMarker6 = (TypedMarker) this.firstArg;
                 TypedMarker typedMarker7 = (TypedMarker) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Selects the first argument when the broker filter is AGENTS, and the second for
                 // every other broker type.
                 return ((ListingsFiltersState) ((ListingsViewModel5) target).filtersState.getValue()).brokerType != BrokerType.AGENTS ? typedMarker7 : typedMarker6;
@@ -643,7 +644,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 TransactionsSectionView transactionsSectionView = (TransactionsSectionView) target;
                 TransactionsResult transactionsResult = (TransactionsResult) this.firstArg;
                 TransactionsCountUiState transactionsCountUiState = (TransactionsCountUiState) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // The views are late-initialised; reading any of them while still null throws with
                 // the view's name.
                 TypedMarker typedMarker8 = transactionsResult.result;
@@ -889,7 +890,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 // config in a way worth acting on.
                 AgentProperties2 agentProperties = (AgentProperties2) this.firstArg;
                 ListingState listingState = (ListingState) this.secondArg;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ListingEditorViewModel) target).stateFlow;
                 Object value5 = stateFlow.getValue();
                 SuccessState successState2 = value5 instanceof SuccessState ? (SuccessState) value5 : null;

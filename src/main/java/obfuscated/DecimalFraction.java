@@ -10,7 +10,7 @@ public final class DecimalFraction implements Comparable {
         this.a = value;
         this.digits = digits;
         if (digits < 0) {
-            Logger6.argumentError(Util2.concatIntString(digits, "Digits must be non-negative, but was "));
+            ThrowHelpers.throwIllegalArgument(Util2.concatIntString(digits, "Digits must be non-negative, but was "));
             throw null;
         }
     }

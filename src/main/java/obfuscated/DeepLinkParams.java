@@ -36,7 +36,7 @@ public final class DeepLinkParams {
         bundle.getClass();
         Set setKeySet = bundle.keySet();
         if (setKeySet == null) {
-            return new CampaignInfo((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, EmptyMap.INSTANCE);
+            return new CampaignInfo((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, kotlin.collections.MapsKt.emptyMap());
         }
         String utmSource = findBundleValue(bundle, setKeySet, UtmParams.UTM_SOURCE_KEYS);
         String utmMedium = findBundleValue(bundle, setKeySet, UtmParams.UTM_MEDIUM_KEYS);
@@ -74,7 +74,7 @@ public final class DeepLinkParams {
         uri.getClass();
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         if (queryParameterNames == null) {
-            return new CampaignInfo((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, EmptyMap.INSTANCE);
+            return new CampaignInfo((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, kotlin.collections.MapsKt.emptyMap());
         }
         String utmSource = findQueryValue(uri, UtmParams.UTM_SOURCE_KEYS, queryParameterNames);
         String utmMedium = findQueryValue(uri, UtmParams.UTM_MEDIUM_KEYS, queryParameterNames);

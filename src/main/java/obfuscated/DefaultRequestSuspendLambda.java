@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -108,7 +109,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
         boolean z = true;
         switch (caseId) {
             case 0: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolder2 encodedParameters = ((RequestBuilder) ((DeferredFlow) this.state).value).url.encodedParameters;
                 List list = ((ValuesMapBuilder) encodedParameters.builder).getAll(Codecs.encode("X-Algolia-Agent", false));
                 Object decoded;
@@ -132,7 +133,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 return unitValue;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ads_mobile_sdk.q6 q6Var = (ads_mobile_sdk.q6) this.state;
                 ads_mobile_sdk.b82 b82Var = (ads_mobile_sdk.b82) this.firstArg;
                 List views = b82Var.n;
@@ -144,10 +145,10 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 return unitValue;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 DeferredFlow deferredFlow = (DeferredFlow) this.state;
                 RequestMethod method = ((RequestBuilder) deferredFlow.value).method;
-                if ((Intrinsics.areEqual(method, RequestMethod.POST) || Intrinsics.areEqual(method, RequestMethod.PUT)) && Formats.toNumber(((CompressionConfig) this.firstArg).mode) == 1) {
+                if ((Intrinsics.areEqual(method, RequestMethod.POST) || Intrinsics.areEqual(method, RequestMethod.PUT)) && AnalyticsBundleKt.ordinalOf(((CompressionConfig) this.firstArg).mode) == 1) {
                     ValuesBuilder requestHeaders = ((RequestBuilder) deferredFlow.value).headers;
                     List headerNames = HeaderNames.ALL;
                     requestHeaders.append("Content-Encoding", "gzip");
@@ -155,7 +156,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 return unitValue;
             }
             case 3: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 DeferredFlow deferredFlow = (DeferredFlow) this.state;
                 String str = ((RequestBuilder) deferredFlow.value).url.toString();
                 HeaderBuilder headerBuilder = new HeaderBuilder();
@@ -266,7 +267,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             case 4: {
                 ImpersonationState impersonationState = (ImpersonationState) this.state;
                 Profile2 profile2 = (Profile2) this.firstArg;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Identity identity;
                 String str5;
                 if (profile2 != null && (identity = profile2.identity) != null) {
@@ -278,7 +279,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             }
             case 5: {
                 Throwable th = (Throwable) this.state;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowUtils.report(th);
                 MutableStateFlow mutableStateFlow = ((HomeViewModel) this.firstArg).suggestionsFlow;
                 ErrorState5 errorState5 = new ErrorState5(null, null, 0, 0, 31, 0);
@@ -286,7 +287,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 return unitValue;
             }
             case 6: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 CameraHolder cameraHolder = (CameraHolder) this.state;
                 if (cameraHolder.hasPosition()) {
                     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.firstArg;
@@ -302,7 +303,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             case 7: {
                 Identity identity2 = (Identity) this.state;
                 IndexedValue indexedValue = (IndexedValue) this.firstArg;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Profile2 profile;
                 if (identity2 == null) {
                     profile = null;
@@ -313,7 +314,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 return new IndexedValue(indexedValue.index, profile);
             }
             case 8: {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferencesSource preferencesSource = (PreferencesSource) this.state;
                 MutablePreferences mutablePreferences = (MutablePreferences) this.firstArg;
                 Set keySet = mutablePreferences.asMap().keySet();
@@ -368,7 +369,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             }
             default: {
                 ListingDraft listingDraft = (ListingDraft) this.state;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) this.firstArg;
                 if (listingDraft != null) {
                     String str7 = listingDraft.id;

@@ -1,15 +1,17 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
-public final class DefaultStateKey extends ModifierElement {
+public final class DefaultStateKey extends ModifierNodeElement {
    public static final DefaultStateKey INSTANCE = new DefaultStateKey();
 
    /**
-    * Every call makes a new node; setState has nothing to copy because this key holds no state.
+    * Every call makes a new node; update has nothing to copy because this key holds no state.
     */
    @Override
-   public final Modifier.Node getState() {
+   public final Modifier.Node create() {
       return (Modifier.Node)(new StateNode(0, null, 15));
    }
 
@@ -22,7 +24,7 @@ public final class DefaultStateKey extends ModifierElement {
    }
 
    @Override
-   public final void setState(Modifier.Node node) {
+   public final void update(Modifier.Node node) {
       // Nothing to update.
    }
 

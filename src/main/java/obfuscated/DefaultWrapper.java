@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds nothing to BaseWrapper. The request goes straight to the superclass.
+ * Adds nothing to AnalyticsEventBuilder. The request goes straight to the superclass.
  */
-public final class DefaultWrapper extends BaseWrapper {
+public final class DefaultWrapper extends AnalyticsEventBuilder {
     public DefaultWrapper(GeneratedMessage request) {
         super(request);
     }

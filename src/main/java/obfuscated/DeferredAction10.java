@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several UI or storage actions on the payload, chosen by kind. Each kind expects one
@@ -221,7 +222,7 @@ public final class DeferredAction10 implements Runnable {
                     context.getClass();
                     // Scaled by display density. At density 2.0 the sky travels 30 px and the sun
                     // 20 px.
-                    skylineRefreshDrawable.skyTravel = MathUtils2.roundToInt(15.0f * context.getResources().getDisplayMetrics().density);
+                    skylineRefreshDrawable.skyTravel = MathKt.roundToInt(15.0f * context.getResources().getDisplayMetrics().density);
                     skylineRefreshDrawable.townHeight = (int) (skylineRefreshDrawable.drawWidth * 0.22f);
                     // Measured up from the full drag distance. With distance 400 and town height
                     // 220, start is 136 and end is 114.
@@ -229,7 +230,7 @@ public final class DeferredAction10 implements Runnable {
                     skylineRefreshDrawable.sunEndY = pullToRefreshView.getTotalDragDistance() - (skylineRefreshDrawable.townHeight * 1.3f);
                     Context context2 = view2.getContext();
                     context2.getClass();
-                    skylineRefreshDrawable.sunTravel = MathUtils2.roundToInt(10.0f * context2.getResources().getDisplayMetrics().density);
+                    skylineRefreshDrawable.sunTravel = MathKt.roundToInt(10.0f * context2.getResources().getDisplayMetrics().density);
                     skylineRefreshDrawable.bitmapX = skylineRefreshDrawable.drawWidth * 0.3f;
                     skylineRefreshDrawable.interpolatedY = pullToRefreshView.getTotalDragDistance() * 0.1f;
                     skylineRefreshDrawable.offsetY = -pullToRefreshView.getTotalDragDistance();

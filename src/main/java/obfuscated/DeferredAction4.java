@@ -85,7 +85,7 @@ public final class DeferredAction4 implements Function0 {
             default:
                 String manufacturer = (String) payload;
                 Map map = (Map) extra;
-                return StringBuilders.of("PushBase_9.7.0_Utils isOEMBlackListedForGif() : deviceManufacturer=", manufacturer, ", deviceVersion=", size, ", blackListedOEMS: ").append(map).toString();
+                return new StringBuilder("PushBase_9.7.0_Utils isOEMBlackListedForGif() : deviceManufacturer=").append(manufacturer).append(", deviceVersion=").append(size).append(", blackListedOEMS: ").append(map).toString();
         }
     }
 }

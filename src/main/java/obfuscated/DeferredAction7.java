@@ -80,7 +80,7 @@ public final class DeferredAction7 implements Function0 {
                 }
 
                 case 2: {
-                    BaseActivity activity = (MoreFavouriteSaveSearchActivity) payload;
+                    BaseActivity2 activity = (MoreFavouriteSaveSearchActivity) payload;
                     int i = MoreFavouriteSaveSearchActivity.NO_TYPE;
                     return activity.findViewById(R.id.fragment_container);
                 }
@@ -339,7 +339,7 @@ public final class DeferredAction7 implements Function0 {
                     if (obj != null) {
                         result = validator.validate(list, obj);
                     } else {
-                        Logger6.error("Value should be initialized");
+                        ThrowHelpers.throwIllegalState("Value should be initialized");
                     }
                     return result;
                 }

@@ -17,7 +17,7 @@ public abstract class DeferredInitializer extends ScopedDelegate {
         if (this.initialized) {
             return;
         }
-        Logger6.illegalState("Not initialized");
+        ThrowHelpers.throwIllegalState("Not initialized");
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class DeferredInitializer extends ScopedDelegate {
                 this.initialized = true;
             }
         } else {
-            Logger6.illegalState("Can't initialize twice");
+            ThrowHelpers.throwIllegalState("Can't initialize twice");
         }
     }
 

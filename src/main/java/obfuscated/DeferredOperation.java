@@ -17,6 +17,6 @@ public final class DeferredOperation extends ActivityResultLauncher {
             activityResultLauncher.launch(obj, repoOwner);
             return;
         }
-        Logger6.error("Operation cannot be started before fragment is in created state");
+        ThrowHelpers.throwIllegalState("Operation cannot be started before fragment is in created state");
     }
 }

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelayedCollectAction extends SuspendLambda implements Function1 {
     public int label;
@@ -29,7 +31,7 @@ public final class DelayedCollectAction extends SuspendLambda implements Functio
             MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this.source, null, 24);
             // label is set before suspending, so a resumption skips the block and returns Unit.
             this.label = 1;
-            Object objWithTimeout = ExceptionUtils.withTimeout(this.delayMillis, block, this);
+            Object objWithTimeout = TimeoutKt.withTimeout(this.delayMillis, block, this);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (objWithTimeout == coroutineSingletons) {
                 return coroutineSingletons;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * never by kind.
  */
 public final class DelegateWrapper
-        implements ResultCallback10,
+        implements androidx.lifecycle.Observer,
         FunctionDelegateProvider {
 
     /**
@@ -30,7 +30,7 @@ public final class DelegateWrapper
 
     // Forwards the value to the wrapped lambda selected by kind.
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Function1 target = this.target;
         // Kinds 4/5, 6/8, 12/13, 14/18 and 16/17 cast to the same type, so each pair behaves
@@ -106,7 +106,7 @@ public final class DelegateWrapper
 
     /**
      * Every branch applies the same rule. The result is true for any object that implements both
-     * ResultCallback10 and FunctionDelegateProvider and whose delegate equals this one, whatever
+     * androidx.lifecycle.Observer and FunctionDelegateProvider and whose delegate equals this one, whatever
      * its class or kind. So wrappers of one target with kinds 4 and 5 compare equal, and null
      * gives false.
      */
@@ -116,113 +116,113 @@ public final class DelegateWrapper
         boolean result = false;
         switch (kind) {
             case 0:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 1:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 2:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 3:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 4:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 5:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 6:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 7:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 8:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 9:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 10:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 11:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 12:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 13:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 14:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 15:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 16:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 17:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 18:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 19:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 20:
-                if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+                if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
                     result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
         }
         // Kinds outside 0..20 use the same delegate comparison.
-        if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
+        if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider)
             result = Intrinsics.areEqual(getFunctionDelegate(),
                     ((FunctionDelegateProvider) other).getFunctionDelegate());
         return result;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Forwards density, font scale, layout direction and width to receiver. Kind 0 expects a
@@ -71,8 +72,7 @@ public final class DelegatingMeasureScope extends OffsetPlacer {
                             ListingTracker alignments = current.cachedAlignments;
                             int index;
                             float value;
-                            if (alignments != null && (index = ArrayUtils.indexOf(line,
-                                    (AlignmentKey[]) alignments.pool)) >= 0) {
+                            if (alignments != null && (index = ArraysKt.indexOf((AlignmentKey[]) alignments.pool, line)) >= 0) {
                                 value = ((float[]) alignments.primaryList)[index];
                             } else {
                                 value = Float.NaN;

@@ -43,7 +43,7 @@ public final class DeleteAccountContent implements TriFunction {
             dcb localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChartComposable.M(composer, paddedModifier);
             ComposeUiNode2.Companion.getClass();
-            lz6 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Four layout nodes are opened in this method, each with the same steps in this order.
             // The closing calls at the end must stay in step with that count.
             composer.startReusableNode();
@@ -52,16 +52,16 @@ public final class DeleteAccountContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ExceptionUtils.z(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ExceptionUtils.z(localMap, setLocalMap, composer);
-            PropertySetterFunction setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ExceptionUtils.z(Integer.valueOf(hashCode), setHashCode, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(Integer.valueOf(hashCode), setHashCode, composer);
             Function1 attachAction = CompositionKeys.NODE_STEP;
-            ExceptionUtils.x(attachAction, composer);
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ExceptionUtils.z(columnModifier, setModifier, composer);
+            ComposeUiUtils.init(attachAction, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(columnModifier, setModifier, composer);
             img shape = this.shape;
             Function0 header = this.header;
             Function0 footer = this.footer;
@@ -79,10 +79,10 @@ public final class DeleteAccountContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.z(messageColumnPolicy, setMeasurePolicy, composer);
-            ExceptionUtils.z(messageLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(messageColumnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(messageLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(messageHashCode, composer, setHashCode, composer, attachAction);
-            ExceptionUtils.z(messageColumnModifier, setModifier, composer);
+            ComposeUiUtils.set(messageColumnModifier, setModifier, composer);
             Modifier messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextStyle3 messageStyle = TypographyStyles.r;
             long messageColor = ColorPalette.j;
@@ -100,10 +100,10 @@ public final class DeleteAccountContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.z(rowPolicy, setMeasurePolicy, composer);
-            ExceptionUtils.z(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(rowHashCode, composer, setHashCode, composer, attachAction);
-            ExceptionUtils.z(rowModifier, setModifier, composer);
+            ComposeUiUtils.set(rowModifier, setModifier, composer);
             e9d ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
             boolean footerChanged = composer.changed(footer);
             // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
@@ -124,10 +124,10 @@ public final class DeleteAccountContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.z(deleteRowPolicy, setMeasurePolicy, composer);
-            ExceptionUtils.z(deleteRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(deleteRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(deleteRowLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(deleteRowHashCode, composer, setHashCode, composer, attachAction);
-            ExceptionUtils.z(deleteRowModifier, setModifier, composer);
+            ComposeUiUtils.set(deleteRowModifier, setModifier, composer);
             // The icon, its label and the account text all share deleteColor.
             PaintSource binIcon = ComposeUiUtils.J(R.drawable.ic_delete_account_bin, 0, composer);
             String deleteLabel = ResultStringResolver.I(R.string.delete, composer);

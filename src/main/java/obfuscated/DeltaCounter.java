@@ -22,6 +22,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return Formats.appendWithSuffix(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeltaScoreFilter {
 	public final ExperimentManager source;
@@ -71,6 +72,6 @@ public final class DeltaScoreFilter {
 	}
 	
 	static {
-		ALLOWED_PROPERTIES = new PropertyFilterList(ListingQueryUtils.listOfNonEmpty(new String[] {"productScore", "verifiedPopularScore"}));
+		ALLOWED_PROPERTIES = new PropertyFilterList(CollectionsKt.listOf(new String[] {"productScore", "verifiedPopularScore"}));
 	}
 }

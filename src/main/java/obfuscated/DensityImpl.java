@@ -51,6 +51,6 @@ public final class DensityImpl implements DensityScope {
 
     @Override
     public final String toString() {
-        return Formats.build(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
     }
 }

@@ -49,7 +49,7 @@ public final class DensityWithConverter implements Density {
     public final long dpToSp(float f) {
         // 4294967296L is 1L << 32. It is the unit tag packed with the converted value, and spToPx
         // accepts only that tag.
-        return PixelUnits.createTextUnit(this.converter.forward(f), 4294967296L);
+        return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, this.converter.forward(f));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class DescriptorElementsBuilder {
             this.elementOptionality.add(Boolean.FALSE);
             return;
         }
-        String message = StringBuilders.of("Element with name '", str, "' is already registered in ").append(this.serialName).toString();
+        String message = new StringBuilder("Element with name '").append(str).append("' is already registered in ").append(this.serialName).toString();
         throw new IllegalArgumentException(message.toString());
     }
 }

@@ -37,13 +37,13 @@ public final class DevelopmentImage {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal objects hash alike.
-        int hashCode = HashCodes.combine(HashCodes.combine(Integer.hashCode(this.id) * 31, this.externalID, 31), this.title, 31);
+        int hashCode = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, this.externalID, 31), this.title, 31);
         return Integer.hashCode(this.orderIndex) + hashCode;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.concat("DevelopmentImage(id=", this.id, ", externalID=", this.externalID, ", title=");
+        StringBuilder builder = new StringBuilder("DevelopmentImage(id=").append(this.id).append(", externalID=").append(this.externalID).append(", title=");
         builder.append(this.title);
         builder.append(", orderIndex=");
         builder.append(this.orderIndex);

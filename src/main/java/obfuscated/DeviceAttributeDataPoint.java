@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -60,7 +62,7 @@ public final class DeviceAttributeDataPoint {
         }
 
         // Always throws, so the throw null after it is never reached.
-        AreaUnits.throwMissingFields(seenFields, 11, DeviceAttributeDataPointSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 11, DeviceAttributeDataPointSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.ixrotor.main.ui.activity.UserActivityLogActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task class serves six cases selected by caseId. The receiver's type depends on the case, so
@@ -159,7 +160,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     SignalValueBuilder valueBuilder = SignalValue.newBuilder();
                     valueBuilder.setValue(androidId);
                     // The result is a one-element list holding the ID text.
-                    listBuilder.addAllValues((Iterable) ListingQueryUtils.listOfOne(valueBuilder.build()));
+                    listBuilder.addAllValues((Iterable) CollectionsKt.listOf(valueBuilder.build()));
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 case 3: {
@@ -190,7 +191,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     values[12] = BuildSignalCollector.toSignalValue(Build.DISPLAY);
                     values[13] = BuildSignalCollector.toSignalValue(Build.TYPE);
                     values[14] = BuildSignalCollector.toSignalValue(Build.TAGS);
-                    listBuilder.addAllValues((Iterable) ListingQueryUtils.listOfAll(values));
+                    listBuilder.addAllValues((Iterable) CollectionsKt.listOf(values));
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 case 4: {
@@ -201,7 +202,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     SignalValueBuilder valueBuilder = SignalValue.newBuilder();
                     // The SDK level is sent as decimal text, e.g. 34 becomes "34".
                     valueBuilder.setValue(String.valueOf(sdkInt));
-                    listBuilder.addAllValues((Iterable) ListingQueryUtils.listOfOne(valueBuilder.build()));
+                    listBuilder.addAllValues((Iterable) CollectionsKt.listOf(valueBuilder.build()));
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 default: {

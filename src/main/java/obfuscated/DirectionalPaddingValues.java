@@ -65,7 +65,7 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
     @Override
     public final int hashCode() {
         // Sides are combined in the same order that equals compares them.
-        int result = HashCodes.accumulate(HashCodes.accumulate(Float.hashCode(start) * 31, top, 31), end, 31);
+        int result = HashUtils.mix(HashUtils.mix(Float.hashCode(start) * 31, top, 31), end, 31);
         return Float.hashCode(bottom) + result;
     }
 

@@ -1,16 +1,18 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
-final class DisappearingItemsElement extends ModifierElement {
+final class DisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimationStore animator;
 
     public DisappearingItemsElement(ItemAnimationStore itemAnimationStore) {
         this.animator = itemAnimationStore;
     }
 
-    @Override // obfuscated.ModifierElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final Modifier.Node create() {
         ItemAnimationStore animator = this.animator;
         DisappearingItemsNode state = new DisappearingItemsNode();
@@ -26,8 +28,8 @@ final class DisappearingItemsElement extends ModifierElement {
         return this.animator.hashCode();
     }
 
-    @Override // obfuscated.ModifierElement
-    public final void setState(Modifier.Node visitor) {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final void update(Modifier.Node visitor) {
         DisappearingItemsNode context = (DisappearingItemsNode) visitor;
         ItemAnimationStore animator = context.animator;
         ItemAnimationStore animator2 = this.animator;

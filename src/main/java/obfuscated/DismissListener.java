@@ -27,6 +27,7 @@ import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click handler shared by StoryFragment's views. The classId given at construction picks which
@@ -165,7 +166,7 @@ public final class DismissListener implements Function1 {
                     // Throws NullPointerException when scopeContext is null, before any coroutine
                     // is launched.
                     deepLinkStoryId.getClass();
-                    d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(storyViewModel), storyViewModel.coroutineScope, null, new ResolveKt(storyViewModel, deepLinkStoryId, null, 7), 2);
+                    d4i.D(ViewModelKt.getViewModelScope(storyViewModel), storyViewModel.coroutineScope, null, new ResolveKt(storyViewModel, deepLinkStoryId, null, 7), 2);
                 }
                 Fragment parentFragment = storyFragment.getParentFragment();
                 TruBrokerStoriesFragment storiesFragment;
@@ -396,7 +397,7 @@ public final class DismissListener implements Function1 {
                 // hasLoaded is already true before the load below is launched.
                 StoryViewModel storyViewModel2 = (StoryViewModel) storyFragment.getViewModel();
                 String buildStoryPath = ((StoryViewModel) storyFragment.getViewModel()).buildStoryPath();
-                d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(storyViewModel2), null, null, new FlowCollectSuspendLambda(storyViewModel2, buildStoryPath, null, 7), 3);
+                d4i.D(ViewModelKt.getViewModelScope(storyViewModel2), null, null, new FlowCollectSuspendLambda(storyViewModel2, buildStoryPath, null, 7), 3);
                 return unit;
             }
             case 12: {

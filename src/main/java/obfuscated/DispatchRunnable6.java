@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 1: {
-                Function0 supplier = (Function0) ((Holder2) this.target).value;
+                Function0 supplier = (Function0) ((Ref.ObjectRef) this.target).element;
                 // A missing supplier makes this a no-op.
                 if (supplier != null) {
                     supplier.invoke();

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several small actions chosen by kind and casts payload to the type that action
@@ -277,12 +278,12 @@ public final class DispatchTask2 implements Function0 {
                                         // Pinning one side at Integer.MAX_VALUE keeps the ratio
                                         // precise without overflow. For example, 0.5 gives a
                                         // target of about 1073741824.
-                                        decodeOptions.inDensity = MathUtils2.roundToInt(2.147483647E09 / multiplier);
+                                        decodeOptions.inDensity = MathKt.roundToInt(2.147483647E09 / multiplier);
                                         decodeOptions.inTargetDensity = 0x7FFFFFFF;
                                     }
                                     else {
                                         decodeOptions.inDensity = 0x7FFFFFFF;
-                                        decodeOptions.inTargetDensity = MathUtils2.roundToInt(2.147483647E09 * multiplier);
+                                        decodeOptions.inTargetDensity = MathKt.roundToInt(2.147483647E09 * multiplier);
                                     }
                                 }
                             }

@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Runs one of many small tasks, chosen by $r8$classId when run() is called. field and field1 hold
@@ -102,12 +103,12 @@ public final class DispatchTask4 implements Runnable {
                 Bundle bundle = (Bundle) this.field1;
                 // Logging is skipped once ColorScheme2 is marked as crashing. Any throwable is
                 // reported to ExceptionGuard instead of leaving run().
-                if (!ExceptionGuard.crashingClasses.contains(ColorScheme2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ColorScheme2.class)) {
                     try {
                         new BundleLogger(Executors2.getContext(), null).logEvent(eventName, bundle);
                         return;
                     } catch (Throwable crash) {
-                        ExceptionGuard.report(ColorScheme2.class, crash);
+                        CrashShieldHandler.handleThrowable(crash, ColorScheme2.class);
                         return;
                     }
                 }
@@ -132,7 +133,7 @@ public final class DispatchTask4 implements Runnable {
                     consumer.complete(supplier);
                     return;
                 }
-                Logger6.warn("provide() can be called only once.");
+                ThrowHelpers.throwIllegalState("provide() can be called only once.");
                 return;
             case 3:
                 DeferredValues deferredValues = (DeferredValues) this.field;
@@ -239,7 +240,7 @@ public final class DispatchTask4 implements Runnable {
                             if (tokenType.equals("DEFAULT_APP_CHECK_TOKEN")) {
                                 i = 1;
                             } else if (!tokenType.equals("UNKNOWN_APP_CHECK_TOKEN")) {
-                                Logger6.error("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType.".concat(tokenType));
+                                ThrowHelpers.throwIllegalArgument("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType.".concat(tokenType));
                                 i = 0;
                             }
                         } else {

@@ -114,7 +114,7 @@ public final class DispatchTask7 implements Runnable {
                 ((ReporterHolder) this.target).reporter.reportMetadata((HeaderMetadata) this.payload);
                 return;
             case 13: {
-                ErrorCodes errorCodes = ErrorCodes.getInstance();
+                androidx.work.Logger errorCodes = androidx.work.Logger.get();
                 String str = WorkScheduler.TAG;
                 ScheduledWork scheduledWork = (ScheduledWork) this.payload;
                 errorCodes.info(str, "Scheduling work " + scheduledWork.id);

@@ -21,6 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DispatchingAction extends BoundFunctionReference implements Function0 {
 
@@ -127,7 +128,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 TransactionsHomeFragment transactionsHomeFragment = (TransactionsHomeFragment) this.receiver;
                 Context context = transactionsHomeFragment.getContext();
                 if (context != null) {
-                    new InfoDialog((BaseActivity) context, R.string.tranaction_history_bottomsheet_info).show();
+                    new InfoDialog((BaseActivity2) context, R.string.tranaction_history_bottomsheet_info).show();
                 }
                 TransactionsViewModel transactionsViewModel3 = (TransactionsViewModel) transactionsHomeFragment.getViewModel();
                 String historyEventName = transactionsHomeFragment.getHistoryEventName();
@@ -190,7 +191,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 TruEstimateAlertsBottomSheet truEstimateAlertsBottomSheet = (TruEstimateAlertsBottomSheet) this.receiver;
                 truEstimateAlertsBottomSheet.dismiss();
                 TruEstimateAlertsViewModel alertsViewModel = (TruEstimateAlertsViewModel) truEstimateAlertsBottomSheet.getViewModel();
-                CoroutineLaunchers.launch(ViewModelScopes.viewModelScopeOf(alertsViewModel), alertsViewModel.ioDispatcher, null, new ViewModelBlock(alertsViewModel, null, 26), 2);
+                BuildersKt.launch$default(ViewModelScopes.viewModelScopeOf(alertsViewModel), alertsViewModel.ioDispatcher, null, new ViewModelBlock(alertsViewModel, null, 26), 2, null);
                 if (truEstimateAlertsBottomSheet.fromManageAlerts) {
                     Activity activity2 = truEstimateAlertsBottomSheet.getActivity();
                     if (activity2 != null) {
@@ -245,7 +246,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine = new UserConsentCoroutine(userConsentActivity, null, 1);
                 if (!userConsentActivity.isSubmitting) {
                     userConsentActivity.isSubmitting = true;
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity), null, null, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity), null, null, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27), 3, null);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -255,7 +256,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine2 = new UserConsentCoroutine(userConsentActivity2, null, 0);
                 if (!userConsentActivity2.isSubmitting) {
                     userConsentActivity2.isSubmitting = true;
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity2), null, null, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity2), null, null, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27), 3, null);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -265,7 +266,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine3 = new UserConsentCoroutine(userConsentActivity3, null, 1);
                 if (!userConsentActivity3.isSubmitting) {
                     userConsentActivity3.isSubmitting = true;
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity3), null, null, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity3), null, null, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27), 3, null);
                 }
                 return Unit.INSTANCE;
             case 25:

@@ -9,6 +9,7 @@ import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The kind, fixed at construction, picks the branch in a() and so decides what target and every
@@ -149,7 +150,7 @@ public final class DispatchingConsumer implements zpa {
                job.j(null);
             }
 
-            viewModel.job = d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new ApiRequestJob(0, null, viewModel), 3);
+            viewModel.job = d4i.D(ViewModelKt.getViewModelScope(viewModel), null, null, new ApiRequestJob(0, null, viewModel), 3);
       }
 
    }

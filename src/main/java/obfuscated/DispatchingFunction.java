@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * This is one function object for many unrelated callbacks. kind selects the case, and each case
@@ -85,7 +86,7 @@ public final class DispatchingFunction implements Function1 {
                 // Only a solid-color brush gets paint options, carrying its color at full alpha,
                 // and requests bitmap config 1. Other brushes request config 0 and get no options.
                 if (brush instanceof SolidColorBrush) {
-                    long tint = ColorUtils.applyAlpha(1.0f, ((SolidColorBrush) brush).value);
+                    long tint = ColorUtils.withAlpha(1.0f, ((SolidColorBrush) brush).value);
                     paintOptions = new PaintOptions(5, tint);
                     bitmapConfig = 1;
                 } else {
@@ -492,7 +493,7 @@ public final class DispatchingFunction implements Function1 {
                 if (contactAgentBottomSheet.validateForm(true)) {
                     LifecycleHolder viewLifecycleOwner = contactAgentBottomSheet.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendAction(contactAgentBottomSheet, null, 21), 3);
+                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendAction(contactAgentBottomSheet, null, 21), 3, null);
                 }
                 return unitValue;
             case 13:
@@ -654,7 +655,7 @@ public final class DispatchingFunction implements Function1 {
                 MutableFloatState floatState = (MutableFloatState) obj2;
                 ((Density) obj).getClass();
                 // The float's raw bits fill the low 32 bits, and the high 32 bits stay zero.
-                long rawBits = MathUtils2.toRawBits(floatState.getFloatValue()) & 4294967295L;
+                long rawBits = Float.floatToRawIntBits(floatState.getFloatValue()) & 4294967295L;
                 return new OffsetMath(rawBits);
             default:
                 View view8 = (View) obj;

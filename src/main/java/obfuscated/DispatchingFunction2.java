@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 public final class DispatchingFunction2 extends FunctionReference3 implements Function1 {
     public final int caseIndex;
@@ -300,7 +301,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
             Double parsed;
             long rounded;
             if (text != null && (parsed = TextParsing.toDoubleOrNull(text)) != null) {
-                rounded = MathUtils2.roundToLong(vm.convertPrice(parsed));
+                rounded = MathKt.roundToLong(vm.convertPrice(parsed));
             } else {
                 rounded = 0L;
             }
@@ -342,7 +343,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
         } else if (i == 19) {
             double circleSizeKm = ((Number) paramObject).doubleValue();
             ListingEditorViewModel vm2 = (ListingEditorViewModel) this.receiver;
-            float getSquareMeterPerAed = MathUtils2.roundToLong(vm2.convertArea(circleSizeKm));
+            float getSquareMeterPerAed = MathKt.roundToLong(vm2.convertArea(circleSizeKm));
             return StringConcat.concat(vm2.getAreaUnit(), " ", AppHelpers6.formatDecimal(getSquareMeterPerAed));
         } else if (i == 20) {
             double getSquareMeterPerAed2 = ((Number) paramObject).doubleValue();

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +137,7 @@ public final class DispatchingLambda implements Function2 {
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the node, then creates it on first insertion or reuses the existing
                     // one. The setters below follow in this order, and endGroup(true) closes the
                     // node.
@@ -145,11 +147,11 @@ public final class DispatchingLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, UiNodeCompanion.setPolicy, composer);
-                    NodeUpdater.set(locals, UiNodeCompanion.setLocals, composer);
-                    NodeUpdater.set(keyHash, UiNodeCompanion.setKeyHash, composer);
-                    NodeUpdater.apply(UiNodeCompanion.onAttach, composer);
-                    NodeUpdater.set(modifier, UiNodeCompanion.setModifier, composer);
+                    ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     // currentState() is read twice, so the two options come from separate reads of
                     // the state.
                     Integer firstOption = ((SimilarPropertiesState) viewModel.currentState()).firstOption;

@@ -11,7 +11,7 @@ public final class Distinct {
     public Distinct(int i) {
         this.count = i;
         if (i < 0) {
-            Logger6.throwIllegalArgument("Distinct must be a positive integer");
+            ThrowHelpers.throwIllegalArgument("Distinct must be a positive integer");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
@@ -21,7 +23,7 @@ public final class DomainConfig {
         if (1 == (i & 1)) {
             this.customBaseDomain = str;
         } else {
-            AreaUnits.throwMissingFieldException(i, 1, DomainConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DomainConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

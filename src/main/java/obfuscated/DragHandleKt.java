@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -58,7 +60,7 @@ public abstract class DragHandleKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     composer
             );
-            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(

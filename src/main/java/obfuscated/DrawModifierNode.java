@@ -20,7 +20,7 @@ public final class DrawModifierNode extends Modifier.Node implements Dismissable
             this.drawState.pendingRequest = null;
             UiHelpers3.observeSnapshot(this, new CaseDispatcher(11, this, this.drawState));
             if (this.drawState.pendingRequest == null) {
-                throw Formats.illegalState("DrawResult not defined, did you forget to call onDraw?");
+                throw AnalyticsBundleKt.createNullError("DrawResult not defined, did you forget to call onDraw?");
             }
             // drawn is set only after a result exists. A failed build is therefore retried on the
             // next draw.

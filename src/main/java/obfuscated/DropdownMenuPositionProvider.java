@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tries candidate x and y positions in order, keeps the first that fits the window, and reports
@@ -64,7 +65,7 @@ public final class DropdownMenuPositionProvider implements Reader2 {
          edgeAnchor = this.rightAnchor;
       }
 
-      List xCandidates = ListingQueryUtils.listOfNonEmpty(new HorizontalPlacement[]{this.aboveAnchor, this.belowAnchor, edgeAnchor});
+      List xCandidates = CollectionsKt.listOf(new HorizontalPlacement[]{this.aboveAnchor, this.belowAnchor, edgeAnchor});
       int xCount = xCandidates.size();
       int xIndex = 0;
       int x;
@@ -97,7 +98,7 @@ public final class DropdownMenuPositionProvider implements Reader2 {
          edgeDecider = this.endDecider;
       }
 
-      List yCandidates = ListingQueryUtils.listOfNonEmpty(new SampleReader[]{this.topSide, this.bottomSide, this.centerSide, edgeDecider});
+      List yCandidates = CollectionsKt.listOf(new SampleReader[]{this.topSide, this.bottomSide, this.centerSide, edgeDecider});
       int yCount = yCandidates.size();
       int yIndex = 0;
       int y;

@@ -96,7 +96,7 @@ public final class EarnMoreTruPointsFragment extends BaseFragment<BadgeViewModel
             list.add(new TruPointsItem(TruPointsStyle.TRU_BROKER_STREAK, 0, 0, 0, 0, 500, 100));
         }
         earnTruPointsAdapter.submitList(list);
-        Formats.applyInsets(false, true, true, true, view);
+        AnalyticsBundleKt.applyInsets(false, true, true, true, view);
     }
 
     @Override

@@ -19,7 +19,7 @@ public enum EcdsaEncoding implements ProtoEnum {
         }
         // UNRECOGNIZED has no wire number, so fail is called, with 0 as the fallback if it
         // returns.
-        Logger6.fail("Can't get the number of an unknown enum value.");
+        ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

@@ -102,7 +102,7 @@ public final class Ed25519PrivateKeyParser implements ValueProvider6, KeySeriali
                 return null;
             }
         }
-        Logger6.raiseError("Wrong type URL in call to Ed25519ProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
+        ThrowHelpers.throwIllegalArgument("Wrong type URL in call to Ed25519ProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
         return null;
     }
 

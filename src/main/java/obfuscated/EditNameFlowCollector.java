@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -64,14 +65,14 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
         switch (this.kind) {
             default: {
                 final ConfigSource configSource = (ConfigSource)this.receiver;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // Each run attaches a new kind 0 EditNameStateCollector to the config source.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new EditNameStateCollector(fragment, null, 0), 3);
                 return instance;
             }
             case 0: {
                 final OneShot oneShot = (OneShot)this.receiver;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // take() consumes the pending state; a null result leaves the UI untouched and
                 // returns Unit.
                 final TypedMarker typedMarker = (TypedMarker)oneShot.take();

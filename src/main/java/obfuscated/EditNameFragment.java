@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for editing the user's name. The view fields are assigned in onViewCreated, so methods
@@ -82,11 +84,11 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             viewLifecycleOwner.getClass();
             // The coroutine is launched in the scope of the view's lifecycle owner, not the
             // fragment's, so its lifetime follows this view.
-            CoroutineLaunchers.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new EditNameCoroutine(this, null, 1), 3);
+            BuildersKt.launch$default(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new EditNameCoroutine(this, null, 1), 3, null);
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }
-        Assertions3.throwUninitialized("etNameField");
+        Intrinsics.throwUninitializedPropertyAccessException("etNameField");
         throw null;
     }
 
@@ -107,7 +109,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             }
             str = "tvNameError";
         }
-        Assertions3.throwUninitialized(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

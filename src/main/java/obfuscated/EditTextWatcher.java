@@ -34,7 +34,7 @@ public final class EditTextWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                Job pendingJob = (LaunchedJob) this.job;
+                Job pendingJob = (Job) this.job;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -97,7 +98,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                 {
                     Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Account status step. A null from take means there is nothing to handle, and
                     // the body returns without touching the UI.
                     ApiResult r = (ApiResult) mutator.take();
@@ -242,7 +243,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                 {
                     Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Validation step. Loading is ignored here, because this body never shows the
                     // loader itself.
                     ApiResult r = (ApiResult) mutator.take();
@@ -316,7 +317,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                 {
                     Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApiResult r = (ApiResult) mutator.take();
                     if (r == null) {
                         return unitValue;
@@ -387,7 +388,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                 {
                     Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Code dialog step. Only the WhatsApp method waits on an open sheet; the email
                     // code path has no such guard.
                     if (Intrinsics.areEqual(fragment.loginMethod, "email_password_whatsapp")) {
@@ -507,7 +508,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                     // lazyStateWithDefaults, all with the same ConfigSource.
                     ConfigSource configSource = (ConfigSource) receiver;
                     Unit unitValue = Unit.INSTANCE;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 0), 3);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 1), 3);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 2), 3);

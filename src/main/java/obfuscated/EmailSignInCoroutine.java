@@ -187,7 +187,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                     else {
                         // Any ApiResult other than loading, error or success is rejected by
                         // throwing.
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -278,7 +278,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         return unit;
                     }
                     else {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -303,7 +303,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                 else {
                     // Error and success end the same way. Anything else is rejected.
                     if (!(apiResult3 instanceof ErrorState5) && !(apiResult3 instanceof SuccessState)) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
 

@@ -12,6 +12,8 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakProfileSettingsActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Three coroutine bodies share this class, and $r8$classId picks one. Ids 0 and 1 handle
@@ -138,11 +140,11 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                                 throw null;
                             }
                             String email = view3.getText().toString();
-                            CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new OtpSendContinuation(viewModel, email, null, 2), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpSendContinuation(viewModel, email, null, 2), 3, null);
                         }
                     } else {
                         // Any other ApiResult subtype is rejected.
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -210,7 +212,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             transaction.j();
                         }
                     } else {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -220,8 +222,8 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                 ResultChecks.throwIfError(obj);
                 // Launches FragmentFlowCollector7 variants 0 and 1 into the scope passed to
                 // invoke.
-                CoroutineLaunchers.launch(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 0), 3);
-                CoroutineLaunchers.launch(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 1), 3);
+                BuildersKt.launch$default(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 0), 3, null);
+                BuildersKt.launch$default(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 1), 3, null);
                 return unit;
         }
     }

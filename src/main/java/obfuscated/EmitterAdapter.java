@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitterAdapter implements FlowCollector3 {
     public final int mode;
-    public final Holder2 target;
+    public final Ref.ObjectRef target;
 
-    public EmitterAdapter(Holder2 target, int mode) {
+    public EmitterAdapter(Ref.ObjectRef target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -18,10 +20,10 @@ public final class EmitterAdapter implements FlowCollector3 {
         // before collection stops.
         switch (mode) {
             case 0:
-                target.value = value;
+                target.element = value;
                 throw new EarlyExitException(this);
             default:
-                target.value = value;
+                target.element = value;
                 throw new EarlyExitException(this);
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Shared placeholder source that reports no progress, an unspecified time and no frame data.
  */
@@ -15,8 +17,7 @@ public final class EmptyMetrics implements FrameSource {
 
     @Override
     public final long getFrameTimeMillis() {
-        int i = ColorUtils.INIT_FLAG;
-        return ColorUtils.UNSPECIFIED;
+        return ColorKt.UnspecifiedColor;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyValueHolder extends ValueHolder {
+public final class EmptyValueHolder extends ValueHolder10 {
    /**
     * EMPTY wraps a new Object created only here, usable as a marker.
     */

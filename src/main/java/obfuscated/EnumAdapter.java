@@ -67,7 +67,7 @@ public final class EnumAdapter extends ValueAdapter {
         this.constantToName.put(e, name);
       }
     } catch (IllegalAccessException e2) {
-      Logger6.rethrow(e2);
+      Logger6.assertionFailed(e2);
       throw null;
     }
   }

@@ -35,7 +35,7 @@ public final class EnumDescriptor implements Serializable {
             }
             return new EnumDescriptor(cls, enumEntryArr);
         }
-        Logger6.error("Cannot determine enum constants for Class ".concat(cls.getName()));
+        ThrowHelpers.throwIllegalArgument("Cannot determine enum constants for Class ".concat(cls.getName()));
         // Callers must handle a null result when the class has no enum constants.
         return null;
     }

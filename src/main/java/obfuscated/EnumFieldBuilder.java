@@ -31,7 +31,7 @@ public final class EnumFieldBuilder extends ads_mobile_sdk.iu0 {
          }
       } else {
          byte[] bytes = ads_mobile_sdk.yb1.a;
-         Logger6.report("Can't get the number of an unknown enum value.");
+         ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
       }
 
       ads_mobile_sdk.c6.g(number, message);

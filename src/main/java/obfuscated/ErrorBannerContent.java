@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public final class ErrorBannerContent implements TriFunction {
   public final int variant;
@@ -23,7 +24,7 @@ public final class ErrorBannerContent implements TriFunction {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (((n & 0x11) != 16 || !composer.getSkipping())) {
-          Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
+          Combinable combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();
@@ -41,7 +42,7 @@ public final class ErrorBannerContent implements TriFunction {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (((n & 0x11) != 16 || !composer.getSkipping())) {
-          Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
+          Combinable combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.API_REQUEST_FAILURE;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();

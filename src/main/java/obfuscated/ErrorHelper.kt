@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
+
 import com.talrinia.common.enums.FirebaseEventsEnums
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -449,7 +451,7 @@ class ErrorHelper : ItemFilter {
     // Cancels the previous job and starts a new one for the bundle.
     fun launchWithBundle(bundle: Bundle) {
         // Cancelling first keeps at most one bundle job running.
-        val d: CancellableJob? = rootDir as LaunchedJob?
+        val d: Job? = rootDir as Job?
         if (d != null) {
             d.cancel(null)
         }

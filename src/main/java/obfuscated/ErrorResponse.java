@@ -45,7 +45,7 @@ public final class ErrorResponse extends ComposeHelpersKt {
    @Override
    public final int hashCode() {
       // A null responseInfo contributes 0.
-      int hash = HashCodes.combine(this.code.hashCode() * 31, this.message);
+      int hash = HashUtils.combine(this.code.hashCode() * 31, this.message, 31);
       AdResponseInfo responseInfo = this.responseInfo;
       return hash + (responseInfo == null ? 0 : responseInfo.hashCode());
    }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -74,31 +75,31 @@ public final class ErrorSuspendLambda extends SuspendLambda implements TriFuncti
         Throwable error = this.error;
         switch (variant) {
             case 0: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
                 CoroutineUtils2.cancel(configSource, null);
                 return unit;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
                 CoroutineUtils2.cancel(configSource, null);
                 return unit;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
                 CoroutineUtils2.cancel(configSource, null);
                 return unit;
             }
             case 3: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
                 CoroutineUtils2.cancel(configSource, null);
                 return unit;
             }
             default: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.pageErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
                 CoroutineUtils2.cancel(configSource, null);
                 return unit;

@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Shared holder whose six generic fields take a different meaning depending on the constructor used:
@@ -730,7 +731,7 @@ public class ErrorView {
         Class cl = (Class) this.secondaryView;
         // An instance already in ExceptionGuard.failures is not retried. A throw is handed to
         // ExceptionGuard.record instead of propagating.
-        if (!ExceptionGuard.failures.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 Object result = PropertyComposables.invokeSafely((Class)this.viewOrKeySize, null, (Method)this.detailView);
                 if (result != null) {
@@ -745,7 +746,7 @@ public class ErrorView {
                 }
             }
             catch (Throwable th) {
-                ExceptionGuard.record(this, th);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -30,7 +32,7 @@ public final class Event {
       // Mask bits 1 (name) and 2 (attributes) are both required. Bit 4 is time and bit 8 is
       // isInteractiveEvent.
       if (3 != (seenFields & 3)) {
-         AreaUnits.throwMissingFields(seenFields, 3, EventSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, EventSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends stored event batches one at a time and keeps retry details on each batch. Only one send
@@ -118,7 +119,7 @@ public final class EventBatchSender {
             } else {
                 Logger3.log(sdk.getLogger(), 0, null, null, new SyncBatchLogger(this, meta, 0), 7);
                 // The error handler is skipped for logout and delete-user triggers.
-                if (error != null && !ArrayUtils.containsTrigger(triggerPoint, new SyncTrigger[]{SyncTrigger.USER_LOGOUT, SyncTrigger.FORCE_LOGOUT, SyncTrigger.DELETE_USER})) {
+                if (error != null && !ArraysKt.contains(new SyncTrigger[]{SyncTrigger.USER_LOGOUT, SyncTrigger.FORCE_LOGOUT, SyncTrigger.DELETE_USER}, triggerPoint)) {
                     ConfigEntry2 sharedFactory = CounterSessionManager.SHARED_FACTORY;
                     CounterSessionManager counter = CacheLookup.getOrCreate(sdk);
                     SdkInstance sdkInstance2 = counter.sdk;
@@ -175,7 +176,7 @@ public final class EventBatchSender {
             Logger3.log(sdk.getLogger(), 0, null, null, new KeyListener2(10, this), 7);
         } else {
             // With no meta, the batch is neither retried nor deleted.
-            Logger6.warn("Batch meta should not be null at this state");
+            ThrowHelpers.throwIllegalState("Batch meta should not be null at this state");
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Keeps event names from the remote settings. The layout listener is registered only when the
@@ -25,19 +26,18 @@ public final class EventConfigManager {
     public static final synchronized void fetchConfigAsync() {
         // Each entry point returns early once this class is disabled, and reports failures back to
         // the guard.
-        if (ExceptionGuard.disabledClasses.contains(EventConfigManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventConfigManager.class)) {
             return;
         }
         try {
             Executors2.getExecutor().execute(new InitTask(22));
         } catch (Throwable th) {
-            ExceptionGuard.report(EventConfigManager.class, th);
+            CrashShieldHandler.handleThrowable(th, EventConfigManager.class);
         }
     }
 
     public static final void onActivityResumed(Activity activity) {
-        Set set = ExceptionGuard.disabledClasses;
-        if (set.contains(EventConfigManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventConfigManager.class)) {
             return;
         }
         try {
@@ -50,11 +50,11 @@ public final class EventConfigManager {
             boolean z = false;
             // The flag is read only if that class is not disabled; a failure while reading leaves
             // it false.
-            if (!set.contains(CompositionLocal.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(CompositionLocal.class)) {
                 try {
                     z = CompositionLocal.enabled;
                 } catch (Throwable th) {
-                    ExceptionGuard.report(CompositionLocal.class, th);
+                    CrashShieldHandler.handleThrowable(th, CompositionLocal.class);
                 }
             }
             if (!z || (productionEvents.isEmpty() && predictionEligibleEvents.isEmpty())) {
@@ -67,12 +67,12 @@ public final class EventConfigManager {
         } catch (Exception e) {
         } catch (Throwable th2) {
             // Ordinary exceptions are swallowed silently; only other Throwables are reported.
-            ExceptionGuard.report(EventConfigManager.class, th2);
+            CrashShieldHandler.handleThrowable(th2, EventConfigManager.class);
         }
     }
 
     public final void loadSettings() {
-        if (ExceptionGuard.disabledClasses.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -100,7 +100,7 @@ public final class EventConfigManager {
             }
         } catch (Exception e) {
         } catch (Throwable th) {
-            ExceptionGuard.report(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
@@ -110,7 +110,7 @@ public final class EventConfigManager {
      * names added before the failure stay.
      */
     public final void parseEvents(String parseEvents) {
-        if (ExceptionGuard.disabledClasses.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -137,7 +137,7 @@ public final class EventConfigManager {
             }
         } catch (Exception e) {
         } catch (Throwable th) {
-            ExceptionGuard.report(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

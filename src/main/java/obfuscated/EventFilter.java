@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Filters event parameter bundles by per-key rules loaded from JSON. regexRules holds patterns and
@@ -26,7 +27,7 @@ public final class EventFilter {
    public static final HashMap exactRules = new HashMap();
 
    public final void loadRules(JSONArray ruleArray) {
-      if (!ExceptionGuard.disabledObjects.contains(this) && ruleArray != null) {
+      if (!CrashShieldHandler.isObjectCrashing(this) && ruleArray != null) {
          try {
             // Nothing is loaded while filtering is already enabled.
             if (enabled) {
@@ -72,13 +73,13 @@ public final class EventFilter {
                }
             }
          } catch (Throwable e) {
-            ExceptionGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
          }
       }
    }
 
    public final boolean matchesExact(Set ruleSet, String candidate) {
-      if (!ExceptionGuard.disabledObjects.contains(this)) {
+      if (!CrashShieldHandler.isObjectCrashing(this)) {
          if (ruleSet == null) {
             return false;
          } else {
@@ -103,7 +104,7 @@ public final class EventFilter {
 
                return false;
             } catch (Throwable e) {
-               ExceptionGuard.handleThrowable(this, e);
+               CrashShieldHandler.handleThrowable(e, this);
                return false;
             }
          }
@@ -113,7 +114,7 @@ public final class EventFilter {
    }
 
    public final HashSet parseRuleValues(JSONArray array) {
-      if (ExceptionGuard.disabledObjects.contains(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       }
       try {
@@ -129,13 +130,13 @@ public final class EventFilter {
             return new HashSet();
          }
       } catch (Throwable e) {
-         ExceptionGuard.handleThrowable(this, e);
+         CrashShieldHandler.handleThrowable(e, this);
          return null;
       }
    }
 
    public final boolean matchesRegex(Set ruleSet, String candidate) {
-      if (!ExceptionGuard.disabledObjects.contains(this)) {
+      if (!CrashShieldHandler.isObjectCrashing(this)) {
          if (ruleSet == null) {
             return false;
          } else {
@@ -158,7 +159,7 @@ public final class EventFilter {
 
                return false;
             } catch (Throwable e) {
-               ExceptionGuard.handleThrowable(this, e);
+               CrashShieldHandler.handleThrowable(e, this);
                return false;
             }
          }
@@ -168,7 +169,7 @@ public final class EventFilter {
    }
 
    public static final void filterBundle(Bundle parameters) {
-      if (!ExceptionGuard.disabledObjects.contains(EventFilter.class)) {
+      if (!CrashShieldHandler.isObjectCrashing(EventFilter.class)) {
          try {
             if (enabled && parameters != null) {
                ArrayList applicableKeys = new ArrayList();
@@ -203,7 +204,7 @@ public final class EventFilter {
 
             }
          } catch (Throwable e) {
-            ExceptionGuard.handleThrowable(EventFilter.class, e);
+            CrashShieldHandler.handleThrowable(e, EventFilter.class);
          }
       }
    }

@@ -72,7 +72,7 @@ public final class EventTracker implements Function2 {
                 // and p1 as value. Kinds 3 and 4 share the event name "click_filter" and differ
                 // only in "name".
                 AnalyticsEventLogger analyticsEventLogger2 = mapViewModel.analytics;
-                Bundle createBundle2 = Formats.createBundle(analyticsEventLogger2);
+                Bundle createBundle2 = AnalyticsBundleKt.createBundle(analyticsEventLogger2);
                 EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                 createBundle2.putString("name", "auto_select_listings");
                 createBundle2.putString("value", str4);
@@ -86,7 +86,7 @@ public final class EventTracker implements Function2 {
                 str5.getClass();
                 str6.getClass();
                 AnalyticsEventLogger analyticsEventLogger3 = mapViewModel.analytics;
-                Bundle createBundle3 = Formats.createBundle(analyticsEventLogger3);
+                Bundle createBundle3 = AnalyticsBundleKt.createBundle(analyticsEventLogger3);
                 EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                 createBundle3.putString("name", "location_name");
                 createBundle3.putString("value", str6);
@@ -100,7 +100,7 @@ public final class EventTracker implements Function2 {
                 str7.getClass();
                 str8.getClass();
                 AnalyticsEventLogger analyticsEventLogger4 = mapViewModel.analytics;
-                Bundle createBundle4 = Formats.createBundle(analyticsEventLogger4);
+                Bundle createBundle4 = AnalyticsBundleKt.createBundle(analyticsEventLogger4);
                 EventTarget eventTarget4 = EventTarget.EVENT_TARGET;
                 createBundle4.putString("name", "purpose_filter");
                 createBundle4.putString("value", str8);
@@ -114,7 +114,7 @@ public final class EventTracker implements Function2 {
                 str9.getClass();
                 str10.getClass();
                 AnalyticsEventLogger analyticsEventLogger5 = mapViewModel.analytics;
-                Bundle createBundle5 = Formats.createBundle(analyticsEventLogger5);
+                Bundle createBundle5 = AnalyticsBundleKt.createBundle(analyticsEventLogger5);
                 EventTarget eventTarget5 = EventTarget.EVENT_TARGET;
                 createBundle5.putString("name", str9);
                 createBundle5.putString("page_section", str10);
@@ -125,7 +125,7 @@ public final class EventTracker implements Function2 {
                 String str11 = (String) p1;
                 str11.getClass();
                 AnalyticsEventLogger analyticsEventLogger6 = mapViewModel.analytics;
-                Bundle createBundle6 = Formats.createBundle(analyticsEventLogger6);
+                Bundle createBundle6 = AnalyticsBundleKt.createBundle(analyticsEventLogger6);
                 EventTarget eventTarget6 = EventTarget.EVENT_TARGET;
                 createBundle6.putString("name", "share_option");
                 createBundle6.putString("value", str11);
@@ -140,7 +140,7 @@ public final class EventTracker implements Function2 {
                 str12.getClass();
                 str13.getClass();
                 AnalyticsEventLogger analyticsEventLogger7 = mapViewModel.analytics;
-                Bundle createBundle7 = Formats.createBundle(analyticsEventLogger7);
+                Bundle createBundle7 = AnalyticsBundleKt.createBundle(analyticsEventLogger7);
                 // Blank strings are left out of the bundle, so this event may carry neither name
                 // nor value.
                 if (!StringsKt.isBlank(str12)) {
@@ -159,7 +159,7 @@ public final class EventTracker implements Function2 {
                 str14.getClass();
                 str15.getClass();
                 AnalyticsEventLogger analyticsEventLogger8 = mapViewModel.analytics;
-                Bundle createBundle8 = Formats.createBundle(analyticsEventLogger8);
+                Bundle createBundle8 = AnalyticsBundleKt.createBundle(analyticsEventLogger8);
                 EventTarget eventTarget9 = EventTarget.EVENT_TARGET;
                 // p0 is sent as the feedback type and p1 as the free-text content.
                 createBundle8.putString("name", "feedback_type");
@@ -174,7 +174,7 @@ public final class EventTracker implements Function2 {
                 str16.getClass();
                 str17.getClass();
                 AnalyticsEventLogger analyticsEventLogger9 = mapViewModel.analytics;
-                Bundle createBundle9 = Formats.createBundle(analyticsEventLogger9);
+                Bundle createBundle9 = AnalyticsBundleKt.createBundle(analyticsEventLogger9);
                 EventTarget eventTarget10 = EventTarget.EVENT_TARGET;
                 createBundle9.putString("page_section", "listings_by_agents");
                 // Both id and position arrive as strings and are sent unchanged.
@@ -188,7 +188,7 @@ public final class EventTracker implements Function2 {
                 str18.getClass();
                 str19.getClass();
                 AnalyticsEventLogger analyticsEventLogger10 = mapViewModel.analytics;
-                Bundle createBundle10 = Formats.createBundle(analyticsEventLogger10);
+                Bundle createBundle10 = AnalyticsBundleKt.createBundle(analyticsEventLogger10);
                 EventTarget eventTarget11 = EventTarget.EVENT_TARGET;
                 createBundle10.putString("name", str18);
                 createBundle10.putString("value", str19);
@@ -203,7 +203,7 @@ public final class EventTracker implements Function2 {
                 str20.getClass();
                 str21.getClass();
                 AnalyticsEventLogger analyticsEventLogger11 = mapViewModel.analytics;
-                Bundle createBundle11 = Formats.createBundle(analyticsEventLogger11);
+                Bundle createBundle11 = AnalyticsBundleKt.createBundle(analyticsEventLogger11);
                 EventTarget eventTarget12 = EventTarget.EVENT_TARGET;
                 createBundle11.putString("name", str20);
                 createBundle11.putString("flow_type", str21);

@@ -6,7 +6,7 @@ import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
 public class EventTracker2 extends ListingEmailViewModel {
-    public SupervisedCoroutine launchedJob;
+    public Job launchedJob;
     public final AnalyticsLogger2 eventSink;
     public final DataRepository repository;
     public final CoroutineDispatcher dispatcher;

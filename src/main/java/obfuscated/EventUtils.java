@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,6 +44,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public abstract class EventUtils {
 
@@ -163,11 +168,11 @@ public abstract class EventUtils {
             ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
             // While SdkCore is in the disabled set the executor is never stored. getExecutor then
             // stays null and the null is reported below.
-            if (!ExceptionGuard.disabled.contains(SdkCore.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
                 try {
                     SdkCore.executor = executor;
                 } catch (Throwable e) {
-                    ExceptionGuard.reportError(SdkCore.class, e);
+                    CrashShieldHandler.handleThrowable(e, SdkCore.class);
                 }
             }
         }
@@ -179,7 +184,7 @@ public abstract class EventUtils {
             executor.scheduleAtFixedRate(task, 0L, 86400L, TimeUnit.SECONDS);
             return;
         }
-        Logger6.reportNullValue("Required value was null.");
+        ThrowHelpers.throwIllegalState("Required value was null.");
     }
 
     /**
@@ -188,14 +193,14 @@ public abstract class EventUtils {
      */
     public static void processAppEvent(AppEvent event, EventSink sink) {
         EventStore store = EventProcessor.instance;
-        if (!ExceptionGuard.disabled.contains(EventProcessor.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
             try {
                 // This forces a NullPointerException for a null sink before the task is queued.
                 // The exception is caught and reported like any other failure of this stage.
                 sink.getClass();
                 EventProcessor.executor.execute(new DeferredTask(10, sink, event));
             } catch (Throwable e) {
-                ExceptionGuard.reportError(EventProcessor.class, e);
+                CrashShieldHandler.handleThrowable(e, EventProcessor.class);
             }
         }
         boolean postInstallEnabled = FeatureChecker.isEnabled(FeatureFlag.OnDevicePostInstallEventProcessing);
@@ -203,12 +208,11 @@ public abstract class EventUtils {
         onDevice: {
             if (postInstallEnabled && OnDeviceEventProcessor.isSupported()) {
                 String appId = sink.appId;
-                Set disabled = ExceptionGuard.disabled;
-                if (!disabled.contains(OnDeviceEventProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceEventProcessor.class)) {
                     try {
                         boolean implicit = event.implicit;
                         OnDeviceEventProcessor processor = OnDeviceEventProcessor.instance;
-                        if (!disabled.contains(processor)) {
+                        if (!CrashShieldHandler.isObjectCrashing(processor)) {
                             boolean allowed;
                             // Explicit events are always forwarded. Implicit ones are forwarded
                             // only when their name is in eventSet.
@@ -217,7 +221,7 @@ public abstract class EventUtils {
                                 try {
                                     contains = OnDeviceEventProcessor.eventSet.contains(event.eventName);
                                 } catch (Throwable e) {
-                                    ExceptionGuard.reportError(processor, e);
+                                    CrashShieldHandler.handleThrowable(e, processor);
                                     // If the name lookup throws, the labelled break skips
                                     // forwarding for this event only; the rest of the method
                                     // continues.
@@ -232,7 +236,7 @@ public abstract class EventUtils {
                             }
                         }
                     } catch (Throwable e) {
-                        ExceptionGuard.reportError(OnDeviceEventProcessor.class, e);
+                        CrashShieldHandler.handleThrowable(e, OnDeviceEventProcessor.class);
                     }
                 }
             }
@@ -243,7 +247,7 @@ public abstract class EventUtils {
         if (FeatureChecker.isEnabled(FeatureFlag.GPSPACAProcessing)) {
             GpsPacaProcessor processor = GpsPacaProcessor.instance;
             String appId = sink.appId;
-            if (!ExceptionGuard.disabled.contains(processor)) {
+            if (!CrashShieldHandler.isObjectCrashing(processor)) {
                 try {
                     if (!GpsPacaProcessor.initialized) {
                         GpsPacaProcessor.initialize();
@@ -264,27 +268,27 @@ public abstract class EventUtils {
                         processor.processEvent(appId, eventName);
                     }
                 } catch (Throwable e) {
-                    ExceptionGuard.reportError(processor, e);
+                    CrashShieldHandler.handleThrowable(e, processor);
                 }
             }
         }
         // Only explicit events affect activation. If SdkCore is disabled, activated stays false
         // and every explicit event takes this path.
         if (!event.implicit) {
-            if (!ExceptionGuard.disabled.contains(SdkCore.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
                 try {
                     activated = SdkCore.activated;
                 } catch (Throwable e) {
-                    ExceptionGuard.reportError(SdkCore.class, e);
+                    CrashShieldHandler.handleThrowable(e, SdkCore.class);
                 }
             }
             if (!activated) {
                 if (Intrinsics.areEqual(event.eventName, "fb_mobile_activate_app")) {
-                    if (!ExceptionGuard.disabled.contains(SdkCore.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
                         try {
                             SdkCore.activated = true;
                         } catch (Throwable e) {
-                            ExceptionGuard.reportError(SdkCore.class, e);
+                            CrashShieldHandler.handleThrowable(e, SdkCore.class);
                         }
                     }
                 } else {
@@ -788,7 +792,7 @@ public abstract class EventUtils {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created on insertion and reused on recomposition. The setters below follow
             // in both cases.
@@ -797,11 +801,11 @@ public abstract class EventUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(policy, NodeSetters.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-            ComposeUiUtils.init(NodeSetters.SET_NODE, composer);
-            ComposeUiUtils.set(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontWeights weight = FontWeights.EMPHASIS;
             TextBlock.text(title, null, ThemeColors.ON_SURFACE, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x180180, 0, 262074);
@@ -1149,18 +1153,18 @@ public abstract class EventUtils {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(policy, NodeSetters.SET_MEASURE_POLICY, composer);
-            ComposeUiUtils.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-            ComposeUiUtils.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-            ComposeUiUtils.init(NodeSetters.SET_NODE, composer);
-            ComposeUiUtils.set(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle3 bodyStyle = TextColors.BODY;
             long textColor = JsonCallback.TEXT_PRIMARY;
             TextBlock.text(title, new TextCallback(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1344,23 +1348,23 @@ public abstract class EventUtils {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, columnModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
-            NodeApplier setNode = NodeSetters.SET_NODE;
+            Function1 setNode = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(setNode, composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             String heading = StringResolver.string(R.string.property_upgradation, composer);
             TextStyle3 titleStyle = TextColors.TITLE;
@@ -1370,7 +1374,7 @@ public abstract class EventUtils {
             PriceStyle priceStyle = TextColors.PRICE_LARGE;
             PriceStyle currencyStyle = TextColors.PRICE_SMALL;
             String price = info.price;
-            long priceSize = PixelUnits.sp(50);
+            long priceSize = TextUnitKt.getSp(50);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             PartialSpec.priceRow(priceStyle, currencyStyle, null, currency, price, priceSize,
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
@@ -1535,27 +1539,26 @@ public abstract class EventUtils {
             // When no executor could be created, the null is reported and the method returns
             // before any later step runs.
             if (executor == null) {
-                Logger6.reportNullValue("Required value was null.");
+                ThrowHelpers.throwIllegalState("Required value was null.");
                 return;
             }
             executor.execute(new FlushTask(4));
         }
         AppEventsInitializer initializer = AppEventsInitializer.instance;
-        if (!ExceptionGuard.disabled.contains(AppEventsInitializer.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppEventsInitializer.class)) {
             try {
                 if (!AppEventsInitializer.started.get()) {
                     AppEventsInitializer.instance.start();
                 }
             } catch (Throwable e) {
-                ExceptionGuard.reportError(AppEventsInitializer.class, e);
+                CrashShieldHandler.handleThrowable(e, AppEventsInitializer.class);
             }
         }
         // A null id falls back to the SDK's configured application id.
         if (applicationId == null) {
             applicationId = Executors2.getApplicationId();
         }
-        Set disabled = ExceptionGuard.disabled;
-        if (!disabled.contains(Executors2.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(Executors2.class)) {
             try {
                 Context applicationContext = application.getApplicationContext();
                 if (applicationContext != null) {
@@ -1568,23 +1571,23 @@ public abstract class EventUtils {
                     // that is not disabled. Its own failures are reported separately from the
                     // outer block.
                     if (FeatureChecker.isEnabled(FeatureFlag.OnDeviceEventProcessing) && OnDeviceEventProcessor.isSupported()
-                            && !disabled.contains(OnDeviceEventProcessor.class)) {
+                            && !CrashShieldHandler.isObjectCrashing(OnDeviceEventProcessor.class)) {
                         try {
                             Context context = Executors2.getContext();
                             Executors2.getExecutor().execute(new EventRunnable(1, context, applicationId));
                         } catch (Throwable e) {
-                            ExceptionGuard.reportError(OnDeviceEventProcessor.class, e);
+                            CrashShieldHandler.handleThrowable(e, OnDeviceEventProcessor.class);
                         }
                     }
                 }
             } catch (Throwable e) {
-                ExceptionGuard.reportError(Executors2.class, e);
+                CrashShieldHandler.handleThrowable(e, Executors2.class);
             }
         }
         ActivityRef.onActivate(application, applicationId);
         if (FeatureChecker.isEnabled(FeatureFlag.GPSPACAProcessing)) {
             GpsPacaProcessor processor = GpsPacaProcessor.instance;
-            if (!ExceptionGuard.disabled.contains(processor)) {
+            if (!CrashShieldHandler.isObjectCrashing(processor)) {
                 try {
                     if (!GpsPacaProcessor.initialized) {
                         GpsPacaProcessor.initialize();
@@ -1593,7 +1596,7 @@ public abstract class EventUtils {
                         processor.processEvent(applicationId, "fb_mobile_app_install");
                     }
                 } catch (Throwable e) {
-                    ExceptionGuard.reportError(processor, e);
+                    CrashShieldHandler.handleThrowable(e, processor);
                 }
             }
         }
@@ -1867,18 +1870,18 @@ public abstract class EventUtils {
         synchronized (SdkCore.getLock()) {
             // The result depends only on whether SdkCore is in the disabled set: 1 when it is not,
             // 0 when it is.
-            enabled = !ExceptionGuard.disabled.contains(SdkCore.class) ? 1 : 0;
+            enabled = !CrashShieldHandler.isObjectCrashing(SdkCore.class) ? 1 : 0;
         }
         return enabled;
     }
 
     public static String getInstallReferrer() {
         SharedConfig config;
-        if (!ExceptionGuard.disabled.contains(SdkCore.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
             try {
                 config = SdkCore.config;
             } catch (Throwable e) {
-                ExceptionGuard.reportError(SdkCore.class, e);
+                CrashShieldHandler.handleThrowable(e, SdkCore.class);
                 config = null;
             }
         } else {

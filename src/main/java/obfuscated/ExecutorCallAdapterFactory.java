@@ -19,7 +19,7 @@ public final class ExecutorCallAdapterFactory extends ConverterFactory {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
-            Logger6.fail("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+            ThrowHelpers.throwIllegalState("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
             return null;
         }
         // The element type is the upper bound of the first type argument. Methods annotated with

@@ -4,7 +4,7 @@ package obfuscated;
  * Failure result whose equality and hash come only from the error. A null error makes equals and
  * hashCode throw.
  */
-public final class FailureResult4 implements ResultBase {
+public final class FailureResult4 extends ResultBase {
 
     public final ErrorInfo error;
 

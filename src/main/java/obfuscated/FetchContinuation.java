@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves three coroutine bodies, chosen by variant. create copies the fields and keeps

@@ -19,7 +19,7 @@ public final class FieldValueHolder implements FieldAccessor {
         if (value != null) {
             return value;
         }
-        Logger6.failJoined("Field ", this.getFieldName(), " is not set");
+        Logger6.failWith("Field ", this.getFieldName(), " is not set");
         return null;
     }
 

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable screen pieces for the filter bar and the report list. Every function follows one
@@ -42,7 +45,7 @@ public abstract class FilterBarKt {
         // end alone skews it.
         Pair[] filterPairArr = new Pair[3];
         long luminance = GraphicsUtils.luminance(4290699983L);
-        long faded = ColorUtils.blend(0.05F, luminance);
+        long faded = ColorUtils.withAlpha(0.05F, luminance);
         Float startStop = 0.0F;
         ColorUtils rvColor1 = new ColorUtils(faded);
         filterPairArr[0] = new Pair(startStop, rvColor1);
@@ -177,7 +180,7 @@ public abstract class FilterBarKt {
                 Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+                Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The first composition creates the row node; later passes reuse the existing one.
                 // The setter calls below act on whichever node is current, so they must stay after
@@ -290,7 +293,7 @@ public abstract class FilterBarKt {
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -305,8 +308,8 @@ public abstract class FilterBarKt {
             if (z) {
                 composer.startReplaceableGroup(1286062208);
                 Modifier defaultScale = Modifier.Companion;
-                Combinable widthModifier = BaseRequest2.padding(
-                        BaseRequest2.paddingSymmetric(defaultScale, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Combinable widthModifier = PaddingCalls.padding(
+                        PaddingCalls.padding(defaultScale, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 int shifted = i2 >> 12;
                 // Maps i2 into rentModeBanner's slots. After the shift right by 12, supplier (bits
                 // 16-18) lands in slot 1, supplier2 (bits 22-24) in slot 3 and supplier3 (bits
@@ -319,7 +322,7 @@ public abstract class FilterBarKt {
                 // into slot 1, i2 >> 6 moves z3 (bits 13-15) into slot 2, and i2 << 3 moves z2
                 // (bits 7-9) into slot 3. The padded modifier's slot stays 0. The second padding
                 // value is 0 instead of 16 when zEquals is set.
-                amountBoxSection(BaseRequest2.padding(BaseRequest2.paddingSymmetric(defaultScale, 16.0F, 0.0F, 2),
+                amountBoxSection(PaddingCalls.padding(PaddingCalls.padding(defaultScale, 16.0F, 0.0F, 2),
                         0.0F, zEquals != 0 ? 0.0F : 16.0F, 0.0F, 0.0F, 13), multiFunction, z3, z2, composer,
                         i2 >> 15 & 0x70 | i2 >> 6 & 0x380 | i2 << 3 & 0x1c00);
             } else {
@@ -396,7 +399,7 @@ public abstract class FilterBarKt {
             String strStringResource = SqlExecutor.stringResource(R.string.lbl_hint_transactions_locations,
                     composer);
             Modifier defaultScaleA = Modifier.Companion;
-            Combinable combinableN = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
+            Combinable combinableN = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
             ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
                     new RoundedShape(12.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
@@ -404,23 +407,23 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 connect = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnMeasurePolicyRowPolicy, connect, composer);
-            SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
-            SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHash, startListening, composer);
             Function1 initialize = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(initialize, composer);
-            SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
+            Function2 measure = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
             Combinable locationClip = SlelementColorAnimation.clip(
                     SizeModifiers.height(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 40.0F),
@@ -429,7 +432,7 @@ public abstract class FilterBarKt {
             Combinable locationBorder = BorderModifiers.border(locationClip, 1.0F, borderColor,
                     CornerShapes.rounded(8.0F));
             long rippleBase = ColorUtils.rippleBase;
-            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.08F, rippleBase), true);
+            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.08F, rippleBase), true);
             // Slot 4 (bits 13-15) holds supplier, the location click. 16384 means it changed.
             int locationChanged = (i4 & 0xe000) == 16384 ? 1 : 0;
             Object value2 = composer.rememberedValue();
@@ -438,7 +441,7 @@ public abstract class FilterBarKt {
                 value2 = new ParamLambda(18, supplier);
                 composer.updateRememberedValue(value2);
             }
-            Combinable combinableB = BaseRequest2.paddingSymmetric(
+            Combinable combinableB = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
             VerticalAlign verticalAlign = Alignments.verticalCenter;
             RowArrangement rowArrangement = Arrangements.rowDefault;
@@ -455,7 +458,7 @@ public abstract class FilterBarKt {
             }
             ComposeUiUtils.set(measurePolicyRemember, connect, composer);
             ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
-            NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
+            ComposeUiUtils.set(hashCodeLong2, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
             IconPainter iconPainter = ImageResources.painter(R.drawable.ic_path_location, 0, composer);
             long iconTint = ColorUtils.iconTint;
@@ -464,7 +467,7 @@ public abstract class FilterBarKt {
             // primaryText. i4 >> 3 & 0xe moves the list's slot (bits 4-6) into the callee's slot
             // 0.
             summaryLabelList(list, strStringResource, list.isEmpty() ? ColorPalette.darkText : ColorPalette.primaryText,
-                    BaseRequest2.padding(defaultScaleA, 8.0F, 0.0F, 0.0F, 0.0F, 14)
+                    PaddingCalls.padding(defaultScaleA, 8.0F, 0.0F, 0.0F, 0.0F, 14)
                             .andThen(new ColoredStroke(1.0F, true)),
                     composer, i4 >> 3 & 0xe);
             // Closes only the location row. The outer column stays open until the end.
@@ -484,16 +487,16 @@ public abstract class FilterBarKt {
             }
             ComposeUiUtils.set(measurePolicyRemember2, connect, composer);
             ComposeUiUtils.set(compositionLocalScope3, bindTo, composer);
-            NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
+            ComposeUiUtils.set(hashCodeLong3, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier3, measure, composer);
-            long color = BaseRequest2.colorResource(R.color.filter_blue_color, composer);
-            long color2 = BaseRequest2.colorResource(R.color.bg_color_4, composer);
+            long color = ColorResources_androidKt.colorResource(R.color.filter_blue_color, composer, 0);
+            long color2 = ColorResources_androidKt.colorResource(R.color.bg_color_4, composer, 0);
             if (z2) {
                 composer.startReplaceableGroup(329304202);
-                Combinable toggleContainer = BaseRequest2.paddingUniform(BorderModifiers.border(
+                Combinable toggleContainer = PaddingCalls.padding(BorderModifiers.border(
                         ListenerRegistry.background(SlelementColorAnimation.clip(
                                 SizeModifiers.height(defaultScaleA, 32.0F), CornerShapes.rounded(48.0F)),
-                                BaseRequest2.colorResource(R.color.white, composer), circleShape),
+                                ColorResources_androidKt.colorResource(R.color.white, composer, 0), circleShape),
                         1.0F, borderColor, CornerShapes.rounded(48.0F)), 4.0F);
                 RowMeasurePolicy measurePolicyRemember3 = RowPolicies.rowPolicy(rowArrangement, verticalAlign,
                         composer, 48);
@@ -509,12 +512,12 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(measurePolicyRemember3, connect, composer);
                 ComposeUiUtils.set(compositionLocalScope4, bindTo, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong4, composer, startListening, composer, initialize);
+                ComposeUiUtils.set(hashCodeLong4, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure, composer);
                 // Exactly one pill is highlighted: for_sale highlights the sale pill, and every
                 // other category highlights the rent pill.
                 int zEquals = propertyCategory == ListingType.for_sale ? 1 : 0;
-                long idleTextColor = BaseRequest2.colorResource(R.color.grey_7, composer);
+                long idleTextColor = ColorResources_androidKt.colorResource(R.color.grey_7, composer, 0);
                 Combinable saleShape = SlelementColorAnimation.clip(
                         SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
                         CornerShapes.rounded(44.0F));
@@ -538,7 +541,7 @@ public abstract class FilterBarKt {
                     value5 = new ClickLambda(multiFunction, 27);
                     composer.updateRememberedValue(value5);
                 }
-                Combinable combinableB2 = BaseRequest2.paddingXY(
+                Combinable combinableB2 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
                 BoxAlign boxCenter = Alignments.boxCenter;
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
@@ -554,13 +557,13 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(measurePolicyC, connect, composer);
                 ComposeUiUtils.set(compositionLocalScope5, bindTo, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening, composer, initialize);
+                ComposeUiUtils.set(hashCodeLong5, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure, composer);
                 String strStringResource2 = SqlExecutor.stringResource(R.string.STR_DLD_SALE, composer);
                 FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight saleWeight = zEquals != 0 ? TextWeight.bold : TextWeight.regular;
-                long sp = PixelUnits.sp(14);
-                long sp2 = PixelUnits.sp(21);
+                long sp = TextUnitKt.getSp(14);
+                long sp2 = TextUnitKt.getSp(21);
                 long color3 = zEquals != 0 ? color2 : idleTextColor;
                 TextComposable.Text(strStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyle3(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
@@ -575,7 +578,7 @@ public abstract class FilterBarKt {
                     value6 = new ClickLambda(multiFunction, 28);
                     composer.updateRememberedValue(value6);
                 }
-                Combinable combinableB3 = BaseRequest2.paddingXY(
+                Combinable combinableB3 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong6 = Long.hashCode(composer.getCompoundKeyHash());
@@ -590,15 +593,15 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(measurePolicyC2, connect, composer);
                 ComposeUiUtils.set(compositionLocalScope6, bindTo, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong6, composer, startListening, composer, initialize);
+                ComposeUiUtils.set(hashCodeLong6, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier6, measure, composer);
                 // The rent label comes from the category's own info, while the sale label is a
                 // fixed string resource.
                 String strStringResource3 = SqlExecutor.stringResource(ListingType.to_rent.info.getLabel(),
                         composer);
                 TextWeight rentWeight = zEquals == 0 ? TextWeight.bold : TextWeight.regular;
-                long sp3 = PixelUnits.sp(14);
-                long sp4 = PixelUnits.sp(21);
+                long sp3 = TextUnitKt.getSp(14);
+                long sp4 = TextUnitKt.getSp(21);
                 long color4 = zEquals == 0 ? color2 : idleTextColor;
                 TextComposable.Text(strStringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyle3(color4, sp3, rentWeight, fontFamily, 0L, 0, 0, sp4, null, null, 16646104),
@@ -617,7 +620,7 @@ public abstract class FilterBarKt {
                     SlelementColorAnimation.clip(SizeModifiers.height(SizeModifiers.wrapWidth(defaultScaleA, 3), 32.0F),
                             CornerShapes.rounded(33.0F)), z ? ColorUtils.unselected : color, circleShape),
                     1.0F, !z ? color2 : borderColor, CornerShapes.rounded(33.0F));
-            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.08F, rippleBase), true);
+            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.08F, rippleBase), true);
             // Slot 6 (bits 19-21) holds supplier2, the chip's click.
             int filterChanged = (i4 & 0x380000) == 1048576 ? 1 : 0;
             Object value7 = composer.rememberedValue();
@@ -625,7 +628,7 @@ public abstract class FilterBarKt {
                 value7 = new ParamLambda(19, supplier2);
                 composer.updateRememberedValue(value7);
             }
-            Combinable combinableB4 = BaseRequest2.paddingSymmetric(
+            Combinable combinableB4 = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
             RowMeasurePolicy measurePolicyRemember4 = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
                     48);
@@ -640,13 +643,13 @@ public abstract class FilterBarKt {
             }
             ComposeUiUtils.set(measurePolicyRemember4, connect, composer);
             ComposeUiUtils.set(compositionLocalScope7, bindTo, composer);
-            NodeUpdates.applyKeyHash(hashCodeLong7, composer, startListening, composer, initialize);
+            ComposeUiUtils.set(hashCodeLong7, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
             Combinable textModifier = SizeModifiers.wrapWidth(defaultScaleA, 3);
             FontFamilySource fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
-            long sp5 = PixelUnits.sp(14);
-            long sp6 = PixelUnits.sp(21);
+            long sp5 = TextUnitKt.getSp(14);
+            long sp6 = TextUnitKt.getSp(21);
             long color5 = !z ? color2 : ColorPalette.darkText;
             // i4 >> 6 & 0xe moves str's slot (bits 7-9) into the callee's slot 0. 0x30 marks the
             // fixed modifier as static.
@@ -933,8 +936,8 @@ public abstract class FilterBarKt {
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-677611750);
                 FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
-                long fontSize = PixelUnits.sp(16);
-                long lineHeight = PixelUnits.sp(24);
+                long fontSize = TextUnitKt.getSp(16);
+                long lineHeight = TextUnitKt.getSp(24);
                 TextComposable.Text(noValue, combinable, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         new TextStyle3(j, fontSize, null, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646108),
                         composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 24960, 110588);
@@ -1137,14 +1140,14 @@ public abstract class FilterBarKt {
         int dirty = i2 | 6;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+            Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                     0.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -1158,7 +1161,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
             RoundedShape roundedShape = new RoundedShape(16.0F, true, new Logger6(7));
-            ContentInsets paddingValuesC = BaseRequest2.contentPadding(0.0F, 16.0F, 0.0F, 16.0F, 5);
+            ContentInsets paddingValuesC = PaddingCalls.paddingValues(0.0F, 16.0F, 0.0F, 16.0F, 5);
             Object value = composer.rememberedValue();
             if (value == ComposerKeys.EMPTY) {
                 value = new MultiFunction(24);
@@ -1190,7 +1193,7 @@ public abstract class FilterBarKt {
         composer.startRestartGroup(-498195592);
         int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Combinable combinableO = BaseRequest2.padding(ListenerRegistry.background(
+            Combinable combinableO = PaddingCalls.padding(ListenerRegistry.background(
                     SizeModifiers.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
                     CornerShapes.rounded(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
@@ -1199,7 +1202,7 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -1214,7 +1217,7 @@ public abstract class FilterBarKt {
             String strStringResource = SqlExecutor.stringResource(i, composer);
             FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight textWeight = TextWeight.bold;
-            long sp = PixelUnits.sp(12);
+            long sp = TextUnitKt.getSp(12);
             long textColor = str.equals("rent") ? ColorPalette.rentText : ColorPalette.saleText;
             TextStyle3 styleForType;
             styleForType = new TextStyle3(textColor, sp, textWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
@@ -1258,7 +1261,7 @@ public abstract class FilterBarKt {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -1270,7 +1273,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable combinableJ = SizeModifiers.size(BaseRequest2.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Combinable combinableJ = SizeModifiers.size(PaddingCalls.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     24.0F);
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
@@ -1312,7 +1315,7 @@ public abstract class FilterBarKt {
         // Three slots, checked with 0x93 against 146.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long j = ColorPalette.primaryText;
-            ContentInsets paddingValuesB = BaseRequest2.contentPaddingSymmetric(12.0F, 2);
+            ContentInsets paddingValuesB = PaddingCalls.paddingValues(12.0F, 0.0F, 2);
             ColorAnimation colorAnimationB = ColorAnimations.itemColors(j, j, 0L, composer, 60);
             // dirty >> 3 & 0x70 moves supplier's slot (bits 7-9) into slot 1, matching its
             // position as the second argument.
@@ -1348,8 +1351,8 @@ public abstract class FilterBarKt {
             Combinable combinableK = ListenerRegistry.background(
                     SlelementColorAnimation.clip(combinable, CornerShapes.rounded(6.0F)), ColorPalette.chipBackground,
                     CornerShapes.rounded(6.0F));
-            Combinable combinableB = BaseRequest2.paddingXY(ViewUtils.clickable(30, supplier,
-                    BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.125F, ColorUtils.rippleBase), true),
+            Combinable combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
+                    BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
             HorizontalAlign horizontalCenter = Alignments.horizontalCenter;
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(
@@ -1359,7 +1362,7 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -1446,27 +1449,27 @@ public abstract class FilterBarKt {
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory updateCallback = ComposeUiNode.Companion.getConstructor();
+            Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
             }
-            SetterBlock connect = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 connect = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(measurePolicyC, connect, composer);
-            SetterBlock bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 bindTo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(compositionLocalScope, bindTo, composer);
             Integer keyHash = hashCodeLong;
-            SetterBlock startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 startListening = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHash, startListening, composer);
             Function1 initialize = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(initialize, composer);
-            SetterBlock measure = ComposeUiNode.Companion.getSetModifier();
+            Function2 measure = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
             if (!((ReportListState) drawableHolder.getValue()).reports.isEmpty()) {
                 composer.startReplaceableGroup(-1989954887);
-                Combinable combinableO = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+                Combinable combinableO = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                         32.0F, 16.0F, 16.0F);
                 HorizontalAlign horizontalStart = Alignments.horizontalStart;
                 ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
@@ -1483,17 +1486,17 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(columnMeasurePolicyRowPolicy, connect, composer);
                 ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
+                ComposeUiUtils.set(hashCodeLong2, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
                 String strStringResource = SqlExecutor.stringResource(R.string.str_view_reports_title, composer);
                 FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight titleWeight = TextWeight.bold;
-                long sp = PixelUnits.sp(20);
+                long sp = TextUnitKt.getSp(20);
                 long titleColor = ColorPalette.primaryText;
                 TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         new TextStyle3(titleColor, sp, titleWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
                         composer, 0, 24960, 110590);
-                Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F),
+                Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F),
                         0.0F, 16.0F, 1);
                 ColumnMeasurePolicy columnMeasurePolicyRowPolicy2 = ColumnPolicies.columnPolicy(
                         new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
@@ -1509,7 +1512,7 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(columnMeasurePolicyRowPolicy2, connect, composer);
                 ComposeUiUtils.set(compositionLocalScope3, bindTo, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
+                ComposeUiUtils.set(hashCodeLong3, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier3, measure, composer);
                 composer.startReplaceableGroup(1163203873);
                 ArrayList arrayList = ((ReportListState) drawableHolder.getValue()).reports;
@@ -1555,7 +1558,7 @@ public abstract class FilterBarKt {
                 Combinable combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
                         SizeModifiers.fillWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
                         CornerShapes.rounded(7.0F)), CornerShapes.rounded(7.0F));
-                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.4F, ColorUtils.rippleBase),
+                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.4F, ColorUtils.rippleBase),
                         true);
                 // Slot 4 (bits 13-15) holds supplier, the view-all click.
                 int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1571,26 +1574,26 @@ public abstract class FilterBarKt {
                 Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                NodeFactory updateCallback2 = ComposeUiNode.Companion.getConstructor();
+                Function0 updateCallback2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(updateCallback2);
                 } else {
                     composer.useNode();
                 }
-                SetterBlock connect2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 connect2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(measurePolicyC2, connect2, composer);
-                SetterBlock bindTo2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 bindTo2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(compositionLocalScope4, bindTo2, composer);
                 Integer keyHash2 = hashCodeLong4;
-                SetterBlock startListening2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 startListening2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(keyHash2, startListening2, composer);
                 Function1 initialize2 = CompositionKeys.NODE_STEP;
                 ComposeUiUtils.init(initialize2, composer);
-                SetterBlock measure2 = ComposeUiNode.Companion.getSetModifier();
+                Function2 measure2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
                 VerticalAlign verticalCenter = Alignments.verticalCenter;
-                Combinable combinableL = BaseRequest2.paddingXY(defaultScale, 12.0F, 7.0F);
+                Combinable combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
                 RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
                         verticalCenter, composer, 48);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
@@ -1605,16 +1608,16 @@ public abstract class FilterBarKt {
                 }
                 ComposeUiUtils.set(measurePolicyRemember, connect2, composer);
                 ComposeUiUtils.set(compositionLocalScope5, bindTo2, composer);
-                NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening2, composer, initialize2);
+                ComposeUiUtils.set(hashCodeLong5, startListening2, composer); ComposeUiUtils.init(initialize2, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure2, composer);
                 String strStringResource2 = SqlExecutor.stringResource(R.string.str_view_all_reports, composer);
                 FontFamilySource fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight buttonWeight = TextWeight.bold;
-                long sp2 = PixelUnits.sp(16);
+                long sp2 = TextUnitKt.getSp(16);
                 long j = ColorPalette.accent;
                 TextComposable.Text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597824, 0, 261930);
-                Combinable imageModifier = BaseRequest2.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+                Combinable imageModifier = PaddingCalls.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconViews.icon(ImageResources.painter(R.drawable.ic_new_saved_search_arrow, 0, composer), null,
                         imageModifier, j, composer, 3512, 0);
                 // Closes the button row, the button box and the outer content column.

@@ -7,7 +7,7 @@ import java.util.List;
 public final class FilterExpressionFormatter extends FormatterBase {
     /**
      * Turns one filter into its text clauses. Any unsupported filter, value or condition type goes
-     * to Assertions3.throwUnsupported, and null is returned.
+     * to Assertions3.noWhenBranchMatched, and null is returned.
      */
     public static List formatFilter(FilterExpression filter, boolean quote) {
         if (filter instanceof ValueFilterExpression) {
@@ -31,7 +31,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
                 // Of the boolean values, only RawBooleanFalse is handled, and it is written as
                 // "false".
                 if (!(key instanceof RawBooleanFalse)) {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 value = String.valueOf(false);
@@ -69,10 +69,10 @@ public final class FilterExpressionFormatter extends FormatterBase {
                 return CollectionsKt.listOf((quote ? QuoteUtils.quote(name) : name) + " "
                         + ParcelNumbers.toOperatorSymbol(operator) + " " + comparison.value);
             }
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             return null;
         }
-        Assertions3.throwUnsupported();
+        Assertions3.noWhenBranchMatched();
         return null;
     }
 }

@@ -73,6 +73,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Optional;
+import kotlin.math.MathKt;
 
 public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModelFragment3<VM> {
     public static final int NO_VALUE = 0;
@@ -93,7 +94,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
     public FilterRangeInputView priceRangeInputView;
     public DeveloperSelectionView developerSelectionView;
     public OptionalSupplier2 dailyRentalViewProvider;
-    public SupervisedCoroutine collectJob;
+    public Job collectJob;
     public View toolbarView;
     public View bottomConstraintView;
     public ScrollView mainScrollView;
@@ -188,7 +189,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 // whole number, so 1249.6 becomes "1250".
                 if ((search != null ? search.getMinArea() : 0.0) > 0.0) {
                     PropertySearch current = (PropertySearch) ((PropertySearchBase) getViewModel()).currentSearch.getValue();
-                    String value = String.valueOf(current != null ? Integer.valueOf(MathUtils2.roundToInt(current.getMinArea())) : null);
+                    String value = String.valueOf(current != null ? Integer.valueOf(MathKt.roundToInt(current.getMinArea())) : null);
                     filterParams.put(FilterKey.AREA_FILTER, value);
                 }
             }
@@ -199,7 +200,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 if (!String.valueOf(search != null ? Double.valueOf(search.getMaxArea()) : null)
                         .equals(getString(R.string.STR_MAX_AREA))) {
                     PropertySearch current = (PropertySearch) ((PropertySearchBase) getViewModel()).currentSearch.getValue();
-                    String value = String.valueOf(current != null ? Integer.valueOf(MathUtils2.roundToInt(current.getMaxArea())) : noValue);
+                    String value = String.valueOf(current != null ? Integer.valueOf(MathKt.roundToInt(current.getMaxArea())) : noValue);
                     filterParams.put(FilterKey.AREA_MAX_FILTER, value);
                 }
             }
@@ -2294,10 +2295,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         if (priceView != null) {
             PropertySearchBase viewModel4 = (PropertySearchBase) getViewModel();
             PropertySearch current = ((PropertySearchBase) getViewModel()).getCurrentSearch();
-            long minPrice = MathUtils2.roundToLong(viewModel4.convertPrice(current != null ? current.getMinPrice() : 0.0));
+            long minPrice = MathKt.roundToLong(viewModel4.convertPrice(current != null ? current.getMinPrice() : 0.0));
             PropertySearchBase viewModel5 = (PropertySearchBase) getViewModel();
             PropertySearch current1 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
-            priceView.setRange(minPrice, MathUtils2.roundToLong(viewModel5.convertPrice(current1 != null ? current1.getMaxPrice() : 0.0)),
+            priceView.setRange(minPrice, MathKt.roundToLong(viewModel5.convertPrice(current1 != null ? current1.getMaxPrice() : 0.0)),
                     ((PropertySearchBase) getViewModel()).getPriceStep());
             priceView.setUnit(((PropertySearchBase) getViewModel()).getPriceUnit());
             priceView.setHistogramStepSize(((FilterPriceModel) ((PropertySearchBase) getViewModel()).defaultPriceState.state.getValue()).histogramStepSize);
@@ -2500,8 +2501,8 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
             FilterRangeInputView priceView = priceRangeInputView;
             if (priceView != null) {
-                long minPrice = MathUtils2.roundToLong(((PropertySearchBase) getViewModel()).convertPrice(search.getMinPrice()));
-                long maxPrice = MathUtils2.roundToLong(((PropertySearchBase) getViewModel()).convertPrice(search.getMaxPrice()));
+                long minPrice = MathKt.roundToLong(((PropertySearchBase) getViewModel()).convertPrice(search.getMinPrice()));
+                long maxPrice = MathKt.roundToLong(((PropertySearchBase) getViewModel()).convertPrice(search.getMaxPrice()));
                 int defaultMask = FilterRangeInputView.DEFAULT_MASK;
                 priceView.setValues(minPrice, maxPrice, true);
             }

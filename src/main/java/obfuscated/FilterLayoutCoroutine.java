@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          case 0: {
             List propertyTypes = (List)this.value;
             // Every case checks the resume result before it touches any view.
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             PropertyTypeFilterLayout typeLayout = ((FilterFragment)this.owner).propertyTypeFilterLayout;
             // The layout field can be null; in that case the update is skipped without error.
             if (typeLayout != null) {
@@ -105,7 +106,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          case 1: {
             ListingType category = (ListingType)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             PropertyTypeFilterLayout typeLayout = ((FilterFragment)this.owner).propertyTypeFilterLayout;
             if (typeLayout != null) {
                ((PropertySearchViewModel)(PropertySearchBase)this.owner.getViewModel()).propertyTypeConfig.getClass();
@@ -123,7 +124,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          case 2: {
             ConfigSource scope = (ConfigSource)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             // Starts three collectors in the given scope, one per FilterFlowCoroutine id.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 1), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 2), 3);
@@ -132,7 +133,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          case 3: {
             List popularKeywords = (List)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             KeywordsFilterLayout keywordsLayout = ((FilterFragment)this.owner).keywordsFilterLayout;
             if (keywordsLayout != null) {
                // Visibility 0 is VISIBLE and 8 is GONE, so an empty list hides the popular
@@ -156,7 +157,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          case 4: {
             List selectedKeywords = (List)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             KeywordsFilterLayout keywordsFilterLayout = ((FilterFragment)this.owner).keywordsFilterLayout;
             if (keywordsFilterLayout != null) {
                // An empty selection hides the selected keywords view (8 is GONE).
@@ -178,7 +179,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          case 5: {
             ConfigSource scope = (ConfigSource)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             // Starts two collectors in the given scope, for ids 5 and 6.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 5), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 6), 3);
@@ -186,7 +187,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          }
          default: {
             FilterPriceModel priceModel = (FilterPriceModel)this.value;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             float stepSize = priceModel.stepSize;
             int stepIndex = priceModel.stepIndex;
             // A zero step size skips every price slider and histogram update.

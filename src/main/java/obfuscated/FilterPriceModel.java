@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.math.MathKt;
+
 public final class FilterPriceModel {
     public final float adjustedMax;
     public final float jump;
@@ -52,7 +54,7 @@ public final class FilterPriceModel {
             f2 = 0.0f;
         }
         f3 = (defaultsMask & 2) != 0 ? 0.0f : f3;
-        int x = MathUtils2.roundToInt(f3 / 50.0f);
+        int x = MathKt.roundToInt(f3 / 50.0f);
         this.max = f2;
         this.adjustedMax = f3;
         this.stepSize = x;

@@ -1,15 +1,17 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
 /**
- * Element holding seven settings. getState builds a SelectionHandleBehavior from them, and
- * setState pushes the same seven values into an existing one.
+ * Element holding seven settings. create builds a SelectionHandleBehavior from them, and
+ * update pushes the same seven values into an existing one.
  */
-final class FilterScreenNode extends ModifierElement {
+final class FilterScreenNode extends ModifierNodeElement {
     public final EventEmitter pagination;
     public final ModifierBorder sortOrder;
     public final boolean isNested;
@@ -29,7 +31,7 @@ final class FilterScreenNode extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         ModifierPadding modifierPadding = this.listingFilter;
         Function0 searchParams = this.searchParams;
         return new SelectionHandleBehavior(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, modifierPadding, searchParams);
@@ -52,11 +54,11 @@ final class FilterScreenNode extends ModifierElement {
     }
 
     /**
-     * The node must be the SelectionHandleBehavior made by getState, or the cast throws
+     * The node must be the SelectionHandleBehavior made by create, or the cast throws
      * ClassCastException.
      */
     @Override
-    public final void setState(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((SelectionHandleBehavior) node).update(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, this.listingFilter, this.searchParams);
     }
 

@@ -15,6 +15,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base screen that hosts search fragments in R.id.fragment_container. Subclasses build the search
@@ -62,10 +63,10 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 if (path != null) {
                     // For example, "/ar/s/abc" becomes "/s/abc".
                     String slug = StringsKt.replace(path, "/ar/", "/", false);
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new StateCollector3(this, null, 1), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new StateCollector3(this, null, 1), 3, null);
                     ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
                     viewModel.pendingPath = slug;
-                    CoroutineLaunchers.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new StatefulSuspendLambda(viewModel, slug, null, 4), 2);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new StatefulSuspendLambda(viewModel, slug, null, 4), 2, null);
                 }
             } else {
                 String pd = uri.getQueryParameter("pd");
@@ -98,7 +99,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 segments.remove(firstMatch);
                 // No-index URLs are parsed but never loaded.
                 if (!EventUtils.isNoIndexUrl(this, uri.getHost() + uri.getPath())) {
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null), 3, null);
                 }
             }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.take
+
 /**
  * Coroutine body started by [PortfolioPropertiesFragment]; [caseIndex] selects which
  * view model stream is collected.
@@ -23,7 +25,7 @@ class FilterStateLauncher(
             }
             2 -> {
                 val vm = owner.requireViewModel() as PortfolioViewModel
-                val flow1 = CoroutineUtils.take(vm.propertyCountFlow, 1)
+                val flow1 = vm.propertyCountFlow.take(1)
                 FlowUtils.collectSafely(flow1, profileCollector(owner, null, 1))
             }
             else -> {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
@@ -7,6 +9,8 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FilterViewModel2 extends StateViewModel {
     public final FlowDelegate countFlow;
@@ -16,7 +20,7 @@ public final class FilterViewModel2 extends StateViewModel {
     public final MutableFlowState mutableState;
     public final CurrencyManager priceConverter;
     public final FlowDelegate resultsFlow;
-    public LaunchedJob searchJob;
+    public Job searchJob;
     public final FlowDelegate stateFlow;
     public String query = "";
     public boolean isInitialized = true;
@@ -30,10 +34,10 @@ public final class FilterViewModel2 extends StateViewModel {
         this.filters = new FilterCriteria();
         // resultsFlow must be assigned before countFlow, because countFlow combines it. Moving
         // this line below would pass null.
-        this.resultsFlow = MathUtils2.toStateFlow(new CombinedFlow2(this.itemsFlow, this.selectionFlow, new DealsSuspendLambda(this, null, 4)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingModes.DEFAULT, Boolean.FALSE);
+        this.resultsFlow = FlowKt.stateIn(new CombinedFlow2(this.itemsFlow, this.selectionFlow, new DealsSuspendLambda(this, null, 4)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingModes.DEFAULT, Boolean.FALSE);
         this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = new FlowDelegate(this.mutableState);
-        this.countFlow = MathUtils2.toStateFlow(new CombinedFlow2(this.resultsFlow, StateFlowKt.MutableStateFlow(Boolean.TRUE), new BooleanPairSuspendLambda(3, 0, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), new SubscriptionTimeoutMode(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.countFlow = FlowKt.stateIn(new CombinedFlow2(this.resultsFlow, StateFlowKt.MutableStateFlow(Boolean.TRUE), new BooleanPairSuspendLambda(3, 0, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), new SubscriptionTimeoutMode(5000L, Long.MAX_VALUE), Boolean.TRUE);
     }
 
     // Replaces the filter criteria, keeping the current value for every part whose bit is set in mask, and refreshes
@@ -51,7 +55,7 @@ public final class FilterViewModel2 extends StateViewModel {
 
     public final double convertToCurrency(long price) {
         CurrencyManager converter = this.priceConverter;
-        return MathUtils2.round(converter.convert(price, ((CurrencySelection) converter.selectedCurrency.source.getValue()).currency, converter.rateSource.current()));
+        return MathKt.roundToLong(converter.convert(price, ((CurrencySelection) converter.selectedCurrency.source.getValue()).currency, converter.rateSource.current()));
     }
 
     public final void launchRefresh() {

@@ -39,7 +39,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
       // The state is 4 during a search, so a hasNext called again from inside the filter fails
       // this check.
       StateChecks.requireTrueOrThrow(this.state != 4);
-      int ordinal = Formats.ordinalOf(this.state);
+      int ordinal = AnalyticsBundleKt.ordinalOf(this.state);
       if (ordinal != 0) {
          if (ordinal != 2) {
             this.state = 4;

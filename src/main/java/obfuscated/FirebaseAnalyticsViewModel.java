@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     public final HashMap pendingSearchResults;
@@ -184,7 +185,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final LiveData2 createLocationState(double d, double d2) {
         LiveData2 liveData2 = new LiveData2();
-        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0), 3);
+        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0), 3);
         return liveData2;
     }
 
@@ -200,7 +201,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
             PendingResultsChannel.publish(new Pair(str, list));
             return;
         }
-        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SuspendTask4(this, str, null, 8), 3);
+        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask4(this, str, null, 8), 3);
     }
 
     @Override
@@ -211,7 +212,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final LiveData2 createMessageState(CommuteLocation commuteLocation) {
         LiveData2 liveData2 = new LiveData2();
-        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SearchCoroutine(7, this, commuteLocation, liveData2, null), 3);
+        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(7, this, commuteLocation, liveData2, null), 3);
         return liveData2;
     }
 }

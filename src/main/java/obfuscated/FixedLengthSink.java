@@ -65,8 +65,8 @@ public final class FixedLengthSink extends DelegatingSink {
             }
             throw sneakyThrow(new ProtocolException("expected " + this.expectedBytes + " bytes but received " + (this.bytesSeen + j)));
         }
-        // A write after close goes to Logger6.error and never reaches the delegate.
-        Logger6.error("closed");
+        // A write after close throws IllegalStateException and never reaches the delegate.
+        ThrowHelpers.throwIllegalState("closed");
     }
 
     @Override

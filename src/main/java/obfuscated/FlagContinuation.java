@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // Returns the flag captured in create, boxed and unchanged.
         boolean z = this.flag;
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(z);
     }
 

@@ -29,13 +29,11 @@ public final class FlagSizeKey implements ModifierBorder {
         FlagSizeKey o = (FlagSizeKey) other;
         if (this.clipEnabled != o.clipEnabled) return false;
         if (!Dp.floatsEqual(Float.NaN, Float.NaN)) return false;
-        int i = ColorUtils.INIT_MARKER;
         return ColorUtil.areEqual(this.sizeKey, o.sizeKey);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorUtils.INIT_MARKER;
         // Must stay consistent with equals: equal size and flag always give equal hashes.
         return Long.hashCode(this.sizeKey) + EnumValueMaps.hashFloat(Boolean.hashCode(this.clipEnabled) * 31, Float.NaN, 961);
     }

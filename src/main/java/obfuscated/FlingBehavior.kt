@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
+
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -12,7 +14,7 @@ class FlingBehavior(
     densityConverter: Density,
 ) : SuspendingRunner(scrollNode, updateFunction, densityConverter) {
     @JvmField
-    var scrollState: SupervisedCoroutine? = null
+    var scrollState: Job? = null
 
     @JvmField
     val events: EventChannel = CommonUtils3.createChannel(Int.MAX_VALUE, 6, null)

@@ -22,11 +22,11 @@ public final class FocusRequesterTarget {
      */
     public static void visitChildren(FocusRequesterTarget focusRequesterTarget) {
         if (focusRequesterTarget == FocusRequesterTarget.DEFAULT) {
-            Logger6.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            ThrowHelpers.throwIllegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
         if (focusRequesterTarget == FocusRequesterTarget.CANCEL) {
-            Logger6.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            ThrowHelpers.throwIllegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
         MutableNodeVector mutableVector = focusRequesterTarget.rootNodes;

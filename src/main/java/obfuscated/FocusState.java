@@ -11,7 +11,7 @@ public final class FocusState implements ValueSourceHolder {
     public final boolean isReady() {
         Boolean value = FocusState.canFocusValue;
         if (value == null) {
-            throw Formats.illegalState("canFocus is read before it is written");
+            throw AnalyticsBundleKt.createNullError("canFocus is read before it is written");
         }
         return value;
     }

@@ -16,7 +16,7 @@ public final class FontScaleConverter implements FloatTransform3 {
     // Both arrays must have the same non-zero length. Otherwise the error is logged and throw null
     // raises NullPointerException.
     if (spValues.length != dpValues.length || spValues.length == 0) {
-        Logger6.error("Array lengths must match and be nonzero");
+        ThrowHelpers.throwIllegalArgument("Array lengths must match and be nonzero");
         throw null;
     }
     // The arrays are kept by reference, so later changes by the caller alter both the conversions

@@ -54,6 +54,6 @@ public final class FractionalSizeModifier extends Modifier.Node implements Measu
         int width = placeable.width;
         int height = placeable.height;
         PlaceableAction placeAction = new PlaceableAction(placeable, 4);
-        return densityHolder.layout(width, height, EmptyMapHolder.INSTANCE, placeAction);
+        return densityHolder.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeAction);
     }
 }

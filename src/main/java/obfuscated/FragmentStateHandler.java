@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +18,7 @@ import com.bayut.bayutapp.R;
 import com.talrinia.common.util.loadingdots.LoadingDots;
 
 import java.util.Arrays;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves three suspend lambdas, chosen by branch. Branch 0 reacts to form state, 1 to
@@ -93,7 +95,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                 {
                     BaseEntity2 formState = (BaseEntity2) current;
                     // Rethrows any failure carried in result before the state is used.
-                    ComposeHelpers4.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     // Acts only on a valid form. Child fragments other than the two steps are left
                     // untouched.
                     if (formState instanceof IsFormValidState && ((IsFormValidState) formState).isFormValid) {
@@ -105,7 +107,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                             // getClass() serves only as a null check on the context.
                             context.getClass();
                             // The send runs in the view model's scope, not in this handler's.
-                            CoroutineHelpers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new SendEmailLaunchBlock(viewModel, context, null, 7), 3);
+                            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendEmailLaunchBlock(viewModel, context, null, 7), 3);
                         }
                     }
                     return unit;
@@ -113,7 +115,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
             case 1:
                 {
                     TypedMarker state = (TypedMarker) current;
-                    ComposeHelpers4.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     // On error, the action button comes back and the loading dots are hidden. Only
                     // a missing connection also shows the snack.
                     if (state instanceof ErrorState5) {
@@ -236,7 +238,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
             default:
                 {
                     ConfigSource scope = (ConfigSource) current;
-                    ComposeHelpers4.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     // Three updaters start concurrently in the given scope. None is awaited, so
                     // this returns before they finish.
                     CoroutineHelpers.launch(scope, null, null, new ProgressBarUpdater(fragment, null, 0), 3);

@@ -8,6 +8,7 @@ import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.BaseBundle;
 
 import com.bayut.bayutapp.R;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Produces one value per id for an agency detail fragment. Any id outside 0 to 13 yields an
@@ -66,7 +67,7 @@ public final class FragmentValueSupplier implements Function0 {
                 String string = arguments != null ? arguments.getString("agency_id") : null;
                 if (string != null) {
                     AgencyDetailState agencyVM = (AgencyDetailState) agencyDetailFragment.getViewModel();
-                    CoroutineLaunchers.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyVM), null, null, new SuspendAction(agencyVM, string, null, 4), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyVM), null, null, new SuspendAction(agencyVM, string, null, 4), 3, null);
                 }
                 return unit;
             case 10:

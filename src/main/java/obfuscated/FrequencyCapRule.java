@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -32,7 +34,7 @@ public final class FrequencyCapRule extends ViewMetrics {
             this.period = n2;
             return;
         }
-        AreaUnits.throwMissingFields(n, 7, FrequencyCapRuleSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(n, 7, FrequencyCapRuleSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

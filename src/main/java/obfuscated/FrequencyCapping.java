@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,7 +22,7 @@ public final class FrequencyCapping {
       // For example, 7 passes and leaves both optional flags false, while 27 (binary 11011) lacks
       // bit 4 and fails.
       if ((seenFields & 7) != 7) {
-         AreaUnits.reportMissingFields(seenFields, 7, FrequencyCappingSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FrequencyCappingSerializer.INSTANCE.getDescriptor());
          // If reportMissingFields ever returns, throw null still ends construction, with a
          // NullPointerException.
          throw null;
@@ -85,7 +87,7 @@ public final class FrequencyCapping {
    @Override
    public int hashCode() {
       // Combines the same five fields that equals compares, so equal instances hash alike.
-      int hash = HashCodes.addBoolean(HashCodes.addLong(HashCodes.addLong(Boolean.hashCode(this.ignoreGlobalDelay) * 31, this.maxCount, 31), this.minimumDelay, 31), 31, this.ignoreGlobalFrequencyCapping);
+      int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.ignoreGlobalDelay) * 31, this.maxCount, 31), this.minimumDelay, 31), 31, this.ignoreGlobalFrequencyCapping);
       return Boolean.hashCode(this.ignoreFrequencyCappingCount) + hash;
    }
 

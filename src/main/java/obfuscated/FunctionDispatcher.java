@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +52,7 @@ public final class FunctionDispatcher implements Function1 {
                     colorValues = new ColorValues(ColorValues.TRANSPARENT);
                 } else {
                     obj.getClass();
-                    colorValues = new ColorValues(ColorUtils.intToColorLong((Integer) obj));
+                    colorValues = new ColorValues(ColorKt.Color((Integer) obj));
                 }
                 return colorValues;
             case 6:

@@ -77,7 +77,7 @@ public final class GptChatAdapter extends ListAdapterBase {
                     } else if (ordinal == 3) {
                         text = itemView.getContext().getString(com.bayut.bayutapp.R.string.there_was_an_error_generating_a_response);
                     } else {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return;
                     }
                 }
@@ -160,7 +160,7 @@ public final class GptChatAdapter extends ListAdapterBase {
         // viewType values must match ChatMessage type.viewType, plus 1000 for the footer.
         if (viewType == 0) {
             SentViewHolder sentHolder = new SentViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_sent_message, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_sent_message, parent, false)
             );
             TextView messageText = sentHolder.messageText;
             messageText.setTextIsSelectable(true);
@@ -168,7 +168,7 @@ public final class GptChatAdapter extends ListAdapterBase {
             return sentHolder;
         } else if (viewType == 1) {
             ReceivedViewHolder receivedHolder = new ReceivedViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_received_message, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_received_message, parent, false)
             );
             // 0 marks the thumb-up listener and 1 thumb-down. Listeners are set once here, not on
             // every bind.
@@ -179,7 +179,7 @@ public final class GptChatAdapter extends ListAdapterBase {
             return receivedHolder;
         } else if (viewType == 3) {
             AuthViewHolder authHolder = new AuthViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_auth_message, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_auth_message, parent, false)
             );
             ActionClickListener primaryListener = new ActionClickListener(this, 0);
             authHolder.primaryButton.setOnClickListener(primaryListener);
@@ -188,7 +188,7 @@ public final class GptChatAdapter extends ListAdapterBase {
             return authHolder;
         } else if (viewType == 4) {
             ErrorViewHolder errorHolder = new ErrorViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_error_message, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_error_message, parent, false)
             );
             ActionClickListener retryListener = new ActionClickListener(this, 2);
             errorHolder.retryButton.setOnClickListener(retryListener);
@@ -197,9 +197,9 @@ public final class GptChatAdapter extends ListAdapterBase {
             // Type 2 gets the header; every other type, including the 1000 footer, gets the dummy
             // layout.
             return (RecyclerView.ViewHolder) (viewType == 2 ? new PlaceholderViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_header, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_header, parent, false)
             ) : new PlaceholderViewHolder(
-                    Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_dummy, parent, false)
+                    AnalyticsBundleKt.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_dummy, parent, false)
             ));
         }
     }

@@ -3,6 +3,7 @@ package obfuscated;
 import android.app.Application;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public class GptViewModel extends BaseAndroidViewModel {
     public final EventFlow events;
@@ -19,7 +20,7 @@ public class GptViewModel extends BaseAndroidViewModel {
         this.events = SharedFlowFactory.create(0, 1, OverflowPolicy.DROP_OLDEST, 1);
         // Events are debounced by 500L before MultiTaskContinuation handles them. Collection runs
         // in the view model's coroutine scope, so it ends with the view model.
-        FlowLauncher.launchIn(new MappedFlow(KotlinHelpers.debounce(this.events, 500L), new MultiTaskContinuation(this, null, 22), 3), CoroutineScopeProvider.getViewModelCoroutineScope(this));
+        FlowLauncher.launchIn(new MappedFlow(KotlinHelpers.debounce(this.events, 500L), new MultiTaskContinuation(this, null, 22), 3), ViewModelKt.getViewModelScope(this));
     }
 
     public void onScreenStart() {

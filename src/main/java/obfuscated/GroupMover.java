@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Moves the group that lies offset siblings after the current group so it sits in front of the
@@ -60,7 +61,7 @@ public final class GroupMover extends BaseAggregator {
         // Copy the moved group's records in front of the current group
         int[] data2 = sink.groups;
         int dataIndex = sink.groupIndexToAddress(end) * 5;
-        ArrayUtils.copyRange(sink.groupIndexToAddress(start) * 5, dataIndex, size * 5 + dataIndex, data2, data2);
+        ArraysKt.copyInto(data2, data2, sink.groupIndexToAddress(start) * 5, dataIndex, size * 5 + dataIndex);
         
         // Copy the moved group's slots
         var newGap = pivotValue;

@@ -24,7 +24,7 @@ public final class HandlerPhase {
         this.copyOnWrite = true;
         // Guard: if the shared EMPTY_HANDLERS list has gained elements, construction fails.
         if(!EMPTY_HANDLERS.isEmpty()) {
-            Logger6.throwIllegalState("The shared empty array list has been modified");
+            ThrowHelpers.throwIllegalState("The shared empty array list has been modified");
             throw null;
         }
     }

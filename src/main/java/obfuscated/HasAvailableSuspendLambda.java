@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,13 +57,13 @@ public final class HasAvailableSuspendLambda extends SuspendLambda implements Fu
     boolean available = true;
     switch(this.caseIndex) {
       case 0:
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         obj = this.value;
         // The source is cast to Cipher2 and queried only when value is null; a non-null value
         // returns true without touching the source.
         return ((obj != null || ((Cipher2)this.source).isAvailable())) ? Boolean.valueOf(available) : Boolean.FALSE;
       default:
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         obj = this.value;
         return ((obj != null  || ((Cipher2)this.source).isAvailable())) ? Boolean.valueOf(available) : Boolean.FALSE;
     }

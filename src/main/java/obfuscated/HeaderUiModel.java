@@ -50,7 +50,7 @@ public final class HeaderUiModel {
 
     public final String toString() {
         // themeColor is shown through ColorUtils.toDisplayString rather than as a raw long.
-        String color = ColorUtils.toDisplayString(this.themeColor);
+        String color = ColorUtils.describe(this.themeColor);
         StringBuilder sb = new StringBuilder("HeaderUiModel(themeColor=");
         sb.append(color);
         sb.append(", agentUiModel=");

@@ -59,7 +59,7 @@ public final class HeaderUiModel2 {
     public final int hashCode() {
         AreaUnit areaUnit = this.areaUnit;
         // The hash uses only the three constructor fields, matching equals.
-        int hash = HashCodes.combine((areaUnit == null ? 0 : areaUnit.hashCode()) * 31, 31, this.isActiveProperty);
+        int hash = HashUtils.combine((areaUnit == null ? 0 : areaUnit.hashCode()) * 31, 31, this.isActiveProperty);
         return Boolean.hashCode(this.isPRYPCOCalculatorEnabled) + hash;
     }
 

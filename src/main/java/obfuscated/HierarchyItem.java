@@ -31,7 +31,7 @@ public final class HierarchyItem extends BaseParcelable {
 		packageName.getClass();
 		AbstractCollection source = items;
 		if (parent != null && parent.parent != null) {
-			Logger6.fail("Failed requirement.");
+			ThrowHelpers.throwIllegalArgument("Failed requirement.");
 			throw null;
 		}
 		this.version = version;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
-public abstract class HiltActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentHolder;
     public final Object lock;

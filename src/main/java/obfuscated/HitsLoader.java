@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +59,7 @@ public final class HitsLoader extends SuspendLambda implements Function2<Object,
          case 0:
             {
                // A failure passed in on resume is rethrown before any work.
-               ComposeHelpers4.throwIfError(outcome);
+               ResultKt.throwOnFailure(outcome);
                AnalyticsTracker3 client = (SearchApiClient) holder.client;
                // No request is sent without connectivity.
                if (((ConnectivityChecker) holder.connectivity).isConnected()) {
@@ -80,7 +81,7 @@ public final class HitsLoader extends SuspendLambda implements Function2<Object,
             }
          default:
             {
-               ComposeHelpers4.throwIfError(outcome);
+               ResultKt.throwOnFailure(outcome);
                AnalyticsTracker3 client = (SearchApiClient) holder.client;
                if (((ConnectivityChecker) holder.connectivity).isConnected()) {
                   try {

@@ -317,7 +317,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
     }
 
     @Override
-    public final void onContentReady() {
+    public final void initViews() {
         contentHome = findViewById(R.id.content_home);
         bottomNavView = findViewById(R.id.bottom_nav_view);
         fragmentContainer = findViewById(R.id.fragment_container);
@@ -936,7 +936,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             HomeViewModel copyOwner = (HomeViewModel) getViewModel();
             // The copy runs synchronously on the main thread, on each create while
             // PREF_COPIED_DATA_UNIQUE_LEADS is false.
-            if (!((SharedPreferences) copyOwner.getPreferenceStore().holder.preferences)
+            if (!((SharedPreferences) copyOwner.getPreferenceStore().storage.appPreferences)
                     .getBoolean("PREF_COPIED_DATA_UNIQUE_LEADS", false)) {
                 DatabaseSyncRepository syncRepository = copyOwner.databaseSyncRepository;
                 try {
@@ -1255,7 +1255,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             // One-time save of recent searches; the flag is set even if starting the job fails.
             PreferenceStore preferenceStore = getViewModel().getPreferenceStore();
             String recentsKey = getString(R.string.str_is_save_recents_table);
-            if (!((SharedPreferences) preferenceStore.holder.preferences).getBoolean(recentsKey, false)) {
+            if (!((SharedPreferences) preferenceStore.storage.appPreferences).getBoolean(recentsKey, false)) {
                 try {
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                             new ActivityTask(this, null, 27), 3);

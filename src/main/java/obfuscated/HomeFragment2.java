@@ -396,7 +396,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             // the snackbar. Ordinal 5 reloads only when the section list is longer than 2 or 4
             // respectively.
             if (22 == i2) {
-                int state = Formats.ordinalOf(i);
+                int state = AnalyticsBundleKt.ordinalOf(i);
                 if (state != 0) {
                     if (state == 5 && arrayList.size() > 2) {
                         HomeRailAdapter homeRailAdapter = this.homeAdapter;
@@ -409,7 +409,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 }
             }
             if (10 == i2) {
-                int state2 = Formats.ordinalOf(i);
+                int state2 = AnalyticsBundleKt.ordinalOf(i);
                 if (state2 != 0) {
                     if (state2 == 5 && arrayList.size() > 4) {
                         HomeRailAdapter homeRailAdapter2 = this.homeAdapter;
@@ -422,7 +422,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 }
             }
             if (33 == i2) {
-                switch (EventOrdinals.MAP[Formats.ordinalOf(i)]) {
+                switch (EventOrdinals.MAP[AnalyticsBundleKt.ordinalOf(i)]) {
                     case 1:
                         hideSnackbar();
                         break;

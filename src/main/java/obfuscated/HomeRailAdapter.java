@@ -99,10 +99,10 @@ public final class HomeRailAdapter extends ClusterItem{
         // Types 11 and 12 inflate through Formats; 0, 2, 4 and 1 map to their own layouts. Every
         // other type falls back to tru_estimate_home_rail.
         if (n == 11) {
-            return new HomeRailViewHolder(Formats.inflate(viewGroup, R.layout.mortgage_card_home_rail, viewGroup, false));
+            return new HomeRailViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.mortgage_card_home_rail, viewGroup, false));
         }
         if (n == 12) {
-            return new HomeRailViewHolder(Formats.inflate(viewGroup, R.layout.tru_estimate_portfolio_home_rail, viewGroup, false));
+            return new HomeRailViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.tru_estimate_portfolio_home_rail, viewGroup, false));
         }
         return new HomeRailViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate((n == 0) ? R.layout.bayut_gpt_home_rail : ((n == 2) ? R.layout.commute_home_rail : ((n == 4) ? R.layout.tru_broker_home_rail : ((n == 1) ? R.layout.dubai_transactions_home_rail : R.layout.tru_estimate_home_rail))), viewGroup, false)));
     }

@@ -300,7 +300,7 @@ class HomeViewModel(
         EventDispatcher.dispatch(bundle, "saved_search_click", logger.context as Context, true)
     }
 
-    override fun openHomeIntent(activity: BaseActivity) {
+    override fun openHomeIntent(activity: BaseActivity2<*>) {
         val intent = Intent(activity, HomeActivity::class.java)
         intent.setFlags(67141632)
         intent.putExtra("language_action", true)

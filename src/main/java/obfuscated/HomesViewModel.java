@@ -148,8 +148,8 @@ public final class HomesViewModel extends ViewModelBase {
       if (((List)locationIds.element).isEmpty()) {
          Location3 selectedCity = searchParams.selectedCity;
          if (selectedCity != null) {
-            locationIds.element = ListingQueryUtils.singletonListOf(selectedCity.getCityId());
-            locationSlugs.element = ListingQueryUtils.singletonListOf(searchParams.selectedCity.getLocationSlug());
+            locationIds.element = CollectionsKt.listOf(selectedCity.getCityId());
+            locationSlugs.element = CollectionsKt.listOf(searchParams.selectedCity.getLocationSlug());
          }
       }
 

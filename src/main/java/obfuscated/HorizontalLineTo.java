@@ -30,6 +30,6 @@ public final class HorizontalLineTo extends BaseFlags {
 
     @Override
     public final String toString() {
-        return Formats.build(new StringBuilder("HorizontalTo(x="), x, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("HorizontalTo(x="), x, ')');
     }
 }

@@ -101,7 +101,7 @@ public final class HpackDynamicTable {
 
     public void requireIdGenerated() {
         if (this.byteSize == Integer.MIN_VALUE) {
-            Logger6.error("generateNewId() must be called before retrieving ids.");
+            ThrowHelpers.throwIllegalState("generateNewId() must be called before retrieving ids.");
         }
     }
 

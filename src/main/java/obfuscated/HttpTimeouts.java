@@ -18,7 +18,7 @@ public final class HttpTimeouts {
      */
     public static void validateTimeout(Long timeout) {
         if (timeout != null && timeout <= 0) {
-            Logger6.warn("Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS");
+            ThrowHelpers.throwIllegalArgument("Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS");
         }
     }
 

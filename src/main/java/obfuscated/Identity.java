@@ -28,7 +28,7 @@ public final class Identity {
         this.realmRoles = arrayList2;
         this.isPasswordless = z;
         if (StringsKt.isBlank(str)) {
-            Logger6.logError("subject must not be blank");
+            ThrowHelpers.throwIllegalArgument("subject must not be blank");
             throw null;
         }
     }

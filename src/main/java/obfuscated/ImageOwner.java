@@ -21,7 +21,7 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     public final MutableState colorFilter;
     public final MutableState delegate;
     public final ImageScope scope;
-    public LaunchedJob job;
+    public Job job;
 
     public ImageOwner(final RequestBuilder requestBuilder, final ComposableContent3 composable, final ConfigSource configSource, final LifecycleHolder lifecycleOwner) {
         this.requestBuilder = requestBuilder;

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function object whose behaviour is selected by {@code kind}; the values it
@@ -491,7 +492,7 @@ implements UnaryFunction {
                 GalleryTab galleryTab = (GalleryTab) argument;
                 galleryTab.getClass();
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
-                Coroutines.launch(scope, null, null, new CollectStateAction(entity, supplier, callback, galleryTab, null, 19), 3);
+                BuildersKt.launch$default(scope, null, null, new CollectStateAction(entity, supplier, callback, galleryTab, null, 19), 3, null);
                 return UnitResult.INSTANCE;
             }
             case 11: {
@@ -501,7 +502,7 @@ implements UnaryFunction {
                 BinaryFunction onResult = (BinaryFunction) this.fourth;
                 boolean enabled = (Boolean) argument;
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
-                Coroutines.launch(scope, null, null, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7), 3);
+                BuildersKt.launch$default(scope, null, null, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7), 3, null);
                 return UnitResult.INSTANCE;
             }
             case 12: {
@@ -614,7 +615,7 @@ implements UnaryFunction {
                     if (pendingDeletions != null && !pendingDeletions.isEmpty()) {
                         SearchViewModel viewModel = (SearchViewModel) fragment.getViewModel();
                         ObservableData results = new LiveResult();
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new ShowResultsAction(29, viewModel, deletions, results, null), 3);
+                        BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new ShowResultsAction(29, viewModel, deletions, results, null), 3, null);
                         LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Carries the fragment, the map for deleted entries, the already ordered
                         // list and the location lookup to the default branch.

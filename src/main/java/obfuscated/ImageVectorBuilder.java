@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ImageVectorBuilder {
     public ImageVectorBuilder(String str, float f, float f2, float f3, float f4, long j, int i, boolean z, int i2) {
         // Bits 1, 32, 64 and 128 of i2 select defaults for name, tint, blend mode and autoMirror.
         // Width, height and viewport are always taken as passed.
-        long tint = (i2 & 32) != 0 ? ColorUtils.DEFAULT_COLOR : j;
+        long tint = (i2 & 32) != 0 ? ColorKt.UnspecifiedColor : j;
         String builderName = (i2 & 1) != 0 ? "" : str;
         int blendMode = (i2 & 64) != 0 ? 5 : i;
         boolean mirror = (i2 & 128) != 0 ? false : z;

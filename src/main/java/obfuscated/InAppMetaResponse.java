@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class InAppMetaResponse {
         // Bit 4 (globalDelay) is required. Without it throwMissingFields throws, and the throw
         // after it is never reached.
         if (4 != (i & 4)) {
-            AreaUnits.throwMissingFields(i, 4, InAppMetaResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, InAppMetaResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 maps to campaigns, bit 2 to syncInterval, and bit 8 to frequencyCappingSettings.

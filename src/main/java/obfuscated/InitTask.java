@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Runnable whose work depends on taskId. Blocks guarded by ExceptionGuard are skipped when their
@@ -55,7 +56,7 @@ public final class InitTask implements Runnable {
             case 0:
                 // Ordinary exceptions are dropped silently because Exception is caught first. Only
                 // Errors and other non-Exception throwables are reported.
-                if (!ExceptionGuard.ignoredClasses.contains(AnrDetector.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(AnrDetector.class)) {
                     try {
                         Object systemService = Executors2.getApplicationContext().getSystemService("activity");
                         // Throws NullPointerException when the service is absent, which the catch
@@ -64,7 +65,7 @@ public final class InitTask implements Runnable {
                         AnrDetector.checkAnr((ActivityManager) systemService);
                     } catch (Exception e2) {
                     } catch (Throwable th) {
-                        ExceptionGuard.report(AnrDetector.class, th);
+                        CrashShieldHandler.handleThrowable(th, AnrDetector.class);
                     }
                 }
                 return;
@@ -138,7 +139,7 @@ public final class InitTask implements Runnable {
                 }
                 return;
             case 6:
-                if (!ExceptionGuard.ignoredClasses.contains(EventProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                     try {
                         EventProcessor.instance = null;
                         String str = SdkCore.tag;
@@ -146,18 +147,18 @@ public final class InitTask implements Runnable {
                             EventProcessor.setState(2);
                         }
                     } catch (Throwable th3) {
-                        ExceptionGuard.report(EventProcessor.class, th3);
+                        CrashShieldHandler.handleThrowable(th3, EventProcessor.class);
                     }
                 }
                 return;
             case 7:
-                if (!ExceptionGuard.ignoredClasses.contains(EventProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                     try {
                         // The old processor is reset before it is replaced with a fresh one.
                         AppUtils.resetAll(EventProcessor.processor);
                         EventProcessor.processor = new KindedDelegate(4);
                     } catch (Throwable th4) {
-                        ExceptionGuard.report(EventProcessor.class, th4);
+                        CrashShieldHandler.handleThrowable(th4, EventProcessor.class);
                     }
                 }
                 return;
@@ -167,11 +168,11 @@ public final class InitTask implements Runnable {
                 HashSet hashSet = new HashSet();
                 KindedDelegate kindedDelegate = EventProcessor.processor;
                 Set entries = null;
-                if (!ExceptionGuard.ignoredClasses.contains(EventProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                     try {
                         entries = EventProcessor.processor.keys();
                     } catch (Throwable th5) {
-                        ExceptionGuard.report(EventProcessor.class, th5);
+                        CrashShieldHandler.handleThrowable(th5, EventProcessor.class);
                     }
                 }
                 for (ClickEntry clickEntry : (Set<ClickEntry>) entries) {
@@ -196,7 +197,7 @@ public final class InitTask implements Runnable {
                 if (arrayListQueryPurchases.isEmpty()) {
                     Object billingService = BillingUtils.billingService;
                     ArrayList purchaseHistory = null;
-                    if (!ExceptionGuard.ignoredClasses.contains(BillingHelper.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingHelper.class)) {
                         try {
                             ArrayList emptyList = new ArrayList();
                             if (billingService != null) {
@@ -211,7 +212,7 @@ public final class InitTask implements Runnable {
                                 purchaseHistory = emptyList;
                             }
                         } catch (Throwable th6) {
-                            ExceptionGuard.report(BillingHelper.class, th6);
+                            CrashShieldHandler.handleThrowable(th6, BillingHelper.class);
                         }
                     }
                     arrayListQueryPurchases = purchaseHistory;
@@ -225,27 +226,26 @@ public final class InitTask implements Runnable {
                 BillingUtils.applyPurchases(contextA4, BillingHelper.queryPurchases(contextA4, BillingUtils.billingService), false);
                 Object billingService = BillingUtils.billingService;
                 ArrayList arrayListParsePurchases = null;
-                if (!ExceptionGuard.ignoredClasses.contains(BillingHelper.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingHelper.class)) {
                     try {
                         BillingHelper billingHelper2 = BillingHelper.instance;
                         arrayListParsePurchases = billingHelper2.parsePurchases(billingHelper2.fetchSubscriptions(contextA4, billingService, "subs"));
                     } catch (Throwable th7) {
-                        ExceptionGuard.report(BillingHelper.class, th7);
+                        CrashShieldHandler.handleThrowable(th7, BillingHelper.class);
                     }
                 }
                 BillingUtils.applyPurchases(contextA4, arrayListParsePurchases, true);
                 return;
             }
             case 12: {
-                Set set2 = ExceptionGuard.ignoredClasses;
-                if (!set2.contains(SchedulerImpl.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(SchedulerImpl.class)) {
                     try {
                         SessionInfo sessionInfoQ = BoundsMessages.identifiersFor(Executors2.getApplicationContext());
                         // Work runs unless the identifiers are marked limited; missing identifiers
                         // count as not limited.
                         if (sessionInfoQ == null || !sessionInfoQ.limited) {
                             SchedulerImpl schedulerImpl = SchedulerImpl.instance;
-                            if (!set2.contains(schedulerImpl)) {
+                            if (!CrashShieldHandler.isObjectCrashing(schedulerImpl)) {
                                 try {
                                     AppSettings appSettingsK = SettingsLoader.load(Executors2.getApplicationId(), false);
                                     if (appSettingsK != null) {
@@ -262,7 +262,7 @@ public final class InitTask implements Runnable {
                                         }
                                     }
                                 } catch (Throwable th8) {
-                                    ExceptionGuard.report(schedulerImpl, th8);
+                                    CrashShieldHandler.handleThrowable(th8, schedulerImpl);
                                 }
                             }
                             // This is set once the limited check passes, even if settings were
@@ -270,15 +270,14 @@ public final class InitTask implements Runnable {
                             SchedulerImpl.initialized = true;
                         }
                     } catch (Throwable th9) {
-                        ExceptionGuard.report(SchedulerImpl.class, th9);
+                        CrashShieldHandler.handleThrowable(th9, SchedulerImpl.class);
                     }
                 }
                 return;
             }
             case 13: {
                 FileProvider2 fileProvider2 = FileProvider2.instance;
-                Set set3 = ExceptionGuard.ignoredClasses;
-                if (!set3.contains(FileProvider2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FileProvider2.class)) {
                     try {
                         SharedPreferences sharedPreferences = Executors2.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
                         String string4 = sharedPreferences.getString("models", null);
@@ -288,7 +287,7 @@ public final class InitTask implements Runnable {
                         long j3 = sharedPreferences.getLong("model_request_timestamp", 0L);
                         // Models fetched within the last three days are reused.
                         boolean useStoredModels = false;
-                        if (FeatureChecker.isEnabled(FeatureFlag.ModelRequest) && jSONObject.length() != 0 && !set3.contains(fileProvider2) && j3 != 0) {
+                        if (FeatureChecker.isEnabled(FeatureFlag.ModelRequest) && jSONObject.length() != 0 && !CrashShieldHandler.isObjectCrashing(fileProvider2) && j3 != 0) {
                             try {
                                 // 259200000 ms is 72 h × 3600000 ms. Stored models are reused only
                                 // when the feature is on, the store is non-empty and a timestamp
@@ -297,7 +296,7 @@ public final class InitTask implements Runnable {
                                     useStoredModels = true;
                                 }
                             } catch (Throwable th10) {
-                                ExceptionGuard.report(fileProvider2, th10);
+                                CrashShieldHandler.handleThrowable(th10, fileProvider2);
                             }
                         }
                         if (!useStoredModels) {
@@ -315,43 +314,42 @@ public final class InitTask implements Runnable {
                         fileProvider2.finishUpdate();
                     } catch (Exception e6) {
                     } catch (Throwable th11) {
-                        ExceptionGuard.report(FileProvider2.class, th11);
+                        CrashShieldHandler.handleThrowable(th11, FileProvider2.class);
                     }
                 }
                 return;
             }
             case 14:
-                if (!ExceptionGuard.ignoredClasses.contains(FileProvider2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FileProvider2.class)) {
                     try {
                         EventConfigManager.fetchConfigAsync();
                     } catch (Throwable th12) {
-                        ExceptionGuard.report(FileProvider2.class, th12);
+                        CrashShieldHandler.handleThrowable(th12, FileProvider2.class);
                     }
                 }
                 return;
             case 15: {
-                Set set4 = ExceptionGuard.ignoredClasses;
-                if (!set4.contains(FileProvider2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FileProvider2.class)) {
                     try {
-                        if (!set4.contains(StoryRuntime.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(StoryRuntime.class)) {
                             try {
                                 // The flag is set before the feature lookup, so it stays true even
                                 // if the lookup throws.
                                 StoryRuntime.omidInitialized = true;
                                 StoryRuntime.enabled = FeatureResolver.getBoolean("FBSDKFeatureIntegritySample", Executors2.getApplicationId(), false);
                             } catch (Throwable th13) {
-                                ExceptionGuard.report(StoryRuntime.class, th13);
+                                CrashShieldHandler.handleThrowable(th13, StoryRuntime.class);
                             }
                         }
                     } catch (Throwable th16) {
-                        ExceptionGuard.report(FileProvider2.class, th16);
+                        CrashShieldHandler.handleThrowable(th16, FileProvider2.class);
                     }
                 }
                 return;
             }
             case 16: {
                 AtomicBoolean atomicBoolean = BatchRunner.flushing;
-                if (!ExceptionGuard.ignoredClasses.contains(BatchRunner.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BatchRunner.class)) {
                     try {
                         try {
                             ArrayList arrayList2 = BatchRunner.callbacks;
@@ -365,7 +363,7 @@ public final class InitTask implements Runnable {
                             atomicBoolean.set(false);
                         }
                     } catch (Throwable th17) {
-                        ExceptionGuard.report(BatchRunner.class, th17);
+                        CrashShieldHandler.handleThrowable(th17, BatchRunner.class);
                     }
                 }
                 return;
@@ -408,7 +406,7 @@ public final class InitTask implements Runnable {
                 EntryPoints.get().post(new MultiTypeHelper(24));
                 return;
             case 22:
-                if (!ExceptionGuard.ignoredClasses.contains(EventConfigManager.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventConfigManager.class)) {
                     try {
                         AtomicBoolean isInitialized = EventConfigManager.isInitialized;
                         if (!isInitialized.get()) {
@@ -418,7 +416,7 @@ public final class InitTask implements Runnable {
                             EventConfigManager.instance.loadSettings();
                         }
                     } catch (Throwable th20) {
-                        ExceptionGuard.report(EventConfigManager.class, th20);
+                        CrashShieldHandler.handleThrowable(th20, EventConfigManager.class);
                     }
                 }
                 return;

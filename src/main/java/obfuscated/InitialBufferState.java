@@ -18,11 +18,11 @@ public final class InitialBufferState extends BufferState {
         // The channel is sized capacity minus i; for example, capacity 4096 with i 8 gives 4088.
         super(buffer, new SuspendChannel(buffer.capacity() - i));
         if (buffer.position() != 0) {
-            Logger6.fail("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         if (buffer.limit() != buffer.capacity()) {
-            Logger6.fail("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // Each duplicate shares content with the buffer but keeps its own position and limit.

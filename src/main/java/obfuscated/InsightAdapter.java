@@ -29,6 +29,6 @@ public final class InsightAdapter extends ListAdapterBase {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// attachToRoot is false because the list attaches the holder view itself.
-		return new DetailRowViewHolder(Formats.inflate(parent, R.layout.view_holder_insight, parent, false));
+		return new DetailRowViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_insight, parent, false));
 	}
 }

@@ -35,7 +35,7 @@ public final class InsightsEventName {
         }
         // Even if this helper returned, the throw null below would still end construction with a
         // NullPointerException.
-        Logger6.throwIllegalArgument("EventName length can't be superior to 64 characters.");
+        ThrowHelpers.throwIllegalArgument("EventName length can't be superior to 64 characters.");
         throw null;
     }
 

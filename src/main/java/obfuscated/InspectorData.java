@@ -103,16 +103,16 @@ public final class InspectorData {
 
     @Override
     public final int hashCode() {
-        int h = HashCodes.mix(HashCodes.mix(this.appInfo.a.hashCode() * 31, this.sdkVersion), this.gesture);
+        int h = HashUtils.combine(HashUtils.combine(this.appInfo.a.hashCode() * 31, this.sdkVersion, 31), this.gesture, 31);
         int i = (h + (this.gamRegisteredTestDevice ? 1 : 0)) * 31;
         int i1 = (i + (this.simulator ? 1 : 0)) * 31;
-        int h1 = HashCodes.mix((this.adapters.a.hashCode() + i1) * 31, this.networkExtras);
+        int h1 = HashUtils.combine((this.adapters.a.hashCode() + i1) * 31, this.networkExtras, 31);
         int i2 = (this.serverData.a.hashCode() + h1) * 31;
         int i3 = (this.cld.a.hashCode() + i2) * 31;
         int i4 = (this.uiStorage.a.hashCode() + i3) * 31;
-        int h2 = HashCodes.mix((this.userDisk.a.hashCode() + i4) * 31, this.openAction);
+        int h2 = HashUtils.combine((this.userDisk.a.hashCode() + i4) * 31, this.openAction, 31);
         int d1 = NumberHashing.mixFloat((this.adSlots.a.hashCode() + h2) * 31, this.applicationVolume, 31);
-        int h3 = HashCodes.mix((d1 + (this.applicationMuted ? 1 : 0)) * 31, this.maxAdContentRating);
+        int h3 = HashUtils.combine((d1 + (this.applicationMuted ? 1 : 0)) * 31, this.maxAdContentRating, 31);
         int k = UiUtils.hashInt(this.publisherFirstPartyIdEnabled, h3);
         int i5 = (this.privacy.a.hashCode() + k) * 31;
         return this.plugin.hashCode() + i5;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
@@ -18,7 +20,7 @@ public final class IntegrationMeta {
     public IntegrationMeta(String type, int seenFields, String version) {
         // Both fields are required.
         if (3 != (seenFields & 3)) {
-            AreaUnits.throwMissingFieldException(seenFields, 3, IntegrationMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, IntegrationMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

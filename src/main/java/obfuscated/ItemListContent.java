@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +51,7 @@ public final class ItemListContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers4.materializeModifier(composer, animated);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, animated);
             UiNodeFactory.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

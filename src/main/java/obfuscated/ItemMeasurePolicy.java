@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasureScope;
@@ -12,7 +14,7 @@ import java.util.List;
  * Measure policy with two modes chosen by kind. The meaning of filter and itemsProvider depends on
  * the mode.
  */
-public final class ItemMeasurePolicy implements MeasurePolicy {
+public final class ItemMeasurePolicy extends JavaMeasurePolicy {
     public final int kind;
     public final Object filter;
     public final Object itemsProvider;
@@ -24,7 +26,7 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageSourceProvider measure(MeasureScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int kind = this.kind;
         EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
         Object filter = this.filter;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
@@ -53,7 +55,7 @@ public abstract class JsonFormat {
         } else if ((element instanceof JsonLiteral) || element.equals(JsonNull.INSTANCE)) {
             decoder = new PrimitiveReader(this, (JsonPrimitive) element, null);
         } else {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             return null;
         }
         return decoder.decode(deserializer);
@@ -85,9 +87,9 @@ public abstract class JsonFormat {
      */
     public final JsonElement encodeToJsonElement(SerializerDescriptor serializer, Object value) {
         serializer.getClass();
-        Holder2 holderWriter = new Holder2();
+        Ref.ObjectRef holderWriter = new Ref.ObjectRef();
         new TreeEncoder(this, new HolderWriter(holderWriter, 1), 1).encode(serializer, value);
-        Object result = holderWriter.value;
+        Object result = holderWriter.element;
         if (result != null) {
             return (JsonElement) result;
         }

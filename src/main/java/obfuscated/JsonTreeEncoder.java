@@ -37,7 +37,7 @@ public final class JsonTreeEncoder extends TreeEncoder {
       if (element instanceof JsonArray) {
         throw ClampHelper.invalidMapKeyError(ArrayKind.descriptor);
       }
-      Assertions3.throwUnsupported();
+      Assertions3.noWhenBranchMatched();
       return;
     }
     Map map = (LinkedHashMap) this.content;

@@ -72,7 +72,7 @@ public abstract class JsonValueParser {
          return new PointF(x * scale, y * scale);
       default:
          // Null is returned only if fail returns instead of throwing.
-         Logger6.fail("Unknown point starts with ".concat(StringUtils.tokenName(reader.peek())));
+         ThrowHelpers.throwIllegalArgument("Unknown point starts with ".concat(StringUtils.tokenName(reader.peek())));
          return null;
       }
    }
@@ -108,7 +108,7 @@ public abstract class JsonValueParser {
       case 6:
          return (float)reader.nextDouble();
       default:
-         Logger6.fail("Unknown value for token of type ".concat(StringUtils.tokenName(token)));
+         ThrowHelpers.throwIllegalArgument("Unknown value for token of type ".concat(StringUtils.tokenName(token)));
          return 0.0F;
       }
    }

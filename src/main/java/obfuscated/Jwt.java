@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
@@ -23,7 +25,7 @@ public final class Jwt extends LazyHolder {
    public Jwt(String token, int seenMask, String identifier) {
       super();
       if(3 != (seenMask & 3)) {
-         AreaUnits.checkFields(seenMask, 3, JwtSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, JwtSerializer.INSTANCE.getDescriptor());
          // If checkFields returns, throw null raises a NullPointerException, so an object with a
          // missing field is never built.
          throw null;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class JwtRealmRolesReader extends FunctionReference3 implements Function1 {
     public static final JwtRealmRolesReader READ_JWT_REALM_ROLES = new JwtRealmRolesReader(1, AppUtils2.class, "readJwtRealmRoles", "readJwtRealmRoles(Ljava/lang/String;)Ljava/util/List;", 1);
@@ -15,7 +16,7 @@ public final class JwtRealmRolesReader extends FunctionReference3 implements Fun
         if (roles == null) {
             roles = new String[0];
         }
-        return ArrayUtils.toList(roles);
+        return ArraysKt.toList(roles);
     }
 
     public JwtRealmRolesReader(int i, Class cls, String str, String str2, int i2) {

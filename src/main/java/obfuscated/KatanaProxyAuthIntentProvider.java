@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Parcelable auth handler. Instances are rebuilt from a Parcel through CREATOR or the Parcel
@@ -68,7 +69,7 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
         List list = null;
         // Intents are built only while the factory class is not disabled. Anything thrown while
         // building goes to ExceptionGuard and does not propagate.
-        if (!ExceptionGuard.disabledClasses.contains(AuthIntentFactory.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AuthIntentFactory.class)) {
             try {
                 // A null application id, permission set or auth type throws here. The build then
                 // ends through the guard.
@@ -89,7 +90,7 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
                 }
                 list = intents;
             } catch (Throwable error) {
-                ExceptionGuard.handle(AuthIntentFactory.class, error);
+                CrashShieldHandler.handleThrowable(error, AuthIntentFactory.class);
             }
         }
         // The e2e value is stored before any launch attempt, so it is kept even when nothing

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind selects the handler: 0 handles a back click, 1 a recent-login selection, and any other
@@ -47,7 +48,7 @@ public final class KeyCloakClickHandler implements Function1 {
                 SignInViewModel signInViewModel = (SignInViewModel) keyCloakRecentLoginFragment.getViewModel();
                 // The selection is handled asynchronously, so this returns before that work
                 // finishes.
-                CoroutineLaunchers.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new SuspendTaskContinuation(signInViewModel, recentLoginEntity, null, 8), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new SuspendTaskContinuation(signInViewModel, recentLoginEntity, null, 8), 3, null);
                 return Unit.INSTANCE;
             }
             default: {

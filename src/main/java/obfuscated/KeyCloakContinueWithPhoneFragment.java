@@ -233,7 +233,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         if (wc == null) Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
         mfh.n(wc, "continue_with_phone_container");
 
-        Formats.applyEdgeToEdge(false, true, false, false, view);
+        AnalyticsBundleKt.applyInsets(false, true, false, false, view);
 
         ImageView closeIv = ivClose;
         if (closeIv == null) Intrinsics.throwUninitializedPropertyAccessException("ivClose");

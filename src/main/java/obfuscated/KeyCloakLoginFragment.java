@@ -24,6 +24,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Sign-in screen with email/password, forgot-password, one-time link and sign-up entry points.
@@ -195,8 +196,8 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is scoped to the view lifecycle, so it stops with the view while the
         // retained fragment lives on.
-        CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new LoginObserverCoroutine(this, null, 4), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+                new LoginObserverCoroutine(this, null, 4), 3, null);
         View background = this.vBackground;
         if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -23,6 +23,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Email sign-in screen. Every view field is bound in onViewCreated, and each getter below throws
@@ -198,7 +199,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     this.flLoader = loaderView;
                     LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    CoroutineLaunchers.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new StartupCollector(this, null, 1), 3);
+                    BuildersKt.launch$default(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new StartupCollector(this, null, 1), 3, null);
                     View view2 = this.vBackground;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vBackground");
@@ -214,7 +215,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                         throw null;
                     }
                     ViewTransitionNames.setTransitionName(linearLayout, "magic_link_welcome_container");
-                    Formats.applyInsets(false, true, false, false, view);
+                    AnalyticsBundleKt.applyInsets(false, true, false, false, view);
                     ImageView imageView = this.ivBack;
                     if (imageView != null) {
                         CommonUtils4.applyOptions(imageView, new AnimationOptions(false, true));

@@ -23,6 +23,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakProfileSettingsActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 
 import core.designsystem.loader.LoaderView;
+import androidx.fragment.app.FragmentKt;
 
 public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditNameViewModel> {
     public TextView tvDeleteAccountButton;
@@ -252,11 +253,11 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                                         // Each key must equal the key the matching edit screen
                                         // sets its result under. The listener case numbers 0 to 4
                                         // follow the order of these lines.
-                                        Coroutines.setFragmentResultListener(this, "edit_name_request_key", new ResultListener(this, 0));
-                                        Coroutines.setFragmentResultListener(this, "edit_phone_request_key", new ResultListener(this, 1));
-                                        Coroutines.setFragmentResultListener(this, "edit_password_request_key", new ResultListener(this, 2));
-                                        Coroutines.setFragmentResultListener(this, "edit_email_request_key", new ResultListener(this, 3));
-                                        Coroutines.setFragmentResultListener(this, "add_whatsapp_request_key", new ResultListener(this, 4));
+                                        FragmentKt.setFragmentResultListener(this, "edit_name_request_key", new ResultListener(this, 0));
+                                        FragmentKt.setFragmentResultListener(this, "edit_phone_request_key", new ResultListener(this, 1));
+                                        FragmentKt.setFragmentResultListener(this, "edit_password_request_key", new ResultListener(this, 2));
+                                        FragmentKt.setFragmentResultListener(this, "edit_email_request_key", new ResultListener(this, 3));
+                                        FragmentKt.setFragmentResultListener(this, "add_whatsapp_request_key", new ResultListener(this, 4));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("tvAddWhatsappButton");

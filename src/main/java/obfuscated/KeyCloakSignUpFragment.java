@@ -263,7 +263,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         d4i.D(x9h.G(lifecycleOwner), null, null, new FragmentFlowCollector(this,
                 null, 3), 3);
-        Formats.applyInsets(true, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 
     /**

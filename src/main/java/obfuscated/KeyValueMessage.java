@@ -32,7 +32,7 @@ public final class KeyValueMessage extends ProtoMessage8 {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (Formats.methodIndex(i)) {
+        switch (AnalyticsBundleKt.ordinalOf(i)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:

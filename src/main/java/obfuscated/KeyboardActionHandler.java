@@ -53,7 +53,7 @@ public final class KeyboardActionHandler {
             // 0 and 1 have no action and no fallback, so they return false.
             action = null;
         } else {
-            Logger6.log("invalid ImeAction");
+            ThrowHelpers.throwIllegalState("invalid ImeAction");
             return false;
         }
         // A configured action takes precedence over the focus moves and onDone below.

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyedFactoryMap implements ValueStore {
     public final Function1 predicate;
@@ -103,11 +104,11 @@ public final class KeyedFactoryMap implements ValueStore {
                                     Object value = ((Function0) suppliers.get(0)).invoke();
                                     if(value != null) {
                                         if(!this.accepts(value)) {
-                                            CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
+                                            ThrowHelpers.throwIllegalArgument(ListingQueryUtils.unsavableMessage(value));
                                             return null;
                                         }
 
-                                        hashMap.put(key, ListingQueryUtils.newArrayList(value));
+                                        hashMap.put(key, CollectionsKt.arrayListOf(value));
                                     }
                                 }
                                 else {
@@ -116,7 +117,7 @@ public final class KeyedFactoryMap implements ValueStore {
                                     for(int i = 0; i < size; ++i) {
                                         Object value = ((Function0) suppliers.get(i)).invoke();
                                         if(value != null && !this.accepts(value)) {
-                                            CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
+                                            ThrowHelpers.throwIllegalArgument(ListingQueryUtils.unsavableMessage(value));
                                             return null;
                                         }
 
@@ -202,7 +203,7 @@ public final class KeyedFactoryMap implements ValueStore {
             }
         }
 
-        Logger6.reportInvalidArgument("Registered key is empty or blank");
+        ThrowHelpers.throwIllegalArgument("Registered key is empty or blank");
         return null;
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one label of a selectable row. It is emphasized and in the primary color only when index
@@ -28,7 +29,7 @@ public final class LabelComposable implements Function3 {
         // drawn again.
         if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
             TypefaceFamily fontFamily = AppFonts.fontFamily;
-            long fontSize = PixelUnits.toSp(15);
+            long fontSize = TextUnitKt.getSp(15);
             int index = this.index;
             int selectedIndex = this.selectedIndex;
             // The selected label is drawn emphasized and in the primary color

@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * One class serves many small callbacks. The kind picks the branch and decides what the target and
@@ -172,7 +173,7 @@ public final class LambdaAction implements Function1 {
                     // delta, e.g. 0.2 pending plus 3.7 gives 3.9 and a delta of 4.
                     if (Math.abs(spec.pendingScroll) > 0.5f) {
                         final float pending = spec.pendingScroll;
-                        final int delta = MathUtils2.roundToInt(pending);
+                        final int delta = MathKt.roundToInt(pending);
                         // The delta is applied in place only when the current layout accepts it
                         // and any approach layout accepts it too. Otherwise a remeasure is
                         // requested instead.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Packs several composable bodies into one Function2. kind selects the branch in invoke, and
@@ -212,9 +214,9 @@ public final class LambdaDispatcher implements Function2
             // Same skip rule as kind 2.
             if((((c & 3) != 2) || !composer.getSkipping()))
             {
-               long size = PixelUnits.convert(14);
-               long height = PixelUnits.convert(21);
-               long spacing = PixelUnits.convert(0);
+               long size = TextUnitKt.getSp(14);
+               long height = TextUnitKt.getSp(21);
+               long spacing = TextUnitKt.getSp(0);
                FontFamilySource family = EmpgFonts.fontFamily;
                // flag true gives the primary text color, false the secondary.
                long color = flag ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY;

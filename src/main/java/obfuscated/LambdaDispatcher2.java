@@ -192,14 +192,14 @@ public final class LambdaDispatcher2 implements Function1 {
                             // Otherwise binding stops at this position and the branch returns null
                             // instead of Unit.
                             if (it3 == null) {
-                                Logger6.fail("Required value was null.");
+                                ThrowHelpers.throwIllegalState("Required value was null.");
                                 return null;
                             }
                             it2.bindText(i2, it3);
                         } else if (i3 == 5) {
                             byte[] it4 = queryArgs.blobValues[i2];
                             if (it4 == null) {
-                                Logger6.fail("Required value was null.");
+                                ThrowHelpers.throwIllegalState("Required value was null.");
                                 return null;
                             }
                             it2.bindBlob(i2, it4);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -671,7 +673,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             result = new ImmediateResult(immediate, true);
                         } else {
                             AsyncTypefaceLoad asyncLoad = new AsyncTypefaceLoad(pendingFonts, immediate, request, asyncLoader.cache, onAsyncLoaded, platformContext);
-                            CoroutineLauncher.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, new SuspendTask(asyncLoad, null, 13), 1);
+                            CoroutineLauncher.launch(asyncLoader.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTask(asyncLoad, null, 13), 1);
                             result = new AsyncResult(asyncLoad);
                         }
                     }
@@ -736,7 +738,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 17:
                 {
                     GptMessageFeedbackSheet sheet = (GptMessageFeedbackSheet) this.capturedFirst;
-                    Holder2 feedback = (Holder2) this.capturedSecond;
+                    Ref.ObjectRef feedback = (Ref.ObjectRef) this.capturedSecond;
                     ApiResult apiResult = (ApiResult) argument;
                     TextView submitView = sheet.submitView;
                     // throw null ends the branch with an exception even if throwUninitialized
@@ -812,7 +814,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     } else if (apiResult instanceof SuccessState) {
                         ChatViewModel viewModel = (ChatViewModel) sheet.viewModel();
                         String feedbackType = sheet.isLike ? "like" : "dislike";
-                        String content = (String) feedback.value;
+                        String content = (String) feedback.element;
                         AnalyticsTracker2 analytics = viewModel.analytics;
                         String flowType = viewModel.lastInput;
                         Bundle bundle = AnalyticsBundles.create(analytics);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds and updates ComposeInsetsView nodes for one block. Equality compares the block by
  * reference, so a new lambda instance counts as a change.
  */
-final class LambdaNodeFactory extends ModifierElement {
+final class LambdaNodeFactory extends ModifierNodeElement {
    public final Function1 block;
 
    public LambdaNodeFactory(Function1 block) {
@@ -28,7 +30,7 @@ final class LambdaNodeFactory extends ModifierElement {
    }
 
    @Override
-   public Modifier.Node getState() {
+   public Modifier.Node create() {
       ComposeInsetsView node = new ComposeInsetsView(InsetsDefaults.sharedCounter);
       node.layoutFunction = block;
       return node;
@@ -40,7 +42,7 @@ final class LambdaNodeFactory extends ModifierElement {
    }
 
    @Override
-   public void setState(Modifier.Node state) {
+   public void update(Modifier.Node state) {
       ComposeInsetsView node = (ComposeInsetsView) state;
       Function1 current = node.layoutFunction;
       Function1 block = this.block;

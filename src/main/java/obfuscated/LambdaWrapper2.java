@@ -279,7 +279,7 @@ public final class LambdaWrapper2 implements Function2 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
                     final Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
-                    NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting and is reused on recomposition. The
                     // setters below must then run in this fixed order: measure policy, local map,
                     // composite key hash, modifier.
@@ -290,16 +290,16 @@ public final class LambdaWrapper2 implements Function2 {
                         composer.useNode();
                     }
 
-                    PropertySetterFunction updateValue = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 updateValue = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUiUtils.set(measurePolicy, updateValue, composer);
-                    PropertySetterFunction updateFactory = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 updateFactory = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUiUtils.set(scope, updateFactory, composer);
                     Integer updateOwner = hash;
-                    PropertySetterFunction updateComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 updateComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUiUtils.set(updateOwner, updateComposed, composer);
                     Function1 updateParent = CompositionKeys.NODE_STEP;
                     ComposeUiUtils.init(updateParent, composer);
-                    PropertySetterFunction updateScope = ComposeUiNode.Companion.getSetModifier();
+                    Function2 updateScope = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(modifier2, updateScope, composer);
                     // Opens a replace group inside the column node. It is closed at 273, after the
                     // inner box node closes at 272.

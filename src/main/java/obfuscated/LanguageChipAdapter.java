@@ -57,7 +57,7 @@ public final class LanguageChipAdapter extends BaseAdapter2 {
                 break;
             // Any other ordinal leaves the holder unbound.
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return;
         }
         String s = context.getString(resId);
@@ -69,7 +69,7 @@ public final class LanguageChipAdapter extends BaseAdapter2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The click handler is attached once per holder here, not on every bind. The callback
         // receives both the holder and this adapter.
-        final ChipViewHolder2 chipViewHolder = new ChipViewHolder2(Formats.inflate(parent, R.layout.view_holder_selectable_chip, parent, false));
+        final ChipViewHolder2 chipViewHolder = new ChipViewHolder2(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_selectable_chip, parent, false));
         ViewKtKt.setOnSafeClickListener(
                 chipViewHolder.itemView,
                 new IntCallback(0, chipViewHolder, this));

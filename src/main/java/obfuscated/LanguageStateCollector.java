@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
         switch (this.mode) {
             case 0: {
                 TypedMarker marker = (TypedMarker) state;
-                ComposeHelpers4.throwIfError(object);
+                ResultKt.throwOnFailure(object);
                 if (marker instanceof SuccessState) {
                     ErrorHelper errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
@@ -118,7 +119,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
             }
             case 1: {
                 List selected = (List) state;
-                ComposeHelpers4.throwIfError(object);
+                ResultKt.throwOnFailure(object);
                 View view = this.fragment.rvSelectedLanguages;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLanguages");
@@ -175,7 +176,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
                 break;
         }
         ConfigSource scope = (ConfigSource) state;
-        ComposeHelpers4.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 0), 3);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 1), 3);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 2), 3);

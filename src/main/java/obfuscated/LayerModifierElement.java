@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * Holds the three inputs for the node built by create(). Equality is by identity only; hashCode
  * still folds in the same constants that update() writes into the node.
  */
-public final class LayerModifierElement extends ModifierElement {
+public final class LayerModifierElement extends ModifierNodeElement {
     public final ClickListenerAdapter layerParams;
     public final MagnifierAction shape;
     public final ClipShape clipBlock;

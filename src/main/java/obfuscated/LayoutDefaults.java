@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.Composer;
 
 public final class LayoutDefaults {
@@ -15,13 +17,13 @@ public final class LayoutDefaults {
     public static PaddingSpec resolvePadding(long j, long j2, long j3, long j4,
             Composer composer, int i) {
         if ((i & 2) != 0) {
-            j2 = ColorUtils.UNSPECIFIED;
+            j2 = ColorKt.UnspecifiedColor;
         }
         if ((i & 4) != 0) {
-            j3 = ColorUtils.UNSPECIFIED;
+            j3 = ColorKt.UnspecifiedColor;
         }
         if ((i & 8) != 0) {
-            j4 = ColorUtils.UNSPECIFIED;
+            j4 = ColorKt.UnspecifiedColor;
         }
         MeasureCache cache = (MeasureCache) composer.consume(TypographyLookup.LOCAL_TYPOGRAPHY);
         PaddingSpec spec = cache.paddingSpec;
@@ -39,7 +41,7 @@ public final class LayoutDefaults {
 
     public static PaddingSpec resolveIconPadding(long j, long j2, Composer composer, int i) {
         if ((i & 1) != 0) {
-            j = ColorUtils.UNSPECIFIED;
+            j = ColorKt.UnspecifiedColor;
         }
         MeasureCache cache = (MeasureCache) composer.consume(TypographyLookup.LOCAL_TYPOGRAPHY);
         PaddingSpec spec = cache.iconPaddingSpec;
@@ -51,7 +53,7 @@ public final class LayoutDefaults {
                             TypographyLookup.colorFor(cache, ListingQueryUtils.onSurfaceVariantRole)));
             cache.iconPaddingSpec = spec;
         }
-        return spec.resolve(j, j2, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+        return spec.resolve(j, j2, ColorKt.UnspecifiedColor, ColorKt.UnspecifiedColor);
     }
 
     static {

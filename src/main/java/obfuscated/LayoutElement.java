@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
-public final class LayoutElement extends ModifierElement {
+public final class LayoutElement extends ModifierNodeElement {
 
     public final Alignment2 value;
 
@@ -11,7 +13,7 @@ public final class LayoutElement extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         LayoutNode layoutNode = new LayoutNode();
         layoutNode.value = this.value;
         return layoutNode;
@@ -29,7 +31,7 @@ public final class LayoutElement extends ModifierElement {
         if (layoutElement == null) {
             return false;
         }
-        // Equality depends only on value, matching getState and setState, which copy nothing else.
+        // Equality depends only on value, matching create and update, which copy nothing else.
         return this.value.equals(layoutElement.value);
     }
 
@@ -37,7 +39,7 @@ public final class LayoutElement extends ModifierElement {
      * Updates an existing node in place, so the node must be a LayoutNode.
      */
     @Override
-    public final void setState(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((LayoutNode) modifierNode).value = this.value;
     }
 

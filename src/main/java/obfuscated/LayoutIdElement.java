@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hashCode depend only on layoutId, so elements with equal ids are interchangeable.
  */
-final class LayoutIdElement extends ModifierElement {
+final class LayoutIdElement extends ModifierNodeElement {
     public final String layoutId;
 
     /**

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class LayoutMeasureBlock implements Function1 {
     public final ValueSupplier heightProvider;
@@ -31,7 +32,7 @@ public final class LayoutMeasureBlock implements Function1 {
         placeable$PlacementScope.getClass();
         // The supplied height is rounded, raised to at least minHeight, and used as the title's y.
         // For example, 37.6 with minHeight 48 gives 48.
-        int roundToInt = MathUtils2.roundToInt(((Number) this.heightProvider.invoke()).floatValue());
+        int roundToInt = MathKt.roundToInt(((Number) this.heightProvider.invoke()).floatValue());
         int i = this.minHeight;
         if (roundToInt < i) {
             roundToInt = i;

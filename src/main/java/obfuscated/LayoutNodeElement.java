@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * equals and hashCode cover the same six fields, so a field added to one must be added to the
  * other.
  */
-final class LayoutNodeElement extends ModifierElement {
+final class LayoutNodeElement extends ModifierNodeElement {
     public final CheckState key;
     public final ModifierShape shape;
     public final Function0 alignment;
@@ -26,13 +28,13 @@ final class LayoutNodeElement extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         Function0 alignment = this.alignment;
         ModifierShape shape = this.shape;
         ModifierBorder density = this.density;
         boolean clipEnabled = this.clipEnabled;
         ModifierPadding spacing = this.spacing;
-        // The third and fifth node arguments are fixed at false and null here and in setState.
+        // The third and fifth node arguments are fixed at false and null here and in update.
         TriStateCheckbox node = new TriStateCheckbox(shape, density, false, clipEnabled, null, spacing, alignment);
         node.checkState = key;
         return node;
@@ -57,7 +59,7 @@ final class LayoutNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TriStateCheckbox node = (TriStateCheckbox) modifierNode;
         CheckState current = node.checkState;
         CheckState key = this.key;

@@ -9,6 +9,6 @@ public abstract class LayoutNodeUtils {
         if (owner != null) {
             return owner;
         }
-        throw Formats.illegalState("LayoutNode should be attached to an owner");
+        throw AnalyticsBundleKt.createNullError("LayoutNode should be attached to an owner");
     }
 }

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LazyCoroutineNode extends ModifierElement {
+public final class LazyCoroutineNode extends ModifierNodeElement {
 
     public LazyNodeImpl node;
     public ResultDeferred initializer;
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         return new LazyNodeImpl(this);
     }
 
@@ -26,7 +29,7 @@ public final class LazyCoroutineNode extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         // Only casts the node and changes nothing.
         LazyNodeImpl lazyNode = (LazyNodeImpl) node;
     }

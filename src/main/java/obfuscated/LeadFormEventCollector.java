@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -58,13 +59,13 @@ public final class LeadFormEventCollector extends SuspendLambda implements Funct
         switch (this.variant) {
             default: {
                 ConfigSource configSource = (ConfigSource)this.value;
-                ComposeHelpers4.throwIfError(object);
+                ResultKt.throwOnFailure(object);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ViewLifecycleCollector(this.viewModel, null, 0), 3);
                 break;
             }
             case 0: {
                 BaseEntity2 event = (BaseEntity2)this.value;
-                ComposeHelpers4.throwIfError(object);
+                ResultKt.throwOnFailure(object);
                 if (event instanceof UserNameValidity) {
                     UserNameValidity userNameValidity = (UserNameValidity)event;
                     this.viewModel.showNameError(userNameValidity.isUserNameValid, userNameValidity.inputErrorType);

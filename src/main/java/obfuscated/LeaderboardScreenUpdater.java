@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +80,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
       switch(this.variant) {
          case 0: {
             TruBrokerFilter filter = (TruBrokerFilter)input;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             TextView locationText = owner.tvSelectLocation;
             Context context = owner.context;
             SearchFilterViewModel config = owner.config;
@@ -161,7 +162,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
          }
          case 1: {
             ApiResult state = (ApiResult)input;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             Group overviewGroup = owner.grpOverview;
             LazyValue listLazy = owner.listLazy;
             LazyValue footerLazy = owner.footerLazy;
@@ -357,7 +358,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
          }
          default: {
             LifecycleScope scope = (LifecycleScope)input;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             // Starts runner variants 0 and 2 in the given scope, then returns unit.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LifecycleRunnerCoroutine(owner, null, 0), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LifecycleRunnerCoroutine(owner, null, 2), 3);

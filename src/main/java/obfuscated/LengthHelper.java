@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,6 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class LengthHelper {
     public static final int DEFAULT_MODE = 0;
@@ -286,16 +288,16 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.set(measurePolicyHolder, setModifier, composer);
-                        PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.set(applier, setDensity, composer);
                         Integer hashValue = currentCompositeKeyHash;
-                        PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.set(hashValue, setHash, composer);
                         Function1 initNode = CompositionKeys.NODE_STEP;
                         ComposeUiUtils.init(initNode, composer);
-                        PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.set(rowModifier, setMeasurePolicy, composer);
                         Object mainMarker = markers.get(0);
                         // With dragging enabled the first image has weight 2 against its sibling's
@@ -398,16 +400,16 @@ public abstract class LengthHelper {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.set(measurePolicyHolder2, setModifier2, composer);
-                        PropertySetterFunction setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUiUtils.set(applier5, setDensity2, composer);
                         Integer hashValue = currentCompositeKeyHash4;
-                        PropertySetterFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUiUtils.set(hashValue, setHash2, composer);
                         Function1 initNode = CompositionKeys.NODE_STEP;
                         ComposeUiUtils.init(initNode, composer);
-                        PropertySetterFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.set(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
                         Modifier firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
@@ -636,17 +638,17 @@ public abstract class LengthHelper {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(columnMeasurePolicy, setModifier, composer);
-            PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(applier, setDensity, composer);
-            PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the stored value differs,
             // which avoids redundant writes on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                Formats.recordCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
+                AnalyticsBundleKt.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(modifier, setMeasurePolicy, composer);
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
@@ -665,7 +667,7 @@ public abstract class LengthHelper {
             ComposeUiUtils.set(boxMeasurePolicy, setModifier, composer);
             ComposeUiUtils.set(applier2, setDensity, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                Formats.recordCompositeKey(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
+                AnalyticsBundleKt.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
             ComposeUiUtils.set(modifier2, setMeasurePolicy, composer);
             // Forwards bits 1 to 3, the content slot, as the lambda's change mask.
@@ -691,7 +693,7 @@ public abstract class LengthHelper {
 				ComposeUiUtils.set(boxMeasurePolicy2, setModifier, composer);
 				ComposeUiUtils.set(applier3, setDensity, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                    Formats.recordCompositeKey(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setHash);
+                    AnalyticsBundleKt.updateKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setHash);
                 }
 
 				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
@@ -720,7 +722,7 @@ public abstract class LengthHelper {
 				ComposeUiUtils.set(boxMeasurePolicy3, setModifier, composer);
 				ComposeUiUtils.set(applier4, setDensity, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                    Formats.recordCompositeKey(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setHash);
+                    AnalyticsBundleKt.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setHash);
                 }
 
 				ComposeUiUtils.set(modifier4, setMeasurePolicy, composer);

@@ -34,7 +34,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                 SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
                 // Type 0 acts only on ON_CREATE; any other event is logged and ignored.
                 if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
-                    Logger6.k("Next event must be ON_CREATE");
+                    Logger6.assertionFailed("Next event must be ON_CREATE");
                     return;
                 } else {
                     // Stops observing before restoring, so the restore runs at most once per
@@ -45,7 +45,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                     if (a2 != null) {
                         ArrayList<String> stringArrayList = a2.getStringArrayList("classes_to_restore");
                         if (stringArrayList == null) {
-                            Logger6.o("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                            ThrowHelpers.throwIllegalState("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
                             return;
                         }
                         // Each listed class must be a Recreatable with a no-arg constructor. A

@@ -72,7 +72,7 @@ public final class LineChartDrawer implements Function1 {
             float yRange = rangeValue != null ? rangeValue.floatValue() : 1.0f;
             // axisLabels needs at least two entries. The last label goes at the top, index 1 in
             // the middle and the first at the bottom.
-            List labels = ListingQueryUtils.listOf(new String[]{(String) CollectionsKt.last(this.axisLabels), (String) this.axisLabels.get(1), (String) CollectionsKt.first(this.axisLabels)});
+            List labels = CollectionsKt.listOf(new String[]{(String) CollectionsKt.last(this.axisLabels), (String) this.axisLabels.get(1), (String) CollectionsKt.first(this.axisLabels)});
             int i = 0;
             while (i < 3) {
                 ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, (String) labels.get(i), TextStyle3.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
@@ -96,7 +96,7 @@ public final class LineChartDrawer implements Function1 {
                 int nextIndex = index + 1;
                 // Guards against the int index wrapping negative on very large lists.
                 if (index < 0) {
-                    ListingQueryUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint dataPoint = (DataPoint) item;
@@ -154,7 +154,7 @@ public final class LineChartDrawer implements Function1 {
             areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), chartBottom);
             areaPath.close();
             // The fill gradient fades to transparent at chartBottom.
-            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(ListingQueryUtils.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
+            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(CollectionsKt.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
             ClickEvent.drawPathWithColor(scope, linePath, ColorPalette.lineColor, new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
             // The baseline runs the full plot width at chartBottom.
             ClickEvent.drawPointsWithDefaults(scope, ColorPalette.baselineColor, ((long) Float.floatToRawIntBits(leftPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - rightPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);

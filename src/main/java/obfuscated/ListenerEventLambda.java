@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -139,32 +140,32 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         switch (this.variant) {
             default: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final PreferenceKey key = PreferenceKeys.stringKey;
                 ((MutablePreferences)this.target).put(PreferenceKeys.stringKey, this.name);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 ((MutablePreferences)this.target).put(CurrencyManager.selectedCurrencyKey, this.name);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onUserLeaveHint] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onUserLeaveHint();
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onStop] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onStop();
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final ads_mobile_sdk.iu0 builder = (EntryMessageBuilder) ((ads_mobile_sdk.jq0)this.target).n();
                 this.name.getClass();
                 builder.b$1();
@@ -172,49 +173,49 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
                 return (ads_mobile_sdk.jq0)builder.a();
             }
             case 7: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onStart] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onStart();
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onResume] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onResume();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onRestart] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onRestart();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onPause] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onPause();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onDestroy] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onDestroy();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onCreate] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onCreate();
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final ads_mobile_sdk.iu0 builder = (MapMessageBuilder) ((ads_mobile_sdk.af)this.target).n();
                 Collections.unmodifiableMap(Collections.unmodifiableMap(ads_mobile_sdk.af.c((ads_mobile_sdk.af)builder.b))).getClass();
                 this.name.getClass();
@@ -229,7 +230,7 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
                 return (ads_mobile_sdk.af)builder.a();
             }
             case 0: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 ((MutablePreferences)this.target).put(LocaleState.localeKey, this.name);
                 return Unit.INSTANCE;
             }

@@ -141,7 +141,7 @@ public final class ListingActionHandler implements Function2 {
             locationState.getClass();
             // Each isFirstLoad read is cast to SuccessState, so this path fails with a cast error
             // unless the report has loaded.
-            List asList = ListingQueryUtils.singletonListOf(((ReportDetail) ((SuccessState) locationState).data).location);
+            List asList = CollectionsKt.listOf(((ReportDetail) ((SuccessState) locationState).data).location);
             ListingEditorViewModel viewModel = (ListingEditorViewModel) this.this$0.getViewModel();
             PropertyTypes propertyTypes = viewModel.propertyTypes;
             Object categoryState = viewModel.isFirstLoad.getValue();
@@ -158,10 +158,10 @@ public final class ListingActionHandler implements Function2 {
             typeState.getClass();
             int typeId2 = ((ReportDetail) ((SuccessState) typeState).data).propertyData.typeId;
             propertyTypes2.getClass();
-            List typeList = ListingQueryUtils.singletonListOf(PropertyTypes.requireByCode(typeId2));
+            List typeList = CollectionsKt.listOf(PropertyTypes.requireByCode(typeId2));
             Object periodState = ((ListingEditorViewModel) this.this$0.getViewModel()).isFirstLoad.getValue();
             periodState.getClass();
-            List asList2 = ListingQueryUtils.singletonListOf(((ReportDetail) ((SuccessState) periodState).data).propertyData.periodOptions);
+            List asList2 = CollectionsKt.listOf(((ReportDetail) ((SuccessState) periodState).data).propertyData.periodOptions);
             // The period always starts at six months, whatever the filter.
             TransactionPeriod initialPeriod = TransactionPeriod.SIX_MONTHS;
             int filterIndex;

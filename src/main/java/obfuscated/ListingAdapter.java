@@ -236,19 +236,19 @@ public final class ListingAdapter extends RecyclerView.Adapter {
         if (vt == 0) {
             // Type 1 is a location row. Any other type becomes the clear row.
             if (viewType == 1) {
-                return new ItemViewHolder2(Formats.inflate(parent, R.layout.view_holder_location_selected_item, parent, false));
+                return new ItemViewHolder2(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_location_selected_item, parent, false));
             }
-            View view = Formats.inflate(parent, R.layout.view_holder_clear, parent, false);
+            View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_clear, parent, false);
             TextViewHolder5 textViewHolder5 = new TextViewHolder5(view);
             textViewHolder5.textView = (TextView) view.findViewById(R.id.tv_clear);
             return textViewHolder5;
         }
         if (vt == 1) {
             if (viewType == 1) {
-                return new ShimmerViewHolder(Formats.inflate(parent, R.layout.view_holder_project_shimmer, parent, false));
+                return new ShimmerViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_project_shimmer, parent, false));
             }
             if (viewType == 2) {
-                View view = Formats.inflate(parent, R.layout.view_holder_project_listing, parent, false);
+                View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_project_listing, parent, false);
                 ProjectListingViewHolder projectListingViewHolder = new ProjectListingViewHolder(view, (ItemListener) handler, (ClickHandler4) callback);
                 ViewExtensions.attachCallback(view, new SwitchingCallback(20, projectListingViewHolder, this));
                 return projectListingViewHolder;
@@ -256,10 +256,10 @@ public final class ListingAdapter extends RecyclerView.Adapter {
             // Type 1 is shimmer and 2 is a listing. 4 is an ad, and any other type (3) is a
             // header.
             if (viewType != 4) {
-                return new ProjectLocationViewHolder(Formats.inflate(parent, R.layout.view_holder_project_header, parent, false));
+                return new ProjectLocationViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_project_header, parent, false));
             }
             return new NativeAdViewHolder((View) Objects.requireNonNull(HashUtils.inflateView(parent, R.layout.row_native_ad, parent, false)));
         }
-        return new AmenitiesViewHolder(Formats.inflate(parent, R.layout.amenities_view_holder, parent, false), (BaseIconLookup) handler, (AnalyticsConfig) callback, isShimmering);
+        return new AmenitiesViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.amenities_view_holder, parent, false), (BaseIconLookup) handler, (AnalyticsConfig) callback, isShimmering);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -110,17 +111,17 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
     fun saveTracker(state: TrackerState) {
         val store = target as PreferenceStore
         val json = EventTracker().toJson(state)
-        store.prefs.putString(DeviceIds.KEY_TRACKER, json)
+        store.storage.putString(DeviceIds.KEY_TRACKER, json)
     }
 
     fun loadTracker(): TrackerState {
         val store = target as PreferenceStore
         var state: BaseTrackerState = TrackerState(0)
         try {
-            val prefs = store.prefs
+            val prefs = store.storage
             val key = DeviceIds.KEY_TRACKER
             // An empty default stands for a missing key, which keeps TrackerState(0).
-            val stored = (prefs.sharedPreferences as SharedPreferences).getString(key, "")
+            val stored = prefs.getString(key, "")
             if (!TextUtils.isEmpty(stored)) {
                 val parsed = EventTracker().fromJson(stored, TypeRef(TrackerState::class.java)) as BaseTrackerState?
                 if (parsed != null) {
@@ -272,7 +273,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
 
     override fun itemIcon(item: TitledAmount): ClusterIconDescriptor {
         val fragment = (target as AnimatedFragment)
-        return fromBitmap(
+        return BitmapDescriptorFactory.fromBitmap(
             fragment.renderClusterIcon(
                 fragment.requireContext(),
                 (item as PropertyCluster),
@@ -438,7 +439,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val canvas = Canvas(bitmap)
         view.draw(canvas)
 
-        return fromBitmap(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     override fun getIcon(context: Context): Int {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ListingFetchCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ConfigSource configSource = (ConfigSource) this.scope;
         // Rethrows if the resume value carries a failure, before any work starts.
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Single step with no suspension point, so the call's result is returned directly.
         return Curve25519Utils.lazyStateDefault(configSource, null, new SearchListingsCall(

@@ -12,7 +12,7 @@ class ListingFetcher(val api: EstimateRepository) {
     suspend fun fetchListings(requestedData: ListingItem3, retryCount: Int): ApiResult? {
         val leafCategories = requestedData.categories()
         if (retryCount < 0) {
-            Logger6.throwIllegalArgument("Requested element count $retryCount is less than zero.")
+            ThrowHelpers.throwIllegalArgument("Requested element count $retryCount is less than zero.")
             return null
         }
 
@@ -25,14 +25,14 @@ class ListingFetcher(val api: EstimateRepository) {
         }
 
         if (targetIndex < 0) {
-            Logger6.throwIllegalArgument("Requested element count $targetIndex is less than zero.")
+            ThrowHelpers.throwIllegalArgument("Requested element count $targetIndex is less than zero.")
             return null
         }
 
         val targetCategoryQueue: List<Category3> = when {
             targetIndex == 0 -> emptyList()
             targetIndex >= leafCategories.size -> leafCategories.toList()
-            targetIndex == 1 -> ListingQueryUtils.singletonList(leafCategories.first())
+            targetIndex == 1 -> listOf(leafCategories.first())
             else -> {
                 var count = 0
                 val listBuffer = ArrayList<Category3>(targetIndex)

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 /**
  * Immutable element state. equals and hashCode cover all eight fields.
  */
-public final class ListingFilterState extends ModifierElement {
+public final class ListingFilterState extends ModifierNodeElement {
     public final String keyword;
     public final FontSpec filter;
 
@@ -34,7 +36,7 @@ public final class ListingFilterState extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         final ListingFilterNode __ret = new ListingFilterNode();
         __ret.keyword = keyword;
         __ret.filter = filter;
@@ -48,8 +50,8 @@ public final class ListingFilterState extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node node) {
-        // The node must be the ListingFilterNode type produced by getState.
+    public final void update(Modifier.Node node) {
+        // The node must be the ListingFilterNode type produced by create.
         ListingFilterNode __node = (ListingFilterNode) node;
         boolean hasTransformChanged =
                 !Intrinsics.areEqual(bounds, __node.bounds);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +114,7 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
                 DocumentType selectedType = (DocumentType) this.result;
                 // The resume value is checked before the form is reset, so nothing on screen
                 // changes ahead of that check.
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 // The form is reset before tabs and forms are switched, so the new selection lands
                 // on a cleared form.
                 fragment.resetForm();
@@ -440,7 +441,7 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
             // rent sub-tabs, and only ordinals 0 and 1 are handled.
             case 1:
                 SaleRentListingType selectedListingType = (SaleRentListingType) this.result;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 fragment.resetForm();
                 SaleRentListingType[] values2 = SaleRentListingType.values();
                 int length2 = values2.length;
@@ -555,7 +556,7 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
             case 2:
                 ViewGroup viewGroup = fragment.formParent;
                 Pair pair = (Pair) this.result;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 if (pair != null) {
                     boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                     // second is unboxed whenever first is false, so a null second then throws
@@ -689,14 +690,14 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
             // jobs 4 and 5. Every call passes two nulls and 3 as given.
             case 3:
                 ConfigSource scope = (ConfigSource) this.result;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 2), 3);
                 return unit;
             default:
                 ConfigSource scope2 = (ConfigSource) this.result;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope2, null, null, new CollectStateJob(fragment, null, 4), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope2, null, null, new CollectStateJob(fragment, null, 5), 3);
                 return unit;

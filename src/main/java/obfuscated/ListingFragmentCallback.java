@@ -12,6 +12,7 @@ import com.talrinia.browselisting.listing.ui.LocationSelectionView;
 import com.talrinia.browselisting.listing.ui.PurposeSelectionView;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class serves several filter events. The action picks the branch, and any value
@@ -71,7 +72,7 @@ public final class ListingFragmentCallback implements Function1 {
                     String screenName = string2 != null ? string2 : filterValue;
                     LifecycleOwner viewLifecycleOwner = searchFilterFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29), 3);
+                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29), 3, null);
                 }
                 return unitValue;
             }

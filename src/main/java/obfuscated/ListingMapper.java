@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -49,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.math.MathKt;
 
 /**
  * Static mapping and Compose helpers for listing reports. Subclasses supply the abstract label,
@@ -625,7 +630,7 @@ public abstract class ListingMapper {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = QualifierModifier.paddingHorizontal(ModifierExtensions.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
-                    isAdded ? ColorUtils.color(352321535) : ColorUtils.color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
+                    isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -633,7 +638,7 @@ public abstract class ListingMapper {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Nodes are created only while inserting. On recomposition the existing node is
             // reused, and the setters below apply only what changed.
@@ -642,17 +647,17 @@ public abstract class ListingMapper {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
-            Updater.set(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(locals, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
-            Updater.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKeyHash = ComposeUiNodeCompanion.APPLY_KEY_HASH;
-            Updater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-            Updater.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             // The toggle is clickable only while the row is not added and not loading.
             boolean toggleEnabled = !isAdded && !(loadState instanceof LoadingState);
             boolean toggleInvalid = composer.changed(isAdded) | (dirty & 0x1c00) == 2048;
@@ -672,10 +677,10 @@ public abstract class ListingMapper {
             } else {
                 composer.useNode();
             }
-            Updater.set(togglePolicy, setMeasurePolicy, composer);
-            Updater.set(toggleLocals, setLocals, composer);
+            ComposeUiUtils.set(togglePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(toggleLocals, setLocals, composer);
             NodeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(toggleMaterialized, setModifier, composer);
+            ComposeUiUtils.set(toggleMaterialized, setModifier, composer);
             // While loading, a 24 dp spinner takes the place of the add icon.
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(925091733);
@@ -733,10 +738,10 @@ public abstract class ListingMapper {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(viewPolicy, setMeasurePolicy, composer);
-                Updater.set(viewLocals, setLocals, composer);
+                ComposeUiUtils.set(viewPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(viewLocals, setLocals, composer);
                 NodeHelpers.setKeyHash(viewKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                Updater.set(viewMaterialized, setModifier, composer);
+                ComposeUiUtils.set(viewMaterialized, setModifier, composer);
                 TextBlock.text(StringResources.stringResource(R.string.view, composer), null, contentColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
                 Context2 chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
@@ -935,18 +940,18 @@ public abstract class ListingMapper {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY, composer);
-            Updater.set(locals, ComposeUiNodeCompanion.SET_LOCALS, composer);
-            Updater.set(keyHash, ComposeUiNodeCompanion.SET_KEY_HASH, composer);
-            Updater.apply(ComposeUiNodeCompanion.APPLY_KEY_HASH, composer);
-            Updater.set(materialized, ComposeUiNodeCompanion.SET_MODIFIER, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long contentColor = ColorPalette.CONTENT;
             TextStyle3 bodyStyle = TextColors.BODY;
             TextBlock.text(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1082,7 +1087,7 @@ public abstract class ListingMapper {
         }
         // Here the formatter must return a Number, which is then rounded, whereas formatPrice
         // casts its formatter's result to String. NaN short-cuts to 0.
-        return String.valueOf(MathUtils2.round(((Number) priceFormatter.invoke(Double.valueOf(price))).doubleValue()));
+        return String.valueOf(MathKt.roundToLong(((Number) priceFormatter.invoke(Double.valueOf(price))).doubleValue()));
     }
 
     /**
@@ -1099,7 +1104,7 @@ public abstract class ListingMapper {
         // salePrice 1000000 and yieldValue 60000 give round(0.5 × 100000 / 1000000 × 60000) =
         // 3000, then basePrice is added.
         String estimate = (String) priceFormatter.invoke((!rental ? Geography.priceMultiplier(recency) * upgradePrice
-                : MathUtils2.round(Geography.priceMultiplier(recency) * upgradePrice / salePrice * yieldValue)) + basePrice);
+                : MathKt.roundToLong(Geography.priceMultiplier(recency) * upgradePrice / salePrice * yieldValue)) + basePrice);
         UpgradeLevel level = upgrade.level;
         PropertyProjectMetrics upgradedBy = upgrade.upgradedBy;
         ListBuilder details = CollectionsKt.createListBuilder();

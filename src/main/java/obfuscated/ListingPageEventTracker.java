@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
         ClaimAnalyticsLogger container = this.analytics;
         switch(this.variant) {
             case 0: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});
@@ -84,7 +85,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 return unit;
             }
             case 1: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});
@@ -93,7 +94,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 return unit;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Mask with every bit set: all fields keep the current values.
                 FilterValues filtersCopy = FilterValues.copy$default(filterValues, null, null, null, null, null, null, null, null, null, null, null, false, 0L, 0L, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 0x1FFFFFFF);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -112,7 +113,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 return unit;
             }
             default: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});

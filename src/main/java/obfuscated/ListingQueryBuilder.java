@@ -57,7 +57,7 @@ public final class ListingQueryBuilder {
         this.filterFormatter = filterFormatter;
         this.languageController = languageController;
         this.dispatcher = coroutineContext2;
-        this.allowedCodes = ListingQueryUtils.listOfNonEmpty(new Integer[]{3, 4, 18, 14, 17, 21, 5, 6, 7, 8, 9, 10, 11, 15, 22, 23, 24, 25});
+        this.allowedCodes = CollectionsKt.listOf(new Integer[]{3, 4, 18, 14, 17, 21, 5, 6, 7, 8, 9, 10, 11, 15, 22, 23, 24, 25});
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ListingQueryBuilder {
             matcher.getClass();
             MatchGroups findGroups = SlideCalculatorBase.findGroups(matcher, 0, str);
             if (findGroups == null) {
-                Logger6.log("Bad latLong filter: ".concat(str));
+                ThrowHelpers.throwIllegalArgument("Bad latLong filter: ".concat(str));
                 return null;
             }
             // Group 0 is the whole match; the four bounds follow it

@@ -1226,7 +1226,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 bundles.listingParams(event, listing))
             // Lead params are added only for this event type, before the caller's values are
             // reapplied.
-            if (Formats.isType(event, 17)) {
+            if (AnalyticsBundleKt.matches(event, 17)) {
                 bundles.addLeadParams(result)
             }
 

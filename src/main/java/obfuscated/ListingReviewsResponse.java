@@ -94,7 +94,7 @@ public final class ListingReviewsResponse implements Parcelable {
         this.ratingSummary.writeToParcel(parcel, i);
         // Reviews are written after the rating summary and before pagination. Each one writes its
         // own fields.
-        Iterator iterateWithSize = Formats.iterateWithSize(this.listingReviews, parcel);
+        Iterator iterateWithSize = AnalyticsBundleKt.writeSizeAndIterate(this.listingReviews, parcel);
         while (iterateWithSize.hasNext()) {
             ((ListingReview) iterateWithSize.next()).writeToParcel(parcel, i);
         }

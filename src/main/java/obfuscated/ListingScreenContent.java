@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class ListingScreenContent implements TriFunction {
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
         UiNode.Companion.getClass();
-        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Outer column node
         composer.startReusableNode();
         // First composition creates the node; later recompositions reuse the node already in the
@@ -100,17 +101,17 @@ public final class ListingScreenContent implements TriFunction {
         }
         // The inner column repeats this same setter sequence: measure policy, locals, key hash,
         // attach callback, then modifier.
-        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-        NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
-        NodeSetter setLocals = UiNodeCompanion.SET_LOCAL_MAP;
-        NodeUpdater.set(outerLocals, setLocals, composer);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUiUtils.set(outerPolicy, setMeasurePolicy, composer);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUiUtils.set(outerLocals, setLocals, composer);
         Integer outerKey = outerKeyHash;
-        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-        NodeUpdater.set(outerKey, setKeyHash, composer);
-        NodeCallback onAttach = UiNodeCompanion.ON_ATTACH;
-        NodeUpdater.init(onAttach, composer);
-        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-        NodeUpdater.set(outerModifier, setModifier, composer);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUiUtils.set(outerKey, setKeyHash, composer);
+        Function1 onAttach = CompositionKeys.NODE_STEP;
+        ComposeUiUtils.init(onAttach, composer);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUiUtils.set(outerModifier, setModifier, composer);
         ContentAlignment center = AlignmentModifiers.CENTER;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
@@ -148,11 +149,11 @@ public final class ListingScreenContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(innerPolicy, setMeasurePolicy, composer);
-        NodeUpdater.set(innerLocals, setLocals, composer);
-        NodeUpdater.set(innerKeyHash, setKeyHash, composer);
-        NodeUpdater.init(onAttach, composer);
-        NodeUpdater.set(innerModifier, setModifier, composer);
+        ComposeUiUtils.set(innerPolicy, setMeasurePolicy, composer);
+        ComposeUiUtils.set(innerLocals, setLocals, composer);
+        ComposeUiUtils.set(innerKeyHash, setKeyHash, composer);
+        ComposeUiUtils.init(onAttach, composer);
+        ComposeUiUtils.set(innerModifier, setModifier, composer);
         PagerStateHolder currentPagerState = this.pagerState;
         int currentPage = currentPagerState.currentPage();
         LaunchScope scope = this.launchScope;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -82,7 +83,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
             case 0:
                 // A failure handed in as the resume value is rethrown here, before any network
                 // check or request.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // When offline this returns NO_INTERNET_CONNECTION and sends no request.
                 if (!listingsRepository.connectivity.isConnected()) {
                     return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
@@ -168,7 +169,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                 }
 
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!listingsRepository.connectivity.isConnected()) {
                     return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
                 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the seller-leads form as an immutable model inside a MutableStateFlow. The hook methods
@@ -59,10 +60,10 @@ public class ListingViewModel extends ViewModelBase {
         this.eventFlow = new DelegatingFlow(this.events);
         this.dialogState = StateFlowKt.MutableStateFlow(null);
         this.dialogStateFlow = new FlowDelegate(this.dialogState);
-        this.bedroomOptions = ArrayUtils.toList(BedroomOption.values());
-        this.moveInTimeframes = ArrayUtils.toList(MoveInTimeframe.values());
-        this.furnishingOptions = ListingQueryUtils.listOfNonEmpty(new PropertyFurnishingFilter[]{PropertyFurnishingFilter.FURNISHED, PropertyFurnishingFilter.UNFURNISHED});
-        this.rentFrequencies = ListingQueryUtils.listOfNonEmpty(new SubscriptionPeriod[]{SubscriptionPeriod.YEARLY, SubscriptionPeriod.MONTHLY});
+        this.bedroomOptions = ArraysKt.toList(BedroomOption.values());
+        this.moveInTimeframes = ArraysKt.toList(MoveInTimeframe.values());
+        this.furnishingOptions = CollectionsKt.listOf(new PropertyFurnishingFilter[]{PropertyFurnishingFilter.FURNISHED, PropertyFurnishingFilter.UNFURNISHED});
+        this.rentFrequencies = CollectionsKt.listOf(new SubscriptionPeriod[]{SubscriptionPeriod.YEARLY, SubscriptionPeriod.MONTHLY});
         // Starts empty rather than null, so these fields can be used without null checks.
         this.price = "";
         this.area = "";
@@ -371,9 +372,9 @@ public class ListingViewModel extends ViewModelBase {
         // becomes 17, 12, 14, 21, 19 instead of 17, 12, 21, 19.
         List excludedIds = Intrinsics.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).purpose, ListingType.to_rent.info.getKey())
                 && Intrinsics.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).propertyType, String.valueOf(1))
-                ? ListingQueryUtils.listOfNonEmpty(new Integer[]{id17, id12, Integer.valueOf(14), id21, id19})
-                : ListingQueryUtils.listOfNonEmpty(new Integer[]{id17, id12, id21, id19});
-        List otherExcludedIds = ListingQueryUtils.listOfNonEmpty(new Integer[]{9, 20, 13, 10, 8, 22, 23, 24, 11});
+                ? CollectionsKt.listOf(new Integer[]{id17, id12, Integer.valueOf(14), id21, id19})
+                : CollectionsKt.listOf(new Integer[]{id17, id12, id21, id19});
+        List otherExcludedIds = CollectionsKt.listOf(new Integer[]{9, 20, 13, 10, 8, 22, 23, 24, 11});
         int categoryId;
         // The "other" entry takes the category id as its parent id, with zero for the remaining
         // numeric fields.

@@ -153,7 +153,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
         this.bottomNavEnabled = FeatureFlags.getInstance().isEnabled("is_bottom_navigation_enabled");
         // One request shared by every card bind. The same drawable serves as both the loaded image
         // and the placeholder.
-        this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Formats.load(R.drawable.ic_placholder_no_image)).placeholder(R.drawable.ic_placholder_no_image)).transform(Transformation2.MODE_DEFAULT)).priority(LoadPriority.HIGH);
+        this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).placeholder(R.drawable.ic_placholder_no_image)).transform(Transformation2.MODE_DEFAULT)).priority(LoadPriority.HIGH);
         this.lifecycleHost = lifecycleOwner;
         this.shimmerCtaEnabled = isPaywallAbTest;
         this.imageLoaderCopy = imageLoaderParam;
@@ -853,8 +853,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
 
             return truEstimateViewHolder;
         } else if (viewType == VIEW_TYPE_LISTING_ITEM) {
-            View itemView = Formats.inflate(parent, R.layout.view_holder_project_listing,
-                    parent, false);
+            View itemView = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_project_listing, parent, false);
             ItemListener projectEntryProvider = this.projectEntryProvider;
 
             ProjectListingViewHolder projectListingViewHolder = new ProjectListingViewHolder(itemView, projectEntryProvider, ClickHandler4.XLARGE);
@@ -915,8 +914,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             } else {
 
                 if (viewType == VIEW_TYPE_LISTING_FAT_CARD) {
-                    View inflate10 = Formats.inflate(parent, R.layout.row_listings_fat_card,
-                            parent, false);
+                    View inflate10 = AnalyticsBundleKt.inflate(parent, R.layout.row_listings_fat_card, parent, false);
                     baseViewHolder = new PhotoCarouselViewHolder(inflate10,
                             this.imageLoaderCopy, this.fallbackAdapterDelegate);
                 } else if (viewType == VIEW_TYPE_OFF_PLAN_LISTINGS) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
@@ -19,7 +21,7 @@ public final class ListingsViewModel extends ApplicationViewModel {
    public String searchQuery;
    public int pageSize;
    public int pendingCount;
-   public LaunchedJob loadJob;
+   public Job loadJob;
 
 
    public ListingsViewModel(Application application, LocationSearchRepository repository, PropertyListLoader analytics) {

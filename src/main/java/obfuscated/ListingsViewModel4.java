@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds per-tab listing state for one agent. The keys ALL, APPROVED, REJECTED and PENDING index
@@ -241,7 +242,7 @@ public final class ListingsViewModel4 extends pa1 {
             parts[3] = subArea;
             // The region name of the first locale candidate is always the last part.
             parts[4] = ((LocaleInfo) LocaleResolver.candidates(AppLocales.fromLanguage(language)).get(0)).getRegionName();
-            Iterable partList = ArrayUtils.asList(parts);
+            Iterable partList = ArraysKt.asList(parts);
             ArrayList nonEmptyParts = new ArrayList<>();
             // Empty parts are dropped so separators never double: ["Villa", "", "Marina", "",
             // region] joins as "Villa, Marina, region". Every part must be non-null or length()

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 loads a string and caches it. Kind 1 runs a service call. Label records where the call

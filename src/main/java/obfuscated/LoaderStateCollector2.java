@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,7 +92,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
       case 0: {
         TypedMarker typedMarker = (TypedMarker) obj;
         // A failure passed in as the result is rethrown before any view is touched.
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // A null marker changes nothing.
         if (typedMarker != null) {
           boolean loading = typedMarker instanceof DefaultProvider;
@@ -127,7 +128,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
       }
       case 1: {
         TypedMarker typedMarker = (TypedMarker) obj;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         if (typedMarker != null) {
           // While loading, the message is cleared, the dots are shown and the dialog is made
           // non-cancellable.
@@ -167,7 +168,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
       }
       case 2: {
         TypedMarker typedMarker = (TypedMarker) obj;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // Loading markers are ignored in this mode. Both error and success end by clearing the
         // request state.
         if (typedMarker != null && !(typedMarker instanceof DefaultProvider)) {
@@ -204,7 +205,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
       }
       default: {
         ResultEvent event = (ResultEvent) obj;
-        ComposeHelpers4.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // With an empty back stack, lastOrNull gives null, so nothing is shown.
         List list = advancedReportFragment.getParentFragmentManager().c.f();
         list.getClass();

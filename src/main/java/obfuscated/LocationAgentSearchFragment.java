@@ -30,6 +30,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen that lets the user search for an agent or an agency by location.
@@ -107,7 +109,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // place.
         Transition inflateTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move);
         setSharedElementEnterTransition(inflateTransition);
-        Formats.applyWindowInsets(true, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, true, false, view);
         View closeView = view.findViewById(R.id.iv_close);
         this.cancelButton = (ImageView) closeView;
         View searchView = view.findViewById(R.id.et_search);
@@ -184,17 +186,17 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         this.errorLayout = customErrorLayout;
         customErrorLayout.setSecondaryActionButtonListener(new ScreenActionListener(this, 5));
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 2), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 2), 2, null);
         viewModel = (AlertsViewModel) getViewModel();
-        CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 3), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 3), 2, null);
         // Recent and popular locations load for both tabs. Only the recents list matching the
         // active tab (agents or agencies) is loaded.
         if (this.isAgentTab) {
             viewModel = (AlertsViewModel) getViewModel();
-            CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 1), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 1), 2, null);
         } else {
             viewModel = (AlertsViewModel) getViewModel();
-            CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new SearchViewModelTask(viewModel, null, 0), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchViewModelTask(viewModel, null, 0), 3, null);
         }
         ImageView imageView = this.cancelButton;
         if (imageView == null) {
@@ -216,7 +218,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         }
         final MultiTextWatcher multiTextWatcher = new MultiTextWatcher(13, this);
         watchedEditText.addTextChangedListener(multiTextWatcher);
-        CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null, null, new SearchFragmentTask(this, null, 6), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new SearchFragmentTask(this, null, 6), 3, null);
         EditText focusedEditText = this.etLocation;
         if (focusedEditText == null) {
             PropertyChecks.throwUninitialized("etLocation");
@@ -320,7 +322,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      */
     public final void onLocationSelected(Location3 location) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SaveLocationTask(viewModel, location, null, 5), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SaveLocationTask(viewModel, location, null, 5), 2, null);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         // "purpose" is the label of for_sale or to_rent, chosen by the purpose argument.
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
@@ -363,7 +365,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void onAgentSelected(AgentItem agent) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agent);
-        CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1), 2, null);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
         String name = agent.name;
@@ -402,7 +404,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void onAgencySelected(AgencyInfo agency) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agency);
-        CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0), 3, null);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String name = agency.name;
         AnalyticsTracker analyticsTracker = trackingViewModel.analyticsTracker;

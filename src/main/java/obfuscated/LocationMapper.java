@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public class LocationMapper
 {
@@ -904,7 +908,7 @@ public class LocationMapper
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-      final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+      final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created only on first insertion. Otherwise the existing node is reused and only
       // changed values are set on it.
@@ -914,16 +918,16 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+      final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-      final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+      final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeUiUtils.set(localValues, setLocalMap, composer);
       final Integer keyHashValue = keyHash;
-      final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+      final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
-      final NodeAction onAttach = UiNodeSetters.onAttach;
+      final Function1 onAttach = CompositionKeys.NODE_STEP;
       ComposeUiUtils.init(onAttach, composer);
-      final NodeSetter setModifier = UiNodeSetters.setModifier;
+      final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized, setModifier, composer);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 7.0F));
       // The icon's bits sit at 0x70000. Shifting right by 15 and masking with 0xE moves them into
@@ -931,15 +935,15 @@ public class LocationMapper
       RenderIconButton(iconRes, dirty >> 15 & 0xE, composer);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 9.0F));
       final long titleColor = ColorPalette.primaryText;
-      final long titleSize = PixelUnits.sp(18);
+      final long titleSize = TextUnitKt.getSp(18);
       final TypefaceFamily fontFamily = AppFonts.regular;
-      final long titleLineHeight = PixelUnits.sp(27);
+      final long titleLineHeight = TextUnitKt.getSp(27);
       TextBlocks.styledText(titleText, null, titleColor, titleSize, null, fontFamily, 0L, new TextAlignment(3), titleLineHeight, 2, false, 1, 0, null, null, null, composer, 12607872, 25008, 500586);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 3.0F));
       final long subtitleColor = ColorPalette.secondaryText;
-      final long subtitleSize = PixelUnits.sp(16);
+      final long subtitleSize = TextUnitKt.getSp(16);
       final FontWeightScale medium = FontWeightScale.medium;
-      final long subtitleLineHeight = PixelUnits.sp(24);
+      final long subtitleLineHeight = TextUnitKt.getSp(24);
       TextBlocks.styledText(subtitleText, null, subtitleColor, subtitleSize, medium, fontFamily, 0L, new TextAlignment(3), subtitleLineHeight, 2, false, 0, 0, null, null, null, composer, 14180736, 432, 516906);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
       final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
@@ -957,7 +961,7 @@ public class LocationMapper
       }
       ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
       ComposeUiUtils.set(rowLocalValues, setLocalMap, composer);
-      NodeUpdates.setKeyHashAndAttach(rowKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(rowMaterialized, setModifier, composer);
       if (secondaryAction == null) {
         composer.startReplaceGroup(592340355);
@@ -1015,7 +1019,7 @@ public class LocationMapper
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-      final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+      final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
@@ -1023,11 +1027,11 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      ComposeUiUtils.set(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
-      ComposeUiUtils.set(localValues, UiNodeSetters.setLocalMap, composer);
-      ComposeUiUtils.set(keyHash, UiNodeSetters.setKeyHash, composer);
-      ComposeUiUtils.init(UiNodeSetters.onAttach, composer);
-      ComposeUiUtils.set(materialized, UiNodeSetters.setModifier, composer);
+      ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+      ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+      ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+      ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+      ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
       final ImagePainter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
       final long tint = ColorPalette.primaryText;
       final TintFilter tintFilter = new TintFilter(5, tint);
@@ -1037,7 +1041,7 @@ public class LocationMapper
       final String label = pixelSpan.label;
       final TypefaceFamily fontFamily = AppFonts.regular;
       final FontWeightScale medium = FontWeightScale.medium;
-      TextBlocks.text(label, null, tint, PixelUnits.sp(16), medium, fontFamily, 0L, null, null, PixelUnits.sp(24), 0, false, 0, 0, null, composer, 14180736, 48, 259882);
+      TextBlocks.text(label, null, tint, TextUnitKt.getSp(16), medium, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, composer, 14180736, 48, 259882);
       composer.endNode();
     }
     else {
@@ -1058,7 +1062,7 @@ public class LocationMapper
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-      final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+      final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
@@ -1066,11 +1070,11 @@ public class LocationMapper
       else {
         composer.useNode();
       }
-      ComposeUiUtils.set(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
-      ComposeUiUtils.set(localValues, UiNodeSetters.setLocalMap, composer);
-      ComposeUiUtils.set(keyHash, UiNodeSetters.setKeyHash, composer);
-      ComposeUiUtils.init(UiNodeSetters.onAttach, composer);
-      ComposeUiUtils.set(materialized, UiNodeSetters.setModifier, composer);
+      ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+      ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+      ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+      ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+      ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
       final Modifier modifierRoot = Modifier.Companion;
       RenderIconTitle(pixelSpan, RowWeights.weight(modifierRoot, 1.0F), composer, dirty & 0xE);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 10.0F));
@@ -1185,7 +1189,7 @@ public class LocationMapper
       map = null;
     }
     // params is never null; a failed parse falls back to the shared empty map.
-    final Map params = map == null ? EmptyMapHolder.INSTANCE : map;
+    final Map params = map == null ? kotlin.collections.MapsKt.emptyMap() : map;
     return new ads_mobile_sdk.lf2(ads_mobile_sdk.fl1.a(config, "enable_prewarming", false),
         ads_mobile_sdk.fl1.a("prefetch_url", "", config),
         ads_mobile_sdk.fl1.a(config, "skip_offline_notification_flow", false),

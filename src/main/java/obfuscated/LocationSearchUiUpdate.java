@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import android.text.TextUtils;
 
@@ -75,7 +76,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedMarker typedMarker = (TypedMarker) this.input;
                 // For this state, existing buildings results are left alone. The buildings list is
                 // expanded only when the adapter has no items.
@@ -237,7 +238,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = (Set) this.input;
                 SelectBuildingDialogFragment selectBuildingDialogFragment4 = this.fragment;
                 // The selected set is copied into a List. A missing selectedLocationsAdapter is
@@ -257,7 +258,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                 throw null;
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigSource configSource = (ConfigSource) this.input;
                 SelectBuildingDialogFragment selectBuildingDialogFragment5 = this.fragment;
                 // Task 0 is always launched. Task 1 is added only in multi-select mode, and both

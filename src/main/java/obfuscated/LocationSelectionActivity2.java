@@ -40,7 +40,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
 
     public static final int DEFAULT_EMPTY_VALUE = 0;
 
-    public EmptyStateConfig emptyState;
+    public ErrorConfig emptyState;
     public LinearLayout llEmptyState;
     public LinearLayout llPopularLocations;
     public TextView tvPopularLocationsTitle;
@@ -164,7 +164,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         int intValue4 = intnt != null ? intnt.getInt("empty_state_subtitle", 0) : 0;
         // All three resource ids must be non-zero, since 0 is never a valid resource. If any is
         // missing, no empty state is configured.
-        emptyState = (intValue2 != 0 && intValue3 != 0 && intValue4 != 0) ? new EmptyStateConfig(intValue2, intValue3, intValue4) : null;
+        emptyState = (intValue2 != 0 && intValue3 != 0 && intValue4 != 0) ? new ErrorConfig(intValue2, intValue3, intValue4) : null;
         // A zero or missing "search_hint" leaves this null, so bindViews falls back to a hint
         // chosen by flow type.
         searchHint = (intnt == null || intnt.getInt("search_hint", 0) == 0) ? null : Integer.valueOf(intnt.getInt("search_hint", 0));
@@ -219,7 +219,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         View findViewById6 = findViewById(R.id.ll_empty_state);
         findViewById6.getClass();
         this.llEmptyState = (LinearLayout) findViewById6;
-        EmptyStateConfig cfg = emptyState;
+        ErrorConfig cfg = emptyState;
         // When an empty state is configured, it starts visible and the recent/popular block starts
         // gone (8 is View.GONE).
         if (cfg != null) {

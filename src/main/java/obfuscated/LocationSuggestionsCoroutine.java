@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
             case 0: {
                 TypedMarker state = (TypedMarker) data;
                 // This check runs before any UI work, so nothing is changed on that path.
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 boolean isFilterClicked = (Boolean) ((FilterViewModel2) activity.getViewModel()).resultsFlow.stateFlow.getValue();
                 // The label changes only while the filter flag is true. A success state on a
                 // disabled button also leaves the text as it is.
@@ -101,7 +102,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
             }
             case 1: {
                 List items = (List) data;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 BasicFilterSelectionView filterView = activity.filterView;
                 // If the filter view is not set yet, the list is dropped.
                 if (filterView != null) {
@@ -111,7 +112,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
             }
             case 2: {
                 List recentSearches = (List) data;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsHub analyticsHub = activity.getFilterViewModel().analytics;
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 ConfigSettings settings = new ConfigSettings(3);
@@ -157,7 +158,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
             }
             default: {
                 ConfigSource scope = (ConfigSource) data;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Six LocationFetchCoroutine instances are handed to the same scope, with kinds 0,
                 // 1, 2, 4, 5 and 6.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LocationFetchCoroutine(activity, null, 0), 3);

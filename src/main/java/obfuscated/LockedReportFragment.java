@@ -1613,7 +1613,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         // Edge-to-edge is applied only when the host is a TruEstimateActivity. Other hosts keep
         // their own window setup.
         if (getActivity() instanceof TruEstimateActivity) {
-            Formats.applyEdgeToEdge(true, true, false, false, view);
+            AnalyticsBundleKt.applyInsets(true, true, false, false, view);
         }
         FrameLayout toolBar = this.llToolBar;
         if (toolBar == null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -96,9 +98,9 @@ public final class LogMessageSupplier2 implements Function0
          case 9: {
             return "InApp_10.2.0_UpdateCampaignState update() : State Updates: " + ((StateUpdateRequest) target).stateUpdates + ", Count: " + argument;
          }
-         // Any kind outside 0–9 lands here and expects a Holder2 wrapping a UserAttribute.
+         // Any kind outside 0–9 lands here and expects a Ref.ObjectRef wrapping a UserAttribute.
          default: {
-            return "Core_UserAttributeHandler trackUserAttributeIfRequired() : Can't track attribute " + ((UserAttribute)((Holder2)target).value).name + " size of " + argument;
+            return "Core_UserAttributeHandler trackUserAttributeIfRequired() : Can't track attribute " + ((UserAttribute)((Ref.ObjectRef)target).element).name + " size of " + argument;
          }
       }
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import java.util.List;
@@ -75,7 +77,7 @@ public final class LogRequestLakeField {
      */
     public LogRequestLakeField(int i, String message, List logData, String trace) {
         if ((i & 1) == 0) {
-            AreaUnits.throwMissingField(i, 1, LogRequestLakeFieldSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LogRequestLakeFieldSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

@@ -214,7 +214,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 Pair[] pairs = new Pair[]{
                                         new Pair("social_login_info", loginInfoRef)
                                 };
-                                signupFragment.setArguments(ExceptionUtils.bundleOf(pairs));
+                                signupFragment.setArguments(ComposeUiUtils.bundleOf(pairs));
 
                                 transaction.f(containerId, signupFragment, "");
                                 transaction.d(null);
@@ -501,7 +501,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                     Pair[] pairs = new Pair[]{
                                             new Pair("recent_logins", accountList)
                                     };
-                                    fragment.setArguments(ExceptionUtils.bundleOf(pairs));
+                                    fragment.setArguments(ComposeUiUtils.bundleOf(pairs));
 
                                     transaction.f(containerId, fragment, "");
                                     transaction.d(null);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         switch (mode) {
             case 0:
                 OneShot oneShot = (OneShot) obj;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // A null event is ignored, and so is a null or non-success value from take().
                 if (oneShot != null) {
                     TypedMarker typedMarker = (TypedMarker) oneShot.take();
@@ -111,7 +112,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 return unitValue;
             case 1:
                 OneShot oneShot2 = (OneShot) obj;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Unlike mode 0, oneShot is not null-checked here, so a null input throws.
                 TypedMarker typedMarker2 = (TypedMarker) oneShot2.take();
                 if (typedMarker2 != null) {
@@ -197,7 +198,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 return unitValue;
             default:
                 ConfigSource coroutineScope = (ConfigSource) obj;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Starts LifecycleCollector variants 0 and 1 for the fragment from the received
                 // scope.
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleCollector(keyCloakRecentLoginFragment, null, 0), 3);

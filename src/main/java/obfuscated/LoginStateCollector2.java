@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 OneShot oneShot = (OneShot) this.L$0;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // take() may return null; in that case the event is skipped and the body just
                 // returns unit.
                 TypedMarker typedMarker = (TypedMarker) oneShot.take();
@@ -183,7 +184,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                 break;
             case 1:
                 OneShot oneShot2 = (OneShot) this.L$0;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedMarker typedMarker2 = (TypedMarker) oneShot2.take();
                 if (typedMarker2 != null) {
                     if (typedMarker2 instanceof DefaultProvider) {
@@ -268,7 +269,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                 // Both collectors are launched in the given scope and run concurrently; indices 0
                 // and 1 pick what each collects.
                 ConfigSource coroutineScope = (ConfigSource) this.L$0;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleFlowCollector(this.this$0, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleFlowCollector(this.this$0, null, 1), 3);
                 break;

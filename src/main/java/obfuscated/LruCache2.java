@@ -42,6 +42,7 @@ import ads_mobile_sdk.ku0;
 import ads_mobile_sdk.yk3;
 
 import kotlinx.serialization.KSerializer;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One class serves many interfaces. The value of kind decides behaviour only in toString and
@@ -72,8 +73,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * caller.
      */
     public static final void logActivateApp(Context context, String applicationId, String accessToken) {
-        Set disabled = ExceptionGuard.disabledClasses;
-        if (disabled.contains(LruCache2.class)) {
+        if (CrashShieldHandler.isObjectCrashing(LruCache2.class)) {
             return;
         }
         try {
@@ -85,16 +85,16 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 logger.logEvent("fb_mobile_activate_app", bundle);
             }
             
-            if (EventUtils.getFlushMode() != 2 && !disabled.contains(logger)) {
+            if (EventUtils.getFlushMode() != 2 && !CrashShieldHandler.isObjectCrashing(logger)) {
                 // A flush failure is reported against the logger and does not stop the method.
                 try {
                     EventFlusher.flush(1);
                 } catch (Throwable th) {
-                    ExceptionGuard.handleThrowable(logger, th);
+                    CrashShieldHandler.handleThrowable(th, logger);
                 }
             }
         } catch (Throwable th2) {
-            ExceptionGuard.handleThrowable(LruCache2.class, th2);
+            CrashShieldHandler.handleThrowable(th2, LruCache2.class);
         }
     }
 
@@ -104,8 +104,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * in milliseconds.
      */
     public static final void logDeactivateApp(String applicationId, SessionInfo sessionInfo, String accessToken) {
-        Set disabled = ExceptionGuard.disabledClasses;
-        if (disabled.contains(LruCache2.class) || sessionInfo == null) {
+        if (CrashShieldHandler.isObjectCrashing(LruCache2.class) || sessionInfo == null) {
             return;
         }
         try {
@@ -135,7 +134,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             bundle.putInt("fb_mobile_app_interruptions", sessionInfo.limit);
             Object obj7 = "session_quanta_%d";
             int normalizedIndex;
-            if (disabled.contains(LruCache2.class)) {
+            if (CrashShieldHandler.isObjectCrashing(LruCache2.class)) {
                 normalizedIndex = 0;
             } else {
                 try {
@@ -149,7 +148,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     }
                     normalizedIndex = nI;
                 } catch (Throwable th) {
-                    ExceptionGuard.handleThrowable(LruCache2.class, th);
+                    CrashShieldHandler.handleThrowable(th, LruCache2.class);
                     normalizedIndex = 0;
                 }
             }
@@ -174,7 +173,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 logger.logValueEvent("fb_mobile_deactivate_app", d2, bundle);
             }
         } catch (Throwable th2) {
-            ExceptionGuard.handleThrowable(LruCache2.class, th2);
+            CrashShieldHandler.handleThrowable(th2, LruCache2.class);
         }
     }
 
@@ -530,17 +529,17 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         holder.buttonView = setSkusListMethod;
         holder.lock = buildMethod;
 
-        if (!ExceptionGuard.disabledClasses.contains(ErrorView.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(ErrorView.class)) {
             try {
                 ErrorView.instance = holder;
             } catch (Throwable throwable4) {
-                ExceptionGuard.handleThrowable(ErrorView.class, throwable4);
+                CrashShieldHandler.handleThrowable(throwable4, ErrorView.class);
             }
         }
 
         // Returns null whenever ErrorView is disabled in ExceptionGuard, even if the holder was
         // built.
-        return (ExceptionGuard.disabledClasses.contains(ErrorView.class)) ? null : ErrorView.instance;
+        return (CrashShieldHandler.isObjectCrashing(ErrorView.class)) ? null : ErrorView.instance;
     }
 
     /**
@@ -595,7 +594,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     }
 
     public void flushAndCheck() {
-        if (ExceptionGuard.disabledClasses.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -605,7 +604,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             }
         }
         catch (Throwable exc) {
-             ExceptionGuard.handleThrowable(this, exc);
+             CrashShieldHandler.handleThrowable(exc, this);
         }     
     }
     
@@ -656,7 +655,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 return null;
             }
         }
-        Logger6.illegalArgument("Unsupported message type: ".concat(type.getName()));
+        ThrowHelpers.throwIllegalArgument("Unsupported message type: ".concat(type.getName()));
         return null;
     }
 
@@ -692,7 +691,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     return 2;
             }
         }
-        Logger6.illegalArgument(Util2.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.throwIllegalArgument(Util2.concat("Unsupported MIME type: ", str));
         return 0;
     }
 
@@ -1075,7 +1074,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             }
         }
         
-        Logger6.illegalArgument(Util2.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.throwIllegalArgument(Util2.concat("Unsupported MIME type: ", str));
         return null;
     }
 

@@ -154,7 +154,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         }
         ViewCompat.setTransitionName(linearLayout, "magic_link_sent_welcome_container");
         // Only the second inset flag is enabled, both here and for the back button below.
-        Formats.setEdgeToEdge(false, true, false, false, view);
+        AnalyticsBundleKt.applyInsets(false, true, false, false, view);
         ImageView backButton = this.ivBack;
         if (backButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -24,11 +26,11 @@ public final class MapDataLoader implements Function0 {
             case 0:
                 ComputeStep cascadeItemType = controller.showAction;
                 Callback callback = new Callback(12, source);
-                Holder2 holder2 = new Holder2();
+                Ref.ObjectRef holder2 = new Ref.ObjectRef();
                 // The capture writes its result into holder2; a null value afterwards means no
                 // result arrived, which is reported as an error.
                 controller.delegate.compute("dataBuilder", cascadeItemType, new ResultCapture(9, holder2, callback));
-                Object result = holder2.value;
+                Object result = holder2.element;
                 if (result == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
@@ -39,9 +41,9 @@ public final class MapDataLoader implements Function0 {
                 ComputeStep carouselItem = controller.hideAction;
                 // An index-2 loader supplies the default-branch rect to the positioner step.
                 MapDataLoader shoppableUri = new MapDataLoader(controller, source, 2);
-                Holder2 holder = new Holder2();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 controller.delegate.compute("positioner", carouselItem, new ResultCapture(9, holder, shoppableUri));
-                Object positionResult = holder.value;
+                Object positionResult = holder.element;
                 if (positionResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class MapFilterViewModel extends ViewModelBase {
    public GeoPoint location;
-   public SupervisedCoroutine searchJob;
+   public Job searchJob;
    public SourceFlow pendingRequest;
    public final CacheEntry repository;
    public final MutableStateFlow mutableFilters;

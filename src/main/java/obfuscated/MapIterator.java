@@ -67,7 +67,7 @@ public abstract class MapIterator implements Iterator {
                         Exceptions.noSuchElement();
                     }
                 } else {
-                    Logger6.concurrentModification();
+                    Logger6.throwConcurrentModification();
                 }
                 return result;
             }
@@ -84,7 +84,7 @@ public abstract class MapIterator implements Iterator {
                         Exceptions.noSuchElement();
                     }
                 } else {
-                    Logger6.concurrentModification();
+                    Logger6.throwConcurrentModification();
                 }
                 return result;
             }
@@ -110,7 +110,7 @@ public abstract class MapIterator implements Iterator {
                     // Cleared so that a second remove without a next call fails the state check.
                     this.lastIndex = -1;
                 } else {
-                    Logger6.concurrentModification();
+                    Logger6.throwConcurrentModification();
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public abstract class MapIterator implements Iterator {
                     --this.nextIndex;
                     this.lastIndex = -1;
                 } else {
-                    Logger6.concurrentModification();
+                    Logger6.throwConcurrentModification();
                 }
             }
         }

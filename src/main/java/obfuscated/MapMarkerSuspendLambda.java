@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with four behaviours picked by kind. create copies the captured fields into a new
@@ -144,7 +145,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                                 } else {
                                     // The collector runs in the scope of the view lifecycle owner,
                                     // not the fragment itself.
-                                    CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), null, null, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1), 3);
+                                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), null, null, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1), 3, null);
                                 }
                             } else if (this.flag) {
                                 mapSheetFragment.updateSheetState(false, true);

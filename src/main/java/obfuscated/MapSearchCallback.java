@@ -133,7 +133,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                                     ArrayList secondPending = propertySearchBase2.pendingFilters;
                                     boolean searchSecond = commuteLocationB != null && secondPending.isEmpty() && commuteLocationB.getLatitude() != 0.0d && commuteLocationB.getLongitude() != 0.0d;
                                     if (searchFirst || searchSecond) {
-                                        SupervisedCoroutine job = Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(propertySearchBase2), null, null, new PropertySearchCoroutine(propertySearchBase2, searchFirst, searchSecond, null, 0), 3);
+                                        Job job = Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(propertySearchBase2), null, null, new PropertySearchCoroutine(propertySearchBase2, searchFirst, searchSecond, null, 0), 3);
                                         // Kind 9 resets searchJob and hasSearchResults when this
                                         // job ends, whatever the outcome.
                                         job.invokeOnCompletion(new MapSearchCallback(propertySearchBase2, 9));

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow4 implements ListingFlow {
     public final int caseIndex;

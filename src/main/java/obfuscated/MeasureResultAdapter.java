@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MeasureResultAdapter implements ScrollMetrics
 {
     public final SavedSearchViewModel layoutInfo;

@@ -37,6 +37,6 @@ public final class MediaMeta {
         StringBuilder sb = new StringBuilder("MediaMeta(dimension=");
         sb.append(this.dimension);
         sb.append(", hasAudio=");
-        return StringBuilders.endWith(sb, this.hasAudio, ')');
+        return HashUtils.appendAndClose(sb, this.hasAudio, ')');
     }
 }

@@ -102,7 +102,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewPager viewPager, int i) {
-        BaseActivity homeBaseActivity;
+        BaseActivity2 homeBaseActivity;
         homeBaseActivity = this.activity;
 
         View inflate = LayoutInflater.from(homeBaseActivity).inflate(R.layout.row_item_photos_video_slider, viewPager, false);

@@ -35,7 +35,7 @@ public final class MediatorSources extends MutableLiveData {
         }
     }
 
-    public final void addSource(MutableLiveData liveData, ResultCallback10 observer) {
+    public final void addSource(MutableLiveData liveData, androidx.lifecycle.Observer observer) {
         SourceWrapper sourceWrapper;
         Object put;
         if (liveData == null) {
@@ -67,7 +67,7 @@ public final class MediatorSources extends MutableLiveData {
         // Adding the same source again with another observer only logs a warning. With the same
         // observer it does nothing.
         if (sourceWrapper2 != null && sourceWrapper2.observer != observer) {
-            Logger6.warn("This source was already added with the different observer");
+            ThrowHelpers.throwIllegalArgument("This source was already added with the different observer");
         } else {
             if (sourceWrapper2 != null) return;
             // A new source is plugged at once only while there are active observers; otherwise

@@ -107,7 +107,7 @@ public final class MergePaths implements PathProvider, ListIteratorVisitor {
         if (config.enabled) {
             return this.outputPath;
         }
-        int ordinal = CoroutineUtils.getIndex(config.mode);
+        int ordinal = AnalyticsBundleKt.ordinalOf(config.mode);
         if (ordinal == 0) {
             int i = 0;
             while (true) {

@@ -10,7 +10,7 @@ public final class MessageBuilder4 implements Cloneable {
         // Builders start from a mutable copy of the default instance, so a mutable default is
         // fatal.
         if (protoMessageI.isMutable()) {
-            Logger6.fail("Default instance must be immutable.");
+            ThrowHelpers.throwIllegalArgument("Default instance must be immutable.");
             throw null;
         }
         this.message = protoMessageI.newMutableInstance();

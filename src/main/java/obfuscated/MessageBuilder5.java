@@ -10,7 +10,7 @@ public abstract class MessageBuilder5 implements DefaultInstanceProvider, Clonea
    public MessageBuilder5(ProtoMessage8 defaultInstance) {
       this.defaultInstance = defaultInstance;
       if (defaultInstance.isMutable()) {
-         Logger6.log("Default instance must be immutable.");
+         ThrowHelpers.throwIllegalArgument("Default instance must be immutable.");
          throw null;
       } else {
          this.instance = defaultInstance.newMutableInstance();

@@ -23,7 +23,7 @@ public final class MessageFormModel extends ChartRendererBase {
      * Returns the error text, or null when the message is valid. Always records message as valid
      * or invalid.
      */
-    public final String validateMessage(BaseActivity context) {
+    public final String validateMessage(BaseActivity2 context) {
         String msgError;
         HashMap errors = (HashMap) this.fieldStates;
         // Only a non-null empty message fails. A null message is recorded as TRUE.

@@ -21,7 +21,7 @@ public final class MessageInfoFactory2 implements MessageInfoProvider {
             case 0:
                 // Unsupported classes are logged and give null rather than throwing.
                 if (!GeneratedMessageBase.class.isAssignableFrom(cls)) {
-                    Logger6.error("Unsupported message type: ".concat(cls.getName()));
+                    ThrowHelpers.throwIllegalArgument("Unsupported message type: ".concat(cls.getName()));
                     return null;
                 }
                 try {

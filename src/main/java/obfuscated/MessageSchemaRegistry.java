@@ -25,7 +25,7 @@ public final class MessageSchemaRegistry {
         // Non-lite classes must extend the generated message base class. When that class is
         // unavailable, this check is skipped.
         if (!isLite && generatedMessageClass != null && !generatedMessageClass.isAssignableFrom(messageType)) {
-            Logger6.illegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+            ThrowHelpers.throwIllegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
             return null;
         }
         MessageInfoData info = ((MessageInfoProvider) this.messageInfoFactory.source).messageInfoFor(messageType);
@@ -40,7 +40,7 @@ public final class MessageSchemaRegistry {
                 if (extensions != null) {
                     messagesetSchema = new ProtoMessageSchema(unknownFields, extensions, info.defaultInstance);
                 } else {
-                    Logger6.illegalState("Protobuf runtime is not correctly loaded.");
+                    ThrowHelpers.throwIllegalState("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
             }
@@ -57,7 +57,7 @@ public final class MessageSchemaRegistry {
             if (AnalyticsBundleKt.ordinalOf(info.getSyntax()) != 1) {
                 extensions = ExtensionSchemas.full;
                 if (extensions == null) {
-                    Logger6.illegalState("Protobuf runtime is not correctly loaded.");
+                    ThrowHelpers.throwIllegalState("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
             }

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds nothing to BaseWrapper beyond fixing the wrapped type.
+ * Adds nothing to AnalyticsEventBuilder beyond fixing the wrapped type.
  */
-public final class MessageWrapper extends BaseWrapper {
+public final class MessageWrapper extends AnalyticsEventBuilder {
     public MessageWrapper(WrappedMessage message) {
         super(message);
     }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Mac;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallable, CryptoEngineFactory, MediaSourceBinder, FontResolver, LongMapper, ContinuationCallback, ValueProvider6 {
    
@@ -176,7 +177,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
             // Text color is checked before button color, so a button failing both logs only the
             // text message.
             if (TextUtils.isEmpty(textColor)) {
-               Logger6.log("Text model must have a color");
+               ThrowHelpers.throwIllegalArgument("Text model must have a color");
                return null;
             }
 
@@ -186,12 +187,12 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          }
 
          if (TextUtils.isEmpty(buttonColor)) {
-            Logger6.log("Button model must have a color");
+            ThrowHelpers.throwIllegalArgument("Button model must have a color");
             return null;
          }
 
          if (textModel == null) {
-            Logger6.log("Button model must have text");
+            ThrowHelpers.throwIllegalArgument("Button model must have text");
             return null;
          }
 
@@ -235,7 +236,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       boolean colorMissing = TextUtils.isEmpty(textColor);
       StringPair2 textModel = null;
       if (colorMissing) {
-         Logger6.log("Text model must have a color");
+         ThrowHelpers.throwIllegalArgument("Text model must have a color");
       } else {
          textModel = new StringPair2(text, textColor);
       }
@@ -283,7 +284,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
    public static final File getModelDir() {
       // Once this class is recorded as crashing, this returns null without touching the file
       // system.
-      if (ExceptionGuard.crashingObjects.contains(MiscHelper.class)) {
+      if (CrashShieldHandler.isObjectCrashing(MiscHelper.class)) {
          return null;
       } else {
          try {
@@ -295,7 +296,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
 
             return file;
          } catch (Throwable e) {
-            ExceptionGuard.handleThrowable(MiscHelper.class, e);
+            CrashShieldHandler.handleThrowable(e, MiscHelper.class);
             return null;
          }
       }
@@ -353,7 +354,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       for (SeriesPoint point : filtered) {
          int position = index++;
          if (position < 0) {
-            ListingQueryUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          double value = point.getValue();
@@ -381,7 +382,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
     * fails inside the try and returns null.
     */
    public String normalizeWhitespace(String text) {
-      if (ExceptionGuard.crashingObjects.contains(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          String result;
@@ -415,7 +416,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
             String trimmed = text.subSequence(start, end + 1).toString();
             result = TextUtils.join(" ", (String[]) ((Collection) new KeyedSerializer("\\s+").split(0, trimmed)).toArray(new String[0]));
          } catch (Throwable e) {
-            ExceptionGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             result = null;
          }
 
@@ -437,7 +438,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
     * take several bytes, so fewer than 128 characters may fit.
     */
    public int[] toByteValues(String text) {
-      if (ExceptionGuard.crashingObjects.contains(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          int[] result;
@@ -460,7 +461,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
                }
             }
          } catch (Throwable e) {
-            ExceptionGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             result = null;
          }
 
@@ -570,7 +571,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          case "application/vnd.dvb.ait" -> new TrackDecoder(0);
          // A null MIME type also lands here and gets null after a log line.
          case null, default -> {
-            Logger6.log(Util2.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+            ThrowHelpers.throwIllegalArgument(Util2.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
 
             yield null;
          }

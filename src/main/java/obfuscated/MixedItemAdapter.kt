@@ -44,7 +44,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items = f
         // Built once and reused on every bind; the loading image serves as both the placeholder
         // and the error image.
-        val m = Formats.placeholderOptions(R.drawable.img_loading_pics)
+        val m = com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)
                 .error(R.drawable.img_loading_pics)
                 .cacheStrategy(PlaybackMode.DEFAULT)
                 .priority(Priority2.HIGH)
@@ -579,22 +579,12 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (viewType) {
             0 -> {
                 AddLocationViewHolder(
-                        Formats.inflate(
-                                group,
-                                R.layout.view_holder_add_commute_location,
-                                group,
-                                false
-                        )
+                        AnalyticsBundleKt.inflate(group, R.layout.view_holder_add_commute_location, group, false)
                 )
             }
 
             1 -> {
-                val view = Formats.inflate(
-                        group,
-                        R.layout.row_area_and_building_guide,
-                        group,
-                        false
-                )
+                val view = AnalyticsBundleKt.inflate(group, R.layout.row_area_and_building_guide, group, false)
                 ImageTextViewHolder(view).apply {
                     titleView = view.findViewById(R.id.tvGuideTitle)
                     nameView = view.findViewById(R.id.tvGuideName)
@@ -612,72 +602,37 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val viewHolder: RecyclerView.ViewHolder = when (i) {
                     7 ->
                         IconViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_quick_filter_icon_sort,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_quick_filter_icon_sort, group, false)
                         )
 
                     1 ->
                         IconViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_quick_filter_icon,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_quick_filter_icon, group, false)
                         )
 
                     4 ->
                         IconViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_quick_filter_expanded_icon,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_quick_filter_expanded_icon, group, false)
                         )
 
                     5 ->
                         IconViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_quick_filter_reset,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_quick_filter_reset, group, false)
                         )
 
                     6 ->
                         IconViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_quick_filter_reset_with_back,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_quick_filter_reset_with_back, group, false)
                         )
 
                     3 ->
                         FontFilterState(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_tab_quick_filter,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_tab_quick_filter, group, false)
                         )
 
                     else ->
                         QuickFilterViewHolder(
-                            Formats.inflate(
-                                group,
-                                R.layout.view_holder_simple_quick_filter,
-                                group,
-                                false
-                            )
+                            AnalyticsBundleKt.inflate(group, R.layout.view_holder_simple_quick_filter, group, false)
                         )
                 }
 
@@ -695,12 +650,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             4 -> {
-                val view = Formats.inflate(
-                        group,
-                        R.layout.view_holder_room_type,
-                        group,
-                        false
-                )
+                val view = AnalyticsBundleKt.inflate(group, R.layout.view_holder_room_type, group, false)
                 RoomTypeViewHolder(
                         view,
                         items as Function1<Any?, Any?>
@@ -724,33 +674,18 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Type 1 builds the clear button; any other type builds a location chip.
                 if (i == 1) {
                     ClearButtonViewHolder(
-                        Formats.inflate(
-                            group,
-                            R.layout.selected_location_clear_btn,
-                            group,
-                            false
-                        )
+                        AnalyticsBundleKt.inflate(group, R.layout.selected_location_clear_btn, group, false)
                     )
                 } else {
                     SelectedLocationViewHolder(
-                        Formats.inflate(
-                            group,
-                            R.layout.add_location_selected_chip_item,
-                            group,
-                            false
-                        )
+                        AnalyticsBundleKt.inflate(group, R.layout.add_location_selected_chip_item, group, false)
                     )
                 }
             }
 
             6 -> {
                 val faqHolder = QuestionAnswerViewHolder(
-                        Formats.inflate(
-                                group,
-                                R.layout.view_holder_seller_leads_faq,
-                                group,
-                                false
-                        ),
+                        AnalyticsBundleKt.inflate(group, R.layout.view_holder_seller_leads_faq, group, false),
                         extra as FaqToggleListener
                 )
                 val clickListener =
@@ -767,12 +702,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             7 -> {
                 LocationItemViewHolder(
                     this,
-                    Formats.inflate(
-                        group,
-                        R.layout.row_location_item,
-                        group,
-                        false
-                    )
+                    AnalyticsBundleKt.inflate(group, R.layout.row_location_item, group, false)
                 )
             }
 

@@ -30,7 +30,7 @@ public final class MoEngineCore {
       if (holder != null) {
          return (MoEngineCore)holder.executorProvider.get();
       } else {
-         Logger6.error("Not initialized!");
+         ThrowHelpers.throwIllegalState("Not initialized!");
          return null;
       }
    }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One callback type serving two result kinds, chosen by mode.
  */
-public final class ModeConsumer implements ResultCallback10 {
+public final class ModeConsumer implements androidx.lifecycle.Observer {
 
     public final int mode;
     public final PropertyDetailFragment host;
@@ -16,7 +16,7 @@ public final class ModeConsumer implements ResultCallback10 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         int mode = this.mode;
         PropertyDetailFragment fragment = host;
         switch (mode) {

@@ -30,11 +30,11 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         // Precondition: firstMonth <= currentMonth <= lastMonth; otherwise it fails with the
         // message and throw null raises a NullPointerException.
         if (first.compareTo(current) > 0) {
-            Logger6.fail("firstPage cannot be after currentPage");
+            ThrowHelpers.throwIllegalArgument("firstPage cannot be after currentPage");
             throw null;
         }
         if (current.compareTo(last) > 0) {
-            Logger6.fail("currentPage cannot be after lastPage");
+            ThrowHelpers.throwIllegalArgument("currentPage cannot be after lastPage");
             throw null;
         }
         int dayRows = MonthGridAdapter.rowCount;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -40,6 +42,9 @@ import com.ixrotor.main.views.activities.home.HomeActivity;
 
 import java.util.Optional;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.fragment.app.FragmentKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hosts the compose "More" screen, turns its navigation events into activity launches and feeds
@@ -79,7 +84,7 @@ public abstract class MoreHostFragment extends Fragment {
         topBarHeight = SnapshotStateKt.mutableStateOf(new DpFormatter(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         contentPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
         // Padding applied around the message banner at the bottom of the screen.
-        sectionPadding = BaseRequest2.paddingValues(8.0f, 0.0f, 8.0f, 6.0f, 2);
+        sectionPadding = PaddingCalls.paddingValues(8.0f, 0.0f, 8.0f, 6.0f, 2);
         loginLogoutReceiver = new ConnectivityReceiver(12, this);
     }
 
@@ -109,7 +114,7 @@ public abstract class MoreHostFragment extends Fragment {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain modifierChain = ModifierMaterializer.materialize(composer, fillModifier);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box node holding the screen, the loading indicator and the message
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,11 +122,11 @@ public abstract class MoreHostFragment extends Fragment {
             } else {
                 composer.useNode();
             }
-            ComposeUiUtils.set(layoutPolicy, UiNodeSetters.setMeasurePolicy, composer);
-            ComposeUiUtils.set(localMap, UiNodeSetters.setLocalMap, composer);
-            ComposeUiUtils.set(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
-            ComposeUiUtils.init(UiNodeSetters.reuseHook, composer);
-            ComposeUiUtils.set(modifierChain, UiNodeSetters.setModifier, composer);
+            ComposeUiUtils.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifierChain, ComposeUiNode.Companion.getSetModifier(), composer);
             MoreState moreState = (MoreState) mutableState.getValue();
             MoreViewModel moreViewModel = getViewModel();
             boolean viewModelChanged = composer.changedInstance(moreViewModel);
@@ -191,7 +196,7 @@ public abstract class MoreHostFragment extends Fragment {
                         0,
                         str,
                         composer,
-                        BaseRequest2.padding(
+                        PaddingCalls.padding(
                                 boxScope.align(modifierBase, Alignments.bottomCenter), sectionPadding));
             }
             composer.endGroup(false);
@@ -538,7 +543,7 @@ public abstract class MoreHostFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        Coroutines.setFragmentResultListener(this, "app_restart", new ComposeLambda(28, this));
+        FragmentKt.setFragmentResultListener(this, "app_restart", new ComposeLambda(28, this));
         Context context = requireContext();
         context.getClass();
         MoreColors moreColors =
@@ -564,6 +569,6 @@ public abstract class MoreHostFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        CoroutineLaunchers.launch(LifecycleHelpers.lifecycleScope(viewLifecycleOwner), null, null, new MoreHostEffect(this, null, 2), 3);
+        BuildersKt.launch$default(LifecycleHelpers.lifecycleScope(viewLifecycleOwner), null, null, new MoreHostEffect(this, null, 2), 3, null);
     }
 }

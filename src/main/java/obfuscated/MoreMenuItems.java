@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.bayut.bayutapp.R;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MoreMenuItems {
 
@@ -126,7 +127,7 @@ public abstract class MoreMenuItems {
                 R.drawable.ic_more_guides,
                 R.drawable.ic_more_guides_active,
                 null,
-                ListingQueryUtils.listOfNonEmpty(new MenuItem2[]{
+                CollectionsKt.listOf(new MenuItem2[]{
                         new MenuItem2("area_guides", R.string.more_area_guides, null, null, null, null, 252),
                         new MenuItem2("building_guides", R.string.more_building_guides, null, null, null, null, 252),
                         new MenuItem2("school_guides", R.string.more_school_guides, null, null, null, null, 252)

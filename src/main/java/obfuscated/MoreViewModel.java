@@ -144,7 +144,7 @@ public final class MoreViewModel extends ViewModelBound {
         UserProfile menuProfile = ((ProfileState) profileRepository.networkMonitor).getCurrentState();
         boolean userLoggedIn = profileRepository.isLoggedIn();
         SellerLeadsSettings sellerSettings = (SellerLeadsSettings) deps.sellerSettings;
-        ItemListBuilder tiles = ListingQueryUtils.newBuilder();
+        java.util.List tiles = CollectionsKt.createListBuilder();
         // Offered to signed-out users and to signed-in users who are not agents
         sellerTile:
         {
@@ -205,14 +205,14 @@ public final class MoreViewModel extends ViewModelBound {
         tiles.add(MoreTiles.INFO_SEVENTH);
         tiles.add(MoreTiles.INFO_EIGHTH);
         tiles.add(MoreTiles.INFO_NINTH);
-        ItemListBuilder listFinalizeBuffer = ListingQueryUtils.finalizeBuffer(tiles);
+        java.util.List listFinalizeBuffer = CollectionsKt.build(tiles);
         String string6 = StringUtils.getString(context2, R.string.STR_NEW);
         ((AnalyticsConfig) contextProvider.config).getClass();
         // The version label always shows this fixed string, whatever the installed package
         // reports.
         String string7 = LocaleContextWrapper.wrap(context2).getString(R.string.lbl_app_version, "17.1.0 (1315)");
         ((AnalyticsConfig) deps.config).getClass();
-        List listSingletonListOf = ListingQueryUtils.singletonListOf(new MoreTileId());
+        List listSingletonListOf = CollectionsKt.listOf(new MoreTileId());
         return new MoreState(loggedIn, moreHeaderState, title, listFinalizeBuffer, string6, string7, listSingletonListOf, loading);
     }
 

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
@@ -9,37 +12,37 @@ import java.util.List;
  * Preconditions2.childrenOf on the same context. Equality and hash depend only on the wrapped
  * policy.
  */
-public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
+public final class MultiContentMeasurePolicyImpl extends JavaMeasurePolicy {
     public final IntrinsicMeasurePolicy2 measurePolicy;
 
     public MultiContentMeasurePolicyImpl(IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2) {
         this.measurePolicy = intrinsicMeasurePolicy2;
     }
 
-    @Override // obfuscated.MeasurePolicy
-    public final int maxIntrinsicHeight(MeasureContext measureContext, List list, int i) {
+    @Override 
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureContext, List list, int i) {
         // The list argument is unused here and in every other override.
         return this.measurePolicy.maxIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
     }
 
-    @Override // obfuscated.MeasurePolicy
-    public final int minIntrinsicHeight(MeasureContext measureContext, List list, int i) {
+    @Override 
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureContext, List list, int i) {
         return this.measurePolicy.minIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
     }
 
-    @Override // obfuscated.MeasurePolicy
-    public final int maxIntrinsicWidth(MeasureContext measureContext, List list, int i) {
+    @Override 
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureContext, List list, int i) {
         return this.measurePolicy.maxIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
     }
 
-    @Override // obfuscated.MeasurePolicy
-    public final ImageSourceProvider measure(MeasureScope densityHolder, List list, long j) {
+    @Override 
+    public final MeasureResult measure(MeasureScope densityHolder, List list, long j) {
         // Children come from the density holder itself, not from the list.
         return this.measurePolicy.measure(densityHolder, Preconditions2.childrenOf(densityHolder), j);
     }
 
-    @Override // obfuscated.MeasurePolicy
-    public final int minIntrinsicWidth(MeasureContext measureContext, List list, int i) {
+    @Override 
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureContext, List list, int i) {
         return this.measurePolicy.minIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
     }
 

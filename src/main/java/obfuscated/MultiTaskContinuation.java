@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A single coroutine body class that serves many unrelated suspend lambdas. classId selects which
@@ -605,7 +606,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     }
                     // Launched whether or not the "3010" container exists. The fb job receives
                     // null when it is absent.
-                    CoroutineLaunchers.launch(nativeAdRenderer.b, null, null, new ads_mobile_sdk.fb(nativeAdRenderer, viewGroup2, null, 7), 3);
+                    BuildersKt.launch$default(nativeAdRenderer.b, null, null, new ads_mobile_sdk.fb(nativeAdRenderer, viewGroup2, null, 7), 3, null);
                     if (viewGroup2 != null) {
                         // When a() returns true, the web view gets a callback bound to
                         // adViewContainer. Otherwise the container's content is replaced by a
@@ -821,10 +822,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         // coroutine's context, with the rh3.b, ContextKey and ElementKey elements
                         // removed. The launched work therefore does not carry those three
                         // elements.
-                        CoroutineLaunchers.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.fb(null, session, marker34), 3);
-                        CoroutineLaunchers.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, getContext()).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.dn2(session, null, 2), 3);
+                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
+                                new ads_mobile_sdk.fb(null, session, marker34), 3, null);
+                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, getContext()).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
+                                new ads_mobile_sdk.dn2(session, null, 2), 3, null);
                         // Cleared after both launches, so a later run takes the else branch
                         // instead of finishing the same session again.
                         adLoader.x = null;
@@ -833,8 +834,8 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         BaseContext baseContext = BaseContext.INSTANCE;
                         CoroutineContext context = getContext();
                         baseContext.getClass();
-                        CoroutineLaunchers.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.eo2(adLoader, null, 1), 3);
+                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
+                                new ads_mobile_sdk.eo2(adLoader, null, 1), 3, null);
                     }
                     return unit;
                 }
@@ -900,7 +901,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     TruEstimateAgentListingsFragment truEstimateAgentListingsFragment = (TruEstimateAgentListingsFragment) this.argument;
                     // The collector is launched in the scope passed in as receiver, so it is tied
                     // to that scope's lifetime.
-                    CoroutineLaunchers.launch(coroutineScope4, null, null, new CollectMessagesWhenCreated(truEstimateAgentListingsFragment, null, 0), 3);
+                    BuildersKt.launch$default(coroutineScope4, null, null, new CollectMessagesWhenCreated(truEstimateAgentListingsFragment, null, 0), 3, null);
                     return unit;
                 }
                 case 24: {
@@ -919,7 +920,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     CoroutineScope coroutineScope42 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     PortfolioSelectReportSheet portfolioSelectReportSheet = (PortfolioSelectReportSheet) this.argument;
-                    CoroutineLaunchers.launch(coroutineScope42, null, null, new FragmentFlowCollector2(portfolioSelectReportSheet, null, 0), 3);
+                    BuildersKt.launch$default(coroutineScope42, null, null, new FragmentFlowCollector2(portfolioSelectReportSheet, null, 0), 3, null);
                     return unit;
                 }
                 case 26: {

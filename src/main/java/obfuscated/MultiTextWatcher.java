@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One watcher type serves many screens: kind picks the branch, and target must be the type that
@@ -323,12 +324,12 @@ public final class MultiTextWatcher implements TextWatcher {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        CoroutineLaunchers.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 1), 2);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 1), 2, null);
                     } else {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        CoroutineLaunchers.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 0), 2);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 0), 2, null);
                     }
                 } else {
                     // With the field empty, each section reappears only when its cached list is
@@ -622,7 +623,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((ListingsViewModel2) agencySelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 ListingsViewModel2 listingsViewModel = (ListingsViewModel2) agencySelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                CoroutineLaunchers.launch(ViewModelCoroutineScopes.getScope(listingsViewModel), listingsViewModel.dispatcher, null, new EstimateReloadBlock(8, query, listingsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(listingsViewModel), listingsViewModel.dispatcher, null, new EstimateReloadBlock(8, query, listingsViewModel, null), 2, null);
                 return;
             }
             case 27: {
@@ -641,7 +642,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((AgentSearchViewModel) brokerAgentSelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 AgentSearchViewModel agentSearchViewModel = (AgentSearchViewModel) brokerAgentSelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                CoroutineLaunchers.launch(ViewModelCoroutineScopes.getScope(agentSearchViewModel), agentSearchViewModel.dispatcher, null, new EstimateReloadBlock(9, query, agentSearchViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(agentSearchViewModel), agentSearchViewModel.dispatcher, null, new EstimateReloadBlock(9, query, agentSearchViewModel, null), 2, null);
                 return;
             }
             // Every kind not listed above, including 28 and any higher or negative value, lands
@@ -662,7 +663,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((LanguageSearchViewModel) selectLanguageFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 LanguageSearchViewModel languageSearchViewModel = (LanguageSearchViewModel) selectLanguageFragment.getViewModel();
                 String query = String.valueOf(editable);
-                CoroutineLaunchers.launch(ViewModelCoroutineScopes.getScope(languageSearchViewModel), languageSearchViewModel.dispatcher, null, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(languageSearchViewModel), languageSearchViewModel.dispatcher, null, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28), 2, null);
                 // The query is stored after the search is launched.
                 selectLanguageFragment.searchQuery = String.valueOf(editable);
                 return;

@@ -344,7 +344,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                                 String code = ((LanguageController) this.tertiary).getLanguage().code;
                                 nameView.setText(location.getCityTitleEn());
                                 boolean allowed = location.isAllowed();
-                                BaseActivity activity = (BaseCityActivity) this.primary;
+                                BaseActivity2 activity = (BaseCityActivity) this.primary;
                                 // Cities that are not allowed still bind and get a click listener;
                                 // only the text colour differs.
                                 nameView.setTextColor(allowed ? activity.getResources().getColor(R.color.text_color_6)

@@ -100,7 +100,7 @@ public final class MutablePreferences {
    public final void checkNotLocked() {
       // Every mutation is rejected once the lock flag is set.
       if (this.lock.flag.get()) {
-         Logger6.throwIllegalState("Do mutate preferences once returned to DataStore.");
+         ThrowHelpers.throwIllegalState("Do mutate preferences once returned to DataStore.");
       }
    }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -92,7 +93,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 TypedMarker typedMarker = (TypedMarker) this.value;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 LazyValue lazyValue = this.fragment.zeroAdapter;
                 ErrorHelper errorViewHelper = this.fragment.errorStateHelper;
                 // The error view is hidden on every state, before the branch below can show it
@@ -187,7 +188,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 // After a delete, the list comes from the last successful results state, not from
                 // the delete payload. If there is none, an empty list is used.
                 TypedMarker typedMarker2 = (TypedMarker) this.value;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (typedMarker2 instanceof SuccessState) {
                     Object value = ((ProfileViewModel2) this.fragment.getViewModel()).resultsFlow.state.getValue();
                     SuccessState successState = value instanceof SuccessState ? (SuccessState) value : null;
@@ -232,7 +233,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
             case 2:
                 LazyValue lazyValue2 = this.fragment.footerAdapter;
                 TypedMarker typedMarker3 = (TypedMarker) this.value;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Error states and a null state change nothing in the dialog.
                 if (!(typedMarker3 instanceof ErrorState5)) {
                     if (Intrinsics.areEqual(typedMarker3, DefaultProvider.INSTANCE)) {
@@ -319,7 +320,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 break;
             default:
                 ConfigSource configSource = (ConfigSource) this.value;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // The three jobs are started on the same configSource, in mode order 0, 1, 2.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 1), 3);

@@ -17,9 +17,8 @@ public final class MyTransactionReportCard {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("MyTransactionReportCard(reportTitle=").append(this.reportTitle).append(", locations=")
-            .append(this.locations).append(", reportCreatedDate=").append(this.reportCreatedDate).append(", reportId=").append(this.reportId), ", agentId=", this.agentId,
-            ")");
+      return HashUtils.appendAndClose(new StringBuilder("MyTransactionReportCard(reportTitle=").append(this.reportTitle).append(", locations=")
+            .append(this.locations).append(", reportCreatedDate=").append(this.reportCreatedDate).append(", reportId=").append(this.reportId).append(", agentId="), this.agentId, ")");
    }
 
    @Override

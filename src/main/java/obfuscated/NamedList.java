@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Plain holder of a name, a description and a list of items; listeners is one set shared by every
@@ -31,19 +32,19 @@ public final class NamedList {
     // Every accessor returns null once the guard has flagged the owner as crashing.
     public static final CopyOnWriteArraySet getListeners() {
         // A static accessor has no instance, so the class object itself is what the guard checks.
-        if (ExceptionGuard.crashingObjects.contains(NamedList.class)) {
+        if (CrashShieldHandler.isObjectCrashing(NamedList.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(NamedList.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, NamedList.class);
             return null;
         }
     }
 
     public final ArrayList getItems() {
-        if (ExceptionGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -51,19 +52,19 @@ public final class NamedList {
             // the stored list.
             return new ArrayList((Collection) this.items);
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
 
     public final String getName() {
-        if (ExceptionGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.name;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -87,11 +89,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 Curve25519Utils.lazyStateWithDefaults(holder.b, BackgroundDispatcher.INSTANCE, null, new MultiBlockLambda(new BackgroundSyncContinuation(holder, network, timestamp, capabilities, null, 1), null, 1), 2);
             }
             case 4 -> {
-                ErrorCodes.get().log(NetworkRequestTag.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
+                Logger.get().debug(NetworkRequestTag.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
                 ((ConstraintStateCallback) target).invoke(ConstraintsSatisfied.INSTANCE);
             }
             case 5 -> {
-                ErrorCodes.get().log(NetworkStateUtils.TAG, "Network capabilities changed: " + capabilities);
+                Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + capabilities);
                 NetworkStateTracker connection = (NetworkStateTracker) target;
                 NetworkState networkState;
                 // From API 28 the state is read from the delivered capabilities; older versions
@@ -133,11 +135,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 Curve25519Utils.lazyStateWithDefaults(holder.b, BackgroundDispatcher.INSTANCE, null, new MultiBlockLambda(new SuspendWorker(1, timestamp, holder, null), null, 1), 2);
             }
             case 4 -> {
-                ErrorCodes.get().log(NetworkRequestTag.TAG, "NetworkRequestConstraintController onLost callback");
+                Logger.get().debug(NetworkRequestTag.TAG, "NetworkRequestConstraintController onLost callback");
                 ((ConstraintStateCallback) target).invoke(new ConstraintsUnsatisfied(7));
             }
             case 5 -> {
-                ErrorCodes.get().log(NetworkStateUtils.TAG, "Network connection lost");
+                Logger.get().debug(NetworkStateUtils.TAG, "Network connection lost");
                 NetworkStateTracker connection = (NetworkStateTracker) target;
                 // On loss the state is always re-read from the manager, because no capabilities
                 // come with this callback.

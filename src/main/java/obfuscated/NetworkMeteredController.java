@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 public final class NetworkMeteredController extends PredicateFilter {
 
     static {
-        ErrorCodes.makeTag("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
     public NetworkMeteredController(ViewNode tracker) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * equals and hashCode both cover every field, so a new field has to be added to both.
  */
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
     public final boolean enabled;
     public final ModifierShape shape;
     public final ModifierBorder border;
@@ -27,8 +29,8 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public Modifier.Node getState() {
-        // The fifth argument is always null here and in setState. enabled is set afterwards rather
+    public Modifier.Node create() {
+        // The fifth argument is always null here and in update. enabled is set afterwards rather
         // than through the constructor.
         ModifierNodeImpl node = new ModifierNodeImpl(this.shape, this.border, this.clipToBounds, this.interactive, null, this.padding, this.sizeMode);
         node.enabled = this.enabled;
@@ -51,7 +53,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public void setState(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         ModifierNodeImpl impl = (ModifierNodeImpl)node;
         // Only invalidate the node when the enabled flag actually changes.
         if (impl.enabled != this.enabled) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds the notification list screen: loads and groups notifications by day, removes them and
@@ -223,7 +224,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // before launching, so observers see it before any result.
         if (this.getConnectivityChecker().isConnected()) {
             this.uiState.setValue(DefaultProvider.INSTANCE);
-            CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), this.scope, null, new RequestVideoCollectorBlock(this, context, null, 11), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.scope, null, new RequestVideoCollectorBlock(this, context, null, 11), 2);
             return;
         }
         this.uiState.setValue(new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0));

@@ -1506,12 +1506,12 @@ import java.util.Set;
 								ArrayList updated = new ArrayList<>(capacity);
 								for (ReportFilterChip existing : (Iterable<ReportFilterChip>) iterable) {
 									ReportFilterChip replacement;
-									// Chips of any other kind end the call through Assertions3.i()
+									// Chips of any other kind end the call through Assertions3.noWhenBranchMatched()
 									// and return null without storing anything; so does a clicked
 									// chip of neither kind.
 									if (!(existing instanceof PurposeFilterChip)) {
 										if (!(existing instanceof LocationFilterChip)) {
-											Assertions3.i();
+											Assertions3.noWhenBranchMatched();
 											return null;
 										}
 										if (chip instanceof LocationFilterChip) {
@@ -1593,7 +1593,7 @@ import java.util.Set;
 											replacement = LocationFilterChip.a(existingChip, matches);
 										} else {
 											if (!(chip instanceof PurposeFilterChip)) {
-												Assertions3.i();
+												Assertions3.noWhenBranchMatched();
 												return null;
 											}
 											LocationFilterChip existingChip = (LocationFilterChip) existing;
@@ -1656,7 +1656,7 @@ import java.util.Set;
 										replacement = new PurposeFilterChip(items, nextPurpose);
 									} else {
 										if (!(chip instanceof LocationFilterChip)) {
-											Assertions3.i();
+											Assertions3.noWhenBranchMatched();
 											return outcome;
 										}
 										// A location click keeps each purpose chip as it is.

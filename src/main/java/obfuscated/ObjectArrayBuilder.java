@@ -20,7 +20,7 @@ public abstract class ObjectArrayBuilder {
     */
    public static int newCapacity(int oldCapacity, int minCapacity) {
       if (minCapacity < 0) {
-         Logger6.throwIllegalArgument("cannot store more than MAX_VALUE elements");
+         ThrowHelpers.throwIllegalArgument("cannot store more than MAX_VALUE elements");
          return 0;
       } else if (minCapacity <= oldCapacity) {
          return oldCapacity;

@@ -37,7 +37,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         this.currencyConfig = localeState;
         this.resourceProvider = analyticsConfig;
         this.listings = new ArrayList();
-        CachedTag placeholderTag = (CachedTag) Formats.fromResource(R.drawable.ic_placholder_no_image);
+        CachedTag placeholderTag = (CachedTag) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
         Priority2 priority2 = Priority2.HIGH;
         // Built once and shared by every row. The placeholder and the error image are the same
         // no-image drawable, loaded at high priority.
@@ -155,6 +155,6 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ListingViewHolder5(this, Formats.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false));
+        return new ListingViewHolder5(this, AnalyticsBundleKt.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false));
     }
 }

@@ -296,7 +296,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
-            View rootView = Formats.inflate(parent, R.layout.row_offplan_view_all, parent, false);
+            View rootView = AnalyticsBundleKt.inflate(parent, R.layout.row_offplan_view_all, parent, false);
             ViewAllViewHolder viewAllViewHolder = new ViewAllViewHolder(rootView);
             TextView textView = (TextView) rootView.findViewById(R.id.tv_view_all);
             viewAllViewHolder.imageOne = (ImageView) rootView.findViewById(R.id.image1);
@@ -304,10 +304,10 @@ public final class OffplanListingsAdapter extends ClusterItem {
             viewAllViewHolder.imageThree = (ImageView) rootView.findViewById(R.id.image3);
             return viewAllViewHolder;
         } else if (viewType == 3) {
-            View infoView = Formats.inflate(parent, R.layout.row_offplan_info, parent, false);
+            View infoView = AnalyticsBundleKt.inflate(parent, R.layout.row_offplan_info, parent, false);
             return new LottieViewHolder(infoView);
         } else if (viewType == 4) {
-            View ctaView = Formats.inflate(parent, R.layout.row_offplan_info_cta, parent, false);
+            View ctaView = AnalyticsBundleKt.inflate(parent, R.layout.row_offplan_info_cta, parent, false);
             return new LottieViewHolder(ctaView);
         } else {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

@@ -94,7 +94,7 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. Either way, the setters below must run in this order before any content is
             // emitted.
@@ -104,11 +104,11 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Any category other than Residential gets the commercial label.
             String label = StringResolver.resolve(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer);
@@ -169,20 +169,20 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
             TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
-            TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
+            TextBlock.Text(Formats.spacedString(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
             float n = 32.0f;
             Modifier rowModifier = ParcelNumbers.spacer(Modifier.Companion, n, composer, Modifier.Companion, 1.0f);
 
@@ -197,10 +197,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
-            ExceptionUtils.rememberValue(rowModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(rowModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             PropertyCategory propertyCategory = PropertyCategory.Residential;
             // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
@@ -228,10 +228,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(gridColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
-            ExceptionUtils.rememberValue(gridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(gridColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(gridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(-292088617);
             // Rows of four with a step of four, so no entry repeats and the last row may be
             // shorter. An empty list gives no rows.
@@ -248,18 +248,18 @@ public abstract class OnboardingScreenKt {
                 LocalValueMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                PropertyGetter columnConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                ExceptionUtils.rememberValue(columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                ExceptionUtils.rememberValue(itemCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                ExceptionUtils.rememberValue(Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-                ExceptionUtils.rememberValue(itemGridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+                ComposeUiUtils.set(columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(itemCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(itemGridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
                     Modifier itemModifier = LabelScope.weight(Modifier.Companion, fillMaxWidth);
@@ -268,18 +268,18 @@ public abstract class OnboardingScreenKt {
                     LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    PropertyGetter boxConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ExceptionUtils.rememberValue(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    ExceptionUtils.rememberValue(itemCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    ExceptionUtils.rememberValue(Integer.valueOf(itemCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-                    ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+                    ComposeUiUtils.set(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(itemCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(Integer.valueOf(itemCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                     // A null entry is the view-more tile. Distinct group keys keep its slots apart
                     // from a subtype's, so an entry that switches kind gets its content replaced,
                     // not reused.
@@ -360,18 +360,18 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(keysHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(keysHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centerHAlign = DefaultBundleProvider.centerAlignment;
             Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
@@ -415,10 +415,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(centerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(boxKeys, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
-            ExceptionUtils.rememberValue(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(centerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(boxKeys, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(boxModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // No icon is drawn when count is zero or negative. A group is still opened in that
             // branch, so the end(false) below stays balanced either way.
@@ -514,7 +514,7 @@ public abstract class OnboardingScreenKt {
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            PropertyGetter constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -522,11 +522,11 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             BiasAlignment centering = DefaultBundleProvider.centerAlignment;
             Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
@@ -549,10 +549,10 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.setCompositeKey(keys2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
-            ExceptionUtils.rememberValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keys2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             PaintSource painter = ListingMapper.painterResource(R.drawable.ic_plus_thin, 0, composer);
             TextComposable.Image(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);

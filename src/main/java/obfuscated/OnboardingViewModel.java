@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,6 +20,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the onboarding flow state. Every change goes through persistState, and the keys it writes
@@ -36,8 +39,8 @@ public final class OnboardingViewModel extends ViewModelBound {
     public boolean typesCommitted;
     public boolean cityResolved;
     public int locationVisits;
-    public LaunchedJob navigationJob;
-    public LaunchedJob locationJob;
+    public Job navigationJob;
+    public Job locationJob;
     public boolean isActionPending;
     public final MutableStateFlow _uiState;
     public final FlowWrapper uiState;
@@ -464,11 +467,11 @@ public final class OnboardingViewModel extends ViewModelBound {
                 }
                 this.analyticsTracker.reportFilterSelected(OnboardingStep.Location, buildSelection());
                 // Both jobs are cancelled so a late result cannot update a step the user has left.
-                LaunchedJob launchedJob = this.navigationJob;
+                Job launchedJob = this.navigationJob;
                 if (launchedJob != null) {
                     launchedJob.cancel(null);
                 }
-                LaunchedJob launchedJob2 = this.locationJob;
+                Job launchedJob2 = this.locationJob;
                 if (launchedJob2 != null) {
                     launchedJob2.cancel(null);
                 }
@@ -501,7 +504,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                 if (locationResult.equals(ScreenViewedEvent.INSTANCE)) {
                     ScreenTracker screenTracker = (ScreenTracker) this.analyticsTracker.secondary;
                     PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                    screenTracker.track("screen_view", ExceptionUtils.bundleOf(new Pair("screen_name", "app_onboarding"), new Pair("screen_class", "OnboardingActivity")));
+                    screenTracker.track("screen_view", ComposeUiUtils.bundleOf(new Pair("screen_name", "app_onboarding"), new Pair("screen_class", "OnboardingActivity")));
                     return;
                 }
                 if (locationResult instanceof LocationsUpdatedEvent) {
@@ -609,17 +612,17 @@ public final class OnboardingViewModel extends ViewModelBound {
      * Cancels both jobs so no location or search result arrives after completion has started.
      */
     public final void launchCompletion(SuspendState suspendState) {
-        LaunchedJob launchedJob = this.navigationJob;
+        Job launchedJob = this.navigationJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        LaunchedJob launchedJob2 = this.locationJob;
+        Job launchedJob2 = this.locationJob;
         if (launchedJob2 != null) {
             launchedJob2.cancel(null);
         }
         // The completion job is not stored in a field, so later cancel calls in this class do not
         // reach it.
-        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new ShowResultsAction(this, suspendState, null, 5), 3);
+        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new ShowResultsAction(this, suspendState, null, 5), 3);
     }
 
     /**
@@ -652,11 +655,11 @@ public final class OnboardingViewModel extends ViewModelBound {
      */
     public final void refreshConnectivity() {
         NetworkCapabilities networkCapabilities;
-        LaunchedJob launchedJob = this.locationJob;
+        Job launchedJob = this.locationJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        LaunchedJob launchedJob2 = this.navigationJob;
+        Job launchedJob2 = this.navigationJob;
         if (launchedJob2 == null || !launchedJob2.isActive()) {
             ConnectivityManager connectivityManager = ((Context) this.contextHolder.context).getSystemService(ConnectivityManager.class);
             Boolean bool = null;
@@ -697,7 +700,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                     value2 = flow2.getValue();
                 } while (!flow2.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
                 persistState();
-                this.locationJob = d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SearchResultsCoroutine(this, buildSelection, list, null), 3);
+                this.locationJob = d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SearchResultsCoroutine(this, buildSelection, list, null), 3);
                 return;
             }
         }
@@ -707,11 +710,11 @@ public final class OnboardingViewModel extends ViewModelBound {
      * Cancels both jobs, marks loading, then starts DelayedCheck.
      */
     public final void startLocationFlow() {
-        LaunchedJob launchedJob = this.navigationJob;
+        Job launchedJob = this.navigationJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        LaunchedJob launchedJob2 = this.locationJob;
+        Job launchedJob2 = this.locationJob;
         if (launchedJob2 != null) {
             launchedJob2.cancel(null);
         }
@@ -723,7 +726,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         persistState();
         // Storing the job in navigationJob makes refreshConnectivity skip its work while this job
         // is active.
-        this.navigationJob = d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new DelayedCheck(this, null, 1), 3);
+        this.navigationJob = d4i.D(ViewModelKt.getViewModelScope(this), null, null, new DelayedCheck(this, null, 1), 3);
     }
 
     /**

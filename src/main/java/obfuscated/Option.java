@@ -20,7 +20,7 @@ public final class Option {
     // An empty or null key is rejected before any field is set, because equality and hashing rely
     // on the key alone.
     if (TextUtils.isEmpty(key)) {
-      Logger6.log("Must not be null or empty");
+      ThrowHelpers.throwIllegalArgument("Must not be null or empty");
       // Throwing null raises a NullPointerException once the message has been logged.
       throw null;
     }

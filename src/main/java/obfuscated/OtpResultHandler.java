@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
             case 0: {
                 OneShot flow = (OneShot) scope;
                 // A failed resumption is rethrown before any UI work.
-                ComposeHelpers4.throwIfError(input);
+                ResultKt.throwOnFailure(input);
                 TypedMarker result = (TypedMarker) flow.take();
 
                 if (result != null) {
@@ -126,7 +127,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
 
             case 1: {
                 OneShot flow = (OneShot) scope;
-                ComposeHelpers4.throwIfError(input);
+                ResultKt.throwOnFailure(input);
                 TypedMarker result = (TypedMarker) flow.take();
 
                 // DefaultProvider is ignored in this case.
@@ -168,7 +169,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
 
             case 2: {
                 OneShot flow = (OneShot) scope;
-                ComposeHelpers4.throwIfError(input);
+                ResultKt.throwOnFailure(input);
                 TypedMarker result = (TypedMarker) flow.take();
 
                 if (result != null) {
@@ -267,7 +268,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
 
             default: {
                 ConfigSource scopeSrc = (ConfigSource) scope;
-                ComposeHelpers4.throwIfError(input);
+                ResultKt.throwOnFailure(input);
 
                 // Starts four collectors, numbered 1 to 4, on the same scope.
                 Curve25519Utils.lazyStateWithDefaults(scopeSrc, null, null,

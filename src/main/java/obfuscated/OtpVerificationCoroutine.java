@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 OneShot oneShot = (OneShot) obj2;
                 // obj is checked before the event is read, so the UI is not touched when the step
                 // was resumed with a failure.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedMarker typedMarker = (TypedMarker) oneShot.take();
                 // Phase 0 ignores a DefaultProvider event. Loading UI is not shown for it here,
                 // unlike phase 1.
@@ -118,7 +119,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 return unitValue;
             case 1:
                 OneShot oneShot2 = (OneShot) obj2;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedMarker typedMarker2 = (TypedMarker) oneShot2.take();
                 if (typedMarker2 != null) {
                     if (typedMarker2 instanceof DefaultProvider) {
@@ -154,7 +155,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 return unitValue;
             case 2:
                 OneShot oneShot3 = (OneShot) obj2;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedMarker typedMarker3 = (TypedMarker) oneShot3.take();
                 if (typedMarker3 != null) {
                     if (typedMarker3 instanceof DefaultProvider) {
@@ -176,7 +177,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 return unitValue;
             default:
                 ConfigSource configSource = (ConfigSource) obj2;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Four separate updater jobs, variants 1 to 4, are started on the same source.
                 // Each is built with its own variant number.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ResendTimerUpdater(whatsAppOtpFragment, null, 1), 3);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+
 /**
  * Immutable value with fixed defaults. Equality compares the color through isSameColor and the
  * padding through equals.
@@ -11,8 +14,8 @@ public final class OverscrollConfiguration {
 
 
     public OverscrollConfiguration() {
-        long color = ColorUtils.luminance(4284900966L);
-        PaddingValues padding = BaseRequest2.paddingValues(0.0f, 3);
+        long color = ColorKt.Color(4284900966L);
+        PaddingValues padding = PaddingCalls.paddingValues(0.0f, 0.0F, 3);
         this.glowColor = color;
         this.drawPadding = padding;
     }

@@ -3,6 +3,7 @@ package obfuscated;
 import androidx.compose.ui.Modifier;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
 
 /**
  * Draws the content, then up to four overscroll edge effects over it. Each edge is drawn by
@@ -70,7 +71,7 @@ public final class OverscrollDrawer extends DelegatingNode implements Overscroll
                 final EdgeEffect rightEffect = edgeEffects.getOrCreateRightEffect();
                 // The width is rounded before use, so a width of 300.4 gives a y offset of -300
                 // plus the right padding.
-                final int width = MathUtils2.roundToInt(Float.intBitsToFloat((int)(drawCache.getSize() >> 32)));
+                final int width = MathKt.roundToInt(Float.intBitsToFloat((int)(drawCache.getSize() >> 32)));
                 redrawRight = redrawTop;
                 if (drawEdge(90.0f, (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(-width + drawScope.toPx(edgeOffsets.calculateRightPadding(drawScope.getLayoutDirection()))) & 0xFFFFFFFFL), rightEffect, canvas)) {
                     redrawRight = true;

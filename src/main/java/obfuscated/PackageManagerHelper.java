@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,7 +9,7 @@ import android.util.Log;
 
 /** Enables or disables app components through the package manager. */
 public abstract class PackageManagerHelper {
-    public static final String TAG = ErrorCodes.makeTag("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     public static void setComponentEnabled(Context context, Class cls, boolean enabled) {
         try {
@@ -19,7 +21,7 @@ public abstract class PackageManagerHelper {
             // even when the manifest enables the component.
             boolean isCurrentlyEnabled = currentState != 0 && currentState == 1;
             if (enabled == isCurrentlyEnabled) {
-                ErrorCodes.getInstance().debug(TAG, "Skipping component enablement for ".concat(cls.getName()));
+                Logger.get().debug(TAG, "Skipping component enablement for ".concat(cls.getName()));
             } else {
                 PackageManager pm2 = context.getPackageManager();
                 ComponentName component2 = new ComponentName(context, cls.getName());
@@ -27,14 +29,10 @@ public abstract class PackageManagerHelper {
                 // is not killed by the change.
                 int newState = enabled ? 1 : 2;
                 pm2.setComponentEnabledSetting(component2, newState, 1);
-                ErrorCodes.getInstance().debug(TAG, cls.getName() + " " + (enabled ? "enabled" : "disabled"));
+                Logger.get().debug(TAG, cls.getName() + " " + (enabled ? "enabled" : "disabled"));
             }
         } catch (Exception e) {
-            ErrorCodes logger = ErrorCodes.getInstance();
-            String msg = cls.getName() + "could not be " + (enabled ? "enabled" : "disabled");
-            if (logger.minLevel <= 3) {
-                Log.d(TAG, msg, e);
-            }
+            Logger.get().debug(TAG, cls.getName() + "could not be " + (enabled ? "enabled" : "disabled"), e);
         }
     }
 }

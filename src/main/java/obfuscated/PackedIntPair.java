@@ -35,6 +35,6 @@ public final class PackedIntPair {
         final StringBuilder append = new StringBuilder("(");
         final long packed = this.packed;
         // The arithmetic shift and the mask recover both halves with their signs.
-        return Formats.appendPair(append.append((int)(packed >> 32)).append(", "), (int)(packed & 0xFFFFFFFFL), ')');
+        return AnalyticsBundleKt.appendAndClose(append.append((int)(packed >> 32)).append(", "), (int)(packed & 0xFFFFFFFFL), ')');
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -31,7 +32,7 @@ public final class PaddedContentLambda implements Function2 {
             int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
             LocalValueMap locals = j.currentLocals();
             Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on
             // recomposition.
             j.startNode();
@@ -42,7 +43,7 @@ public final class PaddedContentLambda implements Function2 {
             }
             ComposeUiUtils.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), j);
             ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), j);
-            PropertySetterFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the remembered
             // value.
             if (j.inserting || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -38,7 +40,7 @@ public final class Pagination implements Parcelable {
      */
     public Pagination(int i, int i2, Integer num, Integer num2, int i3, int i4) {
         if (25 != (i & 25)) {
-            AreaUnits.throwMissingFields(i, 25, PaginationSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 25, PaginationSerializer.instance.getDescriptor());
             throw null;
         }
         this.currentPage = i2;

@@ -1,8 +1,10 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 class PanGestureTracker(
     val state: Flag,
-    val jobHolder: Holder2,
+    val jobHolder: Ref.ObjectRef<Any?>,
     val launchScope: WorkScope,
     val items: List<Any?>,
     val listState: ListState,
@@ -14,7 +16,7 @@ class PanGestureTracker(
         state.value = false
         val down = DownWaits.awaitFirstPress(this, 2)
         // Cancels a pending release job so it cannot override the new press.
-        val job = jobHolder.value
+        val job = jobHolder.element
         if (job != null) {
             job.cancel(null)
         }
@@ -34,7 +36,7 @@ class PanGestureTracker(
             val position = change.position
             if (!change.pressed) {
                 if (state.value) {
-                    jobHolder.value = CoroutineBuilders.launchTask(launchScope, null, null, ReleaseTask(valueState, null, 26), 3)
+                    jobHolder.element = CoroutineBuilders.launchTask(launchScope, null, null, ReleaseTask(valueState, null, 26), 3)
                 }
                 return
             }

@@ -141,9 +141,9 @@ public final class ParentAdConfig {
         // Some labels differ from field names: innerAdUnitId, videoRewardsUrls, rewardsBundles and
         // recursiveSignalCollectionConfig. Search output by these labels.
         StringBuilder builder = Util2.buildFiveStrings("ParentAdConfig(innerAdUnitId=", initialAdUnitId, ", adSourceName=", adSourceName, ", clickUrls=");
-        Formats.appendListPair(builder, clickUrls, ", impressionUrls=", impressionUrls, ", manualTrackingUrls=");
-        Formats.appendListPair(builder, manualTrackingUrls, ", fillUrls=", fillUrls, ", videoStartUrls=");
-        Formats.appendListPair(builder, videoStartUrls, ", videoRewardsUrls=", videoRewardUrls, ", videoCompleteUrls=");
+        AnalyticsBundleKt.appendListPair(builder, clickUrls, ", impressionUrls=", impressionUrls, ", manualTrackingUrls=");
+        AnalyticsBundleKt.appendListPair(builder, manualTrackingUrls, ", fillUrls=", fillUrls, ", videoStartUrls=");
+        AnalyticsBundleKt.appendListPair(builder, videoStartUrls, ", videoRewardsUrls=", videoRewardUrls, ", videoCompleteUrls=");
         builder.append(videoCompleteUrls);
         builder.append(", isClosableAreaDisabled=");
         builder.append(isClosableAreaDisabled);

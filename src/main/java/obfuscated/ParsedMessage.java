@@ -22,7 +22,7 @@ public final class ParsedMessage extends ProtoMessage8 {
     public final Object dynamicMethod(int n) {
         // Each case answers one request kind from the message runtime. Any kind not listed falls
         // through to the throw.
-        switch (Formats.ordinalOf(n)) {
+        switch (AnalyticsBundleKt.ordinalOf(n)) {
             case 0: {
                 return (byte) 1;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.bayut.bayutapp.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * One instance per action on the reset-password screen; the mode chosen at construction decides
@@ -61,9 +62,9 @@ public final class PasswordScreenCallbacks implements Function1 {
                 }
                 Drawable[] drawables = lengthView.getCompoundDrawables();
                 // Tints the left drawable, or the right one when there is no left drawable
-                Drawable drawable = (Drawable) ArrayUtils.getOrNull(0, drawables);
+                Drawable drawable = (Drawable) ArraysKt.getOrNull(drawables, 0);
                 if (drawable == null) {
-                    drawable = (Drawable) ArrayUtils.getOrNull(2, drawables);
+                    drawable = (Drawable) ArraysKt.getOrNull(drawables, 2);
                 }
                 if (drawable != null) {
                     drawable.setTint(fragment.requireContext().getColor(Checks.hasMinLength(password) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
@@ -75,9 +76,9 @@ public final class PasswordScreenCallbacks implements Function1 {
                 }
                 Drawable[] numberDrawables = numberView.getCompoundDrawables();
                 // Uses the same left-then-right drawable fallback as the length indicator above.
-                Drawable numberDrawable = (Drawable) ArrayUtils.getOrNull(0, numberDrawables);
+                Drawable numberDrawable = (Drawable) ArraysKt.getOrNull(numberDrawables, 0);
                 if (numberDrawable == null) {
-                    numberDrawable = (Drawable) ArrayUtils.getOrNull(2, numberDrawables);
+                    numberDrawable = (Drawable) ArraysKt.getOrNull(numberDrawables, 2);
                 }
                 if (numberDrawable != null) {
                     numberDrawable.setTint(fragment.requireContext().getColor(Checks.hasNumber(password) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
@@ -88,9 +89,9 @@ public final class PasswordScreenCallbacks implements Function1 {
                     throw null;
                 }
                 Drawable[] letterDrawables = letterView.getCompoundDrawables();
-                Drawable letterDrawable = (Drawable) ArrayUtils.getOrNull(0, letterDrawables);
+                Drawable letterDrawable = (Drawable) ArraysKt.getOrNull(letterDrawables, 0);
                 if (letterDrawable == null) {
-                    letterDrawable = (Drawable) ArrayUtils.getOrNull(2, letterDrawables);
+                    letterDrawable = (Drawable) ArraysKt.getOrNull(letterDrawables, 2);
                 }
                 if (letterDrawable != null) {
                     letterDrawable.setTint(fragment.requireContext().getColor(Checks.hasLetter(password) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
@@ -101,9 +102,9 @@ public final class PasswordScreenCallbacks implements Function1 {
                     throw null;
                 }
                 Drawable[] specialDrawables = specialView.getCompoundDrawables();
-                Drawable specialDrawable = (Drawable) ArrayUtils.getOrNull(0, specialDrawables);
+                Drawable specialDrawable = (Drawable) ArraysKt.getOrNull(specialDrawables, 0);
                 if (specialDrawable == null) {
-                    specialDrawable = (Drawable) ArrayUtils.getOrNull(2, specialDrawables);
+                    specialDrawable = (Drawable) ArraysKt.getOrNull(specialDrawables, 2);
                 }
                 if (specialDrawable != null) {
                     specialDrawable.setTint(fragment.requireContext().getColor(Checks.hasSpecialCharacter(password) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));

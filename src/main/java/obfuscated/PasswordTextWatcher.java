@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.bayut.bayutapp.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * type picks the field to check: 0 name, 1 email, 2 password, and any other value confirm
@@ -44,33 +45,33 @@ public final class PasswordTextWatcher implements TextWatcher {
                 Drawable[] compoundDrawables = keyCloakSignUpFragment.tvPasswordRequirementLength.getCompoundDrawables();
                 // The icon comes from the left slot, or from the right slot if the left is empty.
                 // With neither, tinting is skipped.
-                Drawable drawable = (Drawable) ArrayUtils.getOrNull(0, compoundDrawables);
+                Drawable drawable = (Drawable) ArraysKt.getOrNull(compoundDrawables, 0);
                 if (drawable == null) {
-                    drawable = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables);
+                    drawable = (Drawable) ArraysKt.getOrNull(compoundDrawables, 2);
                 }
                 if (drawable != null) {
                     drawable.setTint(keyCloakSignUpFragment.requireContext().getColor(Checks.hasValidLength(strL1) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
                 }
                 Drawable[] compoundDrawables2 = keyCloakSignUpFragment.tvPasswordRequirementNumber.getCompoundDrawables();
-                Drawable drawable2 = (Drawable) ArrayUtils.getOrNull(0, compoundDrawables2);
+                Drawable drawable2 = (Drawable) ArraysKt.getOrNull(compoundDrawables2, 0);
                 if (drawable2 == null) {
-                    drawable2 = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables2);
+                    drawable2 = (Drawable) ArraysKt.getOrNull(compoundDrawables2, 2);
                 }
                 if (drawable2 != null) {
                     drawable2.setTint(keyCloakSignUpFragment.requireContext().getColor(Checks.hasNumber(strL1) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
                 }
                 Drawable[] compoundDrawables3 = keyCloakSignUpFragment.tvPasswordRequirementLetter.getCompoundDrawables();
-                Drawable drawable3 = (Drawable) ArrayUtils.getOrNull(0, compoundDrawables3);
+                Drawable drawable3 = (Drawable) ArraysKt.getOrNull(compoundDrawables3, 0);
                 if (drawable3 == null) {
-                    drawable3 = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables3);
+                    drawable3 = (Drawable) ArraysKt.getOrNull(compoundDrawables3, 2);
                 }
                 if (drawable3 != null) {
                     drawable3.setTint(keyCloakSignUpFragment.requireContext().getColor(Checks.hasLetter(strL1) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
                 }
                 Drawable[] compoundDrawables4 = keyCloakSignUpFragment.tvPasswordRequirementSpecial.getCompoundDrawables();
-                Drawable drawable4 = (Drawable) ArrayUtils.getOrNull(0, compoundDrawables4);
+                Drawable drawable4 = (Drawable) ArraysKt.getOrNull(compoundDrawables4, 0);
                 if (drawable4 == null) {
-                    drawable4 = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables4);
+                    drawable4 = (Drawable) ArraysKt.getOrNull(compoundDrawables4, 2);
                 }
                 if (drawable4 != null) {
                     drawable4.setTint(keyCloakSignUpFragment.requireContext().getColor(Checks.hasSpecialChar(strL1) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class PdfFileLoader extends SuspendLambda implements Function2<Obje
 		{
 			case 0:
 			{
-				ComposeHelpers4.throwIfError($result);
+				ResultKt.throwOnFailure($result);
 				// getType may return null, and that null is replaced with "" before the document
 				// is built.
 				String contentType = context.getContentResolver().getType(uri);
@@ -153,7 +154,7 @@ public final class PdfFileLoader extends SuspendLambda implements Function2<Obje
 			default:
 				break;
 		}
-		ComposeHelpers4.throwIfError($result);
+		ResultKt.throwOnFailure($result);
 		File file1 = ClaimTransactionFragment.copyUriToCache(uri, context);
 		if (file1 != null)
 		{

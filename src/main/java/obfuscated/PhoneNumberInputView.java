@@ -162,7 +162,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
         } else {
             // Without the tagged spinner nothing is wired, and setText keeps storing into
             // pendingText.
-            Logger6.warn("Please provide a valid xml layout");
+            ThrowHelpers.throwIllegalArgument("Please provide a valid xml layout");
         }
     }
 

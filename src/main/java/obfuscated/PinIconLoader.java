@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bayut.bayutapp.R;
+import kotlin.math.MathKt;
 
 public final class PinIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -56,14 +58,14 @@ public final class PinIconLoader extends SuspendLambda implements Function2<Obje
             case 0:
                 // Variant 0 loads the map style. Each branch passes the resumed value to
                 // throwIfError before doing any work.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return MapStyleResources.loadMapStyle(context);
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 float f = context.getResources().getDisplayMetrics().density;
                 Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_transaction_pin_point);
                 // Scales the pin to 60 x 76 dp. For example, density 2.0 gives 120 x 152 px.
-                Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, MathUtils2.round(60.0f * f), MathUtils2.round(f * 76.0f), false);
+                Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, MathKt.roundToInt(60.0f * f), MathKt.roundToInt(f * 76.0f), false);
                 bitmapCreateScaledBitmap.getClass();
                 // createScaledBitmap can return its source unchanged, so the source is recycled
                 // only when a new bitmap was made.

@@ -10,10 +10,10 @@ public final class PixelSize {
     // Both sides must pass isValid. The fields are already assigned, and throw null raises a
     // NullPointerException if fail returns.
     if (!LifecycleScopes.isValid(width)) {
-      Logger6.fail("Failed requirement.");
+      ThrowHelpers.throwIllegalArgument("Failed requirement.");
       throw null;
     } else if (!LifecycleScopes.isValid(height)) {
-      Logger6.fail("Failed requirement.");
+      ThrowHelpers.throwIllegalArgument("Failed requirement.");
       throw null;
     }
   }

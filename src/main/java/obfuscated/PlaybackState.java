@@ -46,8 +46,8 @@ public final class PlaybackState {
         EMPTY_TIMELINE = new fp9(
                 "androidx.media3.common.Timeline", new MediaSpec(settings), config, new TimingConfig(subtitles), TrackMetadata.EMPTY, requestInfo);
 
-        Formats.of(1, 2, 3, 4, 5);
-        Formats.of(6, 7, 8, 9, 10);
+        AnalyticsBundleKt.ofIndices(1, 2, 3, 4, 5);
+        AnalyticsBundleKt.ofIndices(6, 7, 8, 9, 10);
         dah.C(11);
         dah.C(12);
         dah.C(13);

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the gesture callbacks. Each invoke builds fresh handlers from these same holders for one

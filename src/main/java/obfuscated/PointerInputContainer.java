@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -80,7 +82,7 @@ public final class PointerInputContainer implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Combinable nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);
          DummyProvider.DEFAULT_PROVIDER.getClass();
-         LayoutApplierSingleton constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion. Later compositions reuse the existing node.
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -91,7 +93,7 @@ public final class PointerInputContainer implements Function2 {
 
          ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
          ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-         PropertySetterFunction setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // SET_BLOCK runs only on insertion or when the stored composition key differs.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
             AnalyticsBundleKt.updateKeyHash(compositionKey, composer, compositionKey, setBlock);

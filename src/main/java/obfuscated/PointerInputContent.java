@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body that draws text with a pointer-input handler. The text's line limit depends on
@@ -80,7 +81,7 @@ public final class PointerInputContent implements Function2 {
             PointerInputModifierImpl pointerInput = new PointerInputModifierImpl(null, null, keys, pointerInputEventHandler, 3);
             Combinable combinable = this.modifier.andThen(pointerInput);
             TextStyle style = TextColors.DEFAULT;
-            final long sp = PixelUnits.toPixels(24);
+            final long sp = TextUnitKt.getSp(24);
             final long color = ColorPalette.DEFAULT;
             boolean expanded = (Boolean) checkedState.getValue();
             int maxLines = this.maxLines;

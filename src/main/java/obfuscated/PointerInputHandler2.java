@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler whose tag selects the job. Tag 0 runs the search-results coroutine, and

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talrinia.common.util.loadingdots.LoadingDots;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class that runs three coroutine bodies, chosen by caseId. Case 0 applies the loaded
@@ -74,11 +76,11 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                             if (textView != null) {
                                 textView.setEnabled(true);
                             } else {
-                                Assertions3.throwUninitialized("tvAddToPortfolio");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvAddToPortfolio");
                                 throw null;
                             }
                         } else {
-                            Assertions3.throwUninitialized("ivAddToPortfolio");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                             throw null;
                         }
                     } else if (apiResult instanceof SuccessState) {
@@ -113,16 +115,16 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                             truEstimateContract.trackConfirmDetailsEvent(userCategory, "deeplink", string == null ? "" : string);
                                             propertyDetailsViewHolder.viewModel.trackAddToPortfolio(truEstimateContract.userCategory);
                                         } else {
-                                            CoroutineLaunchers.launch(LifecycleScopes.scopeOf(propertyDetailsViewHolder.lifecycleOwner), null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3), 3);
+                                            BuildersKt.launch$default(LifecycleScopes.scopeOf(propertyDetailsViewHolder.lifecycleOwner), null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3), 3, null);
                                         }
                                     }
                                 }
                             } else {
-                                Assertions3.throwUninitialized("tvAddToPortfolio");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvAddToPortfolio");
                                 throw null;
                             }
                         } else {
-                            Assertions3.throwUninitialized("ivAddToPortfolio");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                             throw null;
                         }
                     } else {
@@ -173,19 +175,19 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                             loadingDialog.setCancelable(false);
                                         }
                                     } else {
-                                        Assertions3.throwUninitialized("tvAddToPortfolio");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvAddToPortfolio");
                                         throw null;
                                     }
                                 } else {
-                                    Assertions3.throwUninitialized("ivAddToPortfolio");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                                     throw null;
                                 }
                             } else {
-                                Assertions3.throwUninitialized("ivAddToPortfolio");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                                 throw null;
                             }
                         } else {
-                            Assertions3.throwUninitialized("pbAddToPortfolio");
+                            Intrinsics.throwUninitializedPropertyAccessException("pbAddToPortfolio");
                             throw null;
                         }
                     } else if (apiResult instanceof ErrorState5) {
@@ -216,19 +218,19 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                         message.getClass();
                                         errorHandler.invoke(message);
                                     } else {
-                                        Assertions3.throwUninitialized("tvAddToPortfolio");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvAddToPortfolio");
                                         throw null;
                                     }
                                 } else {
-                                    Assertions3.throwUninitialized("ivAddToPortfolio");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                                     throw null;
                                 }
                             } else {
-                                Assertions3.throwUninitialized("ivAddToPortfolio");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                                 throw null;
                             }
                         } else {
-                            Assertions3.throwUninitialized("pbAddToPortfolio");
+                            Intrinsics.throwUninitializedPropertyAccessException("pbAddToPortfolio");
                             throw null;
                         }
                     } else if (apiResult instanceof SuccessState) {
@@ -255,19 +257,19 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                         }
                                         propertyDetailsViewHolder.sendPortfolioResult(true);
                                     } else {
-                                        Assertions3.throwUninitialized("ivAddToPortfolio");
+                                        Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                                         throw null;
                                     }
                                 } else {
-                                    Assertions3.throwUninitialized("pbAddToPortfolio");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pbAddToPortfolio");
                                     throw null;
                                 }
                             } else {
-                                Assertions3.throwUninitialized("tvAddToPortfolio");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvAddToPortfolio");
                                 throw null;
                             }
                         } else {
-                            Assertions3.throwUninitialized("ivAddToPortfolio");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivAddToPortfolio");
                             throw null;
                         }
                     } else {
@@ -282,8 +284,8 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                 ResultChecks.throwIfError(obj);
                 // Both collectors run at the same time in the given scope. Launch order does not
                 // fix the order in which they receive results.
-                CoroutineLaunchers.launch(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 0), 3);
-                CoroutineLaunchers.launch(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 1), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 1), 3, null);
                 break;
             }
         }

@@ -136,7 +136,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
                 float[] fArr = axisRight.l;
                 int i3 = axisRight.m;
                 if (i3 < 0) {
-                    Logger6.log(EnumValueMaps.concatIntBetween("Requested element count ", i3, " is less than zero."));
+                    ThrowHelpers.throwIllegalArgument(EnumValueMaps.concatIntBetween("Requested element count ", i3, " is less than zero."));
                     // Returning here also skips the dot and the label for this point.
                     return;
                 }

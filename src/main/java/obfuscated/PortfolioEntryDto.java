@@ -158,7 +158,7 @@ public final class PortfolioEntryDto {
       HashUtils.appendDoubleField(builder, ", avgAnnualCapitalAppreciationPct=", this.avgAnnualCapitalAppreciationPct, ", propertyNumber=");
       HashUtils.appendStringFields(builder, this.propertyNumber, ", titleDeedNumber=", this.titleDeedNumber, ", beds=");
       HashUtils.appendIntAndString(builder, this.beds, ", imageUrl=", this.imageUrl, ", valueTrends=");
-      Formats.appendListFields(builder, this.valueTrends, ", gainPctTrends=", this.gainPctTrends, ", isTruEstimateValid=");
+      AnalyticsBundleKt.appendListPair(builder, this.valueTrends, ", gainPctTrends=", this.gainPctTrends, ", isTruEstimateValid=");
       builder.append(this.isTruEstimateValid);
       builder.append(", lastUpdatedOn=");
       builder.append(this.lastUpdatedOn);

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.truestimate.activity.PortfolioActivity;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PortfolioFragmentAction implements Function0{
 
@@ -154,7 +155,7 @@ public final class PortfolioFragmentAction implements Function0{
                     do {
                         obj = searchQueryState.getValue();
                     } while (!searchQueryState.compareAndSet(obj, DefaultProvider.INSTANCE));
-                    d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(portfolioViewModel2), null, null, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0), 3);
+                    d4i.D(ViewModelKt.getViewModelScope(portfolioViewModel2), null, null, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0), 3);
                 }
                 return instance;
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.activity.PortfolioActivity;
+import androidx.fragment.app.FragmentKt;
 
 public final class PortfolioPropertiesFragment extends HiltBaseFragment23<PortfolioViewModel> {
     public ComposeView composeView;
@@ -72,7 +73,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         d4i.D(x9h.G(viewLifecycleOwner), null, null, new FilterStateLauncher(this, null, 3), 3);
         CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));
         od launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));
-        Coroutines.setResultListener(this, sessionId, new ComposeLambdaWrapper(4, this));
+        FragmentKt.setFragmentResultListener(this, sessionId, new ComposeLambdaWrapper(4, this));
         pollTimer = new ErrorBanner(requireView, 5000L, 0, false, 106);
         View findViewById = requireView.findViewById(R.id.my_properties_compose_view);
         ComposeView composeView = (ComposeView) findViewById;

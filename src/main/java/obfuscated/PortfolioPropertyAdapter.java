@@ -29,7 +29,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = Formats.inflate(parent, R.layout.view_holder_portfolio_property, parent, false);
+      View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_portfolio_property, parent, false);
       PropertyViewHolder holder = new PropertyViewHolder(view);
       ViewKtKt.setOnSafeClickListener(view, new SwitchingCallback(16, holder, this));
       return holder;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,7 @@ import android.text.Html;
 import android.text.Spanned;
 
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Composable-style builders for the portfolio report picker; each method opens a restart group,
@@ -38,7 +40,7 @@ public abstract class PortfolioReportPickers {
       // 1024 set, 256 and 2048 clear); bit 1 is always set by the 6 above.
       if(((dirty & 1155) != 1154 || !composer.getSkipping())) {
          Modifier base = Modifier.Companion;
-         Modifier columnModifier = BaseRequest2.paddingOf(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
+         Modifier columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
@@ -58,17 +60,17 @@ public abstract class PortfolioReportPickers {
 
          // The measure policy, locals, key hash and modifier are applied in this order; the row
          // here and the nodes in ReportOption repeat the same sequence.
-         PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-         PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ExceptionUtils.rememberValue(columnLocals, setLocalMap, composer);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUiUtils.set(columnLocals, setLocalMap, composer);
          Integer columnKey = Integer.valueOf(columnKeyHash);
-         PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ExceptionUtils.rememberValue(columnKey, setKeyHash, composer);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUiUtils.set(columnKey, setKeyHash, composer);
          Function1 binder = CompositionKeys.NODE_STEP;
-         ExceptionUtils.bindToComposition(binder, composer);
-         PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-         ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
+         ComposeUiUtils.init(binder, composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUiUtils.set(columnModifier, setModifier, composer);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ARRANGEMENT, composer, 54);
@@ -82,10 +84,10 @@ public abstract class PortfolioReportPickers {
             composer.useNode();
          }
 
-         ExceptionUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-         ExceptionUtils.rememberValue(rowLocals, setLocalMap, composer);
-         Cam16Helper.updateNode(rowKeyHash, composer, setKeyHash, composer, binder);
-         ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
+         ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+         ComposeUiUtils.set(rowLocals, setLocalMap, composer);
+         ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
+         ComposeUiUtils.set(rowModifier, setModifier, composer);
          // Weight 1 with fill lets the title take the row width left over after its siblings.
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
          String title = StringResolver.resolve(R.string.add_properties, composer);
@@ -159,7 +161,7 @@ public abstract class PortfolioReportPickers {
          ShapeFactory shape = CategoryFactory.BORDER_SHAPE;
          // Padding comes after clickable in the chain, so taps on the 16-unit inset still trigger
          // onClick.
-         cardModifier = BaseRequest2.paddingAll(ViewExtensions.clickable(ErrorLogger.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
+         cardModifier = PaddingCalls.padding(ViewExtensions.clickable(ErrorLogger.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ALIGNMENT, composer, 54);
@@ -175,17 +177,17 @@ public abstract class PortfolioReportPickers {
             composer.useNode();
          }
 
-         PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ExceptionUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
-         PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ExceptionUtils.rememberValue(rowLocals, setLocalMap, composer);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUiUtils.set(rowLocals, setLocalMap, composer);
          Integer rowKey = Integer.valueOf(rowKeyHash);
-         PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ExceptionUtils.rememberValue(rowKey, setKeyHash, composer);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUiUtils.set(rowKey, setKeyHash, composer);
          Function1 binder = CompositionKeys.NODE_STEP;
-         ExceptionUtils.bindToComposition(binder, composer);
-         PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-         ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
+         ComposeUiUtils.init(binder, composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUiUtils.set(rowModifier, setModifier, composer);
 
          // Icon box
          Modifier iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
@@ -200,10 +202,10 @@ public abstract class PortfolioReportPickers {
             composer.useNode();
          }
 
-         ExceptionUtils.rememberValue(boxPolicy, setMeasurePolicy, composer);
-         ExceptionUtils.rememberValue(boxLocals, setLocalMap, composer);
-         Cam16Helper.updateNode(boxKeyHash, composer, setKeyHash, composer, binder);
-         ExceptionUtils.rememberValue(boxModifier, setModifier, composer);
+         ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+         ComposeUiUtils.set(boxLocals, setLocalMap, composer);
+         ComposeUiUtils.set(boxKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
+         ComposeUiUtils.set(boxModifier, setModifier, composer);
          // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
          // >> 3 & 14 = 4.
          AnimationSpecs2.Icon(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -224,10 +226,10 @@ public abstract class PortfolioReportPickers {
             composer.useNode();
          }
 
-         ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-         ExceptionUtils.rememberValue(columnLocals, setLocalMap, composer);
-         Cam16Helper.updateNode(columnKeyHash, composer, setKeyHash, composer, binder);
-         ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
+         ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+         ComposeUiUtils.set(columnLocals, setLocalMap, composer);
+         ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
+         ComposeUiUtils.set(columnModifier, setModifier, composer);
          String title = StringResolver.resolve(titleRes, composer);
          FontSpec titleStyle = TypographyStyles.titleSmall;
          TextBlock.show(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);

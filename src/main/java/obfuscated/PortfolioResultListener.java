@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One object handles both fragment results and activity results. requestCode picks the branch in
@@ -120,7 +121,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
                      pollingJob.cancel(null);
                   }
 
-                  viewModel.pollingJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReportUpdatesPollingLambda(0, null, viewModel), 3);
+                  viewModel.pollingJob = BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new ReportUpdatesPollingLambda(0, null, viewModel), 3, null);
                   FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                   PortfolioPropertiesUpdatedSheet sheet = new PortfolioPropertiesUpdatedSheet();
                   sheet.setArguments(Bundles.bundleOf(new Pair[]{new Pair("portfolio_properties_updated_ui_state", updatedState), new Pair("portfolio_properties_updated_item_id", itemId), new Pair("portfolio_properties_updated_flow_type", "truestimate_portfolio")}));

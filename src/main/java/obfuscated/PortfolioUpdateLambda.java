@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -118,7 +119,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 MetricType metricType = (MetricType) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PortfolioDataLayout portfolioDataLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                 if (portfolioDataLayout != null) {
                     portfolioDataLayout.setGraphType(metricType);
@@ -128,7 +129,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 throw null;
             case 1:
                 TypedMarker typedMarker = (TypedMarker) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (typedMarker != null) {
                     if (typedMarker instanceof DefaultProvider) {
                         LinearLayout linearLayout = (LinearLayout) propertiesPortfolioView.llPortfolioInfoContainer;
@@ -341,7 +342,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             int confirmedSize = entries.size();
                             for (int confirmedIndex = 0; confirmedIndex < confirmedSize; confirmedIndex++) {
                                 if (!((PortfolioEntryUiModel) entries.get(confirmedIndex)).isReportIdEmpty() && ++confirmedCount < 0) {
-                                    ListingQueryUtils.onCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -361,7 +362,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             int pendingSize = entries.size();
                             for (int pendingIndex = 0; pendingIndex < pendingSize; pendingIndex++) {
                                 if (((PortfolioEntryUiModel) entries.get(pendingIndex)).isReportIdEmpty() && ++pendingCount < 0) {
-                                    ListingQueryUtils.onCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -370,7 +371,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             int pendingSize2 = entries.size();
                             for (int pendingIndex2 = 0; pendingIndex2 < pendingSize2; pendingIndex2++) {
                                 if (((PortfolioEntryUiModel) entries.get(pendingIndex2)).isReportIdEmpty() && ++pendingCount2 < 0) {
-                                    ListingQueryUtils.onCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -396,7 +397,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                 int pendingSize3 = entries.size();
                                 for (int pendingIndex3 = 0; pendingIndex3 < pendingSize3; pendingIndex3++) {
                                     if (((PortfolioEntryUiModel) entries.get(pendingIndex3)).isReportIdEmpty() && ++pendingCount3 < 0) {
-                                        ListingQueryUtils.onCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -423,7 +424,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 return unitValue2;
             case 2:
                 PortfolioEntrySortModel portfolioEntrySortModel = (PortfolioEntrySortModel) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PortfolioPropertyAdapter portfolioPropertyAdapter = (PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue();
                 SortOption sortOption = portfolioEntrySortModel.sortOption;
                 if (portfolioPropertyAdapter.selectedSort != sortOption) {
@@ -434,7 +435,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 return unitValue2;
             case 3:
                 ChartData2 chartData2 = (ChartData2) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (chartData2 != null) {
                     TruestimateViewModel2 truestimateViewModel22 = (TruestimateViewModel2) propertiesPortfolioView.portfolioStore;
                     ArrayList list4 = chartData2.valueTrends;
@@ -508,7 +509,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 return unitValue2;
             case 4:
                 Pair pair2 = (Pair) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
                 List list6 = (List) pair2.getSecond();
                 CardView cardView = (CardView) propertiesPortfolioView.cvPortfolioProperties;
@@ -545,7 +546,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 return unitValue2;
             default:
                 ConfigSource configSource = (ConfigSource) this.input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults$default(configSource, null, null, new ViewLifecycleCollector3(propertiesPortfolioView, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults$default(configSource, null, null, new ViewLifecycleCollector3(propertiesPortfolioView, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults$default(configSource, null, null, new ViewLifecycleCollector3(propertiesPortfolioView, null, 2), 3);

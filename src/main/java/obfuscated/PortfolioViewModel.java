@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -21,10 +23,10 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class PortfolioViewModel extends BaseViewModel {
-    public LaunchedJob searchJob;
+    public Job searchJob;
     public ProfileState profileState;
-    public LaunchedJob pendingJob;
-    public LaunchedJob refreshJob;
+    public Job pendingJob;
+    public Job refreshJob;
     public final CurrencyConverter currencyConverter;
     public final AppSettings appSettings;
     public final EventTracker eventTracker;

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds loading, selection, unsaved-changes, filter, count and per-id job-status and alert maps as
@@ -66,7 +67,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
         MutableStateFlow loadingState = this.isLoadingFlow;
 
         // Loading starts true and is shared in the view-model scope.
-        this.isLoading = MathUtils2.stateIn(loadingState, ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT_POLICY, loadingInitial);
+        this.isLoading = FlowKt.stateIn(loadingState, ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT_POLICY, loadingInitial);
 
         this.selectedItemFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = new FlowWrapper(this.selectedItemFlow);

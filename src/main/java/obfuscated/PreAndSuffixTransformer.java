@@ -22,6 +22,6 @@ public final class PreAndSuffixTransformer extends StringFormatter {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("[PreAndSuffixTransformer('").append(this.prefix).append("','"), this.suffix, "')]");
+      return HashUtils.appendAndClose(new StringBuilder("[PreAndSuffixTransformer('").append(this.prefix).append("','"), this.suffix, "')]");
    }
 }

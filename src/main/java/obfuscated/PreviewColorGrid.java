@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Preview of a column of rows; each row is a run of round swatches built from COLOR_GROUPS.
@@ -32,7 +33,7 @@ public abstract class PreviewColorGrid {
         composer.startRestartGroup(-765130577);
         // When shouldExecute declines, skipToGroupEnd keeps the output from the previous pass.
         if (((i & 3) != 2 || !composer.getSkipping())) {
-            Modifier padded = BaseRequest2.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
+            Modifier padded = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
             AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, DefaultBundleProvider.columnAlign, composer, 6);
             int i4 = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,6 +14,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Composable for the price-change row. It shows a title, an optional range selector, and the
@@ -95,7 +97,7 @@ public abstract class PriceChangeChart {
             composer.endDefaults();
             // A null priceChange gives delta 0, which means the neutral colour and an empty label.
             double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
-            Modifier padding = BaseRequest2.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier padding = PaddingCalls.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
             VerticalAligner verticalAligner = DefaultBundleProvider.CENTER;
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -110,11 +112,11 @@ public abstract class PriceChangeChart {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowKt, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            Updater.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Updater.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            Updater.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            Updater.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowKt, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(343872338);
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -126,10 +128,10 @@ public abstract class PriceChangeChart {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowKt2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            Updater.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Cam16Helper.updateNode(innerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, CompositionKeys.NODE_STEP);
-            Updater.set(innerModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowKt2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(innerModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             FontSpec fontSpec = TextColors.titleStyle;
             TextBlock.render(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
             // Each branch opens a group with its own key, so state from the shown and hidden

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -66,7 +67,7 @@ public final class PriceChartContent implements TwoArgFunction {
             int key = WindowUtils.hashCompositionKey(composer);
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier measured = ChartComposable.withRememberedModifier(composer, boxModifier);
-            XmlParserFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node, creating it when inserting and reusing it otherwise
             composer.startNode();
             if (composer.getInserting()) {
@@ -76,11 +77,11 @@ public final class PriceChartContent implements TwoArgFunction {
             }
             ComposeUiUtils.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            PropertySetterFunction ks = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 ks = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when the node is new or the remembered value differs,
             // which avoids a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
-                Formats.updateKeyHash(key, composer, key, ks);
+                AnalyticsBundleKt.updateKeyHash(key, composer, key, ks);
             }
             ComposeUiUtils.set(measured, ComposeUiNode.Companion.getSetModifier(), composer);
             // Content runs with a changed mask of 0.

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -379,7 +381,7 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here pairs with an endGroup(true) further down. The row
             // closes before the description text, and the column closes at the end.
             composer.startReusableNode();
@@ -388,17 +390,17 @@ public abstract class PriceText {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            NodeUpdater.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKey = NodeOps.applyKey;
-            NodeUpdater.apply(applyKey, composer);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKey = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKey, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             String title = StringResources.get(R.string.tru_estimate_feedback_title, composer);
             FontSpec headlineStyle = TextStyles.headlineStyle;
             TextBlock.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
@@ -414,10 +416,10 @@ public abstract class PriceText {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKey);
-            NodeUpdater.set(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Combinable yesModifier = RowScopeImpl.weight(empty, 1.0f);
             // clickFlags is 32 only when onClick was found changed. Then both remembered callbacks
             // are rebuilt, as they are on first composition when nothing is remembered.
@@ -520,24 +522,24 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            NodeUpdater.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKey = NodeOps.applyKey;
-            NodeUpdater.apply(applyKey, composer);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKey = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKey, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             CompositionLocalKey localContext;
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
             DowngradeLevel hardDowngrade = DowngradeLevel.HARD_DOWNGRADE;
@@ -568,10 +570,10 @@ public abstract class PriceText {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(badgePolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(badgeLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(badgePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(badgeLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKey);
-            NodeUpdater.set(badgeMaterialized, setModifier, composer);
+            ComposeUiUtils.set(badgeMaterialized, setModifier, composer);
             ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder((Context) composer.consume(localContext));
             imageRequestBuilder2.data = downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_agency_logo_placeholder) : badgeUrl;
             imageRequestBuilder2.reset();
@@ -599,18 +601,18 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, NodeOps.setMeasurePolicy, composer);
-            NodeUpdater.set(localMap, NodeOps.setLocalMap, composer);
-            NodeUpdater.set(keyHash, NodeOps.setCompositeKeyHash, composer);
-            NodeUpdater.apply(NodeOps.applyKey, composer);
-            NodeUpdater.set(materialized, NodeOps.setModifier, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ContentHelpers.icon(Painters.painterResource(R.drawable.ic_advanced_report_quality_lister, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {
@@ -676,18 +678,18 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, NodeOps.setMeasurePolicy, composer);
-            NodeUpdater.set(localMap, NodeOps.setLocalMap, composer);
-            NodeUpdater.set(keyHash, NodeOps.setCompositeKeyHash, composer);
-            NodeUpdater.apply(NodeOps.applyKey, composer);
-            NodeUpdater.set(materialized, NodeOps.setModifier, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontSpec statusLabel = TypographyStyles.statusLabel;
             TextBlock.text(text, null, Paddings.colorResource(textRes, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusLabel, composer, (dirty >> 3) & 14, 0, 131066);
             composer.endNode();
@@ -1076,24 +1078,24 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            NodeUpdater.set(keyHashValue, setKeyHash, composer);
-            NodeAction applyKey = NodeOps.applyKey;
-            NodeUpdater.apply(applyKey, composer);
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKey = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKey, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier empty = Modifier.Companion;
             Combinable avatarModifier = SizeModifiers.wrapContentWidth(empty, 3).then(new VerticalAlignElement(top));
             int shifted3 = dirtyAll >> 3;
@@ -1115,10 +1117,10 @@ public abstract class PriceText {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(columnLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKey);
-            NodeUpdater.set(columnMaterialized, setModifier, composer);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
@@ -1131,10 +1133,10 @@ public abstract class PriceText {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(nameRowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(nameRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(nameRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(nameRowLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(nameRowKeyHash, composer, setKeyHash, composer, applyKey);
-            NodeUpdater.set(nameRowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(nameRowMaterialized, setModifier, composer);
             FontSpec nameStyle = TextStyles.nameStyle;
             long baseColor = Palette.baseColor;
             // shifted3 & 14 carries reportName's bits into the first group of TextBlock.text.
@@ -1165,10 +1167,10 @@ public abstract class PriceText {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(iconsPolicy, setMeasurePolicy, composer);
-                NodeUpdater.set(iconsLocalMap, setLocalMap, composer);
+                ComposeUiUtils.set(iconsPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(iconsLocalMap, setLocalMap, composer);
                 ComposeNodes.setCompositeKeyHash(iconsKeyHash, composer, setKeyHash, composer, applyKey);
-                NodeUpdater.set(iconsMaterialized, setModifier, composer);
+                ComposeUiUtils.set(iconsMaterialized, setModifier, composer);
                 // 234881024 selects onClick's group, and 67108864 within it means onClick was
                 // found changed. That rebuilds all three remembered callbacks, which are also
                 // built when nothing is remembered yet.
@@ -1230,18 +1232,18 @@ public abstract class PriceText {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, NodeOps.setMeasurePolicy, composer);
-            NodeUpdater.set(localMap, NodeOps.setLocalMap, composer);
-            NodeUpdater.set(keyHash, NodeOps.setCompositeKeyHash, composer);
-            NodeUpdater.apply(NodeOps.applyKey, composer);
-            NodeUpdater.set(materialized, NodeOps.setModifier, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ContentHelpers.icon(Painters.painterResource(R.drawable.ic_pending_report, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             String label = StringResources.get(R.string.STR_PENDING, composer);
             FontSpec pendingStyle = FontSpec.copy(TypographyStyles.statusLabel, 0L, 0L, null, null, 0L, null, 0, 0L, null, new LineHeightSpec(17, LineAlignment.center, 0), 15728639);

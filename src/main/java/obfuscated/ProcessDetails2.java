@@ -38,8 +38,8 @@ public final class ProcessDetails2 {
    @Override
    public final int hashCode() {
       int hash = this.processName.hashCode() * 31;
-      int withPid = HashCodes.combine(this.pid, hash, 31);
-      int withImportance = HashCodes.combine(this.importance, withPid, 31);
+      int withPid = HashUtils.combine(this.pid, hash, 31);
+      int withImportance = HashUtils.combine(this.importance, withPid, 31);
       // The flag is added last with no multiplier, so it changes the hash by exactly 1.
       return withImportance + (this.isDefaultProcess ? 1 : 0);
    }

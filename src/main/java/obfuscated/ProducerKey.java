@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-final class ProducerKey extends ModifierElement {
+final class ProducerKey extends ModifierNodeElement {
    public final AxisDirection scope;
    public final Function2 dispatcher;
    public final Object key;
@@ -17,11 +19,11 @@ final class ProducerKey extends ModifierElement {
    }
 
    /**
-    * Creates a fresh node with scope and dispatcher; setState copies the same two fields onto an
+    * Creates a fresh node with scope and dispatcher; update copies the same two fields onto an
     * existing node, so both must stay in step.
     */
    @Override
-   public final Modifier.Node getState() {
+   public final Modifier.Node create() {
       ScaledBoxModifier node = new ScaledBoxModifier();
       node.direction = this.scope;
       node.content = this.dispatcher;
@@ -48,7 +50,7 @@ final class ProducerKey extends ModifierElement {
    }
 
    @Override
-   public final void setState(Modifier.Node node) {
+   public final void update(Modifier.Node node) {
       ScaledBoxModifier modifier = (ScaledBoxModifier)node;
       modifier.direction = this.scope;
       modifier.content = this.dispatcher;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +16,7 @@ public final class ProjectConfig {
 
    public ProjectConfig(int seen, String projectId) {
       if ((seen & 1) != 1) {
-         AreaUnits.throwMissingField(seen, 1, ProjectConfigSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ProjectConfigSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.projectId = projectId;

@@ -16,6 +16,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class ProjectInfoViewHolder extends ViewHolderBase {
     public final ProjectInfoFieldsAdapter adapter;
@@ -71,11 +73,11 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
             // stays empty and the row is dropped.
             Number completion = FloatingPointParser.toDoubleOrNull(projectInfo.getCompletionPercentage());
             if (completion != null) {
-                completionText = TextUtils2.concat(MathUtils2.round(completion.doubleValue() * 100.0), "%");
+                completionText = TextUtils2.concat(MathKt.roundToInt(completion.doubleValue() * 100.0), "%");
             }
             ServiceChargeTitle completionItem = new ServiceChargeTitle(R.string.lbl_completion, completionText, 28);
             // The list order here is the order in which rows are displayed.
-            ArrayList infoItems = ListingQueryUtils.newArrayList(new ServiceChargeTitle[]{projectNameItem, developerNameItem, statusItem, completionItem});
+            ArrayList infoItems = CollectionsKt.arrayListOf(new ServiceChargeTitle[]{projectNameItem, developerNameItem, statusItem, completionItem});
             // Dates beginning with "1970" are treated as unset, and their row is omitted.
             if (!StringsKt.startsWith(projectInfo.getLastInspectionDate(), "1970", false)) {
                 // Converts yyyy-MM-dd input into month name and year, using the locale of

@@ -103,7 +103,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
       recyclerView2.setHasFixedSize(true);
     }
     // Built once and shared by every image adapter this holder creates across binds.
-    this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Formats.withPlaceholder(R.drawable.ic_placholder_no_image)).g(R.drawable.ic_placholder_no_image)).e(PlaybackMode.b)).p(jub.HIGH);
+    this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).g(R.drawable.ic_placholder_no_image)).e(PlaybackMode.b)).p(jub.HIGH);
   }
 
   public final void bind(ListingItem listingItem) {

@@ -76,7 +76,7 @@ public final class ProjectViewHolder2 extends RecyclerView.ViewHolder {
       // The same drawable is used as placeholder and as error image, so a failed load looks like
       // one still in progress. The request also uses the standard disk cache mode and high
       // priority.
-      ImageRequest request = (ImageRequest)Formats.placeholder(R.drawable.ic_placholder_no_image);
+      ImageRequest request = (ImageRequest)com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
       request = (ImageRequest)request.withError(R.drawable.ic_placholder_no_image);
       request = (ImageRequest)request.withDiskCache(DiskCacheMode.standard);
       Object priority = Priority.HIGH;

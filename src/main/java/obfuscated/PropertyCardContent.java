@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
 
@@ -14,6 +15,8 @@ import android.content.Context;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Card body: a column padded by 20 with a header, a title row with location, a badge, an optional
@@ -57,7 +60,7 @@ public final class PropertyCardContent implements TriFunction {
         // skip to the group end, while 17 or 0 always composes.
         if (((n2 & 0x11) != 16 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinable = BaseRequest2.padding(defaultScale, 20.0f);
+            Combinable combinable = PaddingCalls.padding(defaultScale, 20.0f);
             HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
             VerticalArrangement verticalArrangement = ArrangementPresets.verticalDefault;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
@@ -65,7 +68,7 @@ public final class PropertyCardContent implements TriFunction {
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
             UiNode.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer column node. The final end(true) below closes it, so starts and ends
             // must stay paired.
             composer.startReusableNode();
@@ -76,16 +79,16 @@ public final class PropertyCardContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 propertySetterFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnMeasurePolicy, propertySetterFunction, composer);
-            PropertySetterFunction propertySetterFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 propertySetterFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localValues, propertySetterFunction2, composer);
             Integer keyHash = n4;
-            PropertySetterFunction propertySetterFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertySetterFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(keyHash, propertySetterFunction3, composer);
             Function1 bindKey = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(bindKey, composer);
-            PropertySetterFunction propertySetterFunction4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 propertySetterFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinable2, propertySetterFunction4, composer);
             AppHelpers5.BedroomAlertsContent(property, images, context, onPrimaryTap, onSecondaryTap, composer, 0);
             this.context.getClass();
@@ -146,9 +149,9 @@ public final class PropertyCardContent implements TriFunction {
             // whichever one ran, so an empty description still balances the groups.
             if (string3.length() > 0) {
                 composer.startReplaceGroup(-969929911);
-                Combinable combinable8 = BaseRequest2.paddingWithDefaults(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Combinable combinable8 = PaddingCalls.padding(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 FontFamilySource fontFamilySource = AppFonts.FONT_FAMILY;
-                long l = PixelUnits.sp(12);
+                long l = TextUnitKt.getSp(12);
                 long l2 = ColorPalette.textColor;
                 TextStyle3 textStyle3 = new TextStyle3(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);
                 TextBlock.text(string3, combinable8, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer, 48, 24960, 110588);

@@ -35,6 +35,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Static helpers: composable sections for the cost breakdown and sales history screens,
@@ -60,13 +63,13 @@ public abstract class PropertyComposables {
 
     // Reflection helpers return null once this class has already reported a failure.
     public static final Method findPublicMethod(Class clazz, String name, Class... parameterTypes) {
-        if (!ExceptionGuard.reportedClasses.contains(PropertyComposables.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PropertyComposables.class)) {
             try {
                 return clazz.getMethod(name, Arrays.copyOf(parameterTypes, parameterTypes.length));
             } catch (NoSuchMethodException e) {
                 return null;
             } catch (Throwable e) {
-                ExceptionGuard.report(PropertyComposables.class, e);
+                CrashShieldHandler.handleThrowable(e, PropertyComposables.class);
                 return null;
             }
         }
@@ -107,7 +110,7 @@ public abstract class PropertyComposables {
     }
 
     public static final Object invokeMethod(Class clazz, Object receiver, Method method, Object... args) {
-        if (!ExceptionGuard.reportedClasses.contains(PropertyComposables.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PropertyComposables.class)) {
             try {
                 clazz.getClass();
                 method.getClass();
@@ -121,7 +124,7 @@ public abstract class PropertyComposables {
                     return null;
                 }
             } catch (Throwable e) {
-                ExceptionGuard.report(PropertyComposables.class, e);
+                CrashShieldHandler.handleThrowable(e, PropertyComposables.class);
                 return null;
             }
         }
@@ -236,10 +239,10 @@ public abstract class PropertyComposables {
             if (request.target == null) {
                 return;
             }
-            Logger6.error("request.target must be null.");
+            ThrowHelpers.throwIllegalArgument("request.target must be null.");
             return;
         }
-        Logger6.error("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+        ThrowHelpers.throwIllegalState("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
     }
 
     /**
@@ -367,11 +370,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             PriceLabels.estimateLabel(true, ResourceStrings.stringResource(R.string.lbl_tru_estimate_value, composer),
                     BrandColors.ESTIMATE_BACKGROUND, BrandColors.ESTIMATE_ACCENT, BrandColors.ESTIMATE_TEXT, composer,
                     28038, 0);
@@ -421,7 +424,7 @@ public abstract class PropertyComposables {
             // Without payment options the saved selection is ignored and cash is used, so the
             // mortgage total never shows.
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
-            Combinable columnModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Combinable columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalBias centerHorizontally = ColorScheme2.CENTER_HORIZONTALLY;
             VerticalArrangement top = ArrangementSpecs.TOP;
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -436,11 +439,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.lbl_cost_breakdown, composer);
             TextAppearance titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
@@ -523,11 +526,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(listMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(listMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceableGroup(289715775);
             int index = 0;
             for (Object item : visibleItems) {
@@ -565,7 +568,7 @@ public abstract class PropertyComposables {
                 // Dividers go between rows only, never after the last one.
                 if (index != CollectionsKt.getLastIndex(visibleItems)) {
                     composer.startReplaceableGroup(1360980476);
-                    CommonWidgets.divider(BaseRequest2.paddingWithDefaults(defaultModifier, 8.0F, 0.0F, 2), 1.0F,
+                    CommonWidgets.divider(PaddingCalls.padding(defaultModifier, 8.0F, 0.0F, 2), 1.0F,
                             BrandColors.DIVIDER, composer, 438, 0);
                 } else {
                     composer.startReplaceableGroup(1354018124);
@@ -609,7 +612,7 @@ public abstract class PropertyComposables {
             }
             MutableStateHolder dialogVisible = (MutableStateHolder) remembered;
             Modifier defaultModifier = Modifier.Companion;
-            Combinable rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
+            Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -623,12 +626,12 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable bulletPadding = BaseRequest2.paddingSides(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            Combinable bulletPadding = PaddingCalls.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderSpec circle = UiHelpers.CIRCLE;
             BoxLayouts.emptyBox(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
                     .then(new AlignModifier(centerVertically)), composer, 0);
@@ -706,16 +709,16 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
             BoxLayouts.emptyBox(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
-                    62.0F), 12.0F, UiHelpers.rounded(8.0F), 0L, 28), BaseRequest2.colorResource(R.color.color_loader_bg,
-                    composer), UiHelpers.rounded(8.0F)), composer, 0);
+                    62.0F), 12.0F, UiHelpers.rounded(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
+                    composer, 0), UiHelpers.rounded(8.0F)), composer, 0);
             LoaderComposables.progressIndicator(null, composer, 0);
             composer.endNode();
         } else {
@@ -733,9 +736,9 @@ public abstract class PropertyComposables {
         // 0xe later forwards message's slot to the text call.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Combinable rowModifier = BaseRequest2.paddingWithDefaults(BackgroundModifiers.background(UiBuilders.shadow(
+            Combinable rowModifier = PaddingCalls.padding(BackgroundModifiers.background(UiBuilders.shadow(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F, UiHelpers.rounded(10.0F), 0L, 28),
-                    BaseRequest2.colorResource(R.color.colorPrimaryDark, composer), UiHelpers.rounded(10.0F)), 15.0F,
+                    ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), UiHelpers.rounded(10.0F)), 15.0F,
                     0.0F, 2);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
@@ -750,17 +753,17 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_caution, 0, composer), null,
                     SizeModifiers.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
                     CampaignMeta.sp(15), null, null, 16646143);
             long textColor = ColorValues.CONTENT_COLOR;
-            TextComposables.text(message, BaseRequest2.paddingSymmetric(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
+            TextComposables.text(message, PaddingCalls.padding(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
                     textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
@@ -838,19 +841,19 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            UpdaterKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.update(columnPolicy, setMeasurePolicy, composer);
-            UpdaterKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.update(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(locals, setLocals, composer);
             Integer boxedKeyHash = keyHash;
-            UpdaterKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.update(boxedKeyHash, setKeyHash, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             Function1 applyKeyHash = CompositionKeys.NODE_STEP;
-            NodeUpdater.apply(applyKeyHash, composer);
-            UpdaterKey setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(materialized, setModifier, composer);
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             GradientQuad chipArrangement = new GradientQuad(2.0F, true, new Logger6(7));
-            Combinable rowModifier = BaseRequest2.paddingAll(BorderModifiers.border(SizeModifiers.fillMaxWidth(
+            Combinable rowModifier = PaddingCalls.padding(BorderModifiers.border(SizeModifiers.fillMaxWidth(
                     defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F)), 4.0F);
             MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement, ColorScheme2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -862,10 +865,10 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(rowPolicy, setMeasurePolicy, composer);
-            NodeUpdater.update(rowLocals, setLocals, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocals, setLocals, composer);
             LifecycleCompositionStub.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.update(rowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Combinable allModifier = RowWeights.weight(defaultModifier, 1.0F);
             DrfFilter selectedFilter = state.selectedFilter;
             List transactions = state.transactions;
@@ -923,7 +926,7 @@ public abstract class PropertyComposables {
             // An empty list, collapsed or not, shows a single no-records text instead of rows.
             if (visible.isEmpty()) {
                 composer.startReplaceableGroup(-261595239);
-                Combinable emptyModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F),
+                Combinable emptyModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F),
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String emptyText = ResourceStrings.stringResource(R.string.no_records_found_for_property, composer);
                 long emptyColor = BrandColors.SECONDARY_TEXT;
@@ -1104,11 +1107,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.transaction_history, composer);
             long fontSize = CampaignMeta.sp(20);
             long lineHeight = CampaignMeta.sp(30);
@@ -1175,11 +1178,11 @@ public abstract class PropertyComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The capital gain info icon is offered only when the section is unlocked and loaded.
             CapitalGainSection(0, composer, !isLocked && !isLoading);
             Combinable defaultModifier = Modifier.Companion;
@@ -1317,7 +1320,7 @@ public abstract class PropertyComposables {
     }
 
     public static final Class loadClassOrNull(String className) {
-        if (ExceptionGuard.reportedClasses.contains(PropertyComposables.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PropertyComposables.class)) {
             return null;
         }
         try {
@@ -1325,19 +1328,19 @@ public abstract class PropertyComposables {
         } catch (ClassNotFoundException e) {
             // a missing class is an expected result
         } catch (Throwable e) {
-            ExceptionGuard.report(PropertyComposables.class, e);
+            CrashShieldHandler.handleThrowable(e, PropertyComposables.class);
         }
         return null;
     }
 
     public static final Method findDeclaredMethod(Class clazz, String name, Class... parameterTypes) {
-        if (!ExceptionGuard.reportedClasses.contains(PropertyComposables.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PropertyComposables.class)) {
             try {
                 return clazz.getDeclaredMethod(name, Arrays.copyOf(parameterTypes, parameterTypes.length));
             } catch (NoSuchMethodException e) {
                 return null;
             } catch (Throwable e) {
-                ExceptionGuard.report(PropertyComposables.class, e);
+                CrashShieldHandler.handleThrowable(e, PropertyComposables.class);
                 return null;
             }
         }

@@ -202,7 +202,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         } else if (model.getBuildingName().length() > 0) {
             title = context.getString(R.string.unit_number_with_value, model.getBuildingName());
         } else {
-            Iterable<?> parts = (Iterable<?>) ListingQueryUtils.listOf(new String[]{model.getBedroomsText(context), model.getAreaLabel()});
+            Iterable<?> parts = (Iterable<?>) CollectionsKt.listOf(new String[]{model.getBedroomsText(context), model.getAreaLabel()});
             ArrayList<Object> nonEmptyParts = new ArrayList<>();
             // Empty parts are dropped so the join never yields a stray ", ".
             for (Object part : parts) {

@@ -122,7 +122,7 @@ public final class PropertyDisplayFormatter {
             } else if (i == 1) {
                 saleType = SaleType.RESALE;
             } else if (i != 2) {
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 saleType = null;
             } else {
                 saleType = null;

@@ -65,7 +65,7 @@ public final class PropertyEventTracker {
 
       Location3 location = state.locationInfo;
       if (location != null) {
-         String breadcrumbs = AnalyticsBundles2.buildBreadcrumbs(ListingQueryUtils.singletonListOf(location));
+         String breadcrumbs = AnalyticsBundles2.buildBreadcrumbs(CollectionsKt.listOf(location));
          if (breadcrumbs.length() > 0) {
             target = EventTarget2.EVENT_TARGET;
             bundle.putString("loc_breadcrumb", breadcrumbs);

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts in BUY mode with RESIDENTIAL_LONG_TERM density, and both are reset through
@@ -39,7 +40,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         // as the starting value.
         combinedFlow = Decimals.stateIn(
                 FlowCombiner.combine(listingModeFlow, optionsFlow, selectedIds, new FilterStateCombiner(this, null)),
-                CoroutineScopeProvider.getViewModelCoroutineScope(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingMode.DEFAULT,
                 ou4.a
         );

@@ -212,7 +212,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     screen.isFirstEmission = false;
                     listingViewModel32.isRestored = false;
                 } else {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 return VoidResult.INSTANCE;

@@ -299,14 +299,14 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
       // holder class.
       switch (this.type) {
          case 0:
-            return new PropertyViewHolder(Formats.inflate(parent, R.layout.view_holder_tru_estimate_transaction, parent, false));
+            return new PropertyViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_tru_estimate_transaction, parent, false));
          case 1:
-            return new EstimateViewHolder(Formats.inflate(parent, R.layout.view_holder_tru_estimate_property_history, parent, false));
+            return new EstimateViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_tru_estimate_property_history, parent, false));
          default: {
             View mView;
             // Only the default holder has its views looked up here. The other holder classes
             // receive just the inflated view.
-            TextViewHolder4 holder = new TextViewHolder4(mView = Formats.inflate(parent, R.layout.price_history_listings, parent, false));
+            TextViewHolder4 holder = new TextViewHolder4(mView = AnalyticsBundleKt.inflate(parent, R.layout.price_history_listings, parent, false));
             holder.tvDate = (TextView) mView.findViewById(R.id.tv_date);
             holder.tvType = (TextView) mView.findViewById(R.id.tv_type);
             holder.tvPrice = (TextView) mView.findViewById(R.id.tv_price);

@@ -206,7 +206,7 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
                     }
                 } else if (resizeImageURL != null && resizeImageURL.length() > 0) {
                     // The same size key is appended as both width and height.
-                    path = StringBuilders.of(resizeImageURL, "?w=").append(UiStrings.imageSizeKey(size))
+                    path = new StringBuilder(resizeImageURL).append("?w=").append(UiStrings.imageSizeKey(size))
                             .append("&h=").append(UiStrings.imageSizeKey(size)).toString();
                 }
                 if (path == null) {
@@ -246,10 +246,10 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
                 // "&w=".
                 if (size == 12) {
                     if (resizeImageURL != null && resizeImageURL.length() > 0) {
-                        path = StringBuilders.of(resizeImageURL, "&d=").append(UiStrings.imageSizeKey(size)).toString();
+                        path = new StringBuilder(resizeImageURL).append("&d=").append(UiStrings.imageSizeKey(size)).toString();
                     }
                 } else if (resizeImageURL != null && resizeImageURL.length() > 0) {
-                    path = StringBuilders.of(resizeImageURL, "&w=").append(UiStrings.imageSizeKey(size)).toString();
+                    path = new StringBuilder(resizeImageURL).append("&w=").append(UiStrings.imageSizeKey(size)).toString();
                 }
                 if (path == null) {
                     return originalUrl;

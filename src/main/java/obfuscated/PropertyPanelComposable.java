@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Composable body taking padding values, the composer and change flags. It builds a full-size box
@@ -95,7 +98,7 @@ public final class PropertyPanelComposable implements TriFunction {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable rootModifier = ChartComposable.materialize(composer, fillMaxSize);
             ProviderDefaults.DEFAULT.getClass();
-            NodeFactory factory = NodeOps.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When composer.getInserting() is set the node is created through the factory, otherwise
             // composer.useNode() is called. The same start, create, set-policy, locals, hash and
             // modifier sequence repeats for the column, tab box and badge box.
@@ -105,21 +108,21 @@ public final class PropertyPanelComposable implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocals, composer);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(hashKey, setHash, composer);
-            NodeUpdater updater = NodeOps.UPDATE;
+            Function1 updater = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(updater, composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rootModifier, setModifier, composer);
             Modifier modifierCompanion = Modifier.Companion;
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
-            Combinable columnModifier = BaseRequest2.padding(modifierCompanion, paddingValues).then(fillMaxSize);
+            Combinable columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
             pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, DefaultBundleProvider.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -161,7 +164,7 @@ public final class PropertyPanelComposable implements TriFunction {
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
-            Combinable badgeModifier = BaseRequest2.paddingSymmetric(Backgrounds.background(DpUtils.height(BaseRequest2.paddingEach(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
+            Combinable badgeModifier = PaddingCalls.padding(Backgrounds.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
                     9.0F, 0.0F, 2);
             qn9 badgePolicy = BoxPolicy.create(DefaultBundleProvider.CENTER, false);
             int hashCode3 = composer.getCompoundKeyHash();

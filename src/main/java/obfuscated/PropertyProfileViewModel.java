@@ -10,6 +10,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for a profile screen. It holds three state flows: the item list, the search query and
@@ -54,7 +55,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
 
         // The item list starts empty, so resolveTitle finds no Category until the flow emits.
         this.stateSource = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.uiState = MathUtils2.stateIn(stateSource,
+        this.uiState = FlowKt.stateIn(stateSource,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
                 SharingPolicies.DEFAULT, EmptyList.INSTANCE);
 

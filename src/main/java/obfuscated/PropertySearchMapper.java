@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts a SearchQuery's loose filter map (strings, lists, numbers, ranges and JSON) into a
@@ -1025,7 +1026,7 @@ public final class PropertySearchMapper implements Sanitizer {
             if (Sags.equals(searchFilter.getSort(), Constants3.SORT_TRUBROKER, true)) {
                 // TruBroker sorting is kept only for supported locations of level 2 or deeper.
                 if (!searchFilter.isMapSearch() && !searchFilter.isPolygonSearch()) {
-                    Set supportedLocationIds = ArrayUtils.setOf(new String[]{"5002", "6020"});
+                    Set supportedLocationIds = SetsKt.setOf(new String[]{"5002", "6020"});
                     List locations = searchFilter.getLocations();
                     if (locations != null) {
                         ArrayList nonNullLocations = (ArrayList) CollectionsKt.filterNotNull((Iterable) locations);
@@ -2656,7 +2657,7 @@ public final class PropertySearchMapper implements Sanitizer {
         // The inferred parent is the first mapped value from the unique list that is 1 or 2.
         // Failing that, the first type gives 1 if isTypeOne and 2 otherwise; an empty list infers
         // nothing.
-        Set validParents = ArrayUtils.setOf(new Integer[]{1, 2});
+        Set validParents = SetsKt.setOf(new Integer[]{1, 2});
         MappingSequence parentIds = Sequences.map(new IndexedSequence(0, unique), new FunctionWrapper(1));
         MappingIterator iterator = new MappingIterator(parentIds);
         Object found = null;

@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the search screen's state flows, splits transaction hits into sale and rent listings, and
@@ -217,7 +218,7 @@ public class PropertySearchViewModel extends BaseViewModel {
         // Does nothing unless there is a current job that has extraFields.
         if (this.currentJob != null && this.currentJob.extraFields != null) {
             PartialSortAdapter adapter = new PartialSortAdapter(this, null, 6);
-            CoroutineScope coroutineScope = CoroutineScopeProvider.getViewModelCoroutineScope(this);
+            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
             CoroutineLauncher.launch(coroutineScope, this.scope, null, adapter, 2);
         }
     }

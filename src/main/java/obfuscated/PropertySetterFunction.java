@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.LifecycleOwner;

@@ -36,7 +36,7 @@ public final class ProtoInfoFactory implements SchemaFactory {
                         CoroutineUtils.logError("Unable to get message info for " + clazz.getName(), e);
                     }
                 } else {
-                    Logger6.warn("Unsupported message type: " + clazz.getName());
+                    ThrowHelpers.throwIllegalArgument("Unsupported message type: " + clazz.getName());
                 }
                 return messageInfo;
             }

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds nothing to BaseWrapper; it only passes its delegate up.
+ * Adds nothing to AnalyticsEventBuilder; it only passes its delegate up.
  */
-public final class ProtoRecordBuilder extends BaseWrapper {
+public final class ProtoRecordBuilder extends AnalyticsEventBuilder {
 
     public ProtoRecordBuilder(WrapperDelegate delegate) {
         super(delegate);

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One provider per binding. The component gives each instance a kind and an id, and get() builds
@@ -256,7 +257,7 @@ public final class ProviderFactory implements Provider2 {
                     // The registry receives the layers in this order: app check, role-based auth,
                     // then the captcha verifier. The empty list appended after them adds nothing,
                     // so the registry gets exactly these three.
-                    ArrayList list = IterableUtils.plus((Iterable) ArrayUtils.toList(new HumbuckerLayer[]{
+                    ArrayList list = IterableUtils.plus((Iterable) ArraysKt.toList(new HumbuckerLayer[]{
                             new AppCheckTokenProvider(connectivityRef),
                             new RoleAuthChecker(new DelegatingHandler3(20, sessionManager)),
                             verifier}), empty);

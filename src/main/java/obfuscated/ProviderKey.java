@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose identity is the callback reference.
  */
-final class ProviderKey extends ModifierElement {
+final class ProviderKey extends ModifierNodeElement {
     public final Callback provider;
 
     public ProviderKey(Callback callback) {
@@ -13,7 +15,7 @@ final class ProviderKey extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         StateNodeImpl stateNodeImpl = new StateNodeImpl();
         stateNodeImpl.callback = this.provider;
         return stateNodeImpl;
@@ -33,7 +35,7 @@ final class ProviderKey extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         StateNodeImpl stateNodeImpl = (StateNodeImpl) modifierNode;
         Callback current = stateNodeImpl.callback;
         Callback callback = this.provider;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class QualityListerBadgeBinder extends SuspendLambda implements Fun
         switch (caseIndex) {
             case 0: {
                 BrokerModel brokerModel = (BrokerModel) input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null broker leaves every view unchanged.
                 if (brokerModel != null) {
                     int rentCount = brokerModel.rentCount;
@@ -191,7 +192,7 @@ public final class QualityListerBadgeBinder extends SuspendLambda implements Fun
             }
             case 1: {
                 TypedMarker typedMarker = (TypedMarker) input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a SuccessState updates the badges; any other state leaves the views as they
                 // were.
                 if (typedMarker instanceof SuccessState) {
@@ -360,7 +361,7 @@ public final class QualityListerBadgeBinder extends SuspendLambda implements Fun
             }
             default: {
                 ConfigSource configSource = (ConfigSource) input;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts two SubscribeCoroutine tasks on the same config source, variants 0 and 1.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SubscribeCoroutine(this.viewHolder, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SubscribeCoroutine(this.viewHolder, null, 1), 3);

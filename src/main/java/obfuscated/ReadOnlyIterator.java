@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * There are two modes. Mode 0 skips the first count elements of a source; mode 1 pairs each
@@ -51,7 +52,7 @@ public final class ReadOnlyIterator implements Iterator, jz7 {
                 int i = this.remaining;
                 this.remaining = i + 1;
                 if (i < 0) {
-                    ListingQueryUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = it.next();

@@ -17,7 +17,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return written;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return 0;
     }
 
@@ -35,7 +35,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -47,7 +47,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -70,7 +70,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -86,7 +86,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -99,7 +99,7 @@ public final class RealBufferedSink implements BufferedSink {
             }
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -149,7 +149,7 @@ public final class RealBufferedSink implements BufferedSink {
             byteSink.flush();
             return;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -195,7 +195,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -206,7 +206,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -217,7 +217,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
         return null;
     }
 
@@ -229,7 +229,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return;
         }
-        Logger6.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
     }
 
     // Rethrows any throwable without having to declare it.

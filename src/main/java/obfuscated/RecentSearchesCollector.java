@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,7 +114,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                 final List searches = (List)this.value;
                 // Each branch calls throwIfError on the resume value before it changes any
                 // activity state.
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final ArrayList recentSearches = activity.recentSearches;
                 // Loading is shown only if the list was empty before this emission, the
                 // recent-searches tab is active and the session is logged in. This is checked
@@ -182,7 +183,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
             }
             case 1: {
                 final TypedMarker result = (TypedMarker)this.value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (result instanceof SuccessState) {
                     // Branches by ordinal: 0 is handled as the viewed list and 1 as the contacted
                     // list, so reordering the enum changes the branch. Other ordinals update no
@@ -330,7 +331,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
             }
             case 2: {
                 final List updates = (List)this.value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // A null emission is ignored. Otherwise viewedUpdates is always set back to null,
                 // and the empty check runs only while the viewed list is showing.
                 if (updates != null) {
@@ -354,7 +355,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
             }
             case 3: {
                 final List updates = (List)this.value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // Same as the viewed case, applied to contactedUpdates and the contacted list.
                 if (updates != null) {
                     if (((ActivityLogViewModel2)activity.getViewModel()).listType != ActivityLogListType.CONTACTED_LIST) {
@@ -379,7 +380,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                 final ArrayList recentSearches = activity.recentSearches;
                 final ArrayList matchedProperties = activity.matchedProperties;
                 final TypedMarker result = (TypedMarker)this.value;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 if (result instanceof SuccessState) {
                     // processedSearchCount counts rows handled. Date-header rows (null data) are
                     // counted at the end of the loop.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrotor.main.browselisting.remarketing.RemarketingActivity;
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
 import com.talrinia.common.ui.CustomNestedScrollView2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * actionKind picks the target: 0 remarketing activity, 1 search results fragment, 2 property list
@@ -55,7 +56,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                     // cannot start a duplicate load. loading is set to true before the launch.
                     if (nextPage != null && !((Boolean) loading.getValue()).booleanValue() && !remarketingViewModel.hasNoMorePages()) {
                         loading.setValue(Boolean.TRUE);
-                        Coroutines.launch(ViewModelScope.get(remarketingViewModel), null, null, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1), 3);
+                        BuildersKt.launch$default(ViewModelScope.get(remarketingViewModel), null, null, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1), 3, null);
                     }
                 } else {
                     remarketingActivity.removeLastAdapterItem(true);

@@ -97,12 +97,12 @@ public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 1 builds an item row; every other type builds the clear footer.
         if (i == 1) {
-            SelectedItemViewHolder selectedHolder = new SelectedItemViewHolder(Formats.inflate(viewGroup, R.layout.view_holder_selected_item, viewGroup, false));
+            SelectedItemViewHolder selectedHolder = new SelectedItemViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_selected_item, viewGroup, false));
             selectedHolder.text = (TextView) selectedHolder.itemView.findViewById(R.id.tv_item_text);
             selectedHolder.removeIcon = (ImageView) selectedHolder.itemView.findViewById(R.id.iv_remove_item);
             return selectedHolder;
         }
-        ClearViewHolder clearHolder = new ClearViewHolder(Formats.inflate(viewGroup, R.layout.view_holder_clear, viewGroup, false));
+        ClearViewHolder clearHolder = new ClearViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_clear, viewGroup, false));
         clearHolder.clearText = (TextView) clearHolder.itemView.findViewById(R.id.tv_clear);
         return clearHolder;
     }

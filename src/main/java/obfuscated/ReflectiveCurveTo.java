@@ -36,6 +36,6 @@ public final class ReflectiveCurveTo extends BaseFlags {
         sb.append("");
         sb.append(this.x2);
         sb.append("");
-        return Formats.appendWithSuffix(sb, this.y2, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.y2, ')');
     }
 }

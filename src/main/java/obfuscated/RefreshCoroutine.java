@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
                 Unit unitValue = Unit.INSTANCE;
                 ConfigSource configSource = (ConfigSource) this.pendingValue;
                 // A failed resume value is rethrown before anything is launched.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment = this.owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new RefreshWorker(propertyTypeOnboardingFragment, null, 1), 3);
 
@@ -63,7 +64,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
             default:
                 Unit unitValue2 = Unit.INSTANCE;
                 ConfigSource configSource2 = (ConfigSource) this.pendingValue;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment2 = this.owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new RefreshWorker(propertyTypeOnboardingFragment2, null, 3), 3);
                 return unitValue2;

@@ -1,12 +1,16 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
+
+import kotlin.jvm.internal.Ref
+
 /**
  * Forwards position samples into the channel and, on each update, folds everything queued there
  * into the current span before running the block.
  */
 class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpdateFunction, density: DensityScope) : UserInputSource(selectionNodeCoordinates, input, density) {
 
-    var selectionState: LaunchedJob? = null
+    var selectionState: Job? = null
     val events = CommonUtils3.createChannel(Int.MAX_VALUE, 6, null)
 
     companion object {
@@ -32,7 +36,7 @@ class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpd
         (axes.xTracker as AxisTracker).addPoint(Float.fromBits((position shr 32).toInt()), uptime)
         (axes.yTracker as AxisTracker).addPoint(Float.fromBits((position and 0xFFFFFFFFL).toInt()), uptime)
         
-        val holder = Holder2(span)
+        val holder = Ref.ObjectRef<Any?>().also { it.element = span }
         // Queued spans are added to the trackers and merged into holder before the block runs, so
         // it sees the combined movement.
         val mergedFromChannel = mergeAll(this.events)
@@ -41,7 +45,7 @@ class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpd
             val mergedPosition = mergedFromChannel.position
             (axes.xTracker as AxisTracker).addPoint(Float.fromBits((mergedPosition shr 32).toInt()), mergedUptime)
             (axes.yTracker as AxisTracker).addPoint(Float.fromBits((mergedPosition and 0xFFFFFFFFL).toInt()), mergedUptime)
-            holder.value = (holder.value as MergeableSpan).merge(mergedFromChannel)
+            holder.element = (holder.element as MergeableSpan).merge(mergedFromChannel)
         }
         
         this.runBlock(ReportFetcher2(6, this, node, holder, null))

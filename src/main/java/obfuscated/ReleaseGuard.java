@@ -11,6 +11,6 @@ public final class ReleaseGuard {
             return;
         }
 
-        Logger6.warn("Already released");
+        ThrowHelpers.throwIllegalState("Already released");
     }
 }

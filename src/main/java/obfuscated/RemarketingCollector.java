@@ -445,12 +445,12 @@ public final class RemarketingCollector implements FlowCollector {
                 if (event instanceof FavouriteTracked) {
                     FavouriteTracked tracked = (FavouriteTracked) event;
                     ListingItem3 listing = tracked.listing;
-                    // Only additions apply the FAVORITE lead action and set favouritesChanged,
+                    // Only additions apply the FAVORITE lead action and set badgeVisible,
                     // unless skipNextHomeReset is set.
                     if (tracked.added) {
                         remarketingActivity.getLeadsViewModel().applyLeadAction(AnalyticsScreen2.FAVORITE);
                         if (!HomeBaseActivity.skipNextHomeReset) {
-                            Coroutines.favouritesChanged = true;
+                            Coroutines.badgeVisible = true;
                         }
                     }
                     Bundle bundle = new Bundle();

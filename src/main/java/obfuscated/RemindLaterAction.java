@@ -21,6 +21,6 @@ public final class RemindLaterAction extends ClickAction {
         sb.append(", remindAfterHours=");
         sb.append(this.remindAfterHours);
         sb.append(", remindTomorrowAt=");
-        return Formats.appendAndClose(sb, this.remindTomorrowAt, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.remindTomorrowAt, ')');
     }
 }

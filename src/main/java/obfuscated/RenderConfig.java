@@ -19,12 +19,12 @@ public final class RenderConfig extends GeneratedMessage2 {
     }
 
     public static void setHeightScale(RenderConfig renderConfig, int i) {
-        renderConfig.heightScale_ = Formats.toNumber(i);
+        renderConfig.heightScale_ = AnalyticsBundleKt.ordinalOf(i);
         renderConfig.bitField0_ |= 4;
     }
 
     public static void setDensityScale(RenderConfig renderConfig, int i) {
-        renderConfig.densityScale_ = Formats.toNumber(i);
+        renderConfig.densityScale_ = AnalyticsBundleKt.ordinalOf(i);
         renderConfig.bitField0_ |= 1;
     }
 

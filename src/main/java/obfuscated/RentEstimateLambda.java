@@ -189,7 +189,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                                         // An unknown ordinal returns null from the whole body.
                                         // currentState has already been replaced at that point,
                                         // and none of the five flows below is updated.
-                                        Assertions3.throwUnsupported();
+                                        Assertions3.noWhenBranchMatched();
                                         return null;
                                 }
                             }
@@ -280,7 +280,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     return instance2;
                 }
                 if (!(instance2 instanceof SuccessState)) {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 SuccessState successResult2 = (SuccessState) instance2;
@@ -457,7 +457,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         confidenceLevel = ConfidenceLevel.VERY_LOW;
                         break;
                     default:
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                 }
                 String headerValidUntil = validUntil != 0L ? ListingMapper.formatDate(ListingMapper.toDateTime(validUntil), currencyFormatter) : "";

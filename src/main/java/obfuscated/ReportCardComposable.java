@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Holds one captured value whose type depends on selector: 0 ShimmerSpec, 1 NullaryInvoker, 2
@@ -69,7 +71,7 @@ public final class ReportCardComposable implements TriFunction {
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This node stays open until the last of the three endGroup(true) calls.
                 // createNode runs only while inserting; otherwise useNode is called.
                 composer.startNode();
@@ -78,16 +80,16 @@ public final class ReportCardComposable implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
-                PropertySetterFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(rowLocals, setLocals, composer);
                 Integer rowHashValue = Integer.valueOf(rowHash);
-                PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(rowHashValue, setKeyHash, composer);
                 Function1 nodeHook = CompositionKeys.NODE_STEP;
                 ComposeUiUtils.init(nodeHook, composer);
-                PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
                 Modifier leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
@@ -108,7 +110,7 @@ public final class ReportCardComposable implements TriFunction {
                 ComposeUiUtils.set(boxLocals, setLocals, composer);
                 FlowUtils.updateKeyHash(boxHash, composer, setKeyHash, composer, nodeHook);
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
-                Modifier columnModifier = BaseRequest2.paddingAll(RequestBuilder3.INSTANCE.fillParent(), 12.0f);
+                Modifier columnModifier = PaddingCalls.padding(RequestBuilder3.INSTANCE.fillParent(), 12.0f);
                 HorizontalBias columnAlignment = ColorScheme2.COLUMN_ALIGNMENT;
                 ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -139,7 +141,7 @@ public final class ReportCardComposable implements TriFunction {
                 if (!advanced) {
                     composer.startReplaceGroup(671842373);
                     ViewUtils.divider(null, 0.0f, placeholderColor, composer, 432, 1);
-                    Modifier footerModifier = BaseRequest2.paddingDefaults(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
+                    Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
                     RowMeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsSnapshot footerLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +204,7 @@ public final class ReportCardComposable implements TriFunction {
                 Modifier scale = Modifier.Companion;
                 // Clip and border both use a 7 corner radius, so the outline matches the clipped
                 // shape.
-                Modifier border = BorderModifiers.border(BaseRequest2.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
+                Modifier border = BorderModifiers.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
                 TouchFeedback feedback = BorderDefaults.create(0.0f, 2, ColorValue.withAlpha(0.125f, ColorValue.BASE), true);
                 boolean ctaChanged = composer3.changed(onCtaClick);
                 Object clickAction = composer3.rememberedValue();
@@ -218,7 +220,7 @@ public final class ReportCardComposable implements TriFunction {
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
                 LocalsSnapshot cardLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
-                NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Three nodes open below: the card, the content row and the icon box. The
                 // endGroup(true) calls close them in reverse: the icon box right after the icon,
                 // then the content row and the card after the label.
@@ -228,18 +230,18 @@ public final class ReportCardComposable implements TriFunction {
                 } else {
                     composer3.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(cardPolicy, setMeasurePolicy2, composer3);
-                PropertySetterFunction setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(cardLocals, setLocals2, composer3);
                 Integer cardHashValue = Integer.valueOf(cardHash);
-                PropertySetterFunction setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(cardHashValue, setKeyHash2, composer3);
                 Function1 nodeHook2 = CompositionKeys.NODE_STEP;
                 ComposeUiUtils.init(nodeHook2, composer3);
-                PropertySetterFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
-                Modifier center = BaseRequest2.padding(scale, 16.0f, 12.0f);
+                Modifier center = PaddingCalls.padding(scale, 16.0f, 12.0f);
                 VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
                 RowMeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
                 int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
@@ -274,7 +276,7 @@ public final class ReportCardComposable implements TriFunction {
                 long primaryColor = ColorValue.PRIMARY;
                 ShimmerSpecs.image(plusIcon, "Property Type icon", null, null, null, 0.0f, new PaintOptions(5, primaryColor), composer3, 1572920, 60);
                 composer3.endNode();
-                Modifier labelModifier = BaseRequest2.paddingEach(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier labelModifier = PaddingCalls.padding(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 // advanced selects the generate-advanced-report string; otherwise the
                 // generate-new-report string is used.
                 String label = ResourceText.string(advanced ? R.string.generate_advanced_report : R.string.generate_new_report, composer3);
@@ -315,23 +317,23 @@ public final class ReportCardComposable implements TriFunction {
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
-                NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
                 } else {
                     composer4.useNode();
                 }
-                PropertySetterFunction setMeasurePolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(searchPolicy, setMeasurePolicy3, composer4);
-                PropertySetterFunction setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(searchLocals, setLocals3, composer4);
                 Integer searchHashValue = Integer.valueOf(searchHash);
-                PropertySetterFunction setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(searchHashValue, setKeyHash3, composer4);
                 Function1 nodeHook3 = CompositionKeys.NODE_STEP;
                 ComposeUiUtils.init(nodeHook3, composer4);
-                PropertySetterFunction setModifier3 = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(searchMaterialized, setModifier3, composer4);
                 WeightHelper weight = new WeightHelper(1.0f, true);
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
@@ -376,7 +378,7 @@ public final class ReportCardComposable implements TriFunction {
                     composer4.startReplaceGroup(1691436052);
                 } else {
                     composer4.startReplaceGroup(1699233978);
-                    Modifier badgePadding = BaseRequest2.padding(defaultScale, 6.0f, 4.0f);
+                    Modifier badgePadding = PaddingCalls.padding(defaultScale, 6.0f, 4.0f);
                     RoundedBox roundedBox = new RoundedBox(4.0f, true, new Logger6(7));
                     RowMeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
                     int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class ReportPayload {
       // Bits 1 and 2 mark viewsCount and viewsInfo, which are both required. For example, seenMask
       // 5 lacks viewsInfo and throws.
       if (3 != (seenMask & 3)) {
-         AreaUnits.throwMissingFieldException(seenMask, 3, ReportPayloadSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ReportPayloadSerializer.INSTANCE.getDescriptor());
          // Execution never continues past the missing-field call.
          throw null;
       }
@@ -59,7 +61,7 @@ public final class ReportPayload {
 
    @Override public final int hashCode() {
       // Uses the usual 31-multiplier combination, with a null meta or identifiers hashing as 0.
-      int result = HashCodes.combine(Integer.hashCode(this.viewsCount) * 31, 31, this.viewsInfo);
+      int result = HashUtils.combine(Integer.hashCode(this.viewsCount) * 31, this.viewsInfo, 31);
       result = (result + (this.meta == null ? 0 : this.meta.hashCode())) * 31;
       return result + (this.identifiers != null ? this.identifiers.hashCode() : 0);
    }

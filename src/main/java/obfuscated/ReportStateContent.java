@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Holds the screen state and callbacks. invoke draws a column with an optional select-all row
@@ -70,7 +71,7 @@ public final class ReportStateContent implements Logger6 {
         // under mask 19 allow the skip.
         if (((i & 19) != 18 || !composer.getSkipping())) {
             FillElement alignment2 = SizeModifiers.fillHorizontal;
-            Combinable withPadding = BaseRequest2.withPadding(alignment2, contentPadding);
+            Combinable withPadding = PaddingCalls.padding(alignment2, contentPadding);
             LayoutPolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, ColorScheme2.CENTER, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localMap = composer.getCurrentCompositionLocalMap();
@@ -85,11 +86,11 @@ public final class ReportStateContent implements Logger6 {
             } else {
                 composer.useNode();
             }
-            AnimatableValueKt.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            AnimatableValueKt.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            AnimatableValueKt.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            AnimatableValueKt.applyUpdate(CompositionKeys.NODE_STEP, composer);
-            AnimatableValueKt.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
             ReportState reportState = this.reportState;
             // The select-all row is shown only when the first item is not an ErrorResult and the
             // count is above 0.
@@ -109,14 +110,14 @@ public final class ReportStateContent implements Logger6 {
                 // The row is fully checked only when allSelected is set and nothing is excluded.
                 // It is partly selected when allSelected is set or any item is selected. It is
                 // enabled unless selectionDisabled is set.
-                TransactionsReviewFactory.renderSelectAllRow(BaseRequest2.withDimension(dimens, 16.0f), z2 && set.isEmpty(), z2 || !((Collection) set2).isEmpty(), !z3, this.selectAllCallback, this.selectAllAction, composer, 6);
+                TransactionsReviewFactory.renderSelectAllRow(PaddingCalls.padding(dimens, 16.0f), z2 && set.isEmpty(), z2 || !((Collection) set2).isEmpty(), !z3, this.selectAllCallback, this.selectAllAction, composer, 6);
             }
             composer.endReplaceGroup();
             // Precedence is shimmer, then error, then empty state or list; only one of them is
             // drawn.
             if (this.showShimmer) {
                 composer.startReplaceGroup(852219533);
-                Combinable withDimension = BaseRequest2.withDimension(dimens, 16.0f);
+                Combinable withDimension = PaddingCalls.padding(dimens, 16.0f);
                 TransactionsReviewFactory.renderShimmerRow(withDimension, composer, 6);
                 composer.endReplaceGroup();
             } else if (this.hasError) {
@@ -154,7 +155,7 @@ public final class ReportStateContent implements Logger6 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(853464586);
-                    InsetValues insetValues = BaseRequest2.paddingValues(16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    InsetValues insetValues = PaddingCalls.paddingValues(16.0f, 0.0f, 16.0f, 16.0f, 2);
                     ScrollSpec scrollSpec = new ScrollSpec(12.0f, true, new SpacingAlignment(7));
                     // Every value captured by ContentLambda is checked here. Leaving one out would
                     // keep a lambda holding stale values.

@@ -209,7 +209,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                             } else if (ordinal == 2) {
                                 progress = 1.0f;
                             } else {
-                                Assertions3.throwUnsupported();
+                                Assertions3.noWhenBranchMatched();
                                 return null;
                             }
                         } else {
@@ -242,7 +242,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                     userId = "";
                 }
                 String language = viewModel.getSettings().getLanguage().code;
-                Bundle reportTypeBundle = Formats.createBundle(analyticsEventLogger);
+                Bundle reportTypeBundle = AnalyticsBundleKt.createBundle(analyticsEventLogger);
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 reportTypeBundle.putString("purpose", purpose);
                 reportTypeBundle.putString("name", "report_type");

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One supplier serves several actions of the reports activity, chosen by kind. Each one returns
@@ -27,7 +28,7 @@ public final class ReportsActivityAction implements Function0 {
             case 0: {
                 PortfolioViewModel2 viewModel = this.activity.getReportsViewModel();
                 // kind 0 reloads the sections in the view model's own coroutine scope.
-                CoroutineLauncher.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new ReloadSections(viewModel, null, 5), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadSections(viewModel, null, 5), 3);
                 return result;
             }
             case 1: {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -333,7 +334,7 @@ public final class ReportsContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The box node is opened here, its setters applied, the overlay emitted inside
                     // it, and it is closed by endNode(). Reordering these would put the overlay
                     // outside the box.
@@ -343,11 +344,11 @@ public final class ReportsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measureStrategy, NodeSetters.measureStrategySetter, composer);
-                    NodeUpdater.set(localValues, NodeSetters.localValuesSetter, composer);
-                    NodeUpdater.set(keyHash, NodeSetters.keyHashSetter, composer);
-                    NodeUpdater.apply(NodeSetters.attachHandler, composer);
-                    NodeUpdater.set(materializedModifier, NodeSetters.modifierSetter, composer);
+                    ComposeUiUtils.set(measureStrategy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUiUtils.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                    ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     // The overlay shows while any one of three sources is active: building
                     // loading, a pending tracking request, or the busy flag.
                     ProgressOverlay.show(0, composer,

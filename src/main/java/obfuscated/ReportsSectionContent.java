@@ -97,15 +97,15 @@ public final class ReportsSectionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertySetterFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUiUtils.set(columnPolicy, setPolicy, composer);
-                    PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUiUtils.set(localMap, setLocalMap, composer);
-                    PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUiUtils.set(Integer.valueOf(keyHash), setKeyHash, composer);
                     Function1 onAttach = CompositionKeys.NODE_STEP;
                     ComposeUiUtils.init(onAttach, composer);
-                    PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(columnModifier, setModifier, composer);
                     // Header row spans the full width, followed by padding.
                     UiModifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Runs a RequestBatch in the background. Each callback returns early once ExceptionGuard has
@@ -23,7 +24,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
     @Override
     public void onPreExecute() {
         RequestBatch batch = this.requests;
-        if(!(ExceptionGuard.blocked.contains(this))) {
+        if(!(CrashShieldHandler.isObjectCrashing(this))) {
             try {
                 super.onPreExecute();
                 Executors2 executors = Executors2.DEFAULT;
@@ -35,14 +36,14 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
                 }
             }
             catch(Throwable e) {
-                ExceptionGuard.handle(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
             }
         }
     }
 
     @Override
     public List doInBackground(Void[] params) {
-        if(ExceptionGuard.blocked.contains(this)) {
+        if(CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
 
@@ -59,14 +60,14 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
             }
         }
         catch(Throwable e) {
-            ExceptionGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
 
     @Override
     public void onPostExecute(List result) {
-        if(ExceptionGuard.blocked.contains(this)) {
+        if(CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
 
@@ -81,7 +82,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
             Executors2 executors = Executors2.DEFAULT;
         }
         catch(Throwable e) {
-            ExceptionGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 

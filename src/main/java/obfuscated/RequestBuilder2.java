@@ -29,7 +29,7 @@ public final class RequestBuilder2 {
       String endpoint,
       AdPlacement placement,
       Map<String, String> extraQueries) {
-    List<AdPlacement> adPlacements = ListingQueryUtils.singletonListOf(placement);
+    List<AdPlacement> adPlacements = CollectionsKt.listOf(placement);
     LinkedHashSet<String> cookies = new LinkedHashSet<>();
     LinkedHashMap<String, String> queryParams = new LinkedHashMap<>();
     Bundle extraParams = new Bundle();

@@ -68,7 +68,7 @@ public final class RequestManagerProvider implements Handler.Callback {
     public final RequestManager getRequestManager(Context context) {
         // A null context is logged and yields null instead of throwing.
         if (context == null) {
-            Logger6.warn("You cannot start a load on a null Context");
+            ThrowHelpers.throwIllegalArgument("You cannot start a load on a null Context");
             return null;
         }
         // Binding to an activity happens only on the main thread with a non-Application context.
@@ -109,7 +109,7 @@ public final class RequestManagerProvider implements Handler.Callback {
         }
         // A destroyed activity yields null rather than a manager tied to a dead lifecycle.
         if (fragmentActivity.isDestroyed()) {
-            Logger6.warn("You cannot start a load for a destroyed activity");
+            ThrowHelpers.throwIllegalArgument("You cannot start a load for a destroyed activity");
             return null;
         }
         this.lifecycleListener.register(fragmentActivity);

@@ -30,7 +30,7 @@ public final class RequireFunction extends ScriptFunction {
                 api = (ScriptValue)callable.call();
             }
             catch (Exception ex) {
-                Logger6.log(Util2.concat2("Failed to create API implementation: ", name));
+                ThrowHelpers.throwIllegalState(Util2.concat2("Failed to create API implementation: ", name));
                 return null;
             }
         }

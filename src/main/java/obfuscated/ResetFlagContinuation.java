@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,11 +57,11 @@ public final class ResetFlagContinuation extends SuspendLambda implements Functi
       switch(mode) {
       case 0:
          // The result is checked before the flag is cleared.
-         ComposeHelpers4.throwIfError(result);
+         ResultKt.throwOnFailure(result);
          owner.loading.set(false);
          return unit;
       default:
-         ComposeHelpers4.throwIfError(result);
+         ResultKt.throwOnFailure(result);
          owner.refreshing.set(false);
          return unit;
       }

@@ -1,16 +1,18 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
- * Stateless singleton element; getState always returns a fresh ResetNode and setState ignores the
+ * Stateless singleton element; create always returns a fresh ResetNode and update ignores the
  * node it is given.
  */
-final class ResetNodeFactory extends ModifierElement {
+final class ResetNodeFactory extends ModifierNodeElement {
    public static final ResetNodeFactory INSTANCE = new ResetNodeFactory();
 
    @Override
-   public final Modifier.Node getState() {
+   public final Modifier.Node create() {
       return new ResetNode();
    }
 
@@ -21,7 +23,7 @@ final class ResetNodeFactory extends ModifierElement {
    }
 
    @Override
-   public final void setState(Modifier.Node node) {
+   public final void update(Modifier.Node node) {
    }
 
    @Override

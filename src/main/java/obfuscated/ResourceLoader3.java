@@ -44,7 +44,7 @@ public final class ResourceLoader3 implements Callable {
                 ads_mobile_sdk.r83 adProviderHolder = (ads_mobile_sdk.r83) obj;
                 // Only formats 1 to 3 pick a provider. Any other value calls Callback3.fail(), and
                 // if that returns, null is the result.
-                switch (Formats.resolveFormat(i)) {
+                switch (AnalyticsBundleKt.ordinalOf(i)) {
                     case 1:
                         adProvider = (AdProvider) adProviderHolder.a.get();
                         break;

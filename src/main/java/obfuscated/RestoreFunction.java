@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -138,11 +140,10 @@ public final class RestoreFunction implements Function1 {
                 List arguments5 = (List) input;
                 Shadow shadow = Shadow.NONE;
                 Object colorArg = arguments5.get(0);
-                int colorTypeId = ColorUtils.TYPE_ID;
                 Intrinsics.areEqual(colorArg, Boolean.FALSE);
                 // False stands for an unspecified colour; any other value must be an Integer,
                 // which is converted to a colour long; null throws.
-                ColorUtils color = colorArg != null ? Intrinsics.areEqual(colorArg, Boolean.FALSE) ? new ColorUtils(ColorUtils.UNSPECIFIED) : new ColorUtils(GraphicsUtils.intToColorLong((Integer) colorArg)) : null;
+                ColorUtils color = colorArg != null ? Intrinsics.areEqual(colorArg, Boolean.FALSE) ? new ColorUtils(ColorKt.UnspecifiedColor) : new ColorUtils(GraphicsUtils.intToColorLong((Integer) colorArg)) : null;
                 color.getClass();
                 long j2 = color.value;
                 Object offsetArg = arguments5.get(1);

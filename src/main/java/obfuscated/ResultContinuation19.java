@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation19 extends ContinuationImpl {
     public final LockedAction block;

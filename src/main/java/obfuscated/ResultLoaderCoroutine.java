@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -63,12 +64,12 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
                     // or a failure, and throwIfError rethrows the failure.
                     if (this.label != 0) {
                         try {
-                            ComposeHelpers4.throwIfError(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception error) {
                             throw CampaignRepository.wrapError(campaignRepository, error);
                         }
                     } else {
-                        ComposeHelpers4.throwIfError(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             DecorViewWrapper decorViewWrapper = (DecorViewWrapper) campaignRepository.decorViewWrapper;
                             AppServiceHub appServiceHub = (AppServiceHub) campaignRepository.appServiceHub;
@@ -92,7 +93,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
                     }
                 default:
                     int label = this.label;
-                    ComposeHelpers4.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     // Only the first run builds the task. On resumption, the incoming result is
                     // returned unchanged.
                     if (label == 0) {

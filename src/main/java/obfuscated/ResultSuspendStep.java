@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +9,7 @@ public final class ResultSuspendStep extends ContinuationImpl {
     public Object savedResult;
     public DualStrategy firstStep;
     public Flag secondStep;
-    public Holder2 thirdStep;
+    public Ref.ObjectRef thirdStep;
     public ChangeRef fourthStep;
 
     public float savedX, savedY, savedZ;

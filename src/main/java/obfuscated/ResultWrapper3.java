@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds nothing to BaseWrapper. It only passes the builder to the parent constructor.
+ * Adds nothing to AnalyticsEventBuilder. It only passes the builder to the parent constructor.
  */
-public final class ResultWrapper3 extends BaseWrapper {
+public final class ResultWrapper3 extends AnalyticsEventBuilder {
     public ResultWrapper3(iei builder) {
         super(builder);
     }

@@ -40,6 +40,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentKt;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public final class ResultsFragment extends ViewModelHiltDialogFragment implements TransactionsView, ClusterRenderListener {
     public CoordinatorLayout clContainer;
@@ -85,9 +88,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     public final LazyValue errorSheetLazy;
     public boolean mapReady;
     public View root;
-    public SupervisedCoroutine sheetJob;
-    public SupervisedCoroutine clusterJob;
-    public SupervisedCoroutine observeJob;
+    public Job sheetJob;
+    public Job clusterJob;
+    public Job observeJob;
     public ChartEntry3 selectedItem;
     public ChartEntry3 pendingItem;
     public double pendingLat;
@@ -495,7 +498,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             ActivityResultCallback2 insetsListener = new ActivityResultCallback2(this);
             WeakHashMap viewTreeListener = ViewCompatState.viewRegistry;
             mfh.m(coordinatorLayout, insetsListener);
-            Coroutines.setResultListener(this, "claim_upload_map", new DispatchingFunction3(2, this));
+            FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(2, this));
         } else {
             Curve25519Utils.throwUninitialized("clContainer");
             throw null;
@@ -708,7 +711,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
      * getViewLifecycleOwner would throw, so the method stops after the cancel.
      */
     public final void observeFlows() {
-        SupervisedCoroutine job = this.observeJob;
+        Job job = this.observeJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -847,7 +850,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
      * Same cancel-then-relaunch rule as observeFlows, applied to clusterJob.
      */
     public final void observeSelection() {
-        SupervisedCoroutine currentJob = this.clusterJob;
+        Job currentJob = this.clusterJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -865,7 +868,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
      * other.
      */
     public final void hideOverlay() {
-        SupervisedCoroutine currentJob = this.sheetJob;
+        Job currentJob = this.sheetJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -879,7 +882,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     }
 
     public final void updateSheetVisibility(boolean visible) {
-        SupervisedCoroutine currentJob = this.sheetJob;
+        Job currentJob = this.sheetJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -949,11 +952,11 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                 Bitmap b = Bitmap.createBitmap(dm, v.getMeasuredWidth(), v.getMeasuredHeight(), cfg);
                 b.getClass();
                 v.draw(new Canvas(b));
-                ClusterIconDescriptor descriptor = ListingQueryUtils.fromBitmap(b);
+                ClusterIconDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(b);
                 cache.put(cacheKey, descriptor);
                 return descriptor;
             }
-            Logger6.log("The view has invalid dimensions after measurement.");
+            ThrowHelpers.throwIllegalState("The view has invalid dimensions after measurement.");
             // Nothing is cached on this path, so the next render of the same key measures again.
             // Callers receive a null descriptor.
             return null;
@@ -1127,7 +1130,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         List resultList;
         // A level-"2" location yields an empty list and no split location.
         if (Curve25519Utils.areEqual(location.getLevel(), "2")) {
-            return EmptyListSingleton.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Location3 splitLocation = new Location3();
         String hierarchyIds = location.getHierarchyIds();
@@ -1173,7 +1176,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         splitLocation.setName((String)ListHelpers.last(outputTokens));
         String displayAnswer = ListHelpers.joinToString((Iterable)outputTokens, ",", "", ",", 0, null, 56);
         splitLocation.setHierarchyNames(displayAnswer);
-        resultList = ListingQueryUtils.singletonListOf(splitLocation);
+        resultList = CollectionsKt.listOf(splitLocation);
         return resultList;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import java.io.Serializable;
  */
 public final class ResumableContinuation8 extends ContinuationImpl {
     public Serializable savedSerializable;
-    public Holder2 savedHolder;
+    public Ref.ObjectRef savedHolder;
     public boolean savedFlag;
     public Object result;
     public int label;

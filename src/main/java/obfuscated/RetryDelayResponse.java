@@ -16,7 +16,7 @@ public final class RetryDelayResponse {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-      return StringBuilders.appendAndBuild(this.nextRequestWaitMillis, "}", builder);
+      return HashUtils.appendAndClose(builder, this.nextRequestWaitMillis, "}");
    }
 
    @Override

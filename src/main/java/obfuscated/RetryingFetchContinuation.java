@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,10 +50,10 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                 // wrapper is built, 3 after the block has run.
                 if (state == 2) {
                     analyticsReporter = (AnalyticsReporter) this.savedValue;
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     if (state == 0) {
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         analyticsReporter = (AnalyticsReporter) this.savedValue;
                         TaggedHolder taggedHolder = stringSourceLoader.remoteSource;
                         // The reporter is saved before suspending so it is still available when
@@ -64,9 +65,9 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                         }
                     } else if (state == 1) {
                         analyticsReporter = (AnalyticsReporter) this.savedValue;
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
                     this.savedValue = analyticsReporter;
@@ -90,7 +91,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
             default: {
                 Object obj3 = o63.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.savedValue;
                     try {
                         this.label = 1;
@@ -115,7 +116,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                 // Resumed path: the outcome of the retried call arrives in obj, and failures get
                 // the same wrapping.
                 try {
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     return (String) obj;
                 } catch (Exception e) {
                     if (e instanceof RetryException) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
                 if (state != 1) {
                     lock = (LockHandle) this.holder;
                     try {
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         break resumed;
                     } catch (Throwable th) {
                         lock.release(null);
@@ -74,9 +75,9 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
                 interactorValue = this.interactor;
                 lock = this.entry;
                 reporter = (AnalyticsReporter) this.holder;
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 reporter = (AnalyticsReporter) this.holder;
                 interactorValue = this.requestInteractor;
                 CacheEntry2 cacheEntry = (CacheEntry2) interactorValue.cacheEntry;

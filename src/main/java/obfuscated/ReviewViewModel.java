@@ -11,6 +11,7 @@ import com.bayut.bayutapp.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the app-review sheet's state (star rating, chosen issue, typed text) and sends its
@@ -56,10 +57,10 @@ public final class ReviewViewModel extends ViewModelBase {
         // Two-level tree. Top-level entries take a question resource first and their sub-reasons
         // last; sub-reasons pass -1 and an empty list. The English titles are what gets logged,
         // and submitReview matches the literal "Other", so those strings must stay unchanged.
-        issueOptions = ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+        issueOptions = CollectionsKt.listOf(new AppReviewOption[]{
                 new AppReviewOption(R.string.what_went_wrong_with_agent_agency,
                         R.string.agency_or_agent_issues, "Agency or Agent issues",
-                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                        CollectionsKt.listOf(new AppReviewOption[]{
                                 new AppReviewOption(-1, R.string.unprofessional_behaviour,
                                         "Unprofessional behaviour", empty),
                                 new AppReviewOption(-1, R.string.agent_unresponsive,
@@ -69,7 +70,7 @@ public final class ReviewViewModel extends ViewModelBase {
 
                 new AppReviewOption(R.string.what_went_wrong_with_property_listing,
                         R.string.issues_with_listing, "Issues with property listings",
-                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                        CollectionsKt.listOf(new AppReviewOption[]{
                                 new AppReviewOption(-1, R.string.property_not_available,
                                         "Property was not available", empty),
                                 new AppReviewOption(-1, R.string.price_not_as_mentioined,
@@ -85,7 +86,7 @@ public final class ReviewViewModel extends ViewModelBase {
 
                 new AppReviewOption(R.string.what_went_wrong_with_app_functionality,
                         R.string.app_functionality_issues, "App functionality",
-                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                        CollectionsKt.listOf(new AppReviewOption[]{
                                 new AppReviewOption(-1, R.string.app_crashing,
                                         "App kept crashing", empty),
                                 new AppReviewOption(-1, R.string.filters_not_working,

@@ -1,17 +1,18 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class RippleConfiguration {
     /**
      * The color is always the default, so all instances compare equal.
      */
-    public final long color = ColorUtils.DEFAULT_COLOR;
+    public final long color = ColorKt.UnspecifiedColor;
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof RippleConfiguration) {
                 long otherColor = ((RippleConfiguration) obj).color;
-                int initFlag = ColorUtils.INIT_FLAG;
                 if (PackedValues.areEqual(this.color, otherColor)) {
                     return true;
                 }
@@ -23,7 +24,6 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int initFlag = ColorUtils.INIT_FLAG;
         // The hash depends only on color, matching equals.
         return Long.hashCode(this.color) * 31;
     }
@@ -31,6 +31,6 @@ public final class RippleConfiguration {
     @Override
     public final String toString() {
         // rippleAlpha is always printed as null.
-        return "RippleConfiguration(color=" + ((Object) ColorUtils.toDisplayString(this.color)) + ", rippleAlpha=" + ((Object) null) + ')';
+        return "RippleConfiguration(color=" + ((Object) ColorUtils.describe(this.color)) + ", rippleAlpha=" + ((Object) null) + ')';
     }
 }

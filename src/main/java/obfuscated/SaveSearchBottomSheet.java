@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchViewModel4> implements ItemChangeCallback {
     public TextView drawnAreaWarningView;
@@ -225,10 +226,10 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
             // shown when at least one price bound is set
             if (hasPriceMin || !Intrinsics.areEqual(propertySearch11 != null ? Double.valueOf(propertySearch11.getPriceMax()) : null, 0.0)) {
                 PropertySearch propertySearch12 = this.propertySearch;
-                long convertPrice = ((SearchViewModel4) getViewModel()).convertPrice(MathUtils2.roundToLong(propertySearch12 != null ? propertySearch12.getPriceMin() : 0.0d));
+                long convertPrice = ((SearchViewModel4) getViewModel()).convertPrice(MathKt.roundToLong(propertySearch12 != null ? propertySearch12.getPriceMin() : 0.0d));
                 String compactNumberFormat = SearchViewModel4.formatCompactNumber(convertPrice, resourceProvider);
                 PropertySearch propertySearch13 = this.propertySearch;
-                long convertPrice2 = ((SearchViewModel4) getViewModel()).convertPrice(MathUtils2.roundToLong(propertySearch13 != null ? propertySearch13.getPriceMax() : 0.0d));
+                long convertPrice2 = ((SearchViewModel4) getViewModel()).convertPrice(MathKt.roundToLong(propertySearch13 != null ? propertySearch13.getPriceMax() : 0.0d));
                 String compactNumberFormat2 = SearchViewModel4.formatCompactNumber(convertPrice2, resourceProvider);
                 String currencyLabel = ((SearchViewModel4) getViewModel()).getCurrencyLabel(resourceProvider);
                 boolean isRightToLeft = getResources().getBoolean(R.bool.is_right_to_left);

@@ -151,7 +151,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                         view.r = null;
                         view.q = null;
                         view.o = null;
-                        Logger6.warn("containerSize or previewSize is not set yet");
+                        ThrowHelpers.throwIllegalState("containerSize or previewSize is not set yet");
                         return false;
                     }
                     return true;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -98,36 +99,36 @@ public final class ScheduledWork extends SuspendLambda implements Function2<Obje
         switch (this.kind) {
             case 0:
                 // obj is checked before target is touched, so a carried failure skips the action.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.finish();
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.markReady();
                 return Unit.INSTANCE;
             case 2:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.markReady();
                 return Unit.INSTANCE;
             case 3:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.finish();
                 return Unit.INSTANCE;
             case 4:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.markReady();
                 return Unit.INSTANCE;
             case 5:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.markReady();
                 return Unit.INSTANCE;
             case 6:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.finish();
                 return Unit.INSTANCE;
             // Kinds 7 and above end up here and call markReady.
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.markReady();
                 return Unit.INSTANCE;
         }

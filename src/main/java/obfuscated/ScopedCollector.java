@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the flow inside its own coroutine scope through the stored transform.

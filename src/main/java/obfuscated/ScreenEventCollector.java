@@ -242,7 +242,7 @@ public final class ScreenEventCollector implements FlowCollector3 {
                                 fragment.showNoInternetState();
                             } else {
                                 // Any other ApiResult subtype is rejected here.
-                                Assertions3.throwUnsupported();
+                                Assertions3.noWhenBranchMatched();
                                 result = null;
                             }
                         }

@@ -17,11 +17,11 @@ import java.util.List;
  * One observer class whose kind picks the behaviour. Kind 0 handles agency search states, kind 1
  * restores the home search, and other kinds resume a continuation.
  */
-public final class ScreenStateObserver implements ResultCallback10 {
+public final class ScreenStateObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object source, host;
     @Override
-    public final void accept(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             default: {
                 final TypedMarker typedMarker = (TypedMarker) o;

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll state that delegates scrolling to a {@link DragStateHolder} and exposes

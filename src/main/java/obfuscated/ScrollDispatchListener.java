@@ -15,6 +15,7 @@ import com.talrinia.common.ui.CustomNestedScrollView2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves several owners: kind picks the branch, and target must be the type that
@@ -255,7 +256,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                             ActivityLogViewModel2 model = (ActivityLogViewModel2) activity.injector();
                             int page = activity.currentPage;
                             CoroutineLauncher.launch(
-                                    CoroutineScopeProvider.scopeOf(model),
+                                    ViewModelKt.getViewModelScope(model),
                                     null,
                                     null,
                                     new CachedItemsReloader(false, model, page, null, 1),
@@ -270,7 +271,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                             ActivityLogViewModel2 model = (ActivityLogViewModel2) activity.injector();
                             int page = activity.currentPage;
                             CoroutineLauncher.launch(
-                                    CoroutineScopeProvider.scopeOf(model),
+                                    ViewModelKt.getViewModelScope(model),
                                     null,
                                     null,
                                     new CachedItemsReloader(false, model, page, null, 0),

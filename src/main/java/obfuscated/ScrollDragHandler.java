@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Mode 0 applies a scroll delta and returns the amount consumed. Any other mode enqueues
@@ -30,7 +31,7 @@ public final class ScrollDragHandler implements Function1 {
                 // The sub-pixel remainder carries across calls. Example: remainder 0.3 plus delta
                 // 0.4 gives 0.7, which rounds to 1 and leaves -0.3.
                 float f = savedSearchViewModel.fractionalRemainder + delta;
-                long rounded = MathUtils2.roundToLong(f);
+                long rounded = MathKt.roundToLong(f);
                 savedSearchViewModel.fractionalRemainder = f - ((float) rounded);
                 // A near-zero delta is reported as fully consumed without moving anything. The
                 // remainder has already been updated at this point.

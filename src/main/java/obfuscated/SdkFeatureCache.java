@@ -6,6 +6,7 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Static cache mapping each settings key to the set of its values, filled from the app settings.
@@ -18,7 +19,7 @@ public final class SdkFeatureCache {
     public final void load() {
         // Objects that crashed before are skipped. Any throwable is passed to ExceptionGuard
         // instead of propagating.
-        if (!ExceptionGuard.crashedObjects.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 AppSettings appSettings = SettingsLoader.queryAppSettings(Executors2.getAppId(), false);
                 if (appSettings != null) {
@@ -51,7 +52,7 @@ public final class SdkFeatureCache {
                     }
                 }
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(this, th);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }

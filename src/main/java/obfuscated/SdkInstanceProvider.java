@@ -73,7 +73,7 @@ public final class SdkInstanceProvider implements ValueProvider {
                 moreSpecs[8] = listSpec;
                 moreSpecs[9] = inputEventSpec;
                 ReadOnlySet specs = ReadOnlySet.of(contextSpec, noArgSpec, networkSpec, stringSpec, viewActivitySpec, metricsViewSpec, moreSpecs);
-                CoroutineUtils.checkNotNullProvider(specs);
+                dagger.internal.Preconditions.checkNotNullFromProvides(specs);
                 return specs;
             }
             case 10:
@@ -98,14 +98,14 @@ public final class SdkInstanceProvider implements ValueProvider {
                 // Build fields go through the same non-null check as the case 9 set before they
                 // are returned.
                 String fingerprint = Build.FINGERPRINT;
-                CoroutineUtils.checkNotNullProvider(fingerprint);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fingerprint);
                 return fingerprint;
             }
             case 20:
                 return ads_mobile_sdk.io0.a$1;
             case 21: {
                 String host = Build.HOST;
-                CoroutineUtils.checkNotNullProvider(host);
+                dagger.internal.Preconditions.checkNotNullFromProvides(host);
                 return host;
             }
             case 22:

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -458,7 +460,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -466,11 +468,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
             composer.useNode();
          }
 
-         NodeUpdates.set(columnPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdates.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
-         NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          String title = StringResources.get(titleRes, composer);
          TypeStyle titleStyle = TitleStyles.SUBTITLE;
          long textColor = Palette.TEXT;
@@ -640,7 +642,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -648,11 +650,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
             composer.useNode();
          }
 
-         NodeUpdates.set(rowPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdates.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
-         NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          composer.startReplaceGroup(-1228246922);
          for (int index = 0; index < dotCount; index++) {
             float progress = 0.0F;
@@ -721,7 +723,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -729,11 +731,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
             composer.useNode();
          }
 
-         NodeUpdates.set(columnPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdates.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
-         NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Modifier imageModifier = Paddings.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
          Images.image(Painters.painterResource(R.drawable.portfolio_empty_state, 0, composer), null, imageModifier, null, null, 0.0F, null, composer,
             440, 120);
@@ -893,7 +895,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -901,11 +903,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
             composer.useNode();
          }
 
-         NodeUpdates.set(boxPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-         NodeUpdates.set(locals, NodeSetters.SET_LOCALS, composer);
-         NodeUpdates.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
-         NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
-         NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
+         ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Spacers.spacer(composer, ErrorLogger.backgroundBrush(BoxScopes.INSTANCE.matchParentSize(), gradient, null, 6));
          composer.endNode();
          delay = 1000;

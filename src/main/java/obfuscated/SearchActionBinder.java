@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function0;
 import android.widget.EditText;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SearchActionBinder implements Function0 {
 
@@ -38,12 +39,12 @@ public final class SearchActionBinder implements Function0 {
                 if (editText != null) {
                     String obj = editText.getText().toString();
                     obj.getClass();
-                    CoroutineLaunchers.launch(
+                    BuildersKt.launch$default(
                             ViewModelScopes.getViewModelCoroutineScope(listingsViewModel2),
                             listingsViewModel2.tracker,
                             null,
                             new MapAction(8, obj, listingsViewModel2, null),
-                            2);
+                            2, null);
                     return unit;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("etSearch");

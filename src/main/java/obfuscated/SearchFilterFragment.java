@@ -41,6 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * This is the filter screen for search results. It adapts the rows to the host activity and the
@@ -1181,7 +1182,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         listing,
                         new ListingFragmentCallback(this, 6),
                         ListingSaleType.class,
-                        ArrayUtils.toList(ListingSaleType.values()),
+                        ArraysKt.toList(ListingSaleType.values()),
                         2
                 );
             }
@@ -1245,7 +1246,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         listing,
                         new ListingFragmentCallback(this, 0),
                         CompletionPercentage.class,
-                        ArrayUtils.toList(CompletionPercentage.values()),
+                        ArraysKt.toList(CompletionPercentage.values()),
                         0
                 );
             }

@@ -119,7 +119,7 @@ public final class SearchFilterHandler implements Function1 {
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventName = "find_agents";
                     } else if (ordinal != 1) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     } else {
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -159,7 +159,7 @@ public final class SearchFilterHandler implements Function1 {
                             // change, and the list is reset to empty. 1015 clears bits 3 and 10.
                             updated = TruBrokerFilter.copy(current, null, null, area, null, null, null, null, null, null, false, emptyList, 1019);
                         } else if (purposeOrdinal != 1) {
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             return null;
                         } else {
                             updated = TruBrokerFilter.copy(current, null, null, null, area, null, null, null, null, null, false, emptyList, 1015);
@@ -257,7 +257,7 @@ public final class SearchFilterHandler implements Function1 {
                         // last list field is kept.
                         areaUpdated = TruBrokerFilter.copy(areaCurrent, null, null, searchArea, null, null, null, null, null, null, false, null, 2043);
                     } else if (areaPurposeOrdinal != 1) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     } else {
                         areaUpdated = TruBrokerFilter.copy(areaCurrent, null, null, null, searchArea, null, null, null, null, null, false, null, 2039);

@@ -1,9 +1,12 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import android.os.Bundle
 import java.util.Locale
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Buy and rent each keep their own search area in the filter, and the current purpose decides
@@ -55,14 +58,9 @@ class SearchFilterViewModel(
      * right away.
      */
     val filterFlow =
-        MathUtils2.stateIn(
-            filterState.mapLatest { filter ->
+        filterState.mapLatest { filter ->
                 filter
-            },
-            viewModelCoroutineScope,
-            StartPolicy(),
-            filterState.value
-        )
+            }.stateIn(viewModelCoroutineScope, StartPolicy(), filterState.value)
 
     /**
      * Returns null when the flag is off or when no selected id is allowed for the active area.
@@ -265,7 +263,7 @@ class SearchFilterViewModel(
         }
     }
 
-    var loadJob: SupervisedCoroutine? = null
+    var loadJob: Job? = null
     fun refreshResults() {
         // Cancels any earlier load before starting one for the current stage and filter.
         loadJob?.cancel()

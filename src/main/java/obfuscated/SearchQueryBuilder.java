@@ -48,7 +48,7 @@ public abstract class SearchQueryBuilder {
     // Location ids, defaulting to a single fixed id when nothing is selected
     List locationIds;
     if (filterValues.locations.isEmpty()) {
-      locationIds = ListingQueryUtils.singletonListOf("5002");
+      locationIds = CollectionsKt.listOf("5002");
     } else {
       Iterable locations = (Iterable) filterValues.locations;
       // Capacity hint: the collection size, or 10 when the size is unknown.

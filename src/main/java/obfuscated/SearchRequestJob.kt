@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 class SearchRequestJob(
     private val resultHolder: LiveData2,
     private val params: HomesViewModel,
@@ -11,8 +13,8 @@ class SearchRequestJob(
     private val maxRooms: Int,
     private val minArea: Double,
     private val maxArea: Double,
-    private val minPrice: Holder2,
-    private val maxPrice: Holder2,
+    private val minPrice: Ref.ObjectRef<Any?>,
+    private val maxPrice: Ref.ObjectRef<Any?>,
     private val city: String?,
     private val purpose: String?,
     private val propertyType: String?,
@@ -35,8 +37,8 @@ class SearchRequestJob(
         // A null searchQuery on the view model is sent as an empty string.
         val query = params.searchQuery ?: ""
         val searchQueryValue = searchQuery!!
-        val minPriceValue = minPrice.value as List<*>
-        val maxPriceValue = maxPrice.value as List<*>
+        val minPriceValue = minPrice.element as List<*>
+        val maxPriceValue = maxPrice.element as List<*>
         val cityValue = city!!
         val result = NetworkRepository.saveSearch(repository, query, label, searchQueryValue, sortKey, filters, minRooms, maxRooms, minArea, maxArea, minPriceValue, maxPriceValue, cityValue, purpose, features, tags, cityName, region, furnished, verified, hasPhotos)
         resultHolder.setValue(result)

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -316,7 +317,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // position lies inside the polygon of screen Points in p3. Regions keep p0 order, and
             // items are appended without removing duplicates.
             case 0: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final ArrayList list = new ArrayList();
                 for (final BoundingRegion BoundingRegion : (List<BoundingRegion>) p0) {
                     if (BoundingRegion.count != (int) ((ContinuationHolder2) p1).element) {
@@ -331,7 +332,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final List list2 = (List) ((Ref.ObjectRef) p3).element;
                     // Starting at the last vertex makes the first edge the closing one, from the
                     // last vertex to the first.
-                    int lastIndex = ListingQueryUtils.lastIndex(list2);
+                    int lastIndex = CollectionsKt.getLastIndex(list2);
                     final double x = point.x;
                     final double y = point.y;
                     boolean b2 = false;
@@ -372,7 +373,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // out. If either the listings or the zones are empty, the result is an empty map.
             case 1: {
                 final ConfigSource configSource = (ConfigSource) p1;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final List list3 = (List) p0;
                 final List b3 = CollectionsKt.toList((Iterable) list3);
                 final List list4 = (List) p2;
@@ -460,11 +461,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 return hashMap;
             }
             case 2: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final ConfigSource p5 = (ConfigSource) p0;
                 // Both tasks start UNDISPATCHED on receiver p0, and the request task is launched
                 // before the listings task.
-                StartMode start = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 final ListState a3 = (ListState) p1;
                 Object o3 = p2;
                 Curve25519Utils.lazyStateWithDefaults(p5, null, start, new CoroutineTaskRunner(a3, (RequestHolder) o3, null, 0), 1);
@@ -478,7 +479,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             case 3: {
                 final SimilarTransactionResponse similarTransactionResponse = (SimilarTransactionResponse) p3;
                 final List list5 = EmptyList.INSTANCE;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) p0;
                 final AdRepository adRepository = propertyDetailsViewModel.getAdRepository();
                 final ArrayList arrayList = (ArrayList) p1;
@@ -553,7 +554,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     } else {
                         categories2 = null;
                     }
-                    final List listOfNonEmpty = ListingQueryUtils.listOfNonEmpty(new Location3[] { buildPropertyDetailsModel, propertyDetailsViewModel.buildPropertyDetailsModel((categories2 != null) ? Integer.valueOf(categories2.length - 1) : null) });
+                    final List listOfNonEmpty = CollectionsKt.listOf(new Location3[] { buildPropertyDetailsModel, propertyDetailsViewModel.buildPropertyDetailsModel((categories2 != null) ? Integer.valueOf(categories2.length - 1) : null) });
                     continuationRef.element = new SaleState(t0, mapTransactions, t2, mapTransactions2, listOfNonEmpty, v);
                 }
                 final Unit instance2 = Unit.INSTANCE;
@@ -562,7 +563,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // Updates p3 with the image from list p1 whose id equals p0, but only while the image
             // in p2 has that same id. The first match wins, and no match leaves p3 unchanged.
             case 4: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final Iterable iterable2 = (Iterable) (List) ((MutableHolder) p1).getValue();
                 final String s = (String) p0;
                 final Iterator iterator5 = iterable2.iterator();
@@ -598,7 +599,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             case 5: {
                 final MutableHolder mutableHolder2 = (MutableHolder) p2;
                 final MutableHolder mutableHolder3 = (MutableHolder) p1;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final MutableHolder mutableHolder4 = (MutableHolder) p0;
                 final int zero_VALUE = MyTruEstimateReportsActivity.ZERO_VALUE;
                 final TypedMarker typedMarker = (TypedMarker) mutableHolder4.getValue();
@@ -622,7 +623,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // list p0.
             case 6: {
                 final ConfigSource configSource2 = (ConfigSource) p1;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) p2;
                 final SuspendState d = (SuspendState) p3;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new SuspendTask2(onboardingViewModel, d, null, 1), 3);
@@ -635,7 +636,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // it on the entry. A font that fails to load or to style is skipped and keeps its
             // previous typeface.
             case 7: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 for (final FontEntry fontEntry : (Collection<FontEntry>) ((ResultValue) p0).fonts.values()) {
                     final Context context = (Context) p1;
                     fontEntry.getClass();
@@ -692,7 +693,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // p3's resultItems and count cache.
             case 8: {
                 final ConfigSource configSource3 = (ConfigSource) p1;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // With no search or no listings, this block is skipped and resultItems and the
                 // count cache keep their previous contents.
                 if ((PropertySearch) p2 != null && !((Collection) (List) p0).isEmpty()) {
@@ -949,9 +950,9 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             final String key3 = p8.key;
                             points[0] = p8;
                             final String s6 = Util2.buildKey(s5, "#", key3);
-                            surfaceContext.put(s6, ListingQueryUtils.newArrayList(points));
+                            surfaceContext.put(s6, CollectionsKt.arrayListOf(points));
                             final ArrayList resultItems = propertySearchBase.resultItems;
-                            final ArrayList single = ListingQueryUtils.newArrayList(new ListingPoint[] { p8 });
+                            final ArrayList single = CollectionsKt.arrayListOf(new ListingPoint[] { p8 });
                             final String label = p8.label;
                             final String key4 = p8.getKey();
                             resultItems.add(new PropertyCluster(s6, single, label, key4, 96));
@@ -978,7 +979,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 return instance7;
             }
             case 9: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final EditablePreferences preferences = (EditablePreferences) p0;
                 final Object o6 = p1;
                 final PreferenceKey preferenceKey = (PreferenceKey) p2;
@@ -999,7 +1000,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // Logs the claim-modal click with transaction id p0, agent name p1 and agent id p2
             // under fixed page keys.
             case 10: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final ClaimAnalyticsLogger p10 = (ClaimAnalyticsLogger) p3;
@@ -1009,7 +1010,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 return instance9;
             }
             case 11: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final ClaimAnalyticsLogger p11 = (ClaimAnalyticsLogger) p3;
@@ -1024,7 +1025,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // p2 is selected and scope p3 is cancelled.
             case 12: {
                 final TypedMarker typedMarker2 = (TypedMarker) p0;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SuccessState successState = (typedMarker2 instanceof SuccessState) ? (SuccessState) typedMarker2 : null;
                 if (successState != null) {
                     final StoryPayload storyPayload = (StoryPayload) successState.data;
@@ -1047,7 +1048,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 final StoriesRailViewModel storiesRailViewModel = (StoriesRailViewModel) p2;
                 final Set storyItems = storiesRailViewModel.storyItems;
                 final TypedMarker typedMarker3 = (TypedMarker) p1;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final SuccessState successState2 = (typedMarker3 instanceof SuccessState) ? (SuccessState) typedMarker3 : null;
                 StoryPayload storyPayload2;
                 List b12;
@@ -1167,14 +1168,14 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             }
             case 14: {
                 final ConfigSource configSource4 = (ConfigSource) p0;
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 // Returns the launched task's handle, which invoke passes on as its result.
                 return Curve25519Utils.lazyStateDefault(configSource4, null, new ReportFetcher2(12, (ReportService) p1, (String) p2, (String) p3, null), 3);
             }
             // The sync task is launched in the repository's scope, not in receiver p0; p0 is only
             // handed to the task.
             default: {
-                ComposeHelpers4.throwIfError(o);
+                ResultKt.throwOnFailure(o);
                 final AnalyticsReporter analyticsReporter = (AnalyticsReporter) p0;
                 final BaseInteractor baseInteractor = (BaseInteractor) p1;
                 final String s8 = (String) p2;

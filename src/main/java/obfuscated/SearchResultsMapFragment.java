@@ -260,7 +260,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // Acts only when becoming visible and skipNextHomeReset is false. The badge refresh also
         // needs the host activity to be a BackPressListener.
         if (z && !BackPressListener.skipNextHomeReset) {
-            Coroutines.isVisibleToUser = true;
+            Coroutines.badgeVisible = true;
             FragmentActivity activity = getActivity();
             if (activity != null && (activity instanceof BackPressListener)) {
                 ((BackPressListener) activity).updateSavedIconBadge();

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field types depend on the constructor used. The casts in runSearch, the logging methods and
@@ -136,7 +137,7 @@ public final class SearchSession2 {
         this.searchData = new DtoMapper();
         this.searchId = IntHashUtils.generateId();
         // A change in one of these filters starts a new search
-        this.searchFilters = ListingQueryUtils.newArrayList(new FilterComparator2[]{
+        this.searchFilters = CollectionsKt.arrayListOf(new FilterComparator2[]{
                 new FilterComparator(27),
                 new FilterChangeDetector(languageController.getLanguage()),
                 new FilterComparator(24),
@@ -144,7 +145,7 @@ public final class SearchSession2 {
                 new FilterComparator(11)
         });
         // A change in one of these filters is logged as an edit of the current search
-        this.sortFilters = ListingQueryUtils.newArrayList(new FilterComparator2[]{
+        this.sortFilters = CollectionsKt.arrayListOf(new FilterComparator2[]{
                 new FilterRule(0),
                 new FilterComparator(22),
                 new FilterComparator(20),
@@ -356,10 +357,10 @@ public final class SearchSession2 {
             session.searchId = (Serializable) IntHashUtils.generateId();
             session.restartSearch(analyticsBundle);
         } else if (!changedSecondaryFilters.isEmpty()) {
-            Job supervisedCoroutine = (SupervisedCoroutine) session.resultsJob;
+            Job supervisedCoroutine = (Job) session.resultsJob;
             if (supervisedCoroutine != null && supervisedCoroutine.isActive()) {
                 session.searchId = (Serializable) IntHashUtils.generateId();
-                Job supervisedCoroutine2 = (SupervisedCoroutine) session.resultsJob;
+                Job supervisedCoroutine2 = (Job) session.resultsJob;
                 if (supervisedCoroutine2 != null) {
                     supervisedCoroutine2.cancel(null);
                 }
@@ -479,7 +480,7 @@ public final class SearchSession2 {
      * this session never run at once. The new search task is bound to this bundle.
      */
     public void restartSearch(Bundle bundle) {
-        Job searchJob = (SupervisedCoroutine) this.searchJob;
+        Job searchJob = (Job) this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }

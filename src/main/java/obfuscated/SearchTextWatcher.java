@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SearchTextWatcher implements TextWatcher {
    public final MutableHolder cancelJobRef;
@@ -19,7 +22,7 @@ public final class SearchTextWatcher implements TextWatcher {
       SearchHost viewModel = this.viewModel;
       // Every edit launches a fresh search coroutine and stores it in jobRef. onTextChanged only
       // cancels the job held in cancelJobRef.
-      LaunchedJob job = Coroutines.launch(Extensions.scopeOf(viewModel), null, null, new SearchCoroutine(editable, viewModel, null, 8), 3);
+      Job job = BuildersKt.launch$default(Extensions.scopeOf(viewModel), null, null, new SearchCoroutine(editable, viewModel, null, 8), 3, null);
       this.jobRef.value = job;
    }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
+
 import com.talrinia.common.model.api6.PropertyTypeInfo
 
 import android.app.Application
@@ -61,7 +63,7 @@ class SearchViewModel(
     val effectChannel = Channel<Any>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
-    var pendingRequest: LaunchedJob? = null
+    var pendingRequest: Job? = null
     
     var currentUri: Uri? = null
     

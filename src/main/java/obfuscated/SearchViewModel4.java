@@ -206,7 +206,7 @@ public class SearchViewModel4 extends ViewModelBase {
                 int n2 = n + 1;
                 String studio = null;
                 if (n < 0) {
-                    ListingQueryUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String string2 = (String) object;
@@ -265,8 +265,8 @@ public class SearchViewModel4 extends ViewModelBase {
         if (((List) locationIds.element).isEmpty()) {
             Location3 locationItem = filters.selectedCity;
             if (locationItem != null) {
-                locationIds.element = ListingQueryUtils.singletonListOf(locationItem.getCityId());
-                locationSlugs.element = ListingQueryUtils.singletonListOf(filters.selectedCity.getLocationSlug());
+                locationIds.element = CollectionsKt.listOf(locationItem.getCityId());
+                locationSlugs.element = CollectionsKt.listOf(filters.selectedCity.getLocationSlug());
             }
         }
         List agencyIds = SearchViewModel4.extractIds(filters.agencies);

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class SearchViewModel7 extends AndroidViewModel {
     public final BaseInteractor repository;
@@ -36,6 +37,6 @@ public class SearchViewModel7 extends AndroidViewModel {
         this.queryFlow = StateFlowKt.MutableStateFlow("");
         this.resultsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.currentFlow = this.resultsFlow;
-        this.stateFlow = new DataFlow(MathUtils2.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(ObjectsUtil.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
+        this.stateFlow = new DataFlow(FlowKt.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(ObjectsUtil.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
     }
 }

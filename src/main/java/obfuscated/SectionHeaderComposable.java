@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws a row holding the caption and an optional icon from content, then the title and an
@@ -62,12 +64,12 @@ public final class SectionHeaderComposable implements TriFunction {
          ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-         long captionSize = PixelUnits.sp(12);
+         long captionSize = TextUnitKt.getSp(12);
          long captionColor = ColorPalette.secondaryText;
          FontFamilyRef fontFamily = AppFonts.regular;
          TextWeight weight = TextWeight.medium;
-         long captionLineHeight = PixelUnits.sp(18);
-         long letterSpacing = PixelUnits.sp(0);
+         long captionLineHeight = TextUnitKt.getSp(18);
+         long letterSpacing = TextUnitKt.getSp(0);
          TextLayout textAlign = new TextLayout(5);
          TextComposable.render(this.caption, null, captionColor, captionSize, weight, fontFamily, letterSpacing, null, textAlign,
                captionLineHeight, 0, false, 1, 0, null, composer, 114844032, 24624, 242218);
@@ -77,10 +79,10 @@ public final class SectionHeaderComposable implements TriFunction {
          if (content != null) {
             composer.startReplaceGroup(742019717);
             Combinable iconModifier = SlideCalculatorBase.clip(
-                  BaseRequest2.fillMaxWidth(SizeModifiers.paddingAbsolute(modifier, 14.0F), 1.0F),
+                  SizeKt.fillMaxWidth(SizeModifiers.paddingAbsolute(modifier, 14.0F), 1.0F),
                   ComposeModifierUtils.DEFAULT_CORNERS);
             ObjectUtils2.render(ViewUtils.createIcon(30, content,
-                  BorderDefaults.create(0.0F, 3, ColorUtils.copyAlpha(0.125F, ColorUtils.BLACK), false), iconModifier, false),
+                  BorderDefaults.create(0.0F, 3, ColorUtils.withAlpha(0.125F, ColorUtils.BLACK), false), iconModifier, false),
                   0L, composer, 0, 2);
          } else {
             composer.startReplaceGroup(733379986);
@@ -97,10 +99,10 @@ public final class SectionHeaderComposable implements TriFunction {
          // end(false).
          if (subtitle != null) {
             composer.startReplaceGroup(-1942758594);
-            long subtitleSize = PixelUnits.sp(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             long subtitleColor = ColorPalette.tertiaryText;
-            long subtitleLineHeight = PixelUnits.sp(18);
-            TextComposable.render(subtitle, null, subtitleColor, subtitleSize, weight, fontFamily, PixelUnits.sp(0), null, null,
+            long subtitleLineHeight = TextUnitKt.getSp(18);
+            TextComposable.render(subtitle, null, subtitleColor, subtitleSize, weight, fontFamily, TextUnitKt.getSp(0), null, null,
                   subtitleLineHeight, 2, false, 1, 0, null, composer, 114844032, 25008, 239146);
          } else {
             composer.startReplaceGroup(-1952239882);

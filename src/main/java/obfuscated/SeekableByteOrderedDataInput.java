@@ -16,7 +16,7 @@ public final class SeekableByteOrderedDataInput extends ByteOrderedDataInput {
 
         // Seeking backwards needs reset, so streams without mark support are refused.
         if (!inputStream.markSupported()) {
-            Logger6.fail("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            ThrowHelpers.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
 

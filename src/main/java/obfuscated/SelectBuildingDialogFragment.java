@@ -32,6 +32,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Full-screen location picker. In multi-select mode it keeps a capped set of chosen locations in
@@ -293,7 +294,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed,
         // not when the fragment is.
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new SelectBuildingFlowCollector(this, null, 2), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new SelectBuildingFlowCollector(this, null, 2), 3, null);
         ((ListingsViewModel) getViewModel()).eventChannel.post("");
         getViewModel();
         EditText editText2 = this.searchInput;

@@ -43,7 +43,7 @@ public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = Formats.inflate(viewGroup, R.layout.view_holder_selectable_chip, viewGroup, false);
+        View view = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_selectable_chip, viewGroup, false);
         ChipViewHolder2 chipViewHolder = new ChipViewHolder2(view);
         ViewKtKt.setOnSafeClickListener(view, new ActionCallback(4, chipViewHolder, this));
         return chipViewHolder;

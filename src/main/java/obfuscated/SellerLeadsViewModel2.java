@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SellerLeadsViewModel2 extends ApplicationViewModel {
 
@@ -24,7 +25,7 @@ public final class SellerLeadsViewModel2 extends ApplicationViewModel {
         str2.getClass();
         MutableValueFlow flow = this._uiState;
         flow.updateState(null, DefaultProvider.INSTANCE);
-        CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(this), null, null, new ViewModelLambda(4, this, str2, str, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelLambda(4, this, str2, str, null), 3);
     }
 
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +67,7 @@ public final class SendEmailLambda extends SuspendLambda implements Function2<Ob
         switch (i) {
             case 0:
                 TypedMarker typedMarker = (TypedMarker) obj2;
-                ComposeHelpers4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null state changes nothing on screen.
                 if (typedMarker != null) {
                     LoadingDots loadingDots = baseSendEmailBottomSheet.loadingDots;
@@ -170,7 +171,7 @@ public final class SendEmailLambda extends SuspendLambda implements Function2<Ob
                 break;
             default:
                 ConfigSource configSource = (ConfigSource) obj2;
-                ComposeHelpers4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The other kind hands the config source to a SendEmailAction for this sheet.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SendEmailAction(baseSendEmailBottomSheet, null, 0), 3);
                 break;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class SendEmailRequestJob extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 TypedMarker state = (TypedMarker) value;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 // A null state leaves the sheet unchanged.
                 if (state != null) {
                     LoadingDots loadingDots = fragment.loadingDots;
@@ -124,7 +125,7 @@ public final class SendEmailRequestJob extends SuspendLambda implements Function
                 return unit;
             default:
                 ConfigSource scope = (ConfigSource) value;
-                ComposeHelpers4.throwIfError(resumeValue);
+                ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new SendEmailJob(fragment, null, 0), 3);
                 return unit;
         }

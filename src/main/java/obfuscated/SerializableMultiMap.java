@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class SerializableMultiMap implements Serializable {
     private static final long serialVersionUID = 20160629001L;
@@ -29,13 +30,13 @@ public final class SerializableMultiMap implements Serializable {
      * failedObjects, or a failure building the proxy, serialize as null.
      */
     private final Object writeReplace() {
-        if (ExceptionGuard.failedObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return new SerializationProxy(this.entries);
         } catch (Throwable e) {
-            ExceptionGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -45,7 +46,7 @@ public final class SerializableMultiMap implements Serializable {
      */
     public final void addEntries(EntryKey key, List list) {
         HashMap application = this.entries;
-        if (!ExceptionGuard.failedObjects.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 list.getClass();
                 // On first use of a key the list is copied, so later changes to the caller's list
@@ -62,7 +63,7 @@ public final class SerializableMultiMap implements Serializable {
                 }
                 return;
             } catch (Throwable e) {
-                ExceptionGuard.handle(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class SerializablePayload {
     public static final SerializablePayloadCompanion Companion = new SerializablePayloadCompanion();
@@ -16,7 +18,7 @@ public final class SerializablePayload {
     public SerializablePayload(int i, kotlinx.serialization.json.c cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.c cVar2) {
         // Bits 0 and 2 mark the required fields.
         if (5 != (i & 5)) {
-            AreaUnits.throwMissingFields(i, 5, SerializablePayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, SerializablePayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primaryPayload = cVar;

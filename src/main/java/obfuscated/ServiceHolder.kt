@@ -267,7 +267,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
     fun addHeader(name: String, value: String?) {
         val list = (this.secondary as HeaderList).namesAndValues
         if (name.isEmpty()) {
-            Logger6.argumentError("name is empty")
+            ThrowHelpers.throwIllegalArgument("name is empty")
             return
         }
         val length = name.length
@@ -276,7 +276,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             // Control characters (0x00-0x1f) and anything from 0x7f up are rejected; the first bad
             // char aborts before the list is touched.
             if (charAt <= '\u001f' || charAt >= '\u007f') {
-                Logger6.argumentError(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", charAt.code, i, name))
+                ThrowHelpers.throwIllegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", charAt.code, i, name))
                 return
             }
         }
@@ -285,7 +285,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             for (i2 in 0 until valueLength) {
                 val charAt2 = value[i2]
                 if (charAt2 <= '\u001f' || charAt2 >= '\u007f') {
-                    Logger6.argumentError(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", charAt2.code, i2, value))
+                    ThrowHelpers.throwIllegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", charAt2.code, i2, value))
                     return
                 }
             }
@@ -310,7 +310,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             return
         }
         // Reached only with a null value, after the name has already been validated.
-        Logger6.argumentError("value == null")
+        ThrowHelpers.throwIllegalArgument("value == null")
     }
 
     fun buildKeyTemplate(): SivKeyParameters? {
@@ -516,7 +516,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             }
             return value
         }
-        Logger6.stateError("ContentResolver needed with GservicesDelegateSupplier.init()")
+        ThrowHelpers.throwIllegalState("ContentResolver needed with GservicesDelegateSupplier.init()")
         return null
     }
 

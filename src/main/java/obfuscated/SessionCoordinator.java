@@ -9,7 +9,7 @@ public final class SessionCoordinator {
     public ProfileState connectionHandle;
     public final Context context;
     public final EventRelay logger;
-    public SupervisedCoroutine loadJob;
+    public Job loadJob;
     public final PayloadHolder localCache;
     public final AdRepository repository;
     public final ApiEnvironment remoteSource;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import java.util.Map;
 
@@ -38,7 +40,7 @@ public final class SessionPayload extends RestResponse {
    public SessionPayload(int seenFields, int type, String name, Map attributes, LazyHolder metadata) {
       // The first three fields are required.
       if ((seenFields & 7) != 7) {
-         AreaUnits.throwMissingFieldException(seenFields, 7, PayloadSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PayloadSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.type = type;

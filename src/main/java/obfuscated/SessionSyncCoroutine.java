@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -7,6 +8,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body with two variants chosen by constructor argument order. Variant 0 (helper first)
@@ -90,18 +92,18 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 // throwOnFailure throws first.
                 if (label != 0 && label != 1 && label != 2) {
                     RetryException pending = (RetryException) this.result;
-                    ComposeHelpers4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw rethrow(pending);
                 }
                 if (label == 0) {
-                    ComposeHelpers4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 RetryException retryException;
                 try {
                     // Label 2 means execute has finished; only a failure in the resume value
                     // remains to surface.
                     if (label == 2) {
-                        ComposeHelpers4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return unitValue;
                     }
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.result;
@@ -114,7 +116,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                         // source list. The other path uses createSource(true) alone.
                         if (sessionState2.usesCombinedSource()) {
                             NativeAd nativeAdS = eventUploadManager.createSource(false);
-                            List listW = ListingQueryUtils.listOf(eventUploadManager.createCueSource(true));
+                            List listW = CollectionsKt.listOf(eventUploadManager.createCueSource(true));
                             ListCueSource listCueSource = new ListCueSource(listW);
                             PayloadHolder payloadHolder = (PayloadHolder) eventUploadManager.payloadHolder;
                             UploadConfig uploadConfig = (UploadConfig) eventUploadManager.uploadConfig;
@@ -136,7 +138,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                             return coroutineSingletons;
                         }
                     } else {
-                        ComposeHelpers4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         callResult = obj;
                     }
                     CallWrapper callWrapper = (CallWrapper) callResult;
@@ -182,7 +184,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 // The same mapping applies to failures thrown before suspending, below.
                 if (this.label != 0) {
                     try {
-                        ComposeHelpers4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return unitValue;
                     } catch (Exception e) {
                         if (e instanceof RetryException) {
@@ -194,7 +196,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                         throw rethrow(new RetryException(errorCodes, ErrorCodes.UNEXPECTED, e.getMessage(), 8));
                     }
                 }
-                ComposeHelpers4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Holds the reporter placed there by create.
                 AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.result;
                 try {

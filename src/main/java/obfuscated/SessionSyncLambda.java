@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -80,13 +81,13 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2<
                 if (this.label != 0) {
                     if (this.label == 1) {
                         reporter = (AnalyticsReporter) this.scope;
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     reporter = (AnalyticsReporter) this.scope;
                     ListingSyncTask task = new ListingSyncTask(this.source, this.state, reporter, null, 28);
                     this.scope = reporter;
@@ -109,13 +110,13 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2<
                 if (this.label != 0) {
                     if (this.label == 1) {
                         reporter2 = (AnalyticsReporter) this.scope;
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ComposeHelpers4.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ComposeHelpers4.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     reporter2 = (AnalyticsReporter) this.scope;
                     // Label, primary, message and detail come from the current settings; fallback
                     // comes from the fallback settings. Each setter is preceded by prepareWrite;

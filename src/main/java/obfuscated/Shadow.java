@@ -20,7 +20,6 @@ public final class Shadow {
             if (other instanceof Shadow) {
                 Shadow otherShadow = (Shadow) other;
                 long otherColor = otherShadow.color;
-                int colorSpace = ColorUtils.COLOR_SPACE;
                 // Color and offset are packed longs, so each is compared through its own helper
                 // rather than as a plain number.
                 if (ColorUtil.equalsColor(color, otherColor)
@@ -35,7 +34,6 @@ public final class Shadow {
     }
 
     public final int hashCode() {
-        int cs = ColorUtils.COLOR_SPACE;
         // Combines color, offset and blur in that order with multiplier 31, covering the same
         // fields equals checks.
         int result = HashUtils.combine(Long.hashCode(color) * 31, offset, 31);

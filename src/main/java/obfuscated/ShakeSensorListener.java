@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Reports a shake when the acceleration magnitude exceeds 2.3 g. Does nothing while blocked or
@@ -14,14 +15,14 @@ public final class ShakeSensorListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        if (ExceptionGuard.blocked.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
     }
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        if (ExceptionGuard.blocked.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -39,7 +40,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                 }
             }
         } catch (Throwable th) {
-            ExceptionGuard.report(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

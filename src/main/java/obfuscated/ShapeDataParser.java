@@ -48,7 +48,7 @@ public final class ShapeDataParser implements ValueParser {
         }
         // If any of the three lists is missing, the result is null instead of a partial shape.
         if (vertices == null || inTangents == null || outTangents == null) {
-            Logger6.warn("Shape data was missing information.");
+            ThrowHelpers.throwIllegalArgument("Shape data was missing information.");
             return null;
         } else if (vertices.isEmpty()) {
             // An empty vertex list gives an open shape at the origin with no curves.

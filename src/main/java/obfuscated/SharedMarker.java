@@ -3,5 +3,5 @@ package obfuscated;
 /**
  * Adds no members beyond those of BaseMarker.
  */
-public interface SharedMarker extends BaseMarker {
+public abstract class SharedMarker extends BaseMarker {
 }

@@ -170,7 +170,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     ((TransactionReportViewModel) this.fragment.getViewModel()).fetchSearchResults(((CreateTransactionsReportResponse) ((SuccessState) apiResult).data).reportId);
                     unit = Unit.INSTANCE;
                 } else {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -207,7 +207,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     return Unit.INSTANCE;
                 } else {
                     if (!(apiResult2 instanceof SuccessState)) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     View view5 = this.fragment.reportLoadingLayout;
@@ -285,7 +285,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     FilterEntry filterEntry = (FilterEntry) entry;
                     if (!(filterEntry instanceof Category)) {
                         if (!(filterEntry instanceof Location2)) {
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             return null;
                         }
                         String entryCategory = ((Location2) filterEntry).category;
@@ -352,7 +352,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     return Unit.INSTANCE;
                 }
                 if (!(apiResult3 instanceof SuccessState)) {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.report_deleted_successfully), 0).show();

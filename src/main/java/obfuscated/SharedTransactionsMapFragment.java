@@ -58,12 +58,12 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public final LazyValue mapClickListener;
     public final LazyValue markerClickListener;
     public final LazyValue backPressedCallback;
-    public SupervisedCoroutine mapJob;
+    public Job mapJob;
     public final LazyValue bottomSheetManager;
     public final LazyValue detailSheetBehavior;
     public final LazyValue listSheetBehavior;
     public final LazyValue errorSheetBehavior;
-    public SupervisedCoroutine sheetJob;
+    public Job sheetJob;
     public final LazyValue pendingState;
     public ChartEntry3 selectedMarker;
     public View detailBottomSheetRoot;
@@ -89,7 +89,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public ConstraintLayout errorSheetView;
     public ViewStub errorStub;
     public ViewStub noDataStub;
-    public SupervisedCoroutine transactionsJob;
+    public Job transactionsJob;
     public View rootView;
     public CoordinatorLayout clContainer;
     public ImageView ivBack;
@@ -432,7 +432,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         // A zero measured width or height returns null instead of creating a bitmap, since
         // Bitmap.createBitmap throws for a size of 0.
-        Logger6.logError("The view has invalid dimensions after measurement.");
+        ThrowHelpers.throwIllegalState("The view has invalid dimensions after measurement.");
         return null;
     }
 

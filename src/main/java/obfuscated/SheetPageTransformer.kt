@@ -66,10 +66,10 @@ class SheetPageTransformer(
     override fun onPageChanged(newState: Int, bottomSheet: View) {
         when (mode) {
             0 -> {
-                // Only state 5 dismisses. This cast is to BaseFragment5, not the fragment types
-                // used in transformPage.
+                // Only state 5 dismisses. This cast is to BottomSheetDialogFragment, not the
+                // fragment types used in transformPage.
                 if (newState == 5) {
-                    (fragment as BaseFragment5).dismissSheet()
+                    (fragment as com.google.android.material.bottomsheet.BottomSheetDialogFragment).dismiss()
                 }
             }
             1 -> {

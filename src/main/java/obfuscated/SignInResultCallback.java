@@ -2,7 +2,7 @@ package obfuscated;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
-public final class SignInResultCallback implements ResultCallback10
+public final class SignInResultCallback implements androidx.lifecycle.Observer
 {
     public final StateHolder2 pendingTask;
     public boolean done;
@@ -22,7 +22,7 @@ public final class SignInResultCallback implements ResultCallback10
      * argument is ignored.
      */
     @Override
-    public final void onSuccess(final Object o)
+    public final void onChanged(final Object o)
     {
         this.done = true;
         final SignInHubActivity delegate = (SignInHubActivity)this.pendingTask.delegate;

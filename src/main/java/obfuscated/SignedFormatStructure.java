@@ -13,9 +13,9 @@ public final class SignedFormatStructure implements FormatStructurePart {
 
     public SignedFormatStructure(final FormatHolder formatHolder) {
         this.format = formatHolder;
-        final ListBuffer list = ListingQueryUtils.newBuffer();
+        final java.util.List list = CollectionsKt.createListBuilder();
         EmptySerializers.appendBasicFormats(list, formatHolder);
-        final ListBuffer builtList = ListingQueryUtils.finalizeBuffer(list);
+        final java.util.List builtList = CollectionsKt.build(list);
         final ArrayList<Object> list2 = new ArrayList<Object>();
         final ListIterator iterator = builtList.listIterator(0);
         while (iterator.hasNext()) {
@@ -26,7 +26,7 @@ public final class SignedFormatStructure implements FormatStructurePart {
         }
         this.signFields = CollectionsKt.toSet(list2);
         if (this.signFields.isEmpty()) {
-            Logger6.illegalArgument("Signed format must contain at least one field with a sign");
+            ThrowHelpers.throwIllegalArgument("Signed format must contain at least one field with a sign");
             throw null;
         }
     }
@@ -39,7 +39,7 @@ public final class SignedFormatStructure implements FormatStructurePart {
 
     @Override
     public final ListPair createSignedPayload() {
-        return ComposeUtils.flattenTree(ListingQueryUtils.listOfNonEmpty(new ListPair[]{new ListPair(ListingQueryUtils.singletonListOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
+        return ComposeUtils.flattenTree(CollectionsKt.listOf(new ListPair[]{new ListPair(CollectionsKt.listOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
     }
 
     @Override

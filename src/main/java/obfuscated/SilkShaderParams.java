@@ -13,7 +13,6 @@ public final class SilkShaderParams {
             return false;
         }
         SilkShaderParams silkShaderParams = (SilkShaderParams) obj;
-        int i = ColorUtils.marker;
         // Every float comparison is between equal constants, so equality depends only on tintColor
         // and baseColor.
         return LongValues.areEqual(this.tintColor, silkShaderParams.tintColor) && LongValues.areEqual(this.baseColor, silkShaderParams.baseColor) && Float.compare(0.94f, 0.94f) == 0 && Float.compare(1.33f, 1.33f) == 0 && Float.compare(-2.36f, -2.36f) == 0 && Float.compare(0.2f, 0.2f) == 0 && Float.compare(1.3f, 1.3f) == 0;
@@ -21,7 +20,6 @@ public final class SilkShaderParams {
 
     @Override
     public final int hashCode() {
-        int i = ColorUtils.marker;
         // The fixed float constants add the same amount to every hash, so the hash still varies
         // only with the two colors.
         return EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(HashUtils.hashLong(Long.hashCode(this.tintColor) * 31, this.baseColor, 31), 0.94f, 31), 1.33f, 31), -2.36f, 31), 0.2f, 31) + Float.hashCode(1.3f);
@@ -29,7 +27,7 @@ public final class SilkShaderParams {
 
     @Override
     public final String toString() {
-        return Util2.concat("SilkShaderParams(tintColor=", ColorUtils.toColorString(this.tintColor), ", baseColor=", ColorUtils.toColorString(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
+        return Util2.concat("SilkShaderParams(tintColor=", ColorUtils.describe(this.tintColor), ", baseColor=", ColorUtils.describe(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
     }
 
     /**

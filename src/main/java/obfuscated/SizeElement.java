@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Carries min and max width and height. NaN marks a bound left out through the mask constructor.
  */
-final class SizeElement extends ModifierElement {
+final class SizeElement extends ModifierNodeElement {
     public final boolean enforceIncoming;
     public final float maxHeight;
     public final float maxWidth;
@@ -27,7 +29,7 @@ final class SizeElement extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         SizeNode sizeNode = new SizeNode();
         sizeNode.minWidth = this.minWidth;
         sizeNode.minHeight = this.minHeight;
@@ -51,8 +53,8 @@ final class SizeElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node modifierNode) {
-        // Updates the existing node in place, with the same fields getState sets.
+    public final void update(Modifier.Node modifierNode) {
+        // Updates the existing node in place, with the same fields create sets.
         SizeNode sizeNode = (SizeNode) modifierNode;
         sizeNode.minWidth = this.minWidth;
         sizeNode.minHeight = this.minHeight;

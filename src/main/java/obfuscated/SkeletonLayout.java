@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +97,7 @@ public abstract class SkeletonLayout {
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardModifier = ComposeHelpers4.materializeModifier(composer, card);
+            Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, card);
             UiNodeFactory.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: reuse or create the node, then set the
@@ -106,16 +108,16 @@ public abstract class SkeletonLayout {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(cardPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(cardLocals, setLocalMap, composer);
             Integer cardHash = cardKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(cardHash, setKeyHash, composer);
             Function1 keyHashBlock = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(keyHashBlock, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
@@ -124,7 +126,7 @@ public abstract class SkeletonLayout {
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition headerLocals = composer.getCurrentCompositionLocalMap();
             // The header row takes no extra modifier; its size comes from its children.
-            Modifier headerModifier = ComposeHelpers4.materializeModifier(composer, root);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -133,7 +135,7 @@ public abstract class SkeletonLayout {
             }
             ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(headerLocals, setLocalMap, composer);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.set(headerKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(headerModifier, setModifier, composer);
             // The thumbnail is 71 x 105 dp, clipped and shimmered with the same 4 dp corners.
             Modifier thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
@@ -146,7 +148,7 @@ public abstract class SkeletonLayout {
             ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition linesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier linesModifier = ComposeHelpers4.materializeModifier(composer, weight);
+            Modifier linesModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -155,7 +157,7 @@ public abstract class SkeletonLayout {
             }
             ComposeUiUtils.set(linesPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(linesLocals, setLocalMap, composer);
-            NodeUpdates.setKeyHash(linesKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.set(linesKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(linesModifier, setModifier, composer);
             // The three lines span 55%, 85% and 100% of the column width.
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
@@ -164,7 +166,7 @@ public abstract class SkeletonLayout {
             RowMeasurePolicy tagsPolicy = RowPolicies.row(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition tagsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tagsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -173,7 +175,7 @@ public abstract class SkeletonLayout {
             }
             ComposeUiUtils.set(tagsPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(tagsLocals, setLocalMap, composer);
-            NodeUpdates.setKeyHash(tagsKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.set(tagsKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(tagsModifier, setModifier, composer);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 72.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
@@ -189,7 +191,7 @@ public abstract class SkeletonLayout {
             RowMeasurePolicy actionsPolicy = RowPolicies.row(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -198,7 +200,7 @@ public abstract class SkeletonLayout {
             }
             ComposeUiUtils.set(actionsPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(actionsLocals, setLocalMap, composer);
-            NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.set(actionsKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(actionsModifier, setModifier, composer);
             // The loop has its own replace group, and the count is fixed at three placeholders.
             composer.startReplaceGroup(885436997);

@@ -109,7 +109,7 @@ public final class SkylineRefreshDrawable extends Drawable implements Drawable.C
         float halfSize = baseSize / 2.0f;
         float sunX = this.bitmapX;
         float sunTop = this.interpolatedY;
-        float sunY = Formats.lerp(1.0f, sunPercent, view.getTotalDragDistance() / 2, sunTop) - offsetY;
+        float sunY = AnalyticsBundleKt.interpolate(1.0f, sunPercent, view.getTotalDragDistance() / 2, sunTop) - offsetY;
         float sunOverHalf = sunPercent - 0.5f;
         float townScale = 1.2f;
         float rotationFactor;

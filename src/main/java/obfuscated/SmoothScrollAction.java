@@ -25,7 +25,7 @@ public final class SmoothScrollAction {
             BaseInterpolator baseInterpolator = this.interpolator;
             // An interpolator needs a duration of at least 1. Otherwise the action stays pending.
             if (baseInterpolator != null && this.duration < 1) {
-                Logger6.warn("If you provide an interpolator, you must set a positive duration");
+                ThrowHelpers.throwIllegalState("If you provide an interpolator, you must set a positive duration");
                 return;
             }
             int i2 = this.duration;
@@ -43,7 +43,7 @@ public final class SmoothScrollAction {
             }
             // Without an interpolator, a duration below 1 only warns and leaves the action
             // pending.
-            Logger6.warn("Scroll duration must be a positive number");
+            ThrowHelpers.throwIllegalState("Scroll duration must be a positive number");
         } else {
             this.updateCount = 0;
         }

@@ -40,6 +40,6 @@ public final class SolidColor implements PaintProvider {
 
    @Override
    public final String toString() {
-      return Formats.appendValue(new StringBuilder("Solid(color="), this.color, ')');
+      return AnalyticsBundleKt.appendAndClose(new StringBuilder("Solid(color="), this.color, ')');
    }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,6 +16,8 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Composables for the sort-and-display panel: a column of sort options, a column of
@@ -34,10 +37,10 @@ public abstract class SortFilterComposables {
 
     static {
         FontSpec titleLarge = TypographyStyles.titleLarge;
-        long fontSize = PixelUnits.sp(17);
-        smallLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, PixelUnits.em(0.84), null, 0, fontSize, null,
+        long fontSize = TextUnitKt.getSp(17);
+        smallLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, TextUnitKt.getEm(0.84), null, 0, fontSize, null,
                 null, 16646015);
-        selectedLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, 0L, null, 0, PixelUnits.sp(21), null, null,
+        selectedLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null,
                 16646143);
     }
 
@@ -71,7 +74,7 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on the first composition and reused on later ones. The setters
             // below must follow startNode and come before the matching endGroup(true).
             composer.startNode();
@@ -80,16 +83,16 @@ public abstract class SortFilterComposables {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label follows the direction: low_to_high when ascending, high_to_low otherwise.
             String toggleText = StringResolver.resolve(ascending ? R.string.low_to_high : R.string.high_to_low,
                     composer);
             FontSpec toggleLabelStyle = TypographyStyles.titleLarge;
-            long lineHeight = PixelUnits.sp(21);
+            long lineHeight = TextUnitKt.getSp(21);
             long textPrimaryColor = ColorPalette.textPrimary;
             TextAlignment textAlign = TextAlignment.CENTER;
             resultModifier = base;
@@ -157,27 +160,27 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, panelModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ExceptionUtils.rememberValue(ref, setDensity, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(ref, setDensity, composer);
             Integer boxedHash = compositeKeyHash;
-            PropertySetterFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ExceptionUtils.rememberValue(boxedHash, setHash, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(boxedHash, setHash, composer);
             Function1 initUpdater = CompositionKeys.NODE_STEP;
-            ExceptionUtils.bindToComposition(initUpdater, composer);
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ExceptionUtils.rememberValue(materialized, setModifier, composer);
+            ComposeUiUtils.init(initUpdater, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
 
             // Header row
-            Modifier headerModifier = BaseRequest2.withPadding(
+            Modifier headerModifier = PaddingCalls.padding(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2);
             Remembered headerPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -189,10 +192,10 @@ public abstract class SortFilterComposables {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(headerPolicy, setMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(headerRef, setDensity, composer);
-            Cam16Helper.applyCompositeKeyHash(headerHash, composer, setHash, composer, initUpdater);
-            ExceptionUtils.rememberValue(headerMaterialized, setModifier, composer);
+            ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(headerRef, setDensity, composer);
+            ComposeUiUtils.set(headerHash, setHash, composer); ComposeUiUtils.init(initUpdater, composer);
+            ComposeUiUtils.set(headerMaterialized, setModifier, composer);
             AutoSizeSpec autoSize = new AutoSizeSpec(1.0F, true);
             String sectionTitle = StringResolver.resolve(R.string.sort_and_display, composer);
             FontSpec bodyMedium = TypographyStyles.bodyMedium;
@@ -203,7 +206,7 @@ public abstract class SortFilterComposables {
             composer.endNode();
 
             // Sort options
-            Modifier sortSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
+            Modifier sortSectionModifier = PaddingCalls.padding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy sortPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int sortHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef sortRef = composer.currentRef();
@@ -214,12 +217,12 @@ public abstract class SortFilterComposables {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(sortPolicy, setMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(sortRef, setDensity, composer);
-            Cam16Helper.applyCompositeKeyHash(sortHash, composer, setHash, composer, initUpdater);
-            ExceptionUtils.rememberValue(sortMaterialized, setModifier, composer);
+            ComposeUiUtils.set(sortPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(sortRef, setDensity, composer);
+            ComposeUiUtils.set(sortHash, setHash, composer); ComposeUiUtils.init(initUpdater, composer);
+            ComposeUiUtils.set(sortMaterialized, setModifier, composer);
             // Locale.ROOT keeps uppercasing the same on every device locale.
-            String headlineLabel = Formats.text(16.0F, R.string.sort_by, composer, composer, base)
+            String headlineLabel = Formats.spacedString(16.0F, R.string.sort_by, composer, composer, base)
                     .toUpperCase(Locale.ROOT);
             headlineLabel.getClass();
             TextBlock.Text(headlineLabel, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -280,7 +283,7 @@ public abstract class SortFilterComposables {
                         labelResId = R.string.selected_gain_metric;
                         break;
                     default:
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return;
                 }
                 // A null order, or any order other than LOW_TO_HIGH, shows the descending arrow.
@@ -308,30 +311,30 @@ public abstract class SortFilterComposables {
             AppHelpers6.renderDividerLine(null, 1.0F, ColorPalette.disabled, composer, 432, 1);
 
             // Displayed metric options
-            Modifier choiceSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
+            Modifier choiceSectionModifier = PaddingCalls.padding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy choicePolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int choiceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef choiceRef = composer.currentRef();
             Modifier choiceMaterialized = ChartComposable.withRememberedModifier(composer, choiceSectionModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 choiceFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 choiceFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(choiceFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction choiceSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ExceptionUtils.rememberValue(choicePolicy, choiceSetMeasurePolicy, composer);
-            PropertySetterFunction choiceSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ExceptionUtils.rememberValue(choiceRef, choiceSetDensity, composer);
+            Function2 choiceSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(choicePolicy, choiceSetMeasurePolicy, composer);
+            Function2 choiceSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(choiceRef, choiceSetDensity, composer);
             Integer boxedChoiceHash = choiceHash;
-            PropertySetterFunction choiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ExceptionUtils.rememberValue(boxedChoiceHash, choiceSetHash, composer);
+            Function2 choiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(boxedChoiceHash, choiceSetHash, composer);
             Function1 choiceInitUpdater = CompositionKeys.NODE_STEP;
-            ExceptionUtils.bindToComposition(choiceInitUpdater, composer);
-            PropertySetterFunction choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
-            ExceptionUtils.rememberValue(choiceMaterialized, choiceSetModifier, composer);
+            ComposeUiUtils.init(choiceInitUpdater, composer);
+            Function2 choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(choiceMaterialized, choiceSetModifier, composer);
             DividerComposable.Divider(composer, DpUtils.height(resultModifier, 16.0F));
             Modifier titleRowModifier = DpUtils.height(resultModifier, 44.0F);
             Remembered titleRowPolicy = ComposeRemember.remember(
@@ -345,10 +348,10 @@ public abstract class SortFilterComposables {
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(titleRowPolicy, choiceSetMeasurePolicy, composer);
-            ExceptionUtils.rememberValue(titleRowRef, choiceSetDensity, composer);
-            Cam16Helper.applyCompositeKeyHash(titleRowHash, composer, choiceSetHash, composer, choiceInitUpdater);
-            ExceptionUtils.rememberValue(titleRowMaterialized, choiceSetModifier, composer);
+            ComposeUiUtils.set(titleRowPolicy, choiceSetMeasurePolicy, composer);
+            ComposeUiUtils.set(titleRowRef, choiceSetDensity, composer);
+            ComposeUiUtils.set(titleRowHash, choiceSetHash, composer); ComposeUiUtils.init(choiceInitUpdater, composer);
+            ComposeUiUtils.set(titleRowMaterialized, choiceSetModifier, composer);
             // Uppercased with Locale.ROOT for the same reason as the sort heading.
             String displayedTitle = StringResolver.resolve(R.string.displayed_gain_metric, composer)
                     .toUpperCase(Locale.ROOT);
@@ -407,7 +410,7 @@ public abstract class SortFilterComposables {
             composer.endNode();
 
             // Reset and done buttons
-            Modifier buttonsModifier = BaseRequest2.withPaddingHV(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
+            Modifier buttonsModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
                     12.0F);
             Remembered buttonsPolicy = ComposeRemember.remember(
                     new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), DefaultBundleProvider.TOP_ALIGNMENT,
@@ -416,18 +419,18 @@ public abstract class SortFilterComposables {
             CompositionRef buttonsRef = composer.currentRef();
             Modifier buttonsMaterialized = ChartComposable.withRememberedModifier(composer, buttonsModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 buttonsFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(buttonsRef, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(buttonsRef, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long background = ColorPalette.background;
             long accent = ColorPalette.accent;
             FontSpec buttonLabelStyle = ButtonTextStyles.LABEL;
@@ -555,18 +558,18 @@ public abstract class SortFilterComposables {
             CompositionRef ref = composer.currentRef();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            lz6 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ExceptionUtils.rememberValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            ExceptionUtils.rememberValue(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            ExceptionUtils.rememberValue(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ExceptionUtils.bindToComposition(CompositionKeys.NODE_STEP, composer);
-            ExceptionUtils.rememberValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(ref, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long radioSelected;
             // dirty3 >> 12 & 0xe moves checked's bits (13–15) into the radio's first-parameter
             // slot.
@@ -574,7 +577,7 @@ public abstract class SortFilterComposables {
                     new RadioColors(radioSelected = ColorPalette.radioSelected, ColorPalette.radioUnselected,
                             radioSelected, ColorPalette.radioDisabled),
                     composer, dirty3 >> 12 & 0xe | 0x61b0);
-            Modifier labelModifier = BaseRequest2.withPaddingEach(new AutoSizeSpec(1.0F, true), 10.0F, 0.0F, 0.0F,
+            Modifier labelModifier = PaddingCalls.padding(new AutoSizeSpec(1.0F, true), 10.0F, 0.0F, 0.0F,
                     0.0F, 14);
             String labelText;
             // A subtitle is the single format argument of the label string. The two branches use

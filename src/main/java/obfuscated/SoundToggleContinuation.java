@@ -109,7 +109,7 @@ public final class SoundToggleContinuation extends SuspendLambda implements Func
 
                             // A listener registered with the same key on the parent fragment
                             // manager receives the agent id under "seen_agent".
-                            Bundle bundleOf = ExceptionUtils.bundleOf(new Pair("seen_agent", agentId));
+                            Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair("seen_agent", agentId));
                             storiesFragment.getParentFragmentManager().setFragmentResult(key, bundleOf);
                         }
                     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SourceListProvider implements SourceProvider {
     public final ApiClientHolder repository;
@@ -24,7 +25,7 @@ public final class SourceListProvider implements SourceProvider {
         bindingArr[0] = networkManager.bindingForNumber(propertyNumber, refresh);
         bindingArr[1] = networkManager.bindingForItem(transactionItemModel);
         // Both bindings go to listOfNonEmpty in number-then-item order.
-        List<Object> listOfNonEmpty = ListingQueryUtils.listOfNonEmpty(bindingArr);
+        List<Object> listOfNonEmpty = CollectionsKt.listOf(bindingArr);
         return listOfNonEmpty;
     }
 

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Int-keyed map kept as two parallel arrays; keys in [0, size) stay sorted ascending so lookups
@@ -74,8 +75,8 @@ public final class SparseObjectArray implements Cloneable {
                 // Skipped when appending at the end; otherwise the entries from insertAt onward
                 // move up one slot to open the gap.
                 if (this.size - insertAt != 0) {
-                    ArrayUtils.copyShifted(insertAt + 1, insertAt, this.size, keys, keys);
-                    ArrayUtils.copyShifted(insertAt + 1, insertAt, this.size, values, values);
+                    ArraysKt.copyInto(keys, keys, insertAt + 1, insertAt, this.size);
+                    ArraysKt.copyInto(values, values, insertAt + 1, insertAt, this.size);
                 }
                 keys[insertAt] = key;
                 values[insertAt] = value;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class StartCollectorFunction implements Function1 {
-   public final Holder2 resultHolder;
+   public final Ref.ObjectRef resultHolder;
    public final Object payload;
    public final AnimationSource context;
    public final ColorCursor policy;
@@ -12,7 +14,7 @@ public final class StartCollectorFunction implements Function1 {
    public final float interval;
    public final Function1 next;
 
-   public StartCollectorFunction(Holder2 resultHolder, Object payload, AnimationSource context, ColorCursor policy, AnimatedValue dispatcher, float interval, Function1 next) {
+   public StartCollectorFunction(Ref.ObjectRef resultHolder, Object payload, AnimationSource context, ColorCursor policy, AnimatedValue dispatcher, float interval, Function1 next) {
       this.resultHolder = resultHolder;
       this.payload = payload;
       this.context = context;
@@ -36,9 +38,9 @@ public final class StartCollectorFunction implements Function1 {
       // The scope is advanced once before it is stored, so holder readers never see an unstepped
       // scope.
       AppHelpers4.advanceAnimation(scope, frameTime, this.interval, source, state, this.next);
-      Holder2 holder = this.resultHolder;
+      Ref.ObjectRef holder = this.resultHolder;
       // Overwrites any earlier scope in the shared holder on every frame.
-      holder.value = scope;
+      holder.element = scope;
       return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateEventCollector implements FlowCollector3 {
     public final EventTarget target;
@@ -32,7 +33,7 @@ public final class StateEventCollector implements FlowCollector3 {
             // Both calls throw if the value is null.
             viewModel.getClass();
             target.getClass();
-            AbstractProcessor.launchTask(CoroutineScopeProvider.scopeOf(viewModel), viewModel.savedStateHandle, null,
+            AbstractProcessor.launchTask(ViewModelKt.getViewModelScope(viewModel), viewModel.savedStateHandle, null,
                     new AlertReportEventAction(viewModel, target, null, 0), 2);
             MutableStateFlow state = viewModel.loadingState;
             Object current;

@@ -19,7 +19,7 @@ public final class StateFlowHolder {
       repository.flow = new TransformedFlow(channel, collector);
       // The feeding job is started lazily and reports back to the repository once it completes.
       LaunchBlock launchBlock = new LaunchBlock(eventSource, repository, null, 29);
-      Task task = CoroutineLauncher.launch(scope, null, StartMode.LAZY, launchBlock, 1);
+      Task task = CoroutineLauncher.launch(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, launchBlock, 1);
       // The completion handler is attached before the job is stored on the repository.
       task.addCompletionHandler(new CompletionCallback(8, repository));
       repository.job = task;

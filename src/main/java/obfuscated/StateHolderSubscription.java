@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
-public final class StateHolderSubscription extends ModifierElement {
+public final class StateHolderSubscription extends ModifierNodeElement {
 
     public final StateHolder7 holder;
 
@@ -11,7 +13,7 @@ public final class StateHolderSubscription extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         return holder.node;
     }
 
@@ -27,7 +29,7 @@ public final class StateHolderSubscription extends ModifierElement {
      * Only casts the state. Any state that is not a HolderNode throws ClassCastException.
      */
     @Override
-    public final void setState(Modifier.Node state) {
+    public final void update(Modifier.Node state) {
         HolderNode node = (HolderNode) state;
     }
 

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
-final class StateNodeFactory extends ModifierElement {
+final class StateNodeFactory extends ModifierNodeElement {
     public static final StateNodeFactory INSTANCE = new StateNodeFactory();
 
     @Override

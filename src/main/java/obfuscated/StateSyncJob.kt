@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +18,7 @@ class StateSyncJob(
             capacity = -1,
             block = SuspendableBlock(session, null, 5)
         )
-        val delayedTimeout = Holder2()
+        val delayedTimeout = Ref.ObjectRef<Any?>()
 
         // Capacity 0 is a rendezvous channel, so each send waits until the select loop receives
         // it.
@@ -26,7 +28,7 @@ class StateSyncJob(
         )
 
         // runs until the received value is the done marker
-        while (delayedTimeout.value !== Sentinels.DONE_SENTINEL) {
+        while (delayedTimeout.element !== Sentinels.DONE_SENTINEL) {
             select<Unit> {
                 values.onReceiveCatching(SuspendTaskLambda4(delayedTimeout, othercheck, null, 14))
                 othercheck.onReceive(SuspendableBlock(delayedTimeout, delay, null, 4))

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -30,8 +32,8 @@ public final class StateUpdater implements Function1 {
                     ConfigState input = lastResult.layoutInput;
                     LongValue colorOverride = vm.colorOverride;
                     // A color override replaces the style's color; without one
-                    // ColorUtils.UNSPECIFIED is passed.
-                    TextStyle style = TextStyle3.copyWithFont(vm.style, colorOverride != null ? colorOverride.getValue() : ColorUtils.UNSPECIFIED, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                    // ColorKt.UnspecifiedColor is passed.
+                    TextStyle style = TextStyle3.copyWithFont(vm.style, colorOverride != null ? colorOverride.getValue() : ColorKt.UnspecifiedColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
                     // Rebuilds the layout input keeping every field except the style.
                     input = new ConfigState(input.text, style, input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                     // Reuses the old paragraphs and size with the new input.

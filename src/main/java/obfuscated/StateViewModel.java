@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -9,13 +11,14 @@ import android.app.Application;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class StateViewModel extends ViewModelBase {
     public ErrorHandler2 errorHandler;
     public boolean isRefreshing;
     public boolean isLoaded;
-    public SupervisedCoroutine firstJob;
-    public SupervisedCoroutine secondJob;
+    public Job firstJob;
+    public Job secondJob;
     public final ConfigSource configSource;
     public final CoroutineDispatcher coroutineContext;
     public final MultiRoleAdapter multiRoleAdapter;
@@ -51,7 +54,7 @@ public class StateViewModel extends ViewModelBase {
         ScopeHandle scope = ViewModelScopes.scopeOf(this);
         StartPolicy started = DispatcherProvider.sharingStarted;
         // The query state holds "" until the first query is emitted.
-        this.queryState = MathUtils2.stateIn(this.queryEvents, scope, started, "");
+        this.queryState = FlowKt.stateIn(this.queryEvents, scope, started, "");
         // Queries reach the collector only after 250 ms without a newer one. The job runs in the
         // view-model scope and ends with it.
         FlowCollectorBridge debounced = ObjectsUtil.debounce(this.queryEvents, 250L);
@@ -62,20 +65,20 @@ public class StateViewModel extends ViewModelBase {
         // recomputes all three.
         this.selectedIds = StateFlowKt.MutableStateFlow(emptySelection);
         SelectedIdsMapper selectedIdsMapper = new SelectedIdsMapper(this, null, 29);
-        this.selectedIdsState = MathUtils2.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelScopes.scopeOf(this), started, emptySelection);
+        this.selectedIdsState = FlowKt.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelScopes.scopeOf(this), started, emptySelection);
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         this.sortOrder = StateFlowKt.MutableStateFlow(defaultProvider);
         PairTransform pairTransform = new PairTransform(3, 1, null);
-        this.sortOrderState = MathUtils2.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.sortOrderState = FlowKt.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelScopes.scopeOf(this), started, defaultProvider);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Exposed directly, without stateIn, so readers see the flow's current value.
         this.isLoadingState = new FlowDelegate(this.isLoading);
         this.filter = StateFlowKt.MutableStateFlow(defaultProvider);
         // Filter state is recomputed from the filter, the selection and the loading flag together.
-        this.filterState = MathUtils2.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.filterState = FlowKt.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelScopes.scopeOf(this), started, defaultProvider);
         this.error = StateFlowKt.MutableStateFlow(null);
         PairTransform pairTransform2 = new PairTransform(3, 0, null);
-        this.errorState = MathUtils2.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelScopes.scopeOf(this), started, null);
+        this.errorState = FlowKt.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelScopes.scopeOf(this), started, null);
     }
 
     public void clearSelection() {

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
-final class StateWrapper extends ModifierElement {
+final class StateWrapper extends ModifierNodeElement {
     public final ModifierState state;
 
     public StateWrapper(ModifierState state) {
@@ -13,7 +15,7 @@ final class StateWrapper extends ModifierElement {
      * Each call builds a new StateNode bound to this state and registers one callback on it.
      */
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         StateNode stateNode = new StateNode();
         stateNode.state = this.state;
         DispatchingFunction function = new DispatchingFunction(9, stateNode);
@@ -35,7 +37,7 @@ final class StateWrapper extends ModifierElement {
      * Rebinds an existing node to this state instead of building a new one.
      */
     @Override
-    public final void setState(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((StateNode) node).state = this.state;
     }
 

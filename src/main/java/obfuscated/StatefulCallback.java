@@ -14,6 +14,7 @@ import com.ixrotor.main.ui.activity.UserActivityLogActivity;
 import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type with four behaviours, chosen by kind in each constructor. The fields first to
@@ -186,10 +187,10 @@ public final class StatefulCallback implements Function1 {
             // The rest runs only when the success value is true. Any error type other than
             // ErrorState5 does nothing further.
             if (isSuccess && (Boolean)((SuccessState)result).value) {
-               // Coroutines.enabled is set only when isFavorite is true and skipNextHomeReset is
+               // Coroutines.badgeVisible is set only when isFavorite is true and skipNextHomeReset is
                // false.
                if (isFavorite && !HomeBaseActivity.skipNextHomeReset) {
-                  Coroutines.enabled = true;
+                  Coroutines.badgeVisible = true;
                }
 
                if (isFavorite) {
@@ -222,7 +223,7 @@ public final class StatefulCallback implements Function1 {
                   // index goes negative only after int overflow past Integer.MAX_VALUE, and that
                   // throws.
                   if (index < 0) {
-                     ListingQueryUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

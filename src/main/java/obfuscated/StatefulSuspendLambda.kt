@@ -1445,7 +1445,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     val startTask = TouchStartTask(node, null)
                     // The start task is launched with UNDISPATCHED before input events are
                     // collected.
-                    CoroutineHelpers.start(scope, null, StartMode.UNDISPATCHED, startTask, 1)
+                    CoroutineHelpers.start(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, startTask, 1)
                     val events = secondArg as InputEvents
                     val handler = TouchEventHandler(node, scope, null, 4)
                     label = 1

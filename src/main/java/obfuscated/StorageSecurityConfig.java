@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable3
@@ -20,7 +22,7 @@ public final class StorageSecurityConfig {
         if (1 == (i & 1)) {
             this.storageEncryptionConfig = storageEncryptionConfig;
         } else {
-            AreaUnits.throwMissingFields(i, 1, StorageSecurityConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, StorageSecurityConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,11 +1,13 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.sync.Mutex
 
 class StoreUpdater(
     val mutex: Mutex,
     val initState: Flag,
-    val sourceValue: Holder2,
+    val sourceValue: Ref.ObjectRef<Any?>,
     val writer: ProfileStore
 ) {
 
@@ -22,22 +24,22 @@ class StoreUpdater(
             }
 
             // 3. 获取当前值
-            val currentData = sourceValue.value
+            val currentData = sourceValue.element
 
             // 4. 执行传入的 Lambda
             val nextData = transform(currentData)
 
             // 5. 如果数据发生变更，则写入并更新内存中的值
-            if (nextData != sourceValue.value) {
+            if (nextData != sourceValue.element) {
 
                 // Persists before updating memory, so a failed write leaves the held value
                 // unchanged.
                 writer.write(nextData, false)
-                sourceValue.value = nextData
+                sourceValue.element = nextData
             }
 
             // 6. 返回结果
-            return sourceValue.value
+            return sourceValue.element
 
         } finally {
             // 7. 释放锁

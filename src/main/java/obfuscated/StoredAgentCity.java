@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +18,7 @@ public final class StoredAgentCity {
      */
     public StoredAgentCity(String id, int i, String title) {
         if (1 != (i & 1)) {
-            AreaUnits.throwMissingFields(i, 1, StoredAgentCitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, StoredAgentCitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

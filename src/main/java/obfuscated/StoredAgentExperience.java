@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class StoredAgentExperience {
     public static final AgentExperienceCompanion Companion = new AgentExperienceCompanion();
@@ -47,7 +49,7 @@ public final class StoredAgentExperience {
             this.value = value;
             this.label = label;
         } else {
-            AreaUnits.throwMissingFields(seenFields, 3, StoredAgentExperienceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, StoredAgentExperienceSerializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final fields need no assignment here.
             throw null;
         }

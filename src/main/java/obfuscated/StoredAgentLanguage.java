@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -47,7 +49,7 @@ public final class StoredAgentLanguage {
     public StoredAgentLanguage(int seen, String name, int id) {
         super();
         if ((seen & 3) != 3) {
-            AreaUnits.throwMissingFieldException(seen, 3, StoredAgentLanguageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StoredAgentLanguageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -14,6 +14,8 @@ import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCar
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Property list screen for the agency detail page with a story carousel. Searches from here are
@@ -45,7 +47,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     @Override
     public final void bindObservers() {
         super.bindObservers();
-        CoroutineLaunchers.launch(LifecycleScopes.scopeOf(this.scope), null, null, new StoriesFragmentCoroutine(this, null, 2), 3);
+        BuildersKt.launch$default(LifecycleScopes.scopeOf(this.scope), null, null, new StoriesFragmentCoroutine(this, null, 2), 3, null);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class StoryAdapter extends BaseAdapter2 {
             ViewKtKt.setOnSafeClickListener(view, new ViewClickHandler(20, this, holder));
             return holder;
         }
-        Logger6.error("Invalid story type");
+        ThrowHelpers.throwIllegalArgument("Invalid story type");
         return null;
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +88,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0: {
                 Object params = this.argument;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 TypedMarker state = (TypedMarker) params;
                 // flLoader and rvAgents must be set, or the method throws. flLoader's visibility
                 // is already changed when rvAgents turns out to be missing.
@@ -198,7 +199,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 Object params = this.argument;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 TypedMarker state = (TypedMarker) params;
                 // A null state is ignored.
                 if (state == null) {
@@ -339,7 +340,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
             // order.
             default: {
                 ConfigSource configSource = (ConfigSource) this.argument;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 2), 3);

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Apart from the static fields, it holds no state. The static caches are shared by every instance.
@@ -87,7 +88,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             if (bitmap == null) {
-                Logger6.warn("bitmap is null");
+                ThrowHelpers.throwIllegalState("bitmap is null");
                 return null;
             }
             // config is ARGB_8888 here, so only the config comparison decides.
@@ -239,7 +240,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
         // Non-ProtoMessage classes log a warning and yield null, and reflection failures also
         // yield null.
         if (!ProtoMessage.class.isAssignableFrom(cls)) {
-            Logger6.warn("Unsupported message type: " + cls.getName());
+            ThrowHelpers.throwIllegalArgument("Unsupported message type: " + cls.getName());
             return null;
         }
         try {
@@ -366,13 +367,12 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
      * result stays null, so the method returns true.
      */
     public boolean isNoneResult(String text) {
-        Set guarded = ExceptionGuard.guardedInstances;
-        if (guarded.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             String result = null;
-            if (!guarded.contains(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     int featureCount = 30;
                     float[] features = new float[featureCount];
@@ -391,12 +391,12 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
                         result = "none";
                     }
                 } catch (Throwable t) {
-                    ExceptionGuard.reportException(this, t);
+                    CrashShieldHandler.handleThrowable(t, this);
                 }
             }
             return !"none".equals(result);
         } catch (Throwable t) {
-            ExceptionGuard.reportException(this, t);
+            CrashShieldHandler.handleThrowable(t, this);
         }
         return false;
     }

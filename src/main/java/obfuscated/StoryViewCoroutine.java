@@ -213,7 +213,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         shareText.getClass();
                         curStoryFragment.shareStory(subject, shareText);
                     } else {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         returnValue = null;
                     }
                 }
@@ -368,7 +368,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     }
                     curStoryFragment.setControlsVisible(true, ((Story) leadRequest.stories.get(((StoryViewModel) curStoryFragment.getViewModel()).selectedIndex)).hasProjectDetails());
                 } else {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     returnValue = null;
                 }
                 return returnValue;
@@ -413,7 +413,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 } else if (state instanceof SuccessState) {
                     curStoryFragment.showMetrics((StoryMetricsUiModel) ((SuccessState) state).data);
                 } else {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     returnValue = null;
                 }
                 return returnValue;
@@ -566,7 +566,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 } else {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     returnValue = null;
                 }
                 return returnValue;

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds nothing to BaseWrapper beyond passing the target through.
+ * Adds nothing to AnalyticsEventBuilder beyond passing the target through.
  */
-public final class StoryViewHolderFactory extends BaseWrapper {
+public final class StoryViewHolderFactory extends AnalyticsEventBuilder {
     public StoryViewHolderFactory(WrapperTarget target) {
         super(target);
     }

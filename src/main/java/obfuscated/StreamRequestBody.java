@@ -45,7 +45,7 @@ public final class StreamRequestBody extends RequestBody2 {
                     try {
                         source.close();
                     } catch (Throwable throwable2) {
-                        ExceptionUtils.addSuppressedSafely(throwable, throwable2);
+                        ComposeUiUtils.addSuppressed(throwable, throwable2);
                     }
                     failure = throwable;
                     closed = true;

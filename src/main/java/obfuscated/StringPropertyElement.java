@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds one string. getState makes a new writer with it, and setState copies it into an existing
+ * Holds one string. create makes a new writer with it, and update copies it into an existing
  * writer for reuse.
  */
-final class StringPropertyElement extends ModifierElement {
+final class StringPropertyElement extends ModifierNodeElement {
     public final String value;
 
     public StringPropertyElement(String value) {
@@ -14,7 +16,7 @@ final class StringPropertyElement extends ModifierElement {
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         StringPropertyWriter stringPropertyWriter = new StringPropertyWriter();
         stringPropertyWriter.value = this.value;
         return stringPropertyWriter;
@@ -32,7 +34,7 @@ final class StringPropertyElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         StringPropertyWriter stringPropertyWriter = (StringPropertyWriter) modifierNode;
         stringPropertyWriter.value = this.value;
     }

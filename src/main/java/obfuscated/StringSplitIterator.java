@@ -36,7 +36,7 @@ public abstract class StringSplitIterator implements Iterator {
         // State 4 is set while the next part is computed and remains if that computation throws.
         // Later calls then fail this check.
         ComposeHelpersKt.requireTrueOrThrow(separatorState != 4);
-        switch (Formats.toStateIndex(separatorState)) {
+        switch (AnalyticsBundleKt.ordinalOf(separatorState)) {
             case 0:
                 return true;
             case 2:

@@ -56,7 +56,7 @@ public final class SubtypeCollector extends ObjectUtils2 implements Serializable
             cls = baseType.rawClass;
         } else {
             if (property == null) {
-                Logger6.error("Both property and base type are nulls");
+                ThrowHelpers.throwIllegalArgument("Both property and base type are nulls");
                 return null;
             }
             cls = property.getRawType();

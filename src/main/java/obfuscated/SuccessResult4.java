@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SuccessResult4 implements ResultBase {
+public final class SuccessResult4 extends ResultBase {
    public final Object data;
 
    public SuccessResult4(Object data) {

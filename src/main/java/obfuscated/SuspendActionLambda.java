@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         Function1 onStateChanged = this.$onRecognizerStateChanged;
         if (onStateChanged != null) {
             onStateChanged.invoke(new SuspendActionInnerLambda(this.$scope, this.$x, this.$y, this.$z, this.recognizer, this.$zValue, this.$userInteractionsDataSource, null));

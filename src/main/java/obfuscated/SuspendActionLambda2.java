@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
         EventViewModel owner = this.owner;
         switch (kind) {
             case 0:
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Opening is skipped while a state is already pending, so repeated calls emit only
                 // once.
                 if (owner.pendingState == null) {
@@ -70,7 +71,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 }
                 return unit;
             default: {
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ColorSchemeMarker marker = owner.pendingState;
                 // Closing does nothing when nothing is pending. Clearing afterwards lets the next
                 // kind 0 call open again.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -23,18 +24,18 @@ public final class SuspendBlockCall extends RestrictedCoroutine {
       int state = this.state;
       if (state != 0) {
          if (state != 1) {
-            Logger6.error("This coroutine had already completed");
+            ThrowHelpers.throwIllegalState("This coroutine had already completed");
             return null;
          } else {
             this.state = 2;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             return result;
          }
       } else {
          // state advances before the block runs, so a resume from inside the block is handled as
          // state 1.
          this.state = 1;
-         ComposeHelpers4.throwIfError(result);
+         ResultKt.throwOnFailure(result);
          Function2 block = this.block;
          AnimationHelpers.checkArity(2, block);
          return block.invoke(this.continuation, this);

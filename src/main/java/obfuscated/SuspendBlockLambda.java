@@ -402,7 +402,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                             // parsed page.
                             result = new SuccessState(successResult.code, page);
                         } else {
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             result = null;
                         }
                     }
@@ -487,7 +487,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         summaryHolder.summaryContainer.setVisibility(8);
                     } else {
                         if (!(apiResult3 instanceof SuccessState)) {
-                            Assertions3.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             return null;
                         }
                         // A success always hides the shimmer first, whichever layout follows.

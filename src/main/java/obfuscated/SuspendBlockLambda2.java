@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +26,14 @@ public final class SuspendBlockLambda2 extends SuspendLambda implements Function
         switch (variant) {
             case 0:
                 // A failure passed in on resumption is rethrown here before the block runs.
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return block.invoke();
             case 1:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 block.invoke();
                 return Unit.INSTANCE;
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 block.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation54 extends ContinuationImpl {
-    public Holder2 source;
+    public Ref.ObjectRef source;
     public Object result;
     public int label;
 

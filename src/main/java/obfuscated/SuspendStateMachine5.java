@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for collectFirstMatchingOrThrow. Its fields hold the state between suspensions.
  */
 public final class SuspendStateMachine5 extends ContinuationImpl {
-    public Holder2 flow;
+    public Ref.ObjectRef flow;
     public TakeWhileCollector collector;
     public Object result;
     public int label;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -250,7 +251,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
         switch (state) {
             case 0: {
                 String query = (String) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ListingsViewModel viewModel = (ListingsViewModel) owner;
                 int length = viewModel.searchText.length();
                 Job job = viewModel.searchJob;
@@ -268,7 +269,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 1: {
                 ConfigSource configSource = (ConfigSource) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 SelectUnitNumberFragment fragment = (SelectUnitNumberFragment) owner;
                 // Launched in the given scope and not stored, so its lifetime follows that scope.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SelectUnitNumberLambda(fragment, null, 0), 3);
@@ -276,18 +277,18 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 2: {
                 ConfigSource configSource2 = (ConfigSource) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 SellerLeadsStepOneFragment fragment2 = (SellerLeadsStepOneFragment) owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new SellerLeadsStepOneLambda(fragment2, null, 0), 3);
                 return unitValue;
             }
             case 3:
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ((ReportHandler) this.payload).onReportFailed((String) owner);
                 return unitValue;
             case 4: {
                 MutablePreferences mutablePreferences = (MutablePreferences) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 // When no credentials can be read, every stored preference is wiped. ensureMutable
                 // must run first because the backing map is cleared directly.
                 if (((ConfigRepository) owner).readCredentials(mutablePreferences) == null) {
@@ -297,7 +298,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 5: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 Iterable<PreferenceKey> iterable = (Iterable<PreferenceKey>) ((MutablePreferences) this.payload).asMap().keySet();
                 // The capacity hint 10 is used when the key set's size cannot be read.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -325,7 +326,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return Boolean.valueOf(flag);
             }
             case 6: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 SharedTransactionsMapFragment mapFragment = (SharedTransactionsMapFragment) this.payload;
                 mapFragment.clearSelection();
 
@@ -386,7 +387,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 7: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 String value = (String) this.payload;
                 MutableState state2 = (MutableState) owner;
                 // The value is written only when the text differs, so re-emitting the same text
@@ -400,7 +401,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 8:
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 // CancellationException is rethrown so coroutine cancellation is not turned into
                 // an error state. Any other exception becomes API_REQUEST_FAILURE, with a fixed
                 // message when getMessage is null.
@@ -416,7 +417,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 }
             case 9: {
                 MutablePreferences mutablePreferences = (MutablePreferences) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 // Each session field has its own key. Enum fields are stored by name(), so
                 // renaming an enum constant breaks reading back values that were saved earlier. A
                 // new session field needs a matching set call here.
@@ -438,7 +439,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 10: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 Context context = (Context) ((ContextHolder) this.payload).primary;
                 ContextFactory factory1 = new ContextFactory(context, 5);
                 ContextFactory factory2 = new ContextFactory(context, 1);
@@ -489,7 +490,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return storyPlayer;
             }
             case 11: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 Iterable<TransactionAlert> iterable = (Iterable<TransactionAlert>) this.payload;
                 // LinkedHashMap keeps groups in the order each external id first appears. Alerts
                 // sharing an id collapse into one group, and each group yields one model built
@@ -862,7 +863,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return resultList;
             }
             case 12: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 SettingsState settingsState = (SettingsState) this.payload;
                 // Only error states produce a message: NO_INTERNET_CONNECTION uses the dedicated
                 // snack string and every other error uses its own messageRes. Any other state
@@ -877,17 +878,17 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 13:
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ((Function1) this.payload).invoke((TransactionAlertModel) ((SuccessResult2) ((SettingsState) owner)).alertDto);
                 return unitValue;
             case 14: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 TransactionReportRepository repository = ((TransactionReportTask) this.payload).repository;
                 String id = (String) owner;
                 return (QueryResult) obfuscated.BaseRequest2.execute(repository.reportMapper.client, true, false, new obfuscated.QueryFunction(id, 2));
             }
             case 15: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 PropertyDisplayFormatter displayFormatter = (PropertyDisplayFormatter) this.payload;
                 BrokerModel broker = (BrokerModel) owner;
                 List languages = broker.languages;
@@ -941,7 +942,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         broker.isTruBroker, broker.isQualityLister, broker.isHighlyResponsive);
             }
             case 16: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 TransactionAlertsRequestBuilder requestBuilder = (TransactionAlertsRequestBuilder) this.payload;
                 AnalyticsLogger logger = requestBuilder.analyticsLogger;
                 // Locale.ROOT keeps the lowercasing independent of device locale, so WEEKLY always
@@ -956,12 +957,12 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 17:
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ((MutableState) this.payload).setValue(false);
                 ((MutableState) owner).setValue(false);
                 return unitValue;
             case 18: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ListingsFeedViewModel feedViewModel = (ListingsFeedViewModel) this.payload;
                 List dataList = feedViewModel.listings;
                 PropertyListing listing = (PropertyListing) owner;
@@ -1024,7 +1025,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 19: {
                 ConfigSource configSource3 = (ConfigSource) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ResultsFragment fragment3 = (ResultsFragment) owner;
                 // Four collectors start in the same scope, one for each mode 0 to 3.
                 Curve25519Utils.lazyStateWithDefaults(configSource3, null, null, new ResultsFragmentLambda(fragment3, null, 0), 3);
@@ -1034,7 +1035,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 20: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ResultsFragment resultsFragment = (ResultsFragment) this.payload;
                 resultsFragment.clearSelection();
 
@@ -1098,7 +1099,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 21:
                 return resolveState(payload);
             case 22: {
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.payload;
                 TransactionsAnalytics analytics = transactionsViewModel.getAnalytics();
                 transactionsViewModel.getAnalytics();
@@ -1111,7 +1112,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 23: {
                 TypedMarker firstStateContent = (TypedMarker) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 TransactionsViewModel transactionsViewModel1 = (TransactionsViewModel) owner;
                 Set apartmentTypes = TransactionsViewModel.APARTMENT_TYPES;
                 // The result state is replaced only while paging is authenticated; otherwise this
@@ -1128,7 +1129,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 24: {
                 TypedMarker stateResult = (TypedMarker) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 // Only a success rewrites the filters, with broker ids in storyItems order. Any
                 // other result keeps the previous filters.
                 if (stateResult instanceof SuccessState) {
@@ -1153,7 +1154,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return updateVisibility(payload);
             case 27: {
                 SearchArea searchArea = (SearchArea) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 ((LocalizedLabelAdapter) ((obfuscated.TruBrokerPropertyTypeFilterSheet) owner).adapterLazy.getValue()).setSelectedArea(searchArea);
                 return unitValue;
             }
@@ -1161,7 +1162,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return refreshFilters(payload);
             default: {
                 ConfigSource configSource4 = (ConfigSource) this.payload;
-                obfuscated.ComposeHelpers4.throwIfError(payload);
+                kotlin.ResultKt.throwOnFailure(payload);
                 obfuscated.TruBrokerStoriesFragment storiesFragment = (obfuscated.TruBrokerStoriesFragment) owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource4, null, null, new TruBrokerStoriesLambda(storiesFragment, null, 0), 3);
                 return unitValue;
@@ -1176,7 +1177,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
      * NO_DATA_RECEIVED error state.
      */
     private final Object refreshFilters(Object payload) {
-        ComposeHelpers4.throwIfError(payload);
+        ResultKt.throwOnFailure(payload);
         String query = (String) this.payload;
         boolean blank = kotlin.text.StringsKt.isBlank(query);
         FilterSelectionHolder listHolder = (FilterSelectionHolder) this.owner;
@@ -1226,7 +1227,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
     }
 
     private final Object updateVisibility(Object payload) {
-        ComposeHelpers4.throwIfError(payload);
+        ResultKt.throwOnFailure(payload);
         View instance = (View) this.payload;
         PropertyFilterViewModel viewModel = ((TruBrokerPropertyTypeFilterSheet) owner).getFilterViewModel();
         // The view is VISIBLE (0) only for RENT purpose when display mode is not 2, and GONE (8)
@@ -1241,7 +1242,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
      */
     private final Object relaunchJob(Object payload) {
         AgentAgencyState agencyState = (AgentAgencyState) this.payload;
-        obfuscated.ComposeHelpers4.throwIfError(payload);
+        kotlin.ResultKt.throwOnFailure(payload);
         ListingsViewModel3 viewModel = (ListingsViewModel3) this.owner;
         Job job = viewModel.loadJob;
         if (job != null) {
@@ -1259,7 +1260,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
     private final Object resolveState(Object payload) {
         TransactionReportRepository repository = (TransactionReportRepository) this.owner;
         obfuscated.TypedMarker mkt = (obfuscated.TypedMarker) this.payload;
-        obfuscated.ComposeHelpers4.throwIfError(payload);
+        kotlin.ResultKt.throwOnFailure(payload);
 
         if (mkt instanceof obfuscated.SuccessState) {
             Object parsed;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -80,7 +81,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
       switch (this.$case) {
          case 0: {
             // Rethrows a failed resume result before any stored argument is read.
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             ApiResult overviewResult = (ApiResult) this.L$0;
             ApiResult listingsResult = (ApiResult) this.L$1;
             ApiResult itemsResult = (ApiResult) this.label;
@@ -116,7 +117,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
             PortfolioDataEntity portfolioEntry = (PortfolioDataEntity) this.L$0;
             PortfolioFilter portfolioType = (PortfolioFilter) this.L$1;
             PortfolioEntrySortModel sort = (PortfolioEntrySortModel) this.label;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             // A null portfolio entry gives a null id rather than failing.
             String portfolioId = portfolioEntry != null ? portfolioEntry.externalId : null;
             return new PortfolioEntryState(portfolioId, portfolioType, sort);
@@ -124,7 +125,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
          case 2: {
             CampaignToken creator = (CampaignToken) this.L$0;
             CampaignToken playerPlay = (CampaignToken) this.L$1;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             Function2 callback = (Function2) this.label;
             // Both values are boxed because the callback takes objects.
             Integer firstValue = Integer.valueOf(creator.value);
@@ -135,7 +136,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
          default: {
             ListingLists lists = (ListingLists) this.L$0;
             ListingState it = (ListingState) this.L$1;
-            ComposeHelpers4.throwIfError(result);
+            ResultKt.throwOnFailure(result);
             ListingEditorViewModel vm = (ListingEditorViewModel) this.label;
             // Nothing is built until the view model reports ready. Until then, EmptyState is
             // returned.

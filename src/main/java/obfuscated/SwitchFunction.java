@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -214,9 +216,9 @@ public final class SwitchFunction implements Function1 {
                 case 7:
                     ClickAction clickAction = (ClickAction) this.first;
                     Function1 function13 = (Function1) this.second;
-                    Holder2 holder2 = (Holder2) this.third;
+                    Ref.ObjectRef holder2 = (Ref.ObjectRef) this.third;
                     List list = (List) obj;
-                    ResultCallback resultCallback = (ResultCallback) holder2.a;
+                    ResultCallback resultCallback = (ResultCallback) holder2.element;
                     PropertyRef ref = clickAction.j(list);
                     // The optional callback in holder2 is notified before function13, with the
                     // same ref.

@@ -67,7 +67,7 @@ public final class SwitchLambda2 implements Function2 {
                 // delegate runs, so its content is added to an already configured node.
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
                 ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
-                PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when c.getInserting() is set or the value from c.rememberedValue() differs
                 // from it, so an unchanged hash is not written again.
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
@@ -101,7 +101,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
                 ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
-                PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
@@ -131,7 +131,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
                 ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
-                PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
@@ -161,7 +161,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
                 ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
-                PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
@@ -191,7 +191,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
                 ComposeUiUtils.set(recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
-                PropertySetterFunction propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 propertySetterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }

@@ -90,7 +90,7 @@ public final class SwitchableAction implements Function1 {
                     Object nextValue;
                     do {
                         curValue = stateFlow.getValue();
-                        nextValue = CollectionsKt.plus((Iterable)curValue, (Collection)ListingQueryUtils.singletonListOf(agency));
+                        nextValue = CollectionsKt.plus((Iterable)curValue, (Collection)CollectionsKt.listOf(agency));
                     }
                     while (!stateFlow.compareAndSet(curValue, nextValue));
                 }

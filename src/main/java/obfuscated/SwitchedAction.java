@@ -181,7 +181,7 @@ public final class SwitchedAction implements Function1 {
                }
             }
             // The report tag comes first and any existing tags follow, so earlier tags are kept.
-            List tags = ListingQueryUtils.singletonListOf("report_id_" + reportId);
+            List tags = CollectionsKt.listOf("report_id_" + reportId);
             List existingTags = event.tags;
             if (existingTags != null) {
                Collection collection = (Collection) existingTags;
@@ -269,7 +269,7 @@ public final class SwitchedAction implements Function1 {
             // The story tag is added only when storyId is not blank; otherwise tags are left as
             // they were.
             if (!(broker.storyId == null || StringsKt.isBlank(broker.storyId))) {
-               List tags = ListingQueryUtils.singletonListOf("story_id_" + broker.storyId);
+               List tags = CollectionsKt.listOf("story_id_" + broker.storyId);
                List existingTags = event.tags;
                if (existingTags != null) {
                   Collection collection = (Collection) existingTags;
@@ -368,7 +368,7 @@ public final class SwitchedAction implements Function1 {
                DispatcherHolder dispatcherHolder = DefaultSettings.threadPolicy;
                CoroutineContextHolder mainDispatcher = MainDispatcherLoader.mainDispatcher;
                SendContactUsUseCase task = new SendContactUsUseCase(view, markerHandler, cameraScope, options, callback, null);
-               jobHolder.setValue(Curve25519Utils.lazyState(scope, mainDispatcher, StartMode.UNDISPATCHED, task));
+               jobHolder.setValue(Curve25519Utils.lazyState(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task));
             }
             return unit;
          }

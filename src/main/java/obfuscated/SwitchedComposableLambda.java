@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.collections.CollectionsKt;

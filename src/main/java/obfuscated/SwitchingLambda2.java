@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -222,7 +223,7 @@ public final class SwitchingLambda2 implements Function2 {
                     LocalValueMap localMap = composer.currentLocalMap();
                     Combinable modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
 
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The group opened here must be closed by composer.end(true) below.
                     composer.startReusableNode();

@@ -40,6 +40,6 @@ public final class SyncedCrashEntity {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.syncedTime) + HashCodes.combine(Integer.hashCode(this.crashId) * 31, this.hashedTrace, 31);
+        return Long.hashCode(this.syncedTime) + HashUtils.combine(Integer.hashCode(this.crashId) * 31, this.hashedTrace, 31);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -610,7 +611,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             bitmapCreateBitmap.getClass();
             Canvas canvas = new Canvas(bitmapCreateBitmap);
             inflate.draw(canvas);
-            icon = ListUtils.fromBitmap(bitmapCreateBitmap);
+            icon = BitmapDescriptorFactory.fromBitmap(bitmapCreateBitmap);
             iconCache.put(key, icon);
         }
         return icon;

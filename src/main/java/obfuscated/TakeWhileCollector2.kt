@@ -1,8 +1,10 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
+
 class TakeWhileCollector2(
     private val predicate: suspend (Any?) -> Any?,
-    private val holder: Holder2,
+    private val holder: Ref.ObjectRef<Any?>,
     private val mode: Int
 ) : FlowCollector3 {
 
@@ -10,7 +12,7 @@ class TakeWhileCollector2(
         val matches = predicate(x) as Boolean
         // Stores the first match, then throws to stop collection.
         if (matches) {
-            holder.value = x
+            holder.element = x
             throw EarlyExitException(this)
         }
     }

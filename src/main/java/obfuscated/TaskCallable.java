@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Behaviour is chosen by kind: 0 runs a boolean database query, 1 looks up a measurement, 2 builds
@@ -33,7 +34,7 @@ public final class TaskCallable implements Callable {
                 boolean z = false;
                 // The result is true only when the first column of the first row is non-zero. An
                 // empty result gives false. The finally block closes the cursor on every path.
-                Cursor query = BaseRequest2.query(workDatabase_Impl, queryArgs, false);
+                Cursor query = DBUtil.query(workDatabase_Impl, queryArgs, false);
                 try {
                     if (query.moveToFirst()) {
                         if (query.getInt(0) != 0) {

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.StringAppender;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of many small actions chosen by kind. first and second are cast to the types that kind
@@ -120,7 +121,7 @@ public final class TaskDispatcher implements ValueSupplier {
             SheetHost host = (SheetHost)first;
             Context context = (Context)second;
             // Every SheetOption value is offered, in declaration order.
-            List options = ArrayUtils.toList(SheetOption.values());
+            List options = ArraysKt.toList(SheetOption.values());
             SheetClickListener listener = new SheetClickListener(host, 2);
             return new CategoryAdapter(context, options, listener);
          }

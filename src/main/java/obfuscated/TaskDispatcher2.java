@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -347,8 +349,8 @@ public final class TaskDispatcher2 implements Function0 {
                 return "TriggerEvaluator_2.5.0_ModuleCacheManager notifyCampaignEvaluationFailed() : module = " + module + ", failureReason = " + failureReason + ", campaignIds = " + campaignIds;
             }
             case 21: {
-                ((Function1)this.first).invoke(((Holder2)this.second));
-                ((Function1)this.third).invoke(((Holder2)this.second).value);
+                ((Function1)this.first).invoke(((Ref.ObjectRef)this.second));
+                ((Function1)this.third).invoke(((Ref.ObjectRef)this.second).element);
                 return unit;
             }
             case 22: {
@@ -403,7 +405,7 @@ public final class TaskDispatcher2 implements Function0 {
                 if(firstId != null && !items.isEmpty()) {
                     Location3 replacedItem = (Location3)CollectionsKt.lastOrNull(items);
                     List remaining = CollectionsKt.drop(((Iterable)items), 1);
-                    Collection replacement = (Collection)ListingQueryUtils.singletonListOf(new Location3(replacedItem.index, null, firstId));
+                    Collection replacement = (Collection)CollectionsKt.listOf(new Location3(replacedItem.index, null, firstId));
                     items = CollectionsKt.plus(((Iterable)remaining), replacement);
                 }
 
@@ -441,7 +443,7 @@ public final class TaskDispatcher2 implements Function0 {
                 Collection selectedLocations = (Collection)selected;
                 // The selection is copied into a new ArrayList because the bundle needs that type.
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>(selectedLocations));
-                Collection cityIds = (Collection)ListingQueryUtils.singletonListOf("5002");
+                Collection cityIds = (Collection)CollectionsKt.listOf("5002");
                 bundle.putStringArrayList("selected_city_ids", new ArrayList<>(cityIds));
                 bundle.putInt("level", 2);
                 bundle.putString("level_match", "at_least");

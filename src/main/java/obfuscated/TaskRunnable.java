@@ -50,6 +50,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Runnable that performs one of several deferred tasks, selected by {@link #kind},
@@ -983,14 +984,14 @@ public final class TaskRunnable implements Runnable {
         AdRepository repository = (AdRepository) target;
         // Disabled classes are skipped entirely. Any Throwable from loadAds is reported and not
         // rethrown.
-        if (ExceptionGuard.disabledClasses.contains(AdRepository.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AdRepository.class)) {
             return;
         }
 
         try {
             repository.loadAds();
         } catch (Throwable error) {
-            ExceptionGuard.report(AdRepository.class, error);
+            CrashShieldHandler.handleThrowable(error, AdRepository.class);
         }
     }
 

@@ -37,6 +37,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One runnable carrying three untyped arguments, with kind choosing which task runs. Each branch
@@ -526,7 +527,7 @@ public final class TaskRunnable5 implements Runnable {
                 Runnable runnable = (Runnable) this.third;
                 // Once a call has failed and been recorded for this class, every later run skips
                 // the query entirely.
-                if (!ExceptionGuard.failedClasses.contains(BillingListener.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingListener.class)) {
                     try {
                         Object[] args = new Object[2];
                         Class[] interfaces = new Class[1];
@@ -544,7 +545,7 @@ public final class TaskRunnable5 implements Runnable {
                         // listener as its two arguments.
                         PropertyComposables.invokeSafely(cls, client, method, args);
                     } catch (Throwable e) {
-                        ExceptionGuard.record(BillingListener.class, e);
+                        CrashShieldHandler.handleThrowable(e, BillingListener.class);
                     }
                 }
                 return;
@@ -553,7 +554,7 @@ public final class TaskRunnable5 implements Runnable {
                 BillingProxy billingProxy = (BillingProxy) this.first;
                 BillingProductType billingProductType2 = (BillingProductType) this.second;
                 Runnable runnable2 = (Runnable) this.third;
-                if (!ExceptionGuard.failedClasses.contains(BillingProxy.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingProxy.class)) {
                     try {
                         Object[] args = new Object[2];
                         Class[] interfaces = new Class[1];
@@ -568,7 +569,7 @@ public final class TaskRunnable5 implements Runnable {
                         args[1] = proxy;
                         PropertyComposables.invokeSafely(cls3, client, method2, args);
                     } catch (Throwable e) {
-                        ExceptionGuard.record(BillingProxy.class, e);
+                        CrashShieldHandler.handleThrowable(e, BillingProxy.class);
                     }
                 }
                 return;

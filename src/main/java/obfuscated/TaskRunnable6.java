@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Runs one of many unrelated actions picked by kind. first and second are cast to the types that
@@ -375,7 +376,7 @@ public final class TaskRunnable6 implements Runnable {
                 IndexingTask indexingTask = (IndexingTask) this.second;
                 // While IndexingScheduler is in the blocked set this does nothing. Otherwise any
                 // Throwable is reported to ExceptionGuard instead of escaping.
-                if (!ExceptionGuard.blocked.contains(IndexingScheduler.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(IndexingScheduler.class)) {
                     try {
                         try {
                             // The previous timer is cancelled first, so only one indexing timer
@@ -394,14 +395,14 @@ public final class TaskRunnable6 implements Runnable {
                             Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", e);
                         }
                     } catch (Throwable th2) {
-                        ExceptionGuard.report(IndexingScheduler.class, th2);
+                        CrashShieldHandler.handleThrowable(th2, IndexingScheduler.class);
                     }
                 }
                 return;
             case 16:
                 String text = (String) this.first;
                 IndexingScheduler scheduler2 = (IndexingScheduler) this.second;
-                if (!ExceptionGuard.blocked.contains(IndexingScheduler.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(IndexingScheduler.class)) {
                     try {
                         byte[] bytes = text.getBytes(Charsets2.UTF_8);
                         // hash stays null when MD5 is unavailable. A null hash always passes the
@@ -433,7 +434,7 @@ public final class TaskRunnable6 implements Runnable {
                             scheduler2.sendIndexingRequest(IndexingRequests.build(text, token, SdkConfig.getApplicationId()), hash);
                         }
                     } catch (Throwable th4) {
-                        ExceptionGuard.report(IndexingScheduler.class, th4);
+                        CrashShieldHandler.handleThrowable(th4, IndexingScheduler.class);
                     }
                 }
                 return;

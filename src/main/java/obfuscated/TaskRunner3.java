@@ -266,7 +266,7 @@ public final class TaskRunner3 implements Runnable {
                 // takePending may return null. In that case the miss is only logged and nothing is
                 // posted.
                 if( pendingPost == null){
-                    Logger6.log("No pending post available");
+                    ThrowHelpers.throwIllegalState("No pending post available");
                 } else {
                     ((EntryPoints) target).post(pendingPost);
                 }

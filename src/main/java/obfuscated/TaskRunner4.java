@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class TaskRunner4 implements Runnable {
     public final int kind;
@@ -111,7 +112,7 @@ public final class TaskRunner4 implements Runnable {
             case 6:
                 Ref.ObjectRef continuationRef = (Ref.ObjectRef) target;
                 Context context3 = (Context) payload;
-                if (!ExceptionGuard.suppressed.contains(BillingTracker.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingTracker.class)) {
                     try {
                         final int action = arg;
                         if (action == 0) {
@@ -120,7 +121,7 @@ public final class TaskRunner4 implements Runnable {
                             ((ActionCallback2) continuationRef.element).execute(BillingProductType.SUBS, new BillingRunnable(arg, 1, context3));
                         }
                     } catch (Throwable error) {
-                        ExceptionGuard.report(BillingTracker.class, error);
+                        CrashShieldHandler.handleThrowable(error, BillingTracker.class);
                     }
                 }
                 break;

@@ -47,7 +47,7 @@ public final class TestInAppCampaignData {
     public final int hashCode() {
         // The fields are folded in equals order, with the version added last. Any field added to
         // equals must be folded in here too, so equal objects keep equal hashes.
-        final int hash = HashCodes.combineLong(HashCodes.combineBoolean(this.campaignId.hashCode() * 31, 31, this.isTestCampaign), this.timeDelay, 31);
+        final int hash = HashUtils.combine(HashUtils.combine(this.campaignId.hashCode() * 31, 31, this.isTestCampaign), this.timeDelay, 31);
         return this.testInAppVersion.hashCode() + hash;
     }
 

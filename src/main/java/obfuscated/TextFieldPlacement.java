@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.math.MathKt;
 
 /**
  * Lays out the text-field children on an OffsetPlacer. All sizes and optional slots are captured
@@ -19,7 +23,7 @@ public final class TextFieldPlacement implements Function1 {
     public final Placeable prefix;
     public final Placeable suffix;
     public final Placeable textField;
-    public final Holder2 iconMeasure;
+    public final Ref.ObjectRef iconMeasure;
     public final Placeable label;
     public final Placeable placeholder;
     public final Placeable supportingText;
@@ -35,7 +39,7 @@ public final class TextFieldPlacement implements Function1 {
             Placeable prefix,
             Placeable suffix,
             Placeable textField,
-            Holder2 iconMeasure,
+            Ref.ObjectRef iconMeasure,
             Placeable label,
             Placeable placeholder,
             Placeable supportingText,
@@ -60,7 +64,7 @@ public final class TextFieldPlacement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OffsetPlacer offsetPlacer = (OffsetPlacer) obj;
-        Placeable iconPlaceable = (Placeable) this.iconMeasure.value;
+        Placeable iconPlaceable = (Placeable) this.iconMeasure.element;
         MeasureScope densityHolder = this.density;
         float density = densityHolder.getDensity();
         TextDirection layoutDirection = densityHolder.getLayoutDirection();
@@ -81,7 +85,7 @@ public final class TextFieldPlacement implements Function1 {
 
         float paddingTop = contentPadding.getTop() * density;
         // Top padding is given in dp and converted to whole pixels. For example, 8 * 2.5 gives 20.
-        int paddingTopPx = MathUtils2.round(paddingTop);
+        int paddingTopPx = MathKt.roundToInt(paddingTop);
 
         Placeable startIconPlaceable = this.startIcon;
 
@@ -101,8 +105,8 @@ public final class TextFieldPlacement implements Function1 {
                     this.iconPadding,
                     iconLabelOffsetY);
 
-            float paddingStart = BaseRequest2.calculateStart(contentPadding, layoutDirection) * density;
-            float paddingEnd = BaseRequest2.calculateEnd(contentPadding, layoutDirection) * density;
+            float paddingStart = PaddingKt.calculateStartPadding(contentPadding, layoutDirection) * density;
+            float paddingEnd = PaddingKt.calculateEndPadding(contentPadding, layoutDirection) * density;
 
             float paddingStartWithIcon;
 
@@ -151,7 +155,7 @@ public final class TextFieldPlacement implements Function1 {
             // this.height is the horizontal extent. For example, (300 - 80 - 60) / 2 gives 80.
             // With factor 0 (left-to-right) the x is just buttonStart. With factor 2
             // (right-to-left) it is 160 + buttonStart.
-            float centerValue = (height - MathUtils2.round(paddingStartWithIcon + paddingEndWithIcon) - iconPlaceable.width) / 2.0f;
+            float centerValue = (height - MathKt.roundToInt(paddingStartWithIcon + paddingEndWithIcon) - iconPlaceable.width) / 2.0f;
 
             float iconStartY = Math.round(iconMiddle * centerValue) + buttonStart;
             Dispatchers2.applyTheme(theme);
@@ -169,13 +173,13 @@ public final class TextFieldPlacement implements Function1 {
 
             // The same centring, but using the plain paddings and ignoring the start and end icon
             // widths.
-            float fallbackCenterValue = (height - MathUtils2.round(paddingStart + paddingEnd) - iconWidth) / 2.0f;
+            float fallbackCenterValue = (height - MathKt.roundToInt(paddingStart + paddingEnd) - iconWidth) / 2.0f;
             float fallbackEnd = Math.round((1.0f + endIconDimen) * fallbackCenterValue);
             float iconEndY = iconStartX + fallbackEnd;
 
             // The final x is blended between the icon-aware and the plain position by iconPadding.
             OffsetPlacer.placeAtIntOffset(offsetPlacer, iconPlaceable,
-                    MathUtils2.round(UiHelpers2.lerp(iconStartY, iconEndY, this.iconPadding)),
+                    MathKt.roundToInt(UiHelpers2.lerp(iconStartY, iconEndY, this.iconPadding)),
                     iconLabelOffsetY);
         }
 

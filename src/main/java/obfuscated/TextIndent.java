@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
 
     /**
      * Shared instance built from 0 for both the first line and the following lines.
      */
-    public static final TextIndent c = new TextIndent(PixelUnits.toTextUnit(0), PixelUnits.toTextUnit(0));
+    public static final TextIndent c = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
 
     public final long firstLine;
     public final long restLine;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +89,7 @@ public final class TextInputState
         this.onValueChangeOrPreviousValueWithDifferentSelection = new ScrollCallback2(this, 2);
         this.onTextAction = new ScrollCallback2(this, 3);
         this.visualText = DrawStyles.create();
-        this.textDelegate = ColorUtils.UNSPECIFIED;
+        this.textDelegate = ColorKt.UnspecifiedColor;
 
         // The start and end selection states both begin at the zero selection used for the value.
         this.selectionStartState = SnapshotStateKt.mutableStateOf(new SelectionDefaults(emptySelection), SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TextStyleDefaults2 {
    /**
     * Four styles, from largest to smallest: 20, 16, 14 and 12 sp. Only the first uses the
@@ -8,7 +10,7 @@ public abstract class TextStyleDefaults2 {
    public static final TextStyleSet DEFAULT = new TextStyleSet(
       new TextStyle3(
          0L,
-         PixelUnits.toSp(20),
+         TextUnitKt.getSp(20),
          ContentScale.prominent,
          AppFonts.FONT_FAMILY,
          0L,
@@ -21,7 +23,7 @@ public abstract class TextStyleDefaults2 {
       ),
       new TextStyle3(
          0L,
-         PixelUnits.toSp(16),
+         TextUnitKt.getSp(16),
          ContentScale.regular,
          AppFonts.FONT_FAMILY,
          0L,
@@ -34,7 +36,7 @@ public abstract class TextStyleDefaults2 {
       ),
       new TextStyle3(
          0L,
-         PixelUnits.toSp(14),
+         TextUnitKt.getSp(14),
          ContentScale.regular,
          AppFonts.FONT_FAMILY,
          0L,
@@ -47,7 +49,7 @@ public abstract class TextStyleDefaults2 {
       ),
       new TextStyle3(
          0L,
-         PixelUnits.toSp(12),
+         TextUnitKt.getSp(12),
          ContentScale.regular,
          AppFonts.FONT_FAMILY,
          0L,

@@ -48,7 +48,7 @@ public final class TextSubstitution {
     @Override
     public String toString() {
         // Prints only layoutCache and the flag, not key or text.
-        return StringBuilders.appendAndClose(new StringBuilder("TextSubstitution(layoutCache=").append(layoutCache)
+        return HashUtils.appendAndClose(new StringBuilder("TextSubstitution(layoutCache=").append(layoutCache)
                 .append(", isShowingSubstitution="), isShowingSubstitution, ')');
     }
 

@@ -41,7 +41,7 @@ public final class TextSubstitutionValue {
         // original and substitution must be non-null, because hashCode dereferences them while
         // equals tolerates null. A null layoutCache hashes as 0.
         int result = this.original.hashCode() * 31;
-        int withFlag = HashCodes.mix((this.substitution.hashCode() + result) * 31, 31, this.isShowingSubstitution);
+        int withFlag = HashUtils.combine((this.substitution.hashCode() + result) * 31, 31, this.isShowingSubstitution);
         LayoutCache layoutCache = this.layoutCache;
         return withFlag + (layoutCache == null ? 0 : layoutCache.hashCode());
     }

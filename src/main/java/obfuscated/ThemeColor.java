@@ -61,7 +61,7 @@ public abstract class ThemeColor {
             default:
                 // Every ordinal past 14 ends here. The null return is reached only if this call
                 // returns.
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
+
 public abstract class ThemeDefaults {
 
     public static final int DEFAULT_MODE;
@@ -7,6 +9,6 @@ public abstract class ThemeDefaults {
         // The two calls run once at class load, and their results are discarded.
         DEFAULT_MODE = 0;
         GraphicsUtils.color(4284900966L);
-        BaseRequest2.create(0.0F, 3);
+        PaddingCalls.paddingValues(0.0F, 0.0F, 3);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +13,7 @@ public final class ThrowOnFailureSuspendLambda extends RestrictedCoroutine {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public final class TitledFieldContent implements Function2 {
     public final TitleModel model;
@@ -88,7 +89,7 @@ public final class TitledFieldContent implements Function2 {
                 composer2.startReplaceGroup(-133083832);
             }
             composer2.endReplaceGroup();
-            Modifier padded = BaseRequest2.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
+            Modifier padded = PaddingCalls.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
             boolean z = (this.enabled || this.readOnly) && !this.error;
             FlagEnabler state1 = this.state;
             boolean i = composer2.changedInstance(state1);

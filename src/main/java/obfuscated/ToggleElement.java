@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that carries an enabled flag and a handler onto an EventForwardingNode.
  */
-public final class ToggleElement extends ModifierElement implements DefaultFilterable {
+public final class ToggleElement extends ModifierNodeElement implements DefaultFilterable {
     public final boolean isEnabled;
     public final Function1 anchor;
 
@@ -16,7 +18,7 @@ public final class ToggleElement extends ModifierElement implements DefaultFilte
     }
 
     @Override
-    public final Modifier.Node getState() {
+    public final Modifier.Node create() {
         return new EventForwardingNode(anchor, isEnabled, false);
     }
 
@@ -35,7 +37,7 @@ public final class ToggleElement extends ModifierElement implements DefaultFilte
     }
 
     @Override
-    public final void setState(Modifier.Node state) {
+    public final void update(Modifier.Node state) {
         // Reuses the existing node and overwrites both of its fields.
         EventForwardingNode f = (EventForwardingNode) state;
         f.enabled = isEnabled;

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class TraceEventCountForeground extends ConfigFlag {
+public final class TraceEventCountForeground extends LogSource {
 
     public static TraceEventCountForeground instance;
 

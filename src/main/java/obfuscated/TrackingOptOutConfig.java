@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -76,7 +78,7 @@ public final class TrackingOptOutConfig {
         // lacks bit 2, optOutActivities, and throws.
         int i = 15;
         if (i != (seen & i)) {
-            AreaUnits.throwMissingFields(seen, i, TrackingOptOutConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, i, TrackingOptOutConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.isCarrierTrackingEnabled = carrierTrackingEnabled;

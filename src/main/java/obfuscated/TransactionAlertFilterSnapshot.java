@@ -263,8 +263,7 @@ public final class TransactionAlertFilterSnapshot {
         // calls fixes the text.
         StringBuilder builder = StringUtils.buildFiveStrings("TransactionAlertFilterSnapshot(fieldsHash=", this.fieldsHash,
                         ", purpose=", this.purpose, ", locationExternalIDs=");
-        Formats.appendSection(builder,
-                this.locationExternalIDs, ", locationLevels=", this.locationLevels, ", categoryExternalID=");
+        AnalyticsBundleKt.appendListPair(builder, this.locationExternalIDs, ", locationLevels=", this.locationLevels, ", categoryExternalID=");
         Concat.appendWithList(this.categoryExternalID, ", beds=", ", completionStatus=" , builder, this.beds);
         HashUtils.appendStrings(builder, this.completionStatus, ", contractRenewalStatus=", this.contractRenewalStatus,
                 ", contractDuration=");

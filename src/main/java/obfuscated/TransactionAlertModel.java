@@ -257,7 +257,7 @@ public final class TransactionAlertModel {
         HashUtils.appendDoubleField(buildFiveStrings, ", rawAreaRangeMax=", this.rawAreaRangeMax, ", rawPlotAreaRangeMin=");
         buildFiveStrings.append(this.rawPlotAreaRangeMin);
         HashUtils.appendDoubleField(buildFiveStrings, ", rawPlotAreaRangeMax=", this.rawPlotAreaRangeMax, ", locationInfo=");
-        Formats.appendListFields(buildFiveStrings, this.locationInfo, ", developerList=", this.developerList, ", sellerType=");
+        AnalyticsBundleKt.appendListPair(buildFiveStrings, this.locationInfo, ", developerList=", this.developerList, ", sellerType=");
         HashUtils.appendStringField(buildFiveStrings, this.sellerType, ", paymentMethod=", this.paymentMethod, ", pricePerUnitMeasureRange=");
         buildFiveStrings.append(this.pricePerUnitMeasureRange);
         buildFiveStrings.append(", rawPricePerUnitMeasureRangeMin=");

@@ -113,7 +113,7 @@ public final class TransactionAlertsContent implements Function2 {
                     NodeInfo getDefaultViewModelProviderFactory2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier getOldRoot = AppHelpers2.withRememberedModifier($composer3, wrapFlags);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    PropertySetterFunction onDeeplinkUrlChanged = ComposeUiNode.Companion.getConstructor();
+                    Function0 onDeeplinkUrlChanged = ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {
                         $composer3.createNode(onDeeplinkUrlChanged);
@@ -142,7 +142,7 @@ public final class TransactionAlertsContent implements Function2 {
                     }
                     ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
                     ComposeUiUtils.set(boxNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                    KeyHashUtils.applyKeyHash(boxKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                    ComposeUiUtils.set(boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3); ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                     ComposeUiUtils.set(boxMaterialized, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     // Message resource shown in the bottom bar, null while hidden
                     Object messageHolder = $composer3.rememberedValue();
@@ -238,7 +238,7 @@ public final class TransactionAlertsContent implements Function2 {
                         }
                         ComposeUiUtils.set(formPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
                         ComposeUiUtils.set(formNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                        KeyHashUtils.applyKeyHash(formKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(formKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3); ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                         ComposeUiUtils.set(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
@@ -254,7 +254,7 @@ public final class TransactionAlertsContent implements Function2 {
                         }
                         ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3);
                         ComposeUiUtils.set(columnNodeInfo, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3);
-                        KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, CompositionKeys.NODE_STEP);
+                        ComposeUiUtils.set(columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3); ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                         ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         String title = context.getString(R.string.transaction_alerts_create_cta);
                         Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);

@@ -9,7 +9,7 @@ public final class TransactionDeveloperByNamesResponse {
      * The list starts empty, so a response without "developers" yields an empty list, not null.
      */
     @SerializedName("developers")
-    private final List<TransactionDeveloperSuggestion> developers = EmptyImmutableList.INSTANCE;
+    private final List<TransactionDeveloperSuggestion> developers = kotlin.collections.CollectionsKt.emptyList();
 
     public final List getDevelopers() {
         return developers;

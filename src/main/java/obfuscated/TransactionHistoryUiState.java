@@ -65,7 +65,7 @@ public final class TransactionHistoryUiState {
                 }
             }
         } else {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             throw null;
         }
         this.visibleItems = arrayList;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -71,7 +72,7 @@ public final class TransactionListItem implements QuadFunction {
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
-         NodeFactory providerScope = ComposeUiNode.Companion.getConstructor();
+         Function0 providerScope = ComposeUiNode.Companion.getConstructor();
          composer.startRestartGroup();
          if (composer.getInserting()) {
             composer.startProviders(providerScope);

@@ -21,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentKt;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Map page for one TransactionItemModel. It centres the map on the item, draws a pin or, for a
@@ -162,7 +164,7 @@ public final class TransactionMapFragment extends JSContext {
             LifecycleSource owner = getViewLifecycleOwner();
             dispatcher.addCallback(owner, this.backPressCallback);
         }
-        Coroutines.setResultListener(this, "claim_upload_map", new DispatchingFunction3(3, this));
+        FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(3, this));
     }
 
     @Override
@@ -239,7 +241,7 @@ public final class TransactionMapFragment extends JSContext {
             int width = (int) (getResources().getDisplayMetrics().density * 47.0f);
             int height = (int) (getResources().getDisplayMetrics().density * 60.0f);
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context2.getResources(), R.drawable.transaction_pin_poi), width, height, false);
-            markerOptions.icon = ListingQueryUtils.fromBitmap(createScaledBitmap);
+            markerOptions.icon = BitmapDescriptorFactory.fromBitmap(createScaledBitmap);
             // An anchor of 0.5, 0.5 centres the icon on the location instead of on its bottom
             // edge.
             markerOptions.anchorU = 0.5f;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback per control on the transaction report screen. The action index picks the branch,
@@ -97,7 +99,7 @@ public final class TransactionReportActions implements UnaryCallback {
                     // shown right after it starts rather than after it completes.
                     textView.setText(transactionReportFragment.getString(R.string.downloading_report));
                     TransactionReportViewModel transactionReportViewModel2 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                    CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(transactionReportViewModel2), null, null, new FetchBlock(transactionReportViewModel2, null, 9), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transactionReportViewModel2), null, null, new FetchBlock(transactionReportViewModel2, null, 9), 3, null);
                     transactionReportFragment.setShareButtonsVisible(true);
                     TransactionReportViewModel transactionReportViewModel3 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
                     ReportResponse report3 = transactionReportViewModel3.getReport();

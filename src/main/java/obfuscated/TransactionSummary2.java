@@ -32,7 +32,7 @@ public final class TransactionSummary2 {
     public final int hashCode() {
         // dealPurpose must not be null here.
         int i = this.dealPurpose.hashCode() * 31;
-        return Long.hashCode(this.totalDealsAmount) + HashCodes.mix(this.totalDealsCount, i, 31);
+        return Long.hashCode(this.totalDealsAmount) + HashUtils.combine(this.totalDealsCount, i, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -24,7 +26,7 @@ import com.bayut.bayutapp.R;
  * Bottom sheet with chips, reset and apply actions; subclasses supply the icon and title
  * resources.
  */
-public abstract class TransactionsBottomSheet extends BaseFragment5 {
+public abstract class TransactionsBottomSheet extends BottomSheetDialogFragment {
    public final ViewModelLazy viewModelDelegate;
    public TextView resetTextView;
    public RecyclerView chipsView;
@@ -170,7 +172,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
             throw null;
          }
       } else {
-         Logger6.error("Drawable cannot be null.");
+         ThrowHelpers.throwIllegalArgument("Drawable cannot be null.");
       }
    }
 }

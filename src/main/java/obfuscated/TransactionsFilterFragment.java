@@ -49,6 +49,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.ArraysKt;
 
 /**
  * Filter screen for the transactions list. The view model comes from the base class; the event
@@ -830,7 +831,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             throw null;
         }
         buttons[5] = groupPropertyType3.findViewById(R.id.commercial_rb);
-        final List buttonList = ArrayUtils.asList(buttons);
+        final List buttonList = ArraysKt.asList(buttons);
         final ArrayList buttonArrayList = (ArrayList) buttonList;
         if (!buttonArrayList.isEmpty()) {
             // The map is sized to the button count.

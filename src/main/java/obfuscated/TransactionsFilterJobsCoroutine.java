@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,12 +55,12 @@ public final class TransactionsFilterJobsCoroutine extends SuspendLambda impleme
         ConfigSource configSource = (ConfigSource) this.scope;
         switch (this.kind) {
             case 0:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentFlowJob(transactionsFilterFragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentFlowJob(transactionsFilterFragment, null, 1), 3);
                 return unitValue;
             default:
-                ComposeHelpers4.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentFlowJob(transactionsFilterFragment, null, 3), 3);
                 if (((TransactionsViewModel) transactionsFilterFragment.getViewModel()).isMapView) {
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentFlowJob(transactionsFilterFragment, null, 4), 3);

@@ -31,6 +31,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One class serves many single-method interfaces; the kind field picks the branch in get() and
@@ -223,7 +224,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
                     Map identities = identityStore.getIdentities();
                     // A null identity map is treated as empty so the copy below still works.
                     if (identities == null) {
-                        identities = EmptyMap.INSTANCE;
+                        identities = kotlin.collections.MapsKt.emptyMap();
                     }
                     // An existing "uid" identity is kept and never overwritten.
                     if (identities.containsKey("uid")) {
@@ -724,11 +725,11 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
      */
     public synchronized AdRepository getAdRepository() {
         AdRepository existing;
-        if (!ExceptionGuard.failedClasses.contains(AdRepository.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AdRepository.class)) {
             try {
                 existing = AdRepository.ins;
             } catch (Throwable error) {
-                ExceptionGuard.recordFailure(AdRepository.class, error);
+                CrashShieldHandler.handleThrowable(error, AdRepository.class);
                 existing = null;
             }
         } else {
@@ -738,20 +739,20 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         AdRepository current = null;
         if (existing == null) {
             AdRepository created = new AdRepository(0);
-            if (!ExceptionGuard.failedClasses.contains(AdRepository.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(AdRepository.class)) {
                 try {
                     AdRepository.ins = created;
                 } catch (Throwable error) {
-                    ExceptionGuard.recordFailure(AdRepository.class, error);
+                    CrashShieldHandler.handleThrowable(error, AdRepository.class);
                 }
             }
         }
 
-        if (!ExceptionGuard.failedClasses.contains(AdRepository.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AdRepository.class)) {
             try {
                 current = AdRepository.ins;
             } catch (Throwable error) {
-                ExceptionGuard.recordFailure(AdRepository.class, error);
+                CrashShieldHandler.handleThrowable(error, AdRepository.class);
             }
         }
 

@@ -156,7 +156,7 @@ public final class TransactionsHomeAction implements Function1 {
                 Location3 popularLocation = it2.locationInfo;
                 // Only the location filter is replaced, with a one-item list holding the tapped
                 // popular location.
-                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ListingQueryUtils.singletonListOf(popularLocation), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, CollectionsKt.listOf(popularLocation), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
                 TransactionsViewModel locationViewModel = (TransactionsViewModel) this.homeFragment.requireViewModel();
                 EventParam eventParam = EventParam.EVENT_TARGET;
                 String locationTitle = popularLocation.getTitleEn();
@@ -168,7 +168,7 @@ public final class TransactionsHomeAction implements Function1 {
                 TransactionsPopularLocationModel it3 = (TransactionsPopularLocationModel) obj;
                 it3.getClass();
                 // Same filter change as case 7, but no analytics event is logged.
-                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ListingQueryUtils.singletonListOf(it3.locationInfo), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, CollectionsKt.listOf(it3.locationInfo), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
                 return Unit.INSTANCE;
             case 9:
                 Location3 it4 = (Location3) obj;
@@ -238,7 +238,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // A new ArrayList is needed because Bundle.putParcelableArrayList accepts only
                 // ArrayList. The current selection is passed so the picker starts from it.
                 bundle.putParcelableArrayList("selected_locations", new ArrayList(((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories()));
-                bundle.putStringArrayList("selected_city_ids", new ArrayList(ListingQueryUtils.singletonListOf("5002")));
+                bundle.putStringArrayList("selected_city_ids", new ArrayList(CollectionsKt.listOf("5002")));
                 // The picker is limited through these extras to level 2 or deeper and at most 10
                 // locations.
                 bundle.putInt("level", 2);

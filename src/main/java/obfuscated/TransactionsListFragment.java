@@ -25,6 +25,8 @@ import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
+import androidx.fragment.app.FragmentKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TransactionsListFragment extends HiltFragment<TransactionsViewModel> implements ClaimActionListener, TransactionsView {
     public ImageView cancelIbTb;
@@ -216,7 +218,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         super.onViewCreated(view, bundle);
         LifecycleScopeOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 9), 3);
+        BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 9), 3, null);
         rootView  = view;
         // toolbar
         View found = view.findViewById(R.id.toolbar);
@@ -352,20 +354,20 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 0), 3);
+                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 0), 3, null);
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 2), 3);
+                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 2), 3, null);
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 4), 3);
+                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 4), 3, null);
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 7), 3);
-                Coroutines.listenForResult(this, "filter_applied", new FragmentResultHandler2(this, 0));
+                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 7), 3, null);
+                FragmentKt.setFragmentResultListener(this, "filter_applied", new FragmentResultHandler2(this, 0));
 
                 WindowInsetsHelper.setInsetsListener(view, new MultiActionHandler(24, this, view));
-                Coroutines.listenForResult(this, "claim_upload_list", new FragmentResultHandler2(this, 1));
+                FragmentKt.setFragmentResultListener(this, "claim_upload_list", new FragmentResultHandler2(this, 1));
             }
         }
     }

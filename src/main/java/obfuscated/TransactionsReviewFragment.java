@@ -20,6 +20,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen that reviews transactions for either an agency or a single agent, chosen by the arguments
@@ -130,7 +132,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
       // non-null uuid.
       viewModel.selectedCityUuid = selectedUuid;
       if(selectedUuid != null) {
-         CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, selectedUuid, null, 22), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, selectedUuid, null, 22), 3, null);
       }
 
       // Result is discarded; the call throws IllegalStateException if the fragment is not
@@ -171,7 +173,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
             // are filled.
             if(!StringsKt.isBlank(agencyName)) {
                viewModel = (PropertyProfileViewModel)this.getViewModel();
-               CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new SuspendWorker2(viewModel, null, 10), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker2(viewModel, null, 10), 3, null);
                TextView textView = this.agencyNameView;
                if(textView == null) {
                   PropertyChecks.throwUninitialized("agencyName");
@@ -293,7 +295,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
                         // Scoped to the view lifecycle, so collection stops when the view is
                         // destroyed and restarts with a new view.
-                        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), null, null, new ObservePagesCoroutine(this, null, 3), 3);
+                        BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), null, null, new ObservePagesCoroutine(this, null, 3), 3, null);
                         ImageView back = this.backButton;
                         if(back == null) {
                            PropertyChecks.throwUninitialized("ivBack");

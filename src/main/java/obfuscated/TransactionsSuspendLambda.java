@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -118,7 +119,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
         switch (i) {
             case 0:
                 List list = (List) input;
-                ComposeHelpers4.throwIfError(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 boolean isEmpty = list.isEmpty();
                 transactionsHomeFragment.getLoadMoreState().selectedCount = list.size();
                 View view_ = transactionsHomeFragment.clTransactionsSelected;
@@ -150,7 +151,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             case 1:
                 ConfigSource scope = (ConfigSource) input;
-                ComposeHelpers4.throwIfError(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 Curve25519Utils.lazyStateWithDefaults(
                         scope,
                         null,
@@ -165,7 +166,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             case 2:
                 ConfigSource scope2 = (ConfigSource) input;
-                ComposeHelpers4.throwIfError(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 Curve25519Utils.lazyStateWithDefaults(
                         scope2,
                         null,
@@ -257,7 +258,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             default:
                 OneShot event = (OneShot) input;
-                ComposeHelpers4.throwIfError(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 TypedMarker type = (TypedMarker) event.take();
 
                 if (type != null) {

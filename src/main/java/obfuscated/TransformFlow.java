@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the wrapped flow through one of several mapping collectors, chosen by {@code kind}.

@@ -54,7 +54,7 @@ public final class TrendLineRenderer extends ChartRenderer {
         this.circleRadius = circleRadius;
         this.strokeWidth = strokeWidth;
         // Starts empty, so drawExtras draws no markers until indices are set.
-        this.selectedIndices = EmptySetHolder.INSTANCE;
+        this.selectedIndices = kotlin.collections.SetsKt.emptySet();
 
         Paint strokePaint = new Paint(1);
         Paint.Style stroke = Paint.Style.STROKE;

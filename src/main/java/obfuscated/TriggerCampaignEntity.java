@@ -44,13 +44,11 @@ public final class TriggerCampaignEntity {
     @Override
     public final int hashCode() {
         // Combines the fields in the same order that equals compares them, multiplying by 31
-        // between steps. Each long is folded through HashCodes.mix.
+        // between steps. Each long is folded through HashUtils.combine.
         int hash = this.campaignId.hashCode();
         hash = hash * 31;
         hash = (this.campaignModule.hashCode() + hash) * 31;
-        hash = HashCodes.mix(HashCodes.mix(HashCodes.mix((this.campaignPath.hashCode() + hash) * 31,
-                this.primaryEventTime, 31), this.campaignExpiryTime, 31),
-                this.allowedDurationForSecondaryCondition, 31);
+        hash = HashUtils.combine(HashUtils.combine(HashUtils.combine((this.campaignPath.hashCode() + hash) * 31, this.primaryEventTime, 31), this.campaignExpiryTime, 31), this.allowedDurationForSecondaryCondition, 31);
         Event event = this.lastPerformedPrimaryEvent;
         // A null event adds 0.
         return hash + (event == null ? 0 : event.hashCode());

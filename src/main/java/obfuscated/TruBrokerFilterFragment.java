@@ -24,6 +24,7 @@ import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.filter.ui.PropertyTypeFilterLayout;
 import com.talrinia.common.util.loadingdots.LoadingDots;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Filter screen for agents and agencies. onViewCreated binds every view, attaches adapters and
@@ -366,9 +367,9 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
                                                                                 // Each request key must match the key the picker
                                                                                 // screen uses to return its result. Each key is
                                                                                 // bound to its own lazily built listener.
-                                                                                Coroutines.setResultListener(this, "select_language_request_key", (Function2) this.languageSelectListener$delegate.getValue());
-                                                                                Coroutines.setResultListener(this, "select_agent_request_key", (Function2) this.agentSelectListener$delegate.getValue());
-                                                                                Coroutines.setResultListener(this, "select_agency_request_key", (Function2) this.agencySelectListener$delegate.getValue());
+                                                                                FragmentKt.setFragmentResultListener(this, "select_language_request_key", (Function2) this.languageSelectListener$delegate.getValue());
+                                                                                FragmentKt.setFragmentResultListener(this, "select_agent_request_key", (Function2) this.agentSelectListener$delegate.getValue());
+                                                                                FragmentKt.setFragmentResultListener(this, "select_agency_request_key", (Function2) this.agencySelectListener$delegate.getValue());
 
                                                                             } else {
                                                                                 // The else branches run from the innermost check

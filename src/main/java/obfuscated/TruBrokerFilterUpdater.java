@@ -126,7 +126,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 int i;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     View view2 = truBrokerFilterFragment.agenciesRadio;
@@ -183,7 +183,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 int i2;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     View view4 = truBrokerFilterFragment.rentRadio;
@@ -458,7 +458,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     } else {
                         // Any other ApiResult type goes to throwUnsupported. Unit is set to null
                         // only for the return that follows.
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }

@@ -165,7 +165,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       // Results sent under this key are delivered only while the view lifecycle is active.
       childFragmentManager.setFragmentResultListener("tru_broker_property_type_selection", resultLifecycleOwner,
             new BrokerEventListener(2, typeSelectionListener));
-      Formats.applyWindowInsets(false, true, true, true, view);
+      AnalyticsBundleKt.applyInsets(false, true, true, true, view);
    }
 
    /**

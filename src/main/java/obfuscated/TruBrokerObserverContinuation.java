@@ -459,7 +459,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         this.fragment.updateCollapsingToolbarVisibility(!collection.isEmpty());
                     } else {
                         // Any other ApiResult subtype is unsupported and fails here.
-                        Assertions3.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                 }

@@ -280,7 +280,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     BrokerModel broker = (BrokerModel) p1;
                     broker.getClass();
                     ids[0] = broker.externalId;
-                    StoryRuntime.newStoriesFragment$default(0, ListingQueryUtils.listOf(ids), new ArrayList<>(), null,
+                    StoryRuntime.newStoriesFragment$default(0, CollectionsKt.listOf(ids), new ArrayList<>(), null,
                             "caller_agent_dpv_agents", null, null, null, 224)
                             .show(fragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
                     return unit;

@@ -25,6 +25,7 @@ import core.designsystem.loader.LoaderView;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import androidx.fragment.app.FragmentKt;
 
 public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel5> {
 
@@ -288,7 +289,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         }
         eventLogger.primary = "";
         agencyLeadsClickListener2.extra = eventLogger;
-        Coroutines.listenForResult(this, "send_email_request_key", new LeadsCallback(this, 2));
+        FragmentKt.setFragmentResultListener(this, "send_email_request_key", new LeadsCallback(this, 2));
 
         ListingsViewModel5 truBrokerListingsViewModelForEvent = (ListingsViewModel5) this.getViewModel();
         Bundle searchBundle = new Bundle();

@@ -16,6 +16,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TruEstimateAgentListingsFragment extends HiltFragment6<ListingEditorViewModel> {
     public ComposeView composeView;
@@ -87,7 +88,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         currentComposeView.setContent((Function2) new ComposableLambdaImpl(-1936087921, true, new LambdaWrapper2(1, this, launcher)));
         ((ListingEditorViewModel) getViewModel()).refresh();
         if (((Boolean) this.shouldRefreshOnCreate.getValue()).booleanValue()) {
-            CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new CollectMessagesWhenCreated(this, null, 1), 3);
+            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new CollectMessagesWhenCreated(this, null, 1), 3, null);
         }
     }
 

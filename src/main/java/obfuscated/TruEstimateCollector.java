@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.bayut.bayutapp.R;
 
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles UI state emitted by four report flows; variant picks the flow, and only variants 0 to 2
@@ -229,7 +230,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                             ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel = "whatsapp";
                         }
                         TruEstimateViewModel2 viewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
-                        Coroutines.launch(Scopes.of(viewModel), null, null, new ViewModelTask(viewModel, null, 13), 3);
+                        BuildersKt.launch$default(Scopes.of(viewModel), null, null, new ViewModelTask(viewModel, null, 13), 3, null);
                     } else {
                         // Any other channel proceeds and submits the report directly.
                         truEstimateFragment.onProceed();

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Screen where the user reviews a report's details before confirming. onCreate builds
@@ -944,10 +945,10 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
         // These request keys must match the keys under which the area and bed pickers publish
         // their results, or the selections never arrive here.
-        Coroutines.setFragmentResultListener(this,
+        FragmentKt.setFragmentResultListener(this,
                 "area_selection_request_key",
                 new SelectionCallback(this, 0));
-        Coroutines.setFragmentResultListener(this,
+        FragmentKt.setFragmentResultListener(this,
                 "bed_selection_request_key",
                 new SelectionCallback(this, 5));
     }
@@ -984,7 +985,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
      * back only when the parent is a PortfolioHost, and otherwise only the result is sent.
      */
     public void notifyAddToPortfolio(String reportId) {
-        Bundle bundle = ExceptionUtils.bundleOf(
+        Bundle bundle = ComposeUiUtils.bundleOf(
                 new Pair("result", true),
                 new Pair("report_id", reportId)
         );
@@ -1008,7 +1009,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                                Pair areaRange) {
         AreaPickerDialog dialog = new AreaPickerDialog();
         dialog.listener = new AreaPickerListener(5, dialog, this);
-        Bundle args = ExceptionUtils.bundleOf(
+        Bundle args = ComposeUiUtils.bundleOf(
                 new Pair("area_title_res_id", titleResId),
                 new Pair("selected_area", initialSelection),
                 new Pair("area_range_min", areaRange.getFirst()),

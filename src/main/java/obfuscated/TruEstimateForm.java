@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Builds and drives the estimate request form inside the container it is given. Every view field
@@ -386,7 +387,7 @@ public final class TruEstimateForm {
                 }
                 break;
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 break;
         }
     }
@@ -480,7 +481,7 @@ public final class TruEstimateForm {
                 }
                 break;
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 break;
         }
     }
@@ -826,13 +827,13 @@ public final class TruEstimateForm {
         // One listener per key created in the constructor. Results only arrive if the picker posts
         // them under the same key.
         FragmentResultHandler locationHandler = new FragmentResultHandler(this, 0);
-        Coroutines.setResultListener(fragment, locationResultKey, locationHandler);
+        FragmentKt.setFragmentResultListener(fragment, locationResultKey, locationHandler);
 
         FragmentResultHandler buildingHandler = new FragmentResultHandler(this, 1);
-        Coroutines.setResultListener(fragment, buildingResultKey, buildingHandler);
+        FragmentKt.setFragmentResultListener(fragment, buildingResultKey, buildingHandler);
 
         FragmentResultHandler contractHandler = new FragmentResultHandler(this, 2);
-        Coroutines.setResultListener(fragment, contractResultKey, contractHandler);
+        FragmentKt.setFragmentResultListener(fragment, contractResultKey, contractHandler);
 
         // Restore the stored input of the selected tab
         TruEstimateFormViewModelContract vm = viewModel;
@@ -914,7 +915,7 @@ public final class TruEstimateForm {
                 break;
 
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 break;
         }
     }
@@ -1175,7 +1176,7 @@ public final class TruEstimateForm {
                 viewModel.contractNumber = StringsKt.trim(contractNumberField.getText()).toString();
                 break;
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return;
         }
 
@@ -1436,7 +1437,7 @@ public final class TruEstimateForm {
                 break;
 
             default:
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return;
         }
         

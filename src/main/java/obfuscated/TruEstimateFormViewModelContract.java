@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -22,13 +24,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * View model for the estimate form. It holds the inputs for each document type, the state holders
  * observed by the screen, and the analytics calls for the flow.
  */
 public class TruEstimateFormViewModelContract extends ViewModelBase {
-   public SupervisedCoroutine supervisedJob;
+   public Job supervisedJob;
    public Location3 location;
    public Location3 subLocation;
    public String unitNumber;
@@ -1704,7 +1708,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          value = 0.0;
       }
 
-      return new Pair(MathUtils2.round(0.95 * value), MathUtils2.round(value * 1.05));
+      return new Pair(MathKt.roundToLong(0.95 * value), MathKt.roundToLong(value * 1.05));
    }
 
    /**
@@ -1753,6 +1757,6 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
                new FaqItem(com.bayut.bayutapp.R.string.faq_question_10, com.bayut.bayutapp.R.string.faq_answer_10),
                new FaqItem(com.bayut.bayutapp.R.string.faq_question_12, com.bayut.bayutapp.R.string.faq_answer_12)
          };
-      } while (!state.compareAndSet(current, ArrayUtils.toList(items)));
+      } while (!state.compareAndSet(current, ArraysKt.toList(items)));
    }
 }

@@ -113,7 +113,7 @@ class TruEstimateHomeCollector(
                         }
                     } else {
                         // Any ApiResult other than loading, error or success throws here.
-                        Assertions3.throwUnsupported()
+                        Assertions3.noWhenBranchMatched()
                     }
                 }
             }

@@ -59,6 +59,7 @@ import kotlin.reflect.KClass;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Home screen with a new-report form, a portfolio tab, FAQ and disclaimer. Views are bound in
@@ -846,7 +847,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             OnboardingViewModel reportsViewModel = (OnboardingViewModel) this.getViewModel();
             // Each visible refresh launches a new load in the view-model scope and replaces the
             // Compose content, so repeated refreshes each start their own load.
-            CoroutineLauncher.launch(CoroutineScopeProvider.getViewModelCoroutineScope(reportsViewModel), null, null, new MultiCaseSuspendLambda(reportsViewModel, null, 21), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reportsViewModel), null, null, new MultiCaseSuspendLambda(reportsViewModel, null, 21), 3);
             ComposeView composeSection = this.myTruEstimateReportsSection;
             if (composeSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("myTruEstimateReportsSection");

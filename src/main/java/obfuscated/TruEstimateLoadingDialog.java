@@ -139,7 +139,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
         this.errorLayout = errorLayout;
         final String string = this.getString(R.string.error_screen_action_tap_to_retry);
         errorLayout.setActionButtonText(string);
-        Formats.applyInsets(false, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(false, true, true, false, view);
         final ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         BuildersKt.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ViewModelLoadTask(this, null, 3), 3);
     }

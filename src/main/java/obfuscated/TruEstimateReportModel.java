@@ -90,7 +90,7 @@ public final class TruEstimateReportModel implements Parcelable {
     public final int hashCode() {
         int i = Boolean.hashCode(this.isPreview) * 31;
         String userId = this.userId;
-        int i1 = HashCodes.mix((i + (userId == null ? 0 : userId.hashCode())) * 31, 31, this.isPropertyFound);
+        int i1 = HashUtils.combine((i + (userId == null ? 0 : userId.hashCode())) * 31, 31, this.isPropertyFound);
         String reportId = this.reportId;
         int i2 = (i1 + (reportId == null ? 0 : reportId.hashCode())) * 31;
         int i3 = (this.dataModel.hashCode() + i2) * 31;

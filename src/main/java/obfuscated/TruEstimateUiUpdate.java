@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
         switch (this.caseIndex) {
             case 0:
                 List list = (List) this.value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 TruEstimateHomeFragment continuation = this.host;
                 BaseAdapter2 baseAdapter2 = continuation.faqAdapter;
                 // The helper call is expected to throw. The throw null after it keeps the branch
@@ -89,7 +90,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 ReportMode reportMode = (ReportMode) this.value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 i = 0;
                 TruEstimateHomeFragment truEstimateHomeFragment = this.host;
                 View faqLayout = truEstimateHomeFragment.llFaq;
@@ -222,7 +223,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 ConfigSource coroutineScope = (ConfigSource) this.value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 TruEstimateHomeFragment truEstimateHomeFragment2 = this.host;
                 // Six collectors, indices 0 to 5, are each launched separately on the scope passed
                 // in. Adding one means adding another launch with the next index.

@@ -59,7 +59,7 @@ public final class TypeExclusionFilter implements ComponentFactory2, Cloneable {
         try {
             return (TypeExclusionFilter) super.clone();
         } catch (CloneNotSupportedException e) {
-            Logger6.logError(e);
+            Logger6.assertionFailed(e);
             return null;
         }
     }

@@ -18,7 +18,7 @@ public final class TypeFlags {
             type |= 1;
         }
         if (type == 0) {
-            Logger6.error("A type is required");
+            ThrowHelpers.throwIllegalArgument("A type is required");
             return;
         }
         FlagStateHolder holder = new FlagStateHolder(type, typeFlags.state);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared text and span styles. Each is a copy of the base style with only size, weight and
  * sometimes line height replaced.
@@ -41,59 +43,59 @@ public abstract class TypographyStyles {
         // when the line-height slot is 0L. 16646137 is exactly 131072 (2^17) smaller and is used
         // when a line height is passed. Changing one without the other drops or misapplies the
         // line height.
-        REGULAR_8 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(8), regular, null, 0L, null, 0, 0L, null, null, 16777209);
-        REGULAR_9 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(9), regular, null, 0L, null, 0, 0L, null, null, 16777209);
+        REGULAR_8 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(8), regular, null, 0L, null, 0, 0L, null, null, 16777209);
+        REGULAR_9 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(9), regular, null, 0L, null, 0, 0L, null, null, 16777209);
         // The line height is given explicitly per style and is not derived from size. For example,
         // REGULAR_16 pairs 16sp with 24sp, while REGULAR_14 pairs 14sp with 15sp.
-        REGULAR_10 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(10), regular, null, 0L, null, 0, PixelUnits.sp(12), null, null, 16646137);
-        REGULAR_11 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(11), regular, null, 0L, null, 0, PixelUnits.sp(15), null, null, 16646137);
-        REGULAR_12 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(12), regular, null, 0L, null, 0, PixelUnits.sp(18), null, null, 16646137);
-        REGULAR_13 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(13), regular, null, 0L, null, 0, 0L, null, null, 16777209);
-        REGULAR_14 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(14), regular, null, 0L, null, 0, PixelUnits.sp(15), null, null, 16646137);
-        REGULAR_15 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(15), regular, null, 0L, null, 0, PixelUnits.sp(21), null, null, 16646137);
-        REGULAR_16 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(16), regular, null, 0L, null, 0, PixelUnits.sp(24), null, null, 16646137);
-        REGULAR_17 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(17), regular, null, 0L, null, 0, PixelUnits.sp(27), null, null, 16646137);
-        REGULAR_18 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(18), regular, null, 0L, null, 0, PixelUnits.sp(27), null, null, 16646137);
-        REGULAR_20 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(20), regular, null, 0L, null, 0, PixelUnits.sp(30), null, null, 16646137);
-        REGULAR_21 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(21), regular, null, 0L, null, 0, PixelUnits.sp(30), null, null, 16646137);
-        REGULAR_22 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(22), regular, null, 0L, null, 0, PixelUnits.sp(30), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(24), regular, null, 0L, null, 0, PixelUnits.sp(30), null, null, 16646137);
+        REGULAR_10 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(10), regular, null, 0L, null, 0, TextUnitKt.getSp(12), null, null, 16646137);
+        REGULAR_11 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), regular, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646137);
+        REGULAR_12 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(12), regular, null, 0L, null, 0, TextUnitKt.getSp(18), null, null, 16646137);
+        REGULAR_13 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(13), regular, null, 0L, null, 0, 0L, null, null, 16777209);
+        REGULAR_14 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), regular, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646137);
+        REGULAR_15 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(15), regular, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
+        REGULAR_16 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(16), regular, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        REGULAR_17 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(17), regular, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
+        REGULAR_18 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(18), regular, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
+        REGULAR_20 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(20), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
+        REGULAR_21 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(21), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
+        REGULAR_22 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(22), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(24), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
         FontWeights bold = FontWeights.BOLD;
         // All fields are static final, so each must be assigned exactly once in this block. The
         // bold and medium locals must be set before the lines that use them.
-        BOLD_20 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(20), bold, null, 0L, null, 0, PixelUnits.sp(30), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(28), bold, null, 0L, null, 0, 0L, null, null, 16777209);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(36), regular, null, 0L, null, 0, 0L, null, null, 16777209);
-        BOLD_16 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(16), bold, null, 0L, null, 0, PixelUnits.sp(24), null, null, 16646137);
-        BOLD_14 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(14), bold, null, 0L, null, 0, PixelUnits.sp(21), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(10), bold, null, 0L, null, 0, PixelUnits.sp(15), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(11), bold, null, 0L, null, 0, PixelUnits.sp(15), null, null, 16646137);
-        BOLD_12 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(12), bold, null, 0L, null, 0, PixelUnits.sp(18), null, null, 16646137);
-        BOLD_13 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(13), bold, null, 0L, null, 0, 0L, null, null, 16777209);
-        BOLD_15 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(15), bold, null, 0L, null, 0, PixelUnits.sp(20), null, null, 16646137);
-        BOLD_17 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(17), bold, null, 0L, null, 0, PixelUnits.sp(24), null, null, 16646137);
+        BOLD_20 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(20), bold, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(28), bold, null, 0L, null, 0, 0L, null, null, 16777209);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(36), regular, null, 0L, null, 0, 0L, null, null, 16777209);
+        BOLD_16 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(16), bold, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        BOLD_14 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), bold, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(10), bold, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), bold, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646137);
+        BOLD_12 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(12), bold, null, 0L, null, 0, TextUnitKt.getSp(18), null, null, 16646137);
+        BOLD_13 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(13), bold, null, 0L, null, 0, 0L, null, null, 16777209);
+        BOLD_15 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(15), bold, null, 0L, null, 0, TextUnitKt.getSp(20), null, null, 16646137);
+        BOLD_17 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(17), bold, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
         FontWeights medium = FontWeights.MEDIUM;
-        MEDIUM_14 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(14), medium, null, 0L, null, 0, PixelUnits.sp(21), null, null, 16646137);
-        MEDIUM_15 = TextStyle3.copy$default(base, 0L, PixelUnits.sp(15), medium, null, 0L, null, 0, PixelUnits.sp(21), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(14), medium, null, 0L, null, 0, PixelUnits.sp(21), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(11), medium, null, 0L, null, 0, 0L, null, null, 16777209);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(16), medium, null, 0L, null, 0, PixelUnits.sp(24), null, null, 16646137);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(18), medium, null, 0L, null, 0, PixelUnits.sp(27), null, null, 16646137);
+        MEDIUM_14 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
+        MEDIUM_15 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(15), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), medium, null, 0L, null, 0, 0L, null, null, 16777209);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(16), medium, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(18), medium, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
         FontWeights semiBold = FontWeights.SEMI_BOLD;
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(11), semiBold, null, 0L, null, 0, 0L, null, null, 16777209);
-        TextStyle3.copy$default(base, 0L, PixelUnits.sp(18), semiBold, null, 0L, null, 0, PixelUnits.sp(27), null, null, 16646137);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), semiBold, null, 0L, null, 0, 0L, null, null, 16777209);
+        TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(18), semiBold, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
         SpanStyle3 baseSpan = BaseTypography.spanStyle;
         // Span styles take only size and weight. Mask 65529 keeps the same two argument bits as
         // the text-style masks, with no line-height bit.
-        SPAN_BOLD_14 = SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(14), bold, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(14), medium, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(18), medium, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(14), regular, 65529);
-        SPAN_REGULAR_16 = SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(16), regular, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(18), regular, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(20), regular, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(28), bold, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(28), regular, 65529);
-        SpanStyle3.copy$default(baseSpan, 0L, PixelUnits.sp(36), regular, 65529);
+        SPAN_BOLD_14 = SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(14), bold, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(14), medium, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(18), medium, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(14), regular, 65529);
+        SPAN_REGULAR_16 = SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(16), regular, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(18), regular, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(20), regular, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(28), bold, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(28), regular, 65529);
+        SpanStyle3.copy$default(baseSpan, 0L, TextUnitKt.getSp(36), regular, 65529);
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
+import kotlin.collections.ArraysKt;
 
 /**
  * A protocol is its lowercase name plus default port; equals and hashCode both use the pair.
@@ -21,7 +22,7 @@ public final class URLProtocol {
         for (int i = 0; i < name.length(); i++) {
             char charAt = name.charAt(i);
             if (Character.toLowerCase(charAt) != charAt) {
-                Logger6.fail("All characters should be lower case");
+                ThrowHelpers.throwIllegalArgument("All characters should be lower case");
                 throw null;
             }
         }
@@ -56,7 +57,7 @@ public final class URLProtocol {
         URLProtocol uRLProtocol4 = new URLProtocol("wss", 443);
         URLProtocol uRLProtocol5 = new URLProtocol("socks", 1080);
         URLProtocol[] uRLProtocolArr = {uRLProtocol, uRLProtocol2, uRLProtocol3, uRLProtocol4, uRLProtocol5};
-        Iterable protocols = (Iterable) ListingQueryUtils.asList(uRLProtocolArr);
+        Iterable protocols = (Iterable) ArraysKt.asList(uRLProtocolArr);
         // Whatever mapCapacity returns, the map never starts below 16 buckets.
         int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         if (capacity < 16) {

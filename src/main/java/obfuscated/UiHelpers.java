@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -62,6 +64,8 @@ import java.util.Locale;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.StringAppender;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UiHelpers {
 
@@ -800,24 +804,24 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowMeasurePolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer hashKey = compositeHashCode;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hashKey, setHash, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashKey, setHash, composer);
             Function1 nodeInit = CompositionKeys.NODE_STEP;
-            NodeUpdater.apply(nodeInit, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(rowModifier, setModifier, composer);
+            ComposeUiUtils.init(nodeInit, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(rowModifier, setModifier, composer);
             Modifier emptyModifier = Modifier.Companion;
             DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
             CornerShape shape = CornerShapes.DEFAULT_CORNERS;
@@ -834,10 +838,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(backBoxPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(backLocals, setLocals, composer);
+            ComposeUiUtils.set(backBoxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(backLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(backHashCode, composer, setHash, composer, nodeInit);
-            NodeUpdater.set(backBoxModifier, setModifier, composer);
+            ComposeUiUtils.set(backBoxModifier, setModifier, composer);
             Context2 backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
             long tint = ColorValues.SURFACE;
             TextComposable.icon(backIcon, null, null, tint, composer, 3128, 4);
@@ -855,10 +859,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(alertBoxPolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(alertLocals, setLocals, composer);
+            ComposeUiUtils.set(alertBoxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(alertLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(alertHashCode, composer, setHash, composer, nodeInit);
-            NodeUpdater.set(alertBoxModifier, setModifier, composer);
+            ComposeUiUtils.set(alertBoxModifier, setModifier, composer);
             TextComposable.icon(
                     Painters.iconPainter(R.drawable.ic_report_alert, 0, composer),
                     null,
@@ -951,7 +955,7 @@ public abstract class UiHelpers {
                     && !(value instanceof PainterSuccess)
                     && !(value instanceof Failure)
                     && !Intrinsics.areEqual(value, Loading.INSTANCE)) {
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return;
             }
             BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(DefaultBundleProvider.TOP_START, false);
@@ -959,18 +963,18 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // ImageSlot receives the placeholder as its primary painter and the error painter as
             // its fallback.
@@ -1031,24 +1035,24 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(localMap, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowMeasurePolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocals, composer);
             Integer hashKey = compositeKeyHashCode;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hashKey, setHash, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(hashKey, setHash, composer);
             Function1 nodeInit = CompositionKeys.NODE_STEP;
-            NodeUpdater.apply(nodeInit, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(materializedRow, setModifier, composer);
+            ComposeUiUtils.init(nodeInit, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materializedRow, setModifier, composer);
 
             Modifier rowAlignModifier = RowWeights.weight(emptyModifier, 0.5f);
             boolean isPositive;
@@ -1095,15 +1099,15 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnMeasurePolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(headerLocals, setLocals, composer);
+            ComposeUiUtils.set(columnMeasurePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(headerLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(headerHashCode, composer, setHash, composer, nodeInit);
-            NodeUpdater.set(materializedHeader, setModifier, composer);
+            ComposeUiUtils.set(materializedHeader, setModifier, composer);
 
             String text1Value = StringResolver.resolve(R.string.tru_estimate_feedback_title, composer);
-            long titleSize = PixelUnits.toSp(20);
-            long titleLineHeight = PixelUnits.toSp(30);
-            long titleLetterSpacing = PixelUnits.toSp(0);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(30);
+            long titleLetterSpacing = TextUnitKt.getSp(0);
             FontFamilyRef fontFamily = AppFonts.FONT_FAMILY;
             FontWeights bold = FontWeights.BOLD;
             long textColor = ColorPalette.TEXT_PRIMARY;
@@ -1112,9 +1116,9 @@ public abstract class UiHelpers {
                     null, composer, 114844080, 48, 258600);
 
             String text2Value = StringResolver.resolve(R.string.submit_sheet_description, composer);
-            long descriptionSize = PixelUnits.toSp(16);
-            long descriptionLineHeight = PixelUnits.toSp(24);
-            long descriptionLetterSpacing = PixelUnits.toSp(0);
+            long descriptionSize = TextUnitKt.getSp(16);
+            long descriptionLineHeight = TextUnitKt.getSp(24);
+            long descriptionLetterSpacing = TextUnitKt.getSp(0);
             FontWeights normal = FontWeights.NORMAL;
             TextBlock.Text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
                     fontFamily, descriptionLetterSpacing, null, new BodyPositionsDialog(5), descriptionLineHeight, 0,
@@ -1132,14 +1136,14 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(inputMeasurePolicy, setMeasurePolicy, composer);
-            NodeUpdater.set(inputLocals, setLocals, composer);
+            ComposeUiUtils.set(inputMeasurePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(inputLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(inputHashCode, composer, setHash, composer, nodeInit);
-            NodeUpdater.set(materializedInput, setModifier, composer);
+            ComposeUiUtils.set(materializedInput, setModifier, composer);
 
-            long inputSize = PixelUnits.toSp(16);
-            long inputLineHeight = PixelUnits.toSp(24);
-            long inputLetterSpacing = PixelUnits.toSp(0);
+            long inputSize = TextUnitKt.getSp(16);
+            long inputLineHeight = TextUnitKt.getSp(24);
+            long inputLetterSpacing = TextUnitKt.getSp(0);
             FontSpec spanStyle = new FontSpec(textColor, inputSize, normal, fontFamily, inputLetterSpacing, 0, 0,
                     inputLineHeight, null, null, 16645976);
             SolidBrush cursorBrush = new SolidBrush(textColor);
@@ -1445,9 +1449,9 @@ public abstract class UiHelpers {
             }
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = AppFonts.FONT_FAMILY;
-            long fontSize = PixelUnits.toSp(10);
-            long lineHeight = PixelUnits.toSp(15);
-            long letterSpacing = PixelUnits.toSp(0);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(15);
+            long letterSpacing = TextUnitKt.getSp(0);
             HyphenationSpan platformStyle = new HyphenationSpan(false);
             WeightSpan lineHeightStyle = new WeightSpan(0, AlignmentModes.CENTER, 0);
             FontSpec labelStyle = new FontSpec(textColor, fontSize, medium, fontFamily, letterSpacing, 0, 0,
@@ -1464,18 +1468,18 @@ public abstract class UiHelpers {
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measureStrategy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            NodeUpdater.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.apply(CompositionKeys.NODE_STEP, composer);
-            NodeUpdater.set(combinableModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposeUiUtils.set(measureStrategy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(combinableModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
             if (label == null) {
                 composer.startReplaceGroup(1441635918);
@@ -1928,7 +1932,7 @@ public abstract class UiHelpers {
                 double high = result.max;
                 ticks[1] = (low + high) / 2.0;
                 ticks[2] = high;
-                Iterable tickList = (Iterable) ListingQueryUtils.listOf(ticks);
+                Iterable tickList = (Iterable) CollectionsKt.listOf(ticks);
                 if (!(tickList instanceof Collection) || !((Collection) tickList).isEmpty()) {
                     Iterator iterator = tickList.iterator();
                     double tick;
@@ -1953,7 +1957,7 @@ public abstract class UiHelpers {
             double high = finer.max;
             ticks[1] = (low + high) / 2.0;
             ticks[2] = high;
-            Iterable tickList = (Iterable) ListingQueryUtils.listOf(ticks);
+            Iterable tickList = (Iterable) CollectionsKt.listOf(ticks);
             boolean isCollection = tickList instanceof Collection;
             int oneDecimal = 1;
             int allNice;
@@ -2347,32 +2351,32 @@ public abstract class UiHelpers {
                 break;
             }
             parser = new ParseResult(empty,
-                    ListingQueryUtils.listOf(new ParseResult[]{numberSpanParser(withMinus, setter, name, ++minLength, minLength),
-                            Util2.concat(ListingQueryUtils.listOf(new ParseResult[]{
-                                    new ParseResult(ListingQueryUtils.listOfSingle(new StringNode(" ")), empty), parser}))}));
+                    CollectionsKt.listOf(new ParseResult[]{numberSpanParser(withMinus, setter, name, ++minLength, minLength),
+                            Util2.concat(CollectionsKt.listOf(new ParseResult[]{
+                                    new ParseResult(CollectionsKt.listOf(new StringNode(" ")), empty), parser}))}));
         }
         if (padding > maxLength) {
             ParseResult[] parts = new ParseResult[2];
             StringNode spaces = new StringNode(StringsKt.repeat(" ", padding - maxLength));
-            parts[0] = new ParseResult(ListingQueryUtils.listOfSingle(spaces), empty);
+            parts[0] = new ParseResult(CollectionsKt.listOf(spaces), empty);
             parts[1] = parser;
-            return Util2.concat(ListingQueryUtils.listOf(parts));
+            return Util2.concat(CollectionsKt.listOf(parts));
         }
         if (padding == maxLength) {
             return parser;
         }
-        return new ParseResult(empty, ListingQueryUtils.listOf(new ParseResult[]{numberSpanParser(withMinus, setter, name, ++padding, maxLength), parser}));
+        return new ParseResult(empty, CollectionsKt.listOf(new ParseResult[]{numberSpanParser(withMinus, setter, name, ++padding, maxLength), parser}));
     }
 
     public static final ParseResult numberSpanParser(boolean withMinus, SpanProvider setter, String name, int minLength, int maxLength) {
         if (maxLength >= (withMinus ? 1 : 0) + 1) {
-            ItemListBuilder operations = ListingQueryUtils.newBuffer();
+            java.util.List operations = CollectionsKt.createListBuilder();
             if (withMinus) {
                 operations.add(new StringNode("-"));
             }
-            operations.add(new ListNode(ListingQueryUtils.listOfSingle(new RangeSpan(Integer.valueOf(minLength - (withMinus ? 1 : 0)),
+            operations.add(new ListNode(CollectionsKt.listOf(new RangeSpan(Integer.valueOf(minLength - (withMinus ? 1 : 0)),
                     Integer.valueOf(maxLength - (withMinus ? 1 : 0)), setter, name, withMinus))));
-            ItemListBuilder built = ListingQueryUtils.finalizeBuffer(operations);
+            java.util.List built = CollectionsKt.build(operations);
             return new ParseResult(built, EmptyItemList.INSTANCE);
         }
         SharedFunctions.throwIllegalState("Check failed.");
@@ -2692,18 +2696,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-            NodeUpdates.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-            NodeUpdates.run(UiNodeOps.VERIFY_NODE, composer);
-            NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             UiModifier thumbModifier = OffsetModifiers.offsetX(SizeModifiers.squareSize(emptyModifier, thumbSize),
                     ((DpValue) thumbOffsetAnimation.valueState.getValue()).value, 2);
             boolean scaleChanged = composer.changed(thumbScale);
@@ -2863,18 +2867,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-            NodeUpdates.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-            NodeUpdates.run(UiNodeOps.VERIFY_NODE, composer);
-            NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Alignment2D center = Alignments.CENTER;
             whiteLabel(text, ModifierSupport.paddingSymmetricDefault(BoxScopeImpl.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
@@ -2964,24 +2968,24 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-            NodeUpdates.set(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdates.set(keyHash, setKeyHash, composer);
-            NodeAction verifyNode = UiNodeOps.VERIFY_NODE;
-            NodeUpdates.run(verifyNode, composer);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdates.set(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHash, setKeyHash, composer);
+            Function1 verifyNode = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(verifyNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             UiModifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement centerArrangement = Arrangements.CENTER;
@@ -2995,10 +2999,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(priceColumnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(priceLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(priceColumnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(priceLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(priceHash, composer, setKeyHash, composer, verifyNode);
-            NodeUpdates.set(priceMaterialized, setModifier, composer);
+            ComposeUiUtils.set(priceMaterialized, setModifier, composer);
             String price = row.price;
             String priceText = price == null ? "0" : price;
             FontFamilyRef bodyFont = BodyFont.FAMILY;
@@ -3023,10 +3027,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(detailColumnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(detailLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(detailColumnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(detailLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(detailHash, composer, setKeyHash, composer, verifyNode);
-            NodeUpdates.set(detailMaterialized, setModifier, composer);
+            ComposeUiUtils.set(detailMaterialized, setModifier, composer);
             RowPolicy dateRowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
                     centerVertically, composer, 54);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3038,10 +3042,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(dateRowPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(dateLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(dateRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(dateLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(dateHash, composer, setKeyHash, composer, verifyNode);
-            NodeUpdates.set(dateMaterialized, setModifier, composer);
+            ComposeUiUtils.set(dateMaterialized, setModifier, composer);
             String date = row.date;
             String detailText = "";
             String dateText = date == null ? "" : date;
@@ -3074,10 +3078,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(labelRowPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(labelLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(labelRowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(labelLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(labelHash, composer, setKeyHash, composer, verifyNode);
-            NodeUpdates.set(labelMaterialized, setModifier, composer);
+            ComposeUiUtils.set(labelMaterialized, setModifier, composer);
             String labelText = StringConcat.concat(tabIndex == 0
                     ? ComposeGroups.stringInGroup(composer, 2073050488, R.string.transaction_type, composer, false)
                     : ComposeGroups.stringInGroup(composer, 2073149378, R.string.Period, composer, false), ":");
@@ -3247,18 +3251,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(rowPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-            NodeUpdates.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-            NodeUpdates.run(UiNodeOps.VERIFY_NODE, composer);
-            NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String priceLabel = StringResources.format(R.string.price_and_currency, new Object[]{currency}, composer);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
@@ -3364,18 +3368,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-            NodeUpdates.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-            NodeUpdates.run(UiNodeOps.VERIFY_NODE, composer);
-            NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             if (!(Boolean) loading.getValue()) {
                 composer.startReplaceGroup(1669019384);
                 transactionTabs(((Number) selectedTab.getValue()).intValue(), onSelect, (Boolean) rentOnly.getValue(), composer, 0);
@@ -3417,11 +3421,11 @@ public abstract class UiHelpers {
             List labels;
             if (rentOnly) {
                 composer.startReplaceGroup(1872435669);
-                labels = ListingQueryUtils.listOfSingle(StringResources.get(R.string.transaction_rented, composer));
+                labels = CollectionsKt.listOf(StringResources.get(R.string.transaction_rented, composer));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1872515215);
-                labels = ListingQueryUtils.listOf(new String[]{StringResources.get(R.string.transaction_sold, composer),
+                labels = CollectionsKt.listOf(new String[]{StringResources.get(R.string.transaction_sold, composer),
                         StringResources.get(R.string.transaction_rented, composer)});
                 composer.endReplaceGroup();
             }
@@ -3504,18 +3508,18 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
-            NodeUpdates.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
-            NodeUpdates.run(UiNodeOps.VERIFY_NODE, composer);
-            NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             UiModifier titleModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
             String title = StringResources.get(R.string.reset_report_customizations, composer);
             TextStyleSpec titleStyle = TextStyles.TITLE;
@@ -3624,12 +3628,12 @@ public abstract class UiHelpers {
         int index = 0;
         for (Enum value : values) {
             int next = index + 1;
-            String elementName = (String) ArrayUtils.getOrNull(index, names);
+            String elementName = (String) ArraysKt.getOrNull(names, index);
             if (elementName == null) {
                 elementName = value.name();
             }
             descriptor.addElement(elementName, false);
-            Annotation[] elementAnnotations = (Annotation[]) ArrayUtils.getOrNull(index, annotations);
+            Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     int added = descriptor.added;
@@ -3655,12 +3659,12 @@ public abstract class UiHelpers {
         int index = 0;
         for (Enum value : values) {
             int next = index + 1;
-            String elementName = (String) ArrayUtils.getOrNull(index, names);
+            String elementName = (String) ArraysKt.getOrNull(names, index);
             if (elementName == null) {
                 elementName = value.name();
             }
             descriptor.addElement(elementName, false);
-            Annotation[] elementAnnotations = (Annotation[]) ArrayUtils.getOrNull(index, annotations);
+            Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     int added = descriptor.added;

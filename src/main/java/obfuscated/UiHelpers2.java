@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -47,6 +51,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Rules shared by the composable functions below. Each parameter owns a 3-bit slot in `changed`
@@ -493,18 +498,18 @@ public abstract class UiHelpers2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = DpUtils.height(Modifier.Companion, 24.0F);
             ColorValues[] colors = new ColorValues[2];
-            long startColor = ColorUtils.luminance(4278215017L);
+            long startColor = ColorKt.Color(4278215017L);
             colors[0] = new ColorValues(startColor);
-            long endColor = ColorUtils.luminance(4280856941L);
+            long endColor = ColorKt.Color(4280856941L);
             colors[1] = new ColorValues(endColor);
             List colorList = CollectionsKt.listOf(colors);
-            Modifier padded = BaseRequest2.paddingAll(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
+            Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, padded);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written in this order on every pass. The same
             // sequence recurs in the functions below.
@@ -727,9 +732,9 @@ public abstract class UiHelpers2 {
                 colors = gradientColors;
             } else {
                 ColorValues[] defaultColors = new ColorValues[2];
-                long startColor = ColorUtils.luminance(4279523382L);
+                long startColor = ColorKt.Color(4279523382L);
                 defaultColors[0] = new ColorValues(startColor);
-                long endColor = ColorUtils.luminance(4279323755L);
+                long endColor = ColorKt.Color(4279323755L);
                 defaultColors[1] = new ColorValues(endColor);
                 colors = CollectionsKt.listOf(defaultColors);
             }
@@ -834,22 +839,22 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(hashCode, setHash, composer);
             Function1 applyHash = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(applyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
@@ -1024,7 +1029,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1068,7 +1073,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1131,24 +1136,24 @@ public abstract class UiHelpers2 {
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, tabModifier);
-                NodeFactory tabFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
-                NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
-                NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUiUtils.set(boxHash, setHash, composer);
                 Function1 applyHash = CompositionKeys.NODE_STEP;
                 ComposeUiUtils.init(applyHash, composer);
-                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
-                Modifier contentModifier = DpUtils.wrapContentWidth(BaseRequest2.paddingSymmetric(root, 16.0F, 0.0F, 2), 3);
+                Modifier contentModifier = DpUtils.wrapContentWidth(PaddingCalls.padding(root, 16.0F, 0.0F, 2), 3);
                 BoxAlignment center = LayoutDefaults.CENTER;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
@@ -1374,13 +1379,13 @@ public abstract class UiHelpers2 {
             }
             CornerShape shape = CornerShapes.roundedCorner(10.0F);
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = BaseRequest2.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
+            Modifier rowModifier = PaddingCalls.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1392,7 +1397,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxLayouts.box(BaseRequest2.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
+            BoxLayouts.box(PaddingCalls.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextBlock.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
@@ -1552,11 +1557,11 @@ public abstract class UiHelpers2 {
             AnnotatedText bannerText = builder.build();
             composer.endReplaceableGroup();
             ColorValues[] colors = new ColorValues[3];
-            long firstColor = ColorUtils.luminance(4283344810L);
+            long firstColor = ColorKt.Color(4283344810L);
             colors[0] = new ColorValues(firstColor);
-            long secondColor = ColorUtils.luminance(4293523440L);
+            long secondColor = ColorKt.Color(4293523440L);
             colors[1] = new ColorValues(secondColor);
-            long thirdColor = ColorUtils.luminance(4282294180L);
+            long thirdColor = ColorKt.Color(4282294180L);
             colors[2] = new ColorValues(thirdColor);
             List colorList = CollectionsKt.listOf(colors);
             // Gradient offsets are packed with x's float bits in the high 32 bits and y's in the
@@ -1574,25 +1579,25 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, bannerModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(policy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(hashCode, setHash, composer);
             Function1 applyHash = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(applyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
-            long glowBackground = ColorUtils.luminance(4278275154L);
+            long glowBackground = ColorKt.Color(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier glowBox = FlowUtils.background(glowClip, glowBackground, rectangle);
             BoxPolicy glowPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -1637,9 +1642,9 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, BaseRequest2.paddingAll(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
+            ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, PaddingCalls.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
                     0.0F, null, composer, 25016, 104);
-            Modifier textModifier = BaseRequest2.paddingAll(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier textModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextStyle2 captionStyle = Typography2.CAPTION;
             long textColor = ColorPalette.SURFACE;
             // The inline icon's placeholder is 18sp by 18sp.
@@ -1649,7 +1654,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(BaseRequest2.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorValues.copyWithAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorValues.copyWithAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             BoxPolicy closePolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1705,12 +1710,12 @@ public abstract class UiHelpers2 {
         int dirty = changed | 6 | (composer.changedInstance(imageUrls) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
-            Modifier boxModifier = DpUtils.height(BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
+            Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1756,40 +1761,40 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             long surface = ColorPalette.SURFACE;
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
-            Modifier sectionModifier = BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
+            Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
             VerticalArrangement top = Arrangements.COLUMN_TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, sectionModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(hashCode, setHash, composer);
             Function1 applyHash = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(applyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             String title = Resources2.stringResource(R.string.neighbourhood_title, composer);
             TextStyle2 titleStyle = Typography2.TITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
             Modifier root = Modifier.Companion;
-            TextBlock.text(title, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0,
+            TextBlock.text(title, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 12582912, 130040);
             String subtitle = SpacedStrings.spacedString(8.0F, R.string.neighbourhood_desc, composer, composer, root);
             TextStyle2 bodyStyle = Typography2.BODY;
             long bodyColor = ColorPalette.TEXT_PRIMARY;
-            TextBlock.text(subtitle, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.text(subtitle, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 432, 12582912, 131064);
             // Images and description each add a 12dp spacer only when present. Empty branches
             // share one key since they hold nothing.
@@ -1802,12 +1807,12 @@ public abstract class UiHelpers2 {
             composer.endReplaceableGroup();
             if (description.length() > 0) {
                 BuilderAppender.appendSpacer(12.0F, -722228092, composer, composer, root);
-                CommonUi.expandableText(description, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
+                CommonUi.expandableText(description, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
             } else {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
-            Modifier mapModifier = FlowUtils.background(DpUtils.height(ClipHelpers.clip(BaseRequest2.paddingSymmetric(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
+            Modifier mapModifier = FlowUtils.background(DpUtils.height(ClipHelpers.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1820,7 +1825,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(mapClick);
             }
             MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (Function0) mapClick, false, composer, 805506048, 6, 4564);
-            Modifier listModifier = BaseRequest2.paddingAll(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1857,13 +1862,13 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(itemClick);
                 }
                 // Every item but the last gets a divider beneath it.
-                NeighbourhoodItem(BaseRequest2.paddingSymmetric(Clickables.indicationClickable(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
+                NeighbourhoodItem(PaddingCalls.padding(Clickables.indicationClickable(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Spacers.spacer(composer, DpUtils.height(root, 16.0F));
-            Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
+            Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1892,7 +1897,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1936,7 +1941,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             vertical = 16.0F;
-            AppHelpers6.divider(BaseRequest2.padding(root, 16.0F, 16.0F), 1.0F, ColorPalette.DIVIDER_LIGHT, composer, 432, 0);
+            AppHelpers6.divider(PaddingCalls.padding(root, 16.0F, 16.0F), 1.0F, ColorPalette.DIVIDER_LIGHT, composer, 432, 0);
             horizontal = 16.0F;
         } else {
             composer.skipToGroupEnd();
@@ -2095,7 +2100,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, currentModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2148,7 +2153,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, modifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2283,7 +2288,7 @@ public abstract class UiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChartComposable.withRememberedModifier(composer, withTap);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

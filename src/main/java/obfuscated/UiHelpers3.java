@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
 
@@ -321,23 +322,23 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             Function1 onAttach = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(onAttach, composer);
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier base = Modifier.Companion;
             Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
@@ -445,23 +446,23 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PropertySetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
-            PropertySetterFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUiUtils.set(boxedKeyHash, setKeyHash, composer);
             Function1 onAttach = CompositionKeys.NODE_STEP;
             ComposeUiUtils.init(onAttach, composer);
-            PropertySetterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
             Modifier titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
@@ -527,7 +528,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, barModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -601,7 +602,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -769,7 +770,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, itemModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -779,7 +780,7 @@ public abstract class UiHelpers3 {
 
             ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            PropertySetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while a node is being set up or when it differs from the
             // remembered one; otherwise the write is skipped.
             if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -884,7 +885,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -959,7 +960,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -1048,7 +1049,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, clickableModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -1128,7 +1129,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -1199,7 +1200,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);

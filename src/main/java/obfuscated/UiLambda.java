@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,6 +10,8 @@ import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 import java.util.Set;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * One TriFunction whose body is picked by kind. Kinds 0 to 27 take a scope, the composer and an
@@ -87,10 +90,10 @@ public final class UiLambda implements TriFunction {
                 long j2 = ColorPalette.neutralColor;
                 // Kind 2 passes explicit sizes 16 and 24 and a TextOverflowHandler(3) instead of a
                 // style, so the style slot stays null.
-                long spVar = PixelUnits.toSp(16);
+                long spVar = TextUnitKt.getSp(16);
                 FontFamilySource fontFamilySource = AppFonts.fontFamily;
                 zu5 fontWeight = zu5.i;
-                long spVar2 = PixelUnits.toSp(24);
+                long spVar2 = TextUnitKt.getSp(24);
                 // Kinds 2 and 3 are identical except for the string and the colour. Edit them
                 // together if their sizing should stay matched.
                 TextComposable.render(strStringResource3, null, j2, spVar, fontWeight, fontFamilySource, 0L, null, new TextOverflowHandler(3), spVar2, 0, false, 0, 0, null, composer3, 14180736, 48, 258858);
@@ -106,10 +109,10 @@ public final class UiLambda implements TriFunction {
                 }
                 String strStringResource4 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4);
                 long j3 = ColorValues.contentColor;
-                long spVar3 = PixelUnits.toSp(16);
+                long spVar3 = TextUnitKt.getSp(16);
                 FontFamilySource fontFamilySource2 = AppFonts.fontFamily;
                 zu5 fontWeight2 = zu5.i;
-                long spVar4 = PixelUnits.toSp(24);
+                long spVar4 = TextUnitKt.getSp(24);
                 TextComposable.render(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, new TextOverflowHandler(3), spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
                 return unitValue;
             case 4:
@@ -187,7 +190,7 @@ public final class UiLambda implements TriFunction {
                     composer8.skipToGroupEnd();
                     return unitValue;
                 }
-                Modifier modifier2WithOffset = BaseRequest2.withOffset(defaultScale, 16.0f, 0.0f, 2);
+                Modifier modifier2WithOffset = PaddingCalls.padding(defaultScale, 16.0f, 0.0f, 2);
                 String strStringResource9 = SqlExecutor.stringResource(R.string.clear_all_filters, composer8);
                 TextComposable.render(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
                 return unitValue;
@@ -200,7 +203,7 @@ public final class UiLambda implements TriFunction {
                     composer20.skipToGroupEnd();
                     return unitValue;
                 }
-                Modifier modifier2WithOffset2 = BaseRequest2.withOffset(defaultScale, 24.0f, 0.0f, 2);
+                Modifier modifier2WithOffset2 = PaddingCalls.padding(defaultScale, 24.0f, 0.0f, 2);
                 // The value 24 is used both for the offset above and for the rounded shape.
                 pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), ColorScheme2.surface, composer20, 6);
                 // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
@@ -209,7 +212,7 @@ public final class UiLambda implements TriFunction {
                 dcb localMap = composer20.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
                 ProviderDefaults.Companion.getClass();
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The steps from startReusableNode to the closing endNode() must stay in this order. The node is
                 // created or reused first, then policy, scope, hash and modifier are written, and
                 // only then are the children emitted.
@@ -220,11 +223,11 @@ public final class UiLambda implements TriFunction {
                 } else {
                     composer20.useNode();
                 }
-                NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer20);
-                NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20);
-                NodeUpdater.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20);
-                NodeUpdater.applyKeyHash(CompositionKeys.NODE_STEP, composer20);
-                NodeUpdater.set(modifier2RememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer20);
+                ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer20);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20);
+                ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer20);
+                ComposeUiUtils.set(modifier2RememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer20);
                 // This group, keyed 1208745438, wraps the placeholders. It is closed by endReplaceGroup()
                 // before the node itself is closed by endNode().
                 composer20.startReplaceGroup(1208745438);
@@ -273,7 +276,7 @@ public final class UiLambda implements TriFunction {
                 long j4 = ColorPalette.headerColor;
                 // Uses RenderLabeledRow instead of TextComposable.render, at full width with
                 // headerColor.
-                ComposeLabelHelper.RenderLabeledRow(strStringResource11, BaseRequest2.withInsets(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), j4, 0L, 0L, 0L, 0, false, 0, 0, textStyle34, composer21, 384, 0, 65528);
+                ComposeLabelHelper.RenderLabeledRow(strStringResource11, PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), j4, 0L, 0L, 0L, 0, false, 0, 0, textStyle34, composer21, 384, 0, 65528);
                 return unitValue;
             case 14:
                 // Kind 14 only checks the argument types and the scope for null. It emits nothing,
@@ -300,8 +303,8 @@ public final class UiLambda implements TriFunction {
                 IconComposable.draw(paintSourceLoadIcon, null, modifier2PaddingAbsoluteHorizontalVertical, j5, composer11, 3512, 0);
                 DividerComposable.spacer(composer11, SizeModifiers.paddingStart(defaultScale, 4.0f));
                 String strStringResource12 = SqlExecutor.stringResource(R.string.call_str, composer11);
-                long spVar5 = PixelUnits.toSp(12);
-                long spVar6 = PixelUnits.toSp(18);
+                long spVar5 = TextUnitKt.getSp(12);
+                long spVar6 = TextUnitKt.getSp(18);
                 FontFamilySource fontFamilySource3 = AppFonts.fontFamily;
                 TextComposable.render(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, null, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
                 return unitValue;
@@ -362,9 +365,9 @@ public final class UiLambda implements TriFunction {
                 o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
                 DividerComposable.spacer(composer25, SizeModifiers.paddingStart(defaultScale, 8.0f));
                 String strStringResource14 = SqlExecutor.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25);
-                long spVar7 = PixelUnits.toSp(16);
-                long spVar8 = PixelUnits.toSp(24);
-                long spVar9 = PixelUnits.toSp(0);
+                long spVar7 = TextUnitKt.getSp(16);
+                long spVar8 = TextUnitKt.getSp(24);
+                long spVar9 = TextUnitKt.getSp(0);
                 FontFamilySource fontFamilySource4 = AppFonts.fontFamily;
                 TextComposable.render(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, null, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
                 return unitValue;
@@ -380,8 +383,8 @@ public final class UiLambda implements TriFunction {
                 String strStringResource15 = SqlExecutor.stringResource(R.string.filter_reset, composer13);
                 FontFamilySource fontFamilySource5 = AppFonts.fontFamily;
                 zu5 fontWeight3 = zu5.i;
-                long spVar10 = PixelUnits.toSp(14);
-                long spVar11 = PixelUnits.toSp(21);
+                long spVar10 = TextUnitKt.getSp(14);
+                long spVar11 = TextUnitKt.getSp(21);
                 TextComposable.render(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, new TextOverflowHandler(3), spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
                 return unitValue;
             case 21:
@@ -394,13 +397,13 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 // Only the fourth inset is nonzero (16).
-                Modifier modifier2WithInsets = BaseRequest2.withInsets(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifier2WithInsets = PaddingCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 qn9 rowPolicy = RowPolicies.create(ColorScheme2.primary, false);
                 int iHashCode2 = composer26.getCompoundKeyHash();
                 dcb localMap2 = composer26.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
                 ProviderDefaults.Companion.getClass();
-                NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer26.startReusableNode();
                 // Create the layout node while inserting, otherwise reuse the existing one.
                 if (composer26.getInserting()) {
@@ -408,11 +411,11 @@ public final class UiLambda implements TriFunction {
                 } else {
                     composer26.useNode();
                 }
-                NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer26);
-                NodeUpdater.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer26);
-                NodeUpdater.set(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer26);
-                NodeUpdater.applyKeyHash(CompositionKeys.NODE_STEP, composer26);
-                NodeUpdater.set(modifier2RememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer26);
+                ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer26);
+                ComposeUiUtils.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer26);
+                ComposeUiUtils.set(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer26);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer26);
+                ComposeUiUtils.set(modifier2RememberedModifier2, ComposeUiNode.Companion.getSetModifier(), composer26);
                 // Unlike kind 10, no inner group is opened, so only endNode() is needed to close the
                 // node.
                 BottomPaddedContent.render(0, composer26);
@@ -475,8 +478,8 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 String strStringResource16 = SqlExecutor.stringResource(R.string.tru_estimate_manage_alerts, composer14);
-                long spVar12 = PixelUnits.toSp(16);
-                long spVar13 = PixelUnits.toSp(24);
+                long spVar12 = TextUnitKt.getSp(16);
+                long spVar13 = TextUnitKt.getSp(24);
                 FontFamilySource fontFamilySource6 = AppFonts.fontFamily;
                 // Kinds 25 and 26 match except for the string.
                 TextComposable.render(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, new TextOverflowHandler(3), spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
@@ -491,8 +494,8 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 String strStringResource17 = SqlExecutor.stringResource(R.string.done_str, composer15);
-                long spVar14 = PixelUnits.toSp(16);
-                long spVar15 = PixelUnits.toSp(24);
+                long spVar14 = TextUnitKt.getSp(16);
+                long spVar15 = TextUnitKt.getSp(24);
                 FontFamilySource fontFamilySource7 = AppFonts.fontFamily;
                 TextComposable.render(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, new TextOverflowHandler(3), spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
                 return unitValue;

@@ -16,7 +16,7 @@ import java.util.List;
  * Delivers a result to one of several screens. The variant picks the handler and fixes what type
  * the target must be.
  */
-public final class UiResultConsumer implements ResultCallback10 {
+public final class UiResultConsumer implements androidx.lifecycle.Observer {
     public final int variant;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class UiResultConsumer implements ResultCallback10 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {
@@ -40,7 +40,7 @@ public final class UiResultConsumer implements ResultCallback10 {
                     // A View can have only one parent, so a view already inside a container is
                     // refused rather than moved into the dialog.
                     if (requireView.getParent() != null) {
-                        Logger6.fail("DialogFragment can not be attached to a container view");
+                        ThrowHelpers.throwIllegalState("DialogFragment can not be attached to a container view");
                         return;
                     } else if (dialogFragment.mDialog != null) {
                         if (androidx.fragment.app.y.P(3)) {

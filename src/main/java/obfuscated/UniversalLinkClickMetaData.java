@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
@@ -21,7 +23,7 @@ public final class UniversalLinkClickMetaData {
         if (1 == (seen1 & 1)) {
             this.requestId = requestId;
         } else {
-            AreaUnits.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen1,
                     1,
                     UniversalLinkClickMetaDataSerializer.INSTANCE.getDescriptor()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +23,7 @@ public final class UniversalLinkClickTrackData {
         if (3 != (seen & 3)) {
             // This call throws when either field is absent. The following throw only satisfies the
             // compiler and never runs.
-            AreaUnits.throwMissingField(seen, 3, UniversalLinkClickTrackDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UniversalLinkClickTrackDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignInfo = campaignInfo;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,6 +15,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * Body of the upgrade form. It takes the padding, the composer and the change flags, and emits a
@@ -86,7 +88,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: first create or reuse the layout node, then set measure policy,
          // locals, key hash and modifier on it.
          composer.startReusableNode();
@@ -191,7 +193,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         NodeFactory columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
@@ -199,16 +201,16 @@ public final class UpgradePromptContent implements Function3 {
             composer.useNode();
          }
 
-         PropertySetterFunction measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUiUtils.set(priceColumnPolicy, measurePolicySetter, composer);
-         PropertySetterFunction localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUiUtils.set(priceLocalMap, localMapSetter, composer);
          Integer priceKeyHashValue = priceKeyHash;
-         PropertySetterFunction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUiUtils.set(priceKeyHashValue, keyHashSetter, composer);
          Function1 reuseHandler = CompositionKeys.NODE_STEP;
          ComposeUiUtils.init(reuseHandler, composer);
-         PropertySetterFunction modifierSetter = ComposeUiNode.Companion.getSetModifier();
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          ComposeUiUtils.set(priceMaterialized, modifierSetter, composer);
          PropertyRef priceValue = (PropertyRef)priceText.getValue();
          // Configures the price field's keyboard.
@@ -280,7 +282,7 @@ public final class UpgradePromptContent implements Function3 {
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
          // Every enum value is offered in declaration order. A null current value means nothing is
          // selected.
-         List recencyOptions = ArrayUtils.asList(RecencyOption.values());
+         List recencyOptions = ArraysKt.asList(RecencyOption.values());
          RecencyOption recency = listing.recency;
          if(recency == null) {
             recency = null;
@@ -308,7 +310,7 @@ public final class UpgradePromptContent implements Function3 {
          long labelColor = ColorPalette.label;
          TextBlock.text(levelTitle, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
-         List levelOptions = ArrayUtils.asList(LevelOption.values());
+         List levelOptions = ArraysKt.asList(LevelOption.values());
          LevelOption level = listing.level;
          if(level == null) {
             level = null;
@@ -332,7 +334,7 @@ public final class UpgradePromptContent implements Function3 {
          LayoutHelpers.optionSelector(levelOptions, level, levelSelect, (Function1)levelLabel, composer, 3072);
          TextBlock.text(Formats.spacedString(16.0F, R.string.upgrade_by, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
-         List upgradeByOptions = ArrayUtils.asList(NotesOption.values());
+         List upgradeByOptions = ArraysKt.asList(NotesOption.values());
          NotesOption upgradeBy = listing.upgradeBy;
          if(upgradeBy == null) {
             upgradeBy = null;
@@ -370,7 +372,7 @@ public final class UpgradePromptContent implements Function3 {
 
          ComposeUiUtils.set(notesColumnPolicy, measurePolicySetter, composer);
          ComposeUiUtils.set(notesLocalMap, localMapSetter, composer);
-         Cam16Helper.setKeyHash(notesKeyHash, composer, keyHashSetter, composer, reuseHandler);
+         ComposeUiUtils.set(notesKeyHash, keyHashSetter, composer); ComposeUiUtils.init(reuseHandler, composer);
          ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
          UiModifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.rounded(8.0F));

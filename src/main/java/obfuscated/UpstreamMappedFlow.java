@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UpstreamMappedFlow implements FlowCollectorBridge {
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import java.util.Arrays;
@@ -51,7 +53,7 @@ public final class UserAttribute {
    public UserAttribute(int seenFields, String name, Object value, ActivityCategory type, AttributeLevel level) {
       super();
       if ((seenFields & 7) != 7) {
-         AreaUnits.throwMissingFields(seenFields, 7, AttributeSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AttributeSerializer.INSTANCE.getDescriptor());
          // If throwMissingFields returns, throw null still ends here with a NullPointerException.
          throw null;
       } else {

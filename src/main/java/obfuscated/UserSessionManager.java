@@ -132,7 +132,7 @@ public final class UserSessionManager {
                 if (extras == null || AppUtils3.isBlankFilter(filter = deepLinkParams.parseBundle(extras))) {
                     // An empty filter still goes through mergeSession, where it can start a
                     // session when none exists.
-                    filter = new FilterParams(null, null, null, null, null, null, null, EmptyMap.INSTANCE);
+                    filter = new FilterParams(null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap());
                 }
             }
             Logger3.log(this.sdk.getLogger(), 0, null, null, new FilterLogMessage(this, filter, 2), 7);

@@ -46,11 +46,11 @@ public abstract class Util2 {
    }
 
    /**
-    * Switches on the ordinal from Formats.ordinalOf, not on the raw code. Several ordinals share
+    * Switches on the ordinal from AnalyticsBundleKt.ordinalOf, not on the raw code. Several ordinals share
     * INTERNAL_ERROR, INVALID_REQUEST or NO_FILL.
     */
    public static final AdErrorCode toErrorCode(int code) {
-      switch(Formats.ordinalOf(code)) {
+      switch(AnalyticsBundleKt.ordinalOf(code)) {
          case 0:
          case 7:
          case 8:
@@ -84,7 +84,7 @@ public abstract class Util2 {
          default:
             // Ordinals above 19, or negative ones, reach this call. The null below is returned
             // only if the call comes back.
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             return null;
       }
    }

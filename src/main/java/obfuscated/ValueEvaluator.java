@@ -152,8 +152,8 @@ public final class ValueEvaluator extends ListBackedBase {
                     }
                 }
                 float f4 = pointF2.x;
-                pointF.set(Formats.interpolate(pointF3.x, f4, f2, f4),
-                        Formats.interpolate(pointF3.y, pointF2.y, f3, pointF2.y));
+                pointF.set(AnalyticsBundleKt.interpolate(pointF3.x, f4, f2, f4),
+                        AnalyticsBundleKt.interpolate(pointF3.y, pointF2.y, f3, pointF2.y));
                 return pointF;
             }
         }

@@ -306,7 +306,7 @@ open class ValueHelper(
             val fragment = ClaimFragment()
             // "is_from_agent_details" is always false, whatever arguments are passed.
             fragment.setArguments(
-                ExceptionUtils.bundleOf(
+                ComposeUiUtils.bundleOf(
                     Pair(
                         first = "arg_item_model",
                         second = itemModel

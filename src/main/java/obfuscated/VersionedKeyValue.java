@@ -40,7 +40,7 @@ public final class VersionedKeyValue extends ProtoMessage8 {
 
     @Override
     public final Object handleMethod(int i) {
-        int kind = Formats.ordinalOf(i);
+        int kind = AnalyticsBundleKt.ordinalOf(i);
         if (kind != 0) {
             if (kind != 2) {
                 if (kind != 3) {

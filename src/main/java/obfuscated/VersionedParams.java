@@ -26,7 +26,7 @@ public final class VersionedParams extends ProtoMessage8 {
     // Dispatches on the requested method ordinal: initialized flag, message info, new instance, builder, default instance, parser.
     @Override
     public final Object dynamicMethod(int method) {
-        int ordinal = CoroutineUtils.getIndex(method);
+        int ordinal = AnalyticsBundleKt.ordinalOf(method);
         if (ordinal == 0) {
             return (byte) 1;
         }

@@ -47,6 +47,6 @@ public final class VerticalMenuPosition implements SampleReader {
         sb.append(", anchorAlignment=");
         sb.append(anchorAlignment);
         sb.append(", offset=");
-        return Formats.appendOffset(sb, offset, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, offset, ')');
     }
 }

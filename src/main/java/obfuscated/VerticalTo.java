@@ -29,6 +29,6 @@ public final class VerticalTo extends BaseFlags {
 
     @Override
     public final String toString() {
-        return Formats.appendAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }

@@ -158,7 +158,7 @@ public final class ViewClickHandler implements Function1 {
                 }
             }
             case 6: {
-                MediatorSources this$0 = (MediatorSources) first;
+                androidx.lifecycle.MediatorLiveData this$0 = (androidx.lifecycle.MediatorLiveData) first;
                 // Publishes the transformed input as the mediator's new value.
                 this$0.setValue(((Function1) second).invoke(o1));
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ViewClickHandler implements Function1 {
                 SelectionEvent selectionEvent = (SelectionEvent) o1;
                 // Starts the transition block undispatched, so it begins running in the caller's
                 // frame before this returns.
-                Curve25519Utils.lazyStateWithDefaults(scope, null, StartMode.UNDISPATCHED, new TransitionStartBlock(state, null), 1);
+                Curve25519Utils.lazyStateWithDefaults(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionStartBlock(state, null), 1);
                 return new EmptyAction(2);
             }
             case 8: {

@@ -3,6 +3,7 @@ package obfuscated;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class ViewClickListener implements View.OnClickListener {
     public OptionSet binding;
@@ -13,7 +14,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View targetView) {
-        if (ExceptionGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -31,7 +32,7 @@ public final class ViewClickListener implements View.OnClickListener {
             optionSet.getClass();
             ColorScheme2.onViewClicked(optionSet, view, view2);
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ViewDimension {
         StringBuilder sb = new StringBuilder("ViewDimension(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return Formats.appendIntAndChar(sb, this.height, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, this.height, ')');
     }
 }

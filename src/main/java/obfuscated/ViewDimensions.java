@@ -36,7 +36,7 @@ public final class ViewDimensions {
 
    @Override
    public final int hashCode() {
-      return Integer.hashCode(this.bottom) + HashCodes.combine(this.right, HashCodes.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+      return Integer.hashCode(this.bottom) + HashUtils.combine(this.right, HashUtils.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
    }
 
    @Override

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * selector picks the behaviour per result: 0 and 1 for the result flow, 2 for the paged list, any
@@ -48,7 +50,7 @@ public final class ViewModelEmitter implements FlowCollector3 {
                     // original response.
                     transactionsViewModel.pageCounter.incrementAndGet();
                     List list = ((TransactionList) ((SuccessState) response).data).items;
-                    CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(transactionsViewModel), null, null, new SuspendTaskLambda4(transactionsViewModel, list, null, 22), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new SuspendTaskLambda4(transactionsViewModel, list, null, 22), 3, null);
                 }
                 Object objEmit = transactionsViewModel.resultFlow.emit(response, continuation);
                 return objEmit == suspended ? objEmit : unit;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
         switch (caseIndex1){
             case 0: {
                 TypedMarker typedMarker = (TypedMarker) value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.getViewModel();
                 viewModel.getViewModel();
                 // A NO_DATA_RECEIVED error for the listing's own agent still shows an empty story
@@ -140,7 +141,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 TypedMarker typedMarker = (TypedMarker) value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // HttpOk states are ignored and return unit.
                 if (!(typedMarker instanceof HttpOk)) {
                     // On success, the rental value and info are copied onto the property only if
@@ -179,7 +180,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
             }
             default: {
                 ConfigSource configSource1 = (ConfigSource) value;
-                ComposeHelpers4.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Two collectors run on the same ConfigSource and differ only in the index 0 or 1
                 // given to FragmentStateCollector2.
                 Curve25519Utils.lazyStateWithDefaults(configSource1, null, null, new FragmentStateCollector2(viewModel, null, 0), 3);

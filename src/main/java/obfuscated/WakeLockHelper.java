@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 import android.os.PowerManager;
 
 public abstract class WakeLockHelper {
-    public static final String TAG = ErrorCodes.createTag("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
 
     /**
      * Each new lock is put into the shared cache with its tag, under the holder's monitor.

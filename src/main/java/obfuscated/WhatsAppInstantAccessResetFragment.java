@@ -123,7 +123,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragm
                         callbackOwner.getClass();
                         backDispatcher.a(callbackOwner, new BackPressHandler(28, this));
 
-                    Formats.applyWindowInsets(true, true, true, false, view);
+                    AnalyticsBundleKt.applyInsets(true, true, true, false, view);
                 }
             }
         }

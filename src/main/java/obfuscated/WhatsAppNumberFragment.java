@@ -124,7 +124,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         // This coroutine is scoped to the view lifecycle owner, not the fragment, so it ends when
         // this view does.
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new ViewCoroutine(this, null, 2), 3);
-        Formats.applyEdgeInsets(true, true, true, false, view);
+        AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.truestimate.activity.TruEstimateWhatsappAuthActivity;
 
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class WhatsappAuthHandler implements SingleArgFunction {
    public final WhatsAppInstantAccessResetFragment fragment;
@@ -47,7 +49,7 @@ public final class WhatsappAuthHandler implements SingleArgFunction {
             String permissionKey = (String)this.fragment.permissionKey.getValue();
             // Any other action launches the view model's work in its own scope with the current
             // permission key.
-            CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new MapAction(viewModel, permissionKey, null, 25), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MapAction(viewModel, permissionKey, null, 25), 3, null);
             return result;
          }
       }

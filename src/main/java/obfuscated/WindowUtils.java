@@ -36,6 +36,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class WindowUtils {
 
@@ -477,9 +479,9 @@ public abstract class WindowUtils {
                 composer.startReplaceableGroup(-1313644425);
             }
             composer.endReplaceableGroup();
-            long lineHeight = PixelUnits.toSp(21);
+            long lineHeight = TextUnitKt.getSp(21);
             long color = ColorPalette.TEXT_PRIMARY;
-            long letterSpacing = PixelUnits.toSp(0);
+            long letterSpacing = TextUnitKt.getSp(0);
             TextBlock.drawAnnotatedText(annotatedText, null, color, 0L, null, AppFonts.fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
             composer.endReplaceableGroup();
         } else {
@@ -517,11 +519,11 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(columnModifier, ComposeKeys.SET_MODIFIER, composer);
             if (title.length() > 0) {
                 composer.startReplaceableGroup(-2136292882);
-                long sp = PixelUnits.toSp(20);
-                long sp3 = PixelUnits.toSp(30);
+                long sp = TextUnitKt.getSp(20);
+                long sp3 = TextUnitKt.getSp(30);
                 FontFamilyRef fontFamily = AppFonts.fontFamily;
                 FontWeightValue weight = FontWeightValue.EMPHASIS;
-                TextBlock.drawPlainText(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, PixelUnits.toSp(0), null, null, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
+                TextBlock.drawPlainText(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, TextUnitKt.getSp(0), null, null, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2138210511);
@@ -529,9 +531,9 @@ public abstract class WindowUtils {
             }
             if (subtitle.length() > 0) {
                 composer.startReplaceableGroup(-2135945527);
-                long sp4 = PixelUnits.toSp(14);
-                long sp6 = PixelUnits.toSp(21);
-                long sp5 = PixelUnits.toSp(0);
+                long sp4 = TextUnitKt.getSp(14);
+                long sp6 = TextUnitKt.getSp(21);
+                long sp5 = TextUnitKt.getSp(0);
                 FontWeightValue weight = FontWeightValue.NORMAL;
                 TextBlock.drawPlainText(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, AppFonts.fontFamily, sp5, null, null, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
             } else {
@@ -568,7 +570,7 @@ public abstract class WindowUtils {
     public static final void placeholderCard(Modifier modifier2, Composer composer, int changedFlags) {
         composer.startRestartGroup(-577891650);
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
-            Modifier paddedModifier = BaseRequest2.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = PaddingCalls.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -696,7 +698,7 @@ public abstract class WindowUtils {
             entries.getClass();
             newBuilder.addHeader("Cookie", CollectionsKt.joinToString((Iterable) entries, "; ", "", "", -1, "...", new ShowListener6(6)));
         } else {
-            Assertions3.throwUnsupported();
+            Assertions3.noWhenBranchMatched();
             return null;
         }
         return newBuilder.build();
@@ -729,7 +731,7 @@ public abstract class WindowUtils {
         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
         int pushStyle = annotatedTextBuilder.pushStyle(new TextStyleSpan(
                 0L,
-                PixelUnits.toSp(14),
+                TextUnitKt.getSp(14),
                 FontWeightValue.EMPHASIS,
                 null,
                 null,
@@ -751,7 +753,7 @@ public abstract class WindowUtils {
         }
         int pushStyle2 = annotatedTextBuilder.pushStyle(new TextStyleSpan(
                 0L,
-                PixelUnits.toSp(14),
+                TextUnitKt.getSp(14),
                 FontWeightValue.NORMAL,
                 null,
                 null,

@@ -8,6 +8,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of three operations chosen by kind. How the three fields are cast depends on that kind.
@@ -49,7 +50,7 @@ public final class WorkCallable implements Callable {
                 queryArgs.bindString(1, str);
                 AppRoomDatabase appRoomDatabase = (WorkDatabase_Impl) sessionFactory.payload;
                 appRoomDatabase.checkQueryAllowed();
-                Cursor cursor = BaseRequest2.query(appRoomDatabase, queryArgs, false);
+                Cursor cursor = DBUtil.query(appRoomDatabase, queryArgs, false);
                 ArrayList arrayList2;
                 try {
                     arrayList2 = new ArrayList(cursor.getCount());

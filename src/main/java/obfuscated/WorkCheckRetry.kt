@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.work.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ class WorkCheckRetry internal constructor() {
         failure: Throwable,
         retryCount: Long
     ): Boolean {
-        ErrorCodes.get().error(UnfinishedWorkConfig.TAG, "Cannot check for unfinished work", failure)
+        Logger.get().error(UnfinishedWorkConfig.TAG, "Cannot check for unfinished work", failure)
         // Retry 0 waits nothing and retry 3 waits 90000 ms, unless INTERVAL_MS is smaller.
         val min = Math.min(retryCount * 30000L, UnfinishedWorkConfig.INTERVAL_MS)
         delay(min)

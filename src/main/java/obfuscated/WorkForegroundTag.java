@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 public abstract class WorkForegroundTag {
   public static final String TAG;
 
   static {
-    String tagFor = ErrorCodes.tagFor("WorkForegroundRunnable");
+    String tagFor = Logger.tagWithPrefix("WorkForegroundRunnable");
     TAG = tagFor;
   }
 }

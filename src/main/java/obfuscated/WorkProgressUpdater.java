@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase;
 
 /**
  * Holds the work database and task executor, both fixed at construction.
  */
 public final class WorkProgressUpdater {
-    public static final String TAG = ErrorCodes.tagWithPrefix("WorkProgressUpdater");
+    public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase mWorkDatabase;
     public final TaskExecutor2 mTaskExecutor;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.work.Logger;
+
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerRunner {
-    public static final String TAG = ErrorCodes.tagOf("WorkerWrapper");
+    public static final String TAG = Logger.tagWithPrefix("WorkerWrapper");
 
     /**
      * A finished future is read directly. Otherwise the call suspends until the listener resumes

@@ -70,7 +70,7 @@ public class WrappedCollection extends AbstractCollection implements List {
             ancestor.refreshDelegate();
             if (ancestor.delegate != ancestorDelegate) {
                 //父的代理集合已经被替换
-                Logger6.reportConcurrentModification();
+                Logger6.throwConcurrentModification();
             }
         } else if (delegate.isEmpty()) {//如果不存在父，则使用自己当前的代理
             Collection newDelegate = (Collection) root.map.get(key);

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Presents one of two backing list types as a java.util.List. Kind 0 means backing is a ValueList;
@@ -38,7 +40,7 @@ public final class WrappedList implements List, RequestMarker {
             // Shift the tail one slot right so index n is free. This is skipped when appending at
             // the end.
             if (n != n3) {
-                ArrayUtils.copyInto(n + 1, n, n3, objectArray, objectArray);
+                ArraysKt.copyInto(objectArray, objectArray, n + 1, n, n3);
             }
             objectArray[n] = object;
             // Size grows only after the new element has been written.
@@ -88,7 +90,7 @@ public final class WrappedList implements List, RequestMarker {
             }
             Object[] objectArray = valueList.content;
             if (n != valueList.size) {
-                ArrayUtils.copyInto(collection.size() + n, n, valueList.size, objectArray, objectArray);
+                ArraysKt.copyInto(objectArray, objectArray, collection.size() + n, n, valueList.size);
             }
             Object[] objectArray2 = valueList.content;
             int n3 = 0;
@@ -98,7 +100,7 @@ public final class WrappedList implements List, RequestMarker {
                 // The counter turns negative only if the iterator yields more than
                 // Integer.MAX_VALUE elements.
                 if (n3 < 0) {
-                    ListingQueryUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 objectArray2[n3 + n] = element;

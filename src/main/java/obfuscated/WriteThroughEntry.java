@@ -49,7 +49,7 @@ public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
             this.value = obj;
             return obj2;
         }
-        Logger6.reportError();
+        Logger6.throwConcurrentModification();
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ZeroEmitCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         SelectionViewModel target;
         Integer zero;
-        ComposeHelpers4.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.branch;
         Unit unitValue = Unit.INSTANCE;
         switch (i) {

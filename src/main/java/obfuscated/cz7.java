@@ -25,7 +25,7 @@ public final class cz7 implements Closeable {
     public static fc5 b(cz7 handle) {
         // Write streams need a read-write handle.
         if (!handle.a) {
-            Logger6.stateError("file handle is read-only");
+            ThrowHelpers.throwIllegalState("file handle is read-only");
             return null;
         }
         ReentrantLock reentrantLock = handle.d;
@@ -91,7 +91,7 @@ public final class cz7 implements Closeable {
                 }
             }
         } else {
-            Logger6.stateError("file handle is read-only");
+            ThrowHelpers.throwIllegalState("file handle is read-only");
         }
     }
 

@@ -21,7 +21,7 @@ public final class g2d {
 
         // The descriptor name is the fully qualified Algolia request type. It has two elements,
         // and "requests" comes first.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = Formats.createDescriptor("com.algolia.search.model.internal.request.RequestTypedMultipleQueries", null, 2, "requests", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.internal.request.RequestTypedMultipleQueries", null, 2, "requests", false);
         // "strategy" is optional, so input without it still decodes.
         pluginGeneratedSerialDescriptor.addElement("strategy", true);
         descriptor = pluginGeneratedSerialDescriptor;

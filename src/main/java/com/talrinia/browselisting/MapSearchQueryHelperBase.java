@@ -22,7 +22,7 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints;
@@ -248,7 +248,7 @@ public class MapSearchQueryHelperBase {
         // The model's area unit is first set to the deeplink default so the conversion reads it as
         // the source unit, then replaced by the selected unit, which is what the model keeps.
         propertySearchQueryModel.setAreaInfo(areaRepository.getAreaUnitByShortTitle(ConfigurationBL.DEFAULT_DEEPLINK_AREA_UNIT));
-        String convertedArea = ConversionUtils.getConvertedArea(propertySearchQueryModel.getAreaInfo(), areaRepository.getDefaultSelectedAreaUnit(), Double.parseDouble(area), 0);
+        String convertedArea = ConverstionUtils.getConvertedArea(propertySearchQueryModel.getAreaInfo(), areaRepository.getDefaultSelectedAreaUnit(), Double.parseDouble(area), 0);
         propertySearchQueryModel.setAreaInfo(areaRepository.getDefaultSelectedAreaUnit());
         Log.e("Converted area", convertedArea);
         return convertedArea;
@@ -268,7 +268,7 @@ public class MapSearchQueryHelperBase {
     }
 
     public String getConvertedPrice(String price, CurrencyRepository currencyRepository) {
-        String convertedPrice = ConversionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(price),0);
+        String convertedPrice = ConverstionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(price),0);
         return convertedPrice;
     }
 

@@ -11,7 +11,7 @@ import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 import com.talrinia.common.util.toIntOrZero
@@ -59,7 +59,7 @@ object SavedSearchHelper {
                 val convertedPrice = search.priceTo?.toDoubleOrNull()
                     ?.takeIf { it > 0.0 }
                     ?.let {
-                        ConversionUtils.getConvertedPrice(
+                        ConverstionUtils.getConvertedPrice(
                             currencyRepository.defaultCurrencyUnit,
                             currencyRepository.selectedCurrencyUnit,
                             it,
@@ -68,7 +68,7 @@ object SavedSearchHelper {
                     } ?: "0"
 
                 val convertedPriceFrom = search.priceFrom?.let {
-                    ConversionUtils.getConvertedPrice(
+                    ConverstionUtils.getConvertedPrice(
                         currencyRepository.defaultCurrencyUnit,
                         currencyRepository.selectedCurrencyUnit,
                         it.toDouble(),

@@ -16,7 +16,7 @@ import obfuscated.ActivityComponentHolder;
 import obfuscated.ActivityStoreProvider;
 import obfuscated.AppUtils2;
 import obfuscated.BarStyle;
-import obfuscated.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import obfuscated.CacheHolder;
 import obfuscated.ColorMath;
 import obfuscated.ComposableWrapper;
@@ -26,7 +26,6 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.ContextHelper;
 import obfuscated.ContextUtil;
 import obfuscated.ContractFactory;
-import obfuscated.CoroutineScopeProvider;
 import obfuscated.Coroutines;
 import obfuscated.DeferredAction5;
 import obfuscated.DensityScope;
@@ -50,11 +49,13 @@ import obfuscated.TaggedDispatcher;
 import obfuscated.UiHelpers3;
 import obfuscated.UnaryFunction;
 import obfuscated.ViewModelFactories;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 /**
  * Compose screen for managing alerts. The component holder is created lazily, injected in onCreate
  * and released in onDestroy.
  */
-public final class ManageAlertsActivity extends BaseComponentActivity implements GeneratedComponentManager {
+public final class ManageAlertsActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public static final int NO_REQUEST;
     public volatile ActivityComponentHolder componentManager;
@@ -119,7 +120,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         getViewModel().recentSearchesSource = flowType;
         if (flowType.length() > 0) {
             Processor processor = getViewModel();
-            Coroutines.launch(CoroutineScopeProvider.getViewModelCoroutineScope(processor), processor.savedStateHandle, null, new InitialLoadLambda(1, null, processor), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), processor.savedStateHandle, null, new InitialLoadLambda(1, null, processor), 2, null);
         }
         EdgeToEdgeUtils.applyEdgeToEdge(
                 this,
@@ -128,11 +129,11 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         );
         // Defaults to tab 0 when the extra is absent.
         int alertTab = getIntent().getIntExtra("Alert_Tab", 0);
-        Coroutines.launch(
+        BuildersKt.launch$default(
                 LifecycleScopes.getScope(this),
                 null, null,
                 new SheetAction(this, null, 1),
-                3
+                3, null
         );
         ContentLambda content = new ContentLambda(this, alertTab, 4);
         ComposeHost.setContent(this, new ComposableWrapper(content, -489905430, true));

@@ -72,6 +72,7 @@ import obfuscated.Transition2;
 import obfuscated.TransitionManager2;
 import obfuscated.ViewModelFactories;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lists notifications with swipe actions and error states. It registers on the event bus in
@@ -508,10 +509,10 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
     public final void onNewNotificationEvent(EmptyHolder emptyHolder) {
         emptyHolder.getClass();
 
-        Coroutines.launch(
+        BuildersKt.launch$default(
                 LifecycleScopes.getScope(this),
                 null, null,
-                new NotificationsDelayedUpdate(this, null, 0), 3
+                new NotificationsDelayedUpdate(this, null, 0), 3, null
         );
     }
 
@@ -523,10 +524,10 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessState;
 
         if (isSuccess) {
-            Coroutines.launch(
+            BuildersKt.launch$default(
                     LifecycleScopes.getScope(this),
                     null, null,
-                    new NotificationsDelayedUpdate(this, null, 1), 3
+                    new NotificationsDelayedUpdate(this, null, 1), 3, null
             );
         }
 

@@ -29,7 +29,7 @@ import obfuscated.LogUtils;
 import obfuscated.Logger3;
 import obfuscated.NotificationBuilder;
 import obfuscated.NotificationContent;
-import obfuscated.PreferenceStore;
+import obfuscated.KeyValueStorage;
 import obfuscated.PricePolicy;
 import obfuscated.RemoteMessage;
 import obfuscated.ResultCache;
@@ -152,7 +152,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             Adjust.setPushToken(str, getApplicationContext());
         }
         Context applicationContext2 = getApplicationContext();
-        PreferenceStore preferenceStore = new PreferenceStore(16, false);
+        KeyValueStorage preferenceStore = new KeyValueStorage(16, false);
         preferenceStore.appPreferences = null;
         preferenceStore.defaultPreferences = null;
         preferenceStore.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext2);

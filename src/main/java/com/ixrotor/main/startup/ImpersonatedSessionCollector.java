@@ -3,11 +3,11 @@ package com.ixrotor.main.startup;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import obfuscated.AppComponent4;
-import obfuscated.CoroutineSingletons;
 import obfuscated.FeatureFlagStore;
 import obfuscated.FlowCollector3;
 import obfuscated.FlowProducer;
 import obfuscated.ImpersonationState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each impersonation state emitted by the flow. The state value itself is never read.

@@ -13,14 +13,14 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.DimensionUtils;
-import obfuscated.PreferenceStore;
+import obfuscated.KeyValueStorage;
 import obfuscated.fZ2;
 import obfuscated.wB2;
 
 public class CpmlFormTextInputLayout extends TextInputLayout {
     public CpmlFormTextInputLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        PreferenceStore preferenceStore = new PreferenceStore(25, false);
+        KeyValueStorage preferenceStore = new KeyValueStorage(25, false);
         preferenceStore.appPreferences = null;
         preferenceStore.defaultPreferences = null;
         preferenceStore.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);

@@ -81,7 +81,7 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.model.Image
 import com.talrinia.common.model.api7.Trend
 import com.talrinia.common.ui.OptionMenu
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
 import android.graphics.Point
@@ -1125,7 +1125,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
                                     position,
                                 )
                             }
-                        } else if (result is ApiError<*>) {
+                        } else if (result is ApiError) {
                             if (result.error == ErrorResponseEnum.NO_INTERNET_CONNECTION) {
                                 noInternetError()
                             } else if (result.error == ErrorResponseEnum.API_REQUEST_FAILURE) {
@@ -1474,7 +1474,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
                 // returned.
                 if (areaUnitFrom == null) return areaValue
 
-                val convertedArea = ConversionUtils.getConvertedArea(areaUnitFrom, areaUnitTo, it.area, item.decimalPlacesInArea)
+                val convertedArea = ConverstionUtils.getConvertedArea(areaUnitFrom, areaUnitTo, it.area, item.decimalPlacesInArea)
 
                 // A converted value of "0" is treated like a missing one, so a zero-area listing
                 // shows no area text.
@@ -1499,7 +1499,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         } else {
             viewModel.areaRepository.stratDefaultAreaUnit
         }
-        val convertedArea = ConversionUtils.getConvertedArea(fromAreaUnit,
+        val convertedArea = ConverstionUtils.getConvertedArea(fromAreaUnit,
             areaUnit, viewModel.adInfo?.area, viewModel.decimalPlacesInArea)
 
         return if (!convertedArea.isNullOrEmpty() && convertedArea != "0") {

@@ -180,7 +180,7 @@ class FavouritesCloudDataSource(
                 } else {
                     ApiError(
                         ErrorResponseEnum.API_REQUEST_FAILURE,
-                        httpCode = response.code()
+                        code = response.code()
                     )
                 }
             }

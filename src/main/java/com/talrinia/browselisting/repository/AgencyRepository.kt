@@ -138,7 +138,7 @@ open class AgencyRepository(
                     ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
                 }
             } else {
-                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
             }
         }
 
@@ -186,7 +186,7 @@ open class AgencyRepository(
                     ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
                 }
             } else {
-                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
             }
         }
 
@@ -275,21 +275,21 @@ open class AgencyRepository(
                     if (response.isSuccessful && response.body() != null) {
                         return@withContext ApiSuccess(response.body()!!)
                     } else {
-                        return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                        return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
                     }
                 } catch (ex: Exception) {
                     // Only the exception's cause is checked. A wrapped timeout or unresolved host
                     // becomes NO_INTERNET_CONNECTION, and any other failure becomes
                     // NO_DATA_RECEIVED.
                     return@withContext if (ex.cause is SocketTimeoutException || ex.cause is UnknownHostException)
-                        ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                        ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
                     else
-                        ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                        ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
 
 
                 }
             } else {
-                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
             }
 
         }
@@ -377,7 +377,7 @@ open class AgencyRepository(
             try {
                 // A null response is returned as NO_DATA_RECEIVED before parsing.
                 val response = algoliaManager.searchOnIndex(indexAgency, agencyQuery, null)
-                    ?: return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                    ?: return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
 
                 val parsedAgencyResult = AgencyParser.parseAgencyResultsOfAlgolia(
                     response,
@@ -392,17 +392,17 @@ open class AgencyRepository(
                     noOfAgencies_LD.set(parsedAgencyResult.numberOfHits.toInt())
                     ApiSuccess(parsedAgencyResult.listItems as List<Agency>? ?: ArrayList())
                 } else {
-                    ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                    ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
                 }
             } catch (ex: Exception) {
                 return@withContext if (ex.cause is SocketTimeoutException || ex.cause is UnknownHostException)
-                    ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                    ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
                 else
-                    ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                    ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
 
             }
         } else {
-            return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+            return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
         }
     }
 
@@ -419,7 +419,7 @@ open class AgencyRepository(
 
                 return@withContext try {
                     val response = algoliaManager.searchOnIndex(index, agencyQuery, null)
-                        ?: return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                        ?: return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
                     val parsedAgencyResult = AgencyParser.parseAgencyResultsOfAlgolia(
                         response,
                         preferenceHandler.language
@@ -431,7 +431,7 @@ open class AgencyRepository(
                         ApiSuccess(parsedAgencyResult.listItems as List<Agency>)
 
                     } else {
-                        ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                        ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
 
                     }
                 } catch (ex: Exception) {
@@ -441,20 +441,20 @@ open class AgencyRepository(
                     when (ex.cause) {
 
                         is SocketTimeoutException -> {
-                            ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                            ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
 
                         }
                         is UnknownHostException -> {
-                            ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                            ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
                         }
                         else -> {
-                            ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, messageResponse = "")
+                            ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
                         }
                     }
                 }
 
             } else {
-                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, messageResponse = "")
+                return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, message = "")
             }
         }
 
@@ -543,7 +543,7 @@ open class AgencyRepository(
                         algoliaManager.searchOnIndex(indexAgency, agencyQuery, attributesToHiglight)
                             ?: return@withContext ApiError(
                                 ErrorResponseEnum.NO_DATA_RECEIVED,
-                                messageResponse = ""
+                                message = ""
                             )
 
                     val parsedAgencyResult = AgencyParser.parseAgencyResultsOfAlgolia(
@@ -563,8 +563,8 @@ open class AgencyRepository(
 
                             return@withContext ApiError(
                                 ErrorResponseEnum.NO_DATA_RECEIVED,
-                                messageResponse = "",
-                                statusCode = -1,
+                                message = "",
+                                code = -1,
                                 nbHits = if (TextUtils.isEmpty(query)) 42 else 43332
                             )
                         } else {
@@ -584,8 +584,8 @@ open class AgencyRepository(
                         // than NO_DATA_RECEIVED.
                         return@withContext ApiError(
                             ErrorResponseEnum.ON_LAST_PAGE_REACHED,
-                            messageResponse = "",
-                            statusCode = -1,
+                            message = "",
+                            code = -1,
                             nbHits = if (TextUtils.isEmpty(query)) 42 else 43332
                         )
                     }
@@ -595,20 +595,20 @@ open class AgencyRepository(
                         is SocketTimeoutException -> {
                             return@withContext ApiError(
                                 ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                                messageResponse = ""
+                                message = ""
                             )
 
                         }
                         is UnknownHostException -> {
                             return@withContext ApiError(
                                 ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                                messageResponse = ""
+                                message = ""
                             )
                         }
                         else -> {
                             return@withContext ApiError(
                                 ErrorResponseEnum.NO_DATA_RECEIVED,
-                                messageResponse = ""
+                                message = ""
                             )
                         }
                     }
@@ -616,7 +616,7 @@ open class AgencyRepository(
             } else {
                 return@withContext ApiError(
                     ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    messageResponse = ""
+                    message = ""
                 )
             }
         }

@@ -66,7 +66,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -90,8 +90,8 @@ class AgentsRepository(
                     // The server's error body text is preferred over the HTTP reason phrase. No
                     // ErrorResponseEnum is set on this branch.
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
@@ -99,8 +99,8 @@ class AgentsRepository(
                 // so it does not mean the server answered with 500.
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -115,7 +115,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -131,15 +131,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -155,7 +155,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -171,15 +171,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -194,7 +194,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -210,15 +210,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -234,7 +234,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -250,15 +250,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -274,7 +274,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -290,15 +290,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -314,7 +314,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -330,15 +330,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -353,7 +353,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -369,15 +369,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -393,7 +393,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -409,15 +409,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -433,7 +433,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -449,15 +449,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -473,7 +473,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -489,15 +489,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -513,7 +513,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -530,15 +530,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -555,7 +555,7 @@ class AgentsRepository(
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                        statusCode = -1
+                        code = -1
                     )
                 }
 
@@ -575,15 +575,15 @@ class AgentsRepository(
                     )
                 } else {
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: "",
-                    statusCode = 500
+                    message = e.message ?: "",
+                    code = 500
                 )
             }
         }
@@ -612,8 +612,8 @@ class AgentsRepository(
                 if (!response.isSuccessful) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                        errorMessage = response.message(),
-                        statusCode = response.code()
+                        message = response.message(),
+                        code = response.code()
                     )
                 }
 
@@ -623,8 +623,8 @@ class AgentsRepository(
                 if (responseBody == null) {
                     return@withContext ApiError(
                         error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                        errorMessage = "Empty response body",
-                        statusCode = response.code()
+                        message = "Empty response body",
+                        code = response.code()
                     )
                 }
 
@@ -640,7 +640,7 @@ class AgentsRepository(
             } catch (e: Exception) {
                 return@withContext ApiError(
                     error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message ?: ""
+                    message = e.message ?: ""
                 )
             }
 
@@ -655,7 +655,7 @@ class AgentsRepository(
             if (!networkUtils.isConnectedToInternet()) {
                 return@withContext ApiError(
                     error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    statusCode = -1
+                    code = -1
                 )
             }
             // The same value is sent on every call; only pagesToGet varies between requests.
@@ -671,15 +671,15 @@ class AgentsRepository(
                 )
             } else {
                 ApiError(
-                    errorMessage = response.errorBody()?.string() ?: response.message(),
-                    statusCode = response.code()
+                    message = response.errorBody()?.string() ?: response.message(),
+                    code = response.code()
                 )
             }
         } catch (e: Exception) {
             ApiError(
                 error = ErrorResponseEnum.API_REQUEST_FAILURE,
-                errorMessage = e.message ?: "",
-                statusCode = 500
+                message = e.message ?: "",
+                code = 500
             )
         }
     }

@@ -16,7 +16,7 @@ private class CategoryFieldsInfoErrorHandler {
         throwable: Throwable
     ) {
         collector.emit(
-            ApiError(errorResponse = ErrorResponseEnum.API_REQUEST_FAILURE)
+            ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE)
         )
     }
 

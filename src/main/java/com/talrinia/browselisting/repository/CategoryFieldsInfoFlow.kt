@@ -19,7 +19,7 @@ private class CategoryFieldsInfoFlow(
         // request.
         if (!networkUtils.isConnectedToInternet) {
             collector.emit(
-                ApiError(errorResponse = ErrorResponseEnum.NO_INTERNET_CONNECTION, statusCode = -1)
+                ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1)
             )
             return
         }
@@ -36,7 +36,7 @@ private class CategoryFieldsInfoFlow(
             ) else
             collector.emit(
                 ApiError(
-                    statusCode = response.code(), errorMessage = response.errorBody()?.string()
+                    code = response.code(), message = response.errorBody()?.string()
                         ?: response.message()
                 )
             )

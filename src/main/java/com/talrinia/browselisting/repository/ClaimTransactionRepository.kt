@@ -52,7 +52,7 @@ class ClaimTransactionRepository(
         return withContext(networkUtils.ioDispatcher) {
             try {
                 if (!networkUtils.isConnectedToInternet()) {
-                    return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, statusCode = -1)
+                    return@withContext ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1)
                 }
 
                 val response = stratService.getURLAndAccessFields()
@@ -71,21 +71,21 @@ class ClaimTransactionRepository(
 
                     responseCode == 401 || responseCode == 403 -> {
                         val message = response.errorBody()?.string() ?: response.message()
-                        ApiError(ErrorResponseEnum.UNAUTHORIZED, message, statusCode = responseCode)
+                        ApiError(ErrorResponseEnum.UNAUTHORIZED, message, code = responseCode)
                     }
 
                     responseCode in 500..599 -> {
-                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, statusCode = responseCode)
+                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, code = responseCode)
                     }
 
                     else -> {
-                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, statusCode = responseCode)
+                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, code = responseCode)
                     }
                 }
 
             } catch (e: Exception) {
                 val errorMessage = e.message ?: ""
-                ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage, statusCode = 500)
+                ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage, code = 500)
             }
         }
     }
@@ -95,7 +95,7 @@ class ClaimTransactionRepository(
         transactionItemList: List<TransactionItemModel>
     ): Flow<ApiResult<*>> = flow<ApiResult<*>> {
         if (!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, statusCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
             return@flow
         }
 
@@ -115,7 +115,7 @@ class ClaimTransactionRepository(
             emit(ApiSuccess(response.body()!!, response.code()))
         } else {
             val message = response.errorBody()?.string() ?: response.message()
-            emit(ApiError(message = message, statusCode = response.code()))
+            emit(ApiError(message = message, code = response.code()))
         }
     }.flowOn(networkUtils.ioDispatcher).catch {
         emit(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE))
@@ -220,7 +220,7 @@ class ClaimTransactionRepository(
     suspend fun getClaimDealsForOtherAgent(transactionItemList: List<TransactionItemModel>): Flow<ApiResult<*>> =
         flow<ApiResult<*>> {
             if (!networkUtils.isConnectedToInternet()) {
-                emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, statusCode = -1))
+                emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
                 return@flow
             }
             // Loading is emitted only after the connectivity check, so an offline collector sees
@@ -242,7 +242,7 @@ class ClaimTransactionRepository(
                 emit(ApiSuccess(response.body()!!, response.code()))
             } else {
                 val message = response.errorBody()?.string() ?: response.message()
-                emit(ApiError(message = message, statusCode = response.code()))
+                emit(ApiError(message = message, code = response.code()))
             }
         }.flowOn(networkUtils.ioDispatcher).catch {
             emit(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE))

@@ -65,7 +65,7 @@ import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.LanguageConfigurationUtils
 import com.talrinia.common.util.NetworkUtils
 import com.talrinia.common.util.StringUtils
@@ -822,7 +822,7 @@ class DLDRepository(
         // runCatching also catches CancellationException, so getOrElse rethrows it to keep
         // cancellation working; every other failure becomes NO_DATA_RECEIVED.
         when {
-            !networkUtils.isConnectedToInternet() -> ApiError(errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION)
+            !networkUtils.isConnectedToInternet() -> ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION)
             else -> {
                 val body     = buildSubLocationBody(locationId, query, level)
                 val response = dldService.fetchSubLocations(requestBody = body)
@@ -832,14 +832,14 @@ class DLDRepository(
                 val locations = parseSubLocations(JSONObject(rawBody))
                 when {
                     // A search text without matches is reported as no data
-                    locations.isEmpty() && query.isNotEmpty() -> ApiError(errorResponseEnum = ErrorResponseEnum.NO_DATA_RECEIVED)
+                    locations.isEmpty() && query.isNotEmpty() -> ApiError(error = ErrorResponseEnum.NO_DATA_RECEIVED)
                     else -> ApiSuccess(locations)
                 }
             }
         }
     }.getOrElse { e ->
         if (e is CancellationException) throw e
-        ApiError(errorResponseEnum = ErrorResponseEnum.NO_DATA_RECEIVED)
+        ApiError(error = ErrorResponseEnum.NO_DATA_RECEIVED)
     }
 
     suspend fun fetchUnitNumbersCount(bayutLocationId: String): ApiResult<Int> {
@@ -896,7 +896,7 @@ class DLDRepository(
         // Both values stay NaN unless a monthly response exists and hitList is non-empty; hitList
         // only gates this, the values come from propertyInfo.monthlyPriceTrendResponse.
         if (propertyInfo.monthlyPriceTrendResponse != null && !hitList.isNullOrEmpty()) {
-            val userSelectedAreaInSqft = ConversionUtils.getConvertedAreaDouble(
+            val userSelectedAreaInSqft = ConverstionUtils.getConvertedAreaDouble(
                 areaRepository.stratDefaultAreaUnit,
                 areaRepository.defaultSelectedAreaUnit,
                 propertyInfo.area,
@@ -906,7 +906,7 @@ class DLDRepository(
             // unit. A null price counts as 0; a zero area gives Infinity, or NaN for 0/0, and only
             // NaN skips the monthly value.
             listingPriceSqft =
-                (ConversionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, propertyInfo.price ?: 0.0)) /
+                (ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, propertyInfo.price ?: 0.0)) /
                     userSelectedAreaInSqft
             if (!listingPriceSqft.isNaN()) {
                 // Hit 0 is the latest month because of the descending month sort in the request.
@@ -916,7 +916,7 @@ class DLDRepository(
                     ?.avgPsf
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
-                        ConversionUtils.getConvertedAreaDouble(
+                        ConverstionUtils.getConvertedAreaDouble(
                             areaRepository.defaultSelectedAreaUnit,
                             areaRepository.api6DefaultConversionUnit,
                             it.toDouble(),
@@ -924,7 +924,7 @@ class DLDRepository(
                         )
                     }?.takeIf { !it.isNaN() }
                     ?.let {
-                        dldMonthlyPriceSqft = ConversionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, it)
+                        dldMonthlyPriceSqft = ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, it)
                     }
             }
         }
@@ -943,7 +943,7 @@ class DLDRepository(
             if (!hits?.source?.avgPrice.isNullOrEmpty() && hits != null) {
                 val avgPrice = hits.source?.avgPrice ?: return@forEach
                 val temp = LineChartData(
-                    ConversionUtils.convertPrice(
+                    ConverstionUtils.convertPrice(
                         currencyRepository.selectedCurrencyUnit,
                         avgPrice.toDouble(),
                     ),
@@ -974,14 +974,14 @@ class DLDRepository(
                     // gives NaN.
                     var avgPsf = ""
                     if (!hit?.source?.avgPsf.isNullOrEmpty()) {
-                        val userSelectedAreaInSqft = ConversionUtils.getConvertedAreaDouble(
+                        val userSelectedAreaInSqft = ConverstionUtils.getConvertedAreaDouble(
                             areaRepository.defaultSelectedAreaUnit,
                             areaRepository.api6DefaultConversionUnit,
                             hit?.source?.avgPsf?.toDouble(),
                             2,
                         )
                         if (!userSelectedAreaInSqft.isNaN()) {
-                            avgPsf = ConversionUtils.convertPrice(
+                            avgPsf = ConverstionUtils.convertPrice(
                                 currencyRepository.selectedCurrencyUnit,
                                 userSelectedAreaInSqft,
                             ).toString()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Any>.emitFetchDLDBuildingDetailsFailure(exception: Throwable) {
     emit(
         ApiError(
-            responseEnum = ErrorResponseEnum.API_REQUEST_FAILURE
+            error = ErrorResponseEnum.API_REQUEST_FAILURE
         )
     )
 }

@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDBuildingDetailsFlow(
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                responseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                statusCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         // Offline, no loading state is emitted and no request is made.
@@ -34,8 +34,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDBuildingDetailsFlow(
         when {
             // A successful response with a null body is reported as an error, so the non-null
             // assertion cannot fail.
-            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, code = it.code()))
-            else -> emit(ApiError(statusCode = it.code(), errorMessage = it.errorBody()?.string() ?: it.message()))
+            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, statusCode = it.code()))
+            else -> emit(ApiError(code = it.code(), message = it.errorBody()?.string() ?: it.message()))
         }
     }
 }

@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDMatchedPropertyDetailsFlow(
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                responseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                statusCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         // Offline, no loading state is emitted and no request is made.
@@ -34,8 +34,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDMatchedPropertyDetailsFlow(
         when {
             // A null body on success counts as an error; error text prefers the error body over
             // the status message.
-            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, code = it.code()))
-            else -> emit(ApiError(statusCode = it.code(), errorMessage = it.errorBody()?.string() ?: it.message()))
+            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, statusCode = it.code()))
+            else -> emit(ApiError(code = it.code(), message = it.errorBody()?.string() ?: it.message()))
         }
     }
 }

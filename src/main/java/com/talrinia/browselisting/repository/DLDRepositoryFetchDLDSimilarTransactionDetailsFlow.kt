@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDSimilarTransactionDetailsFlow(
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                responseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                statusCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         // Offline, nothing else is emitted and no request is made.
@@ -33,8 +33,8 @@ internal suspend fun FlowCollector<Any>.fetchDLDSimilarTransactionDetailsFlow(
     )).let {
         when {
             // A null body on success is an error; error text prefers the response error body.
-            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, code = it.code()))
-            else -> emit(ApiError(statusCode = it.code(), errorMessage = it.errorBody()?.string() ?: it.message()))
+            it.isSuccessful && it.body() != null -> emit(ApiSuccess(data = it.body()!!, statusCode = it.code()))
+            else -> emit(ApiError(code = it.code(), message = it.errorBody()?.string() ?: it.message()))
         }
     }
 }

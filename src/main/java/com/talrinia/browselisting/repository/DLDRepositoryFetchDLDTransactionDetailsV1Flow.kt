@@ -39,11 +39,11 @@ internal fun DLDRepository.fetchDLDTransactionDetailsV1Flow(
         // A successful status with a null body goes to the error branch.
         if (response.isSuccessful && response.body() != null) {
             val responseObj = response.body()!!
-            emit(ApiSuccess(data = responseObj, code = response.code()))
+            emit(ApiSuccess(data = responseObj, statusCode = response.code()))
         } else {
             // Falls back to the HTTP status message when there is no error body.
             val _res = response.errorBody()?.string() ?: response.message()
-            emit(ApiError(errorBody = _res, code = response.code()))
+            emit(ApiError(message = _res, code = response.code()))
         }
     }.catch {
         fetchDLDTransactionDetailsV1RequestFailure()

@@ -38,10 +38,10 @@ internal fun DLDRepository.fetchFilterAggregateFlow(
         // A successful status with a null body goes to the error branch.
         if (response.isSuccessful && response.body() != null) {
             val responseObj = response.body()!!
-            emit(ApiSuccess(data = responseObj, code = response.code()))
+            emit(ApiSuccess(data = responseObj, statusCode = response.code()))
         } else {
             val _res = response.errorBody()?.string() ?: response.message()
-            emit(ApiError(errorBody = _res, code = response.code()))
+            emit(ApiError(message = _res, code = response.code()))
         }
     }.catch {
         fetchFilterAggregateRequestFailure()

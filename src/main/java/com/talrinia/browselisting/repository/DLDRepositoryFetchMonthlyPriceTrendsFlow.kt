@@ -26,7 +26,7 @@ internal fun DLDRepository.fetchMonthlyPriceTrendsFlow(
         // Checked before loading, so an offline collector never sees ApiLoading; errorCode is -1
         // because no request was made.
         if (!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, errorCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
             return@flow
         }
 
@@ -43,7 +43,7 @@ internal fun DLDRepository.fetchMonthlyPriceTrendsFlow(
         // A successful status with a null body is still reported as an ApiError.
         if (response.isSuccessful && responseBody != null)            emit(ApiSuccess(responseBody, response.code()))
         else {
-            emit(ApiError(errorMessage = response.errorBody()?.string() ?: response.message(), errorCode = response.code()))
+            emit(ApiError(message = response.errorBody()?.string() ?: response.message(), code = response.code()))
         }
     }.catch {
         emitFetchMonthlyPriceTrendsFailure(it)

@@ -21,7 +21,7 @@ internal fun DLDRepository.fetchPopularFlow(
 ): Flow<Any> {
     return flow<Any> {
         if (!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, errorCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
             return@flow
         }
 
@@ -38,7 +38,7 @@ internal fun DLDRepository.fetchPopularFlow(
             emit(ApiSuccess(responseBody, response.code()))
         else {
             // Server error body text is preferred, falling back to the HTTP status message.
-            emit(ApiError(errorMessage = response.errorBody()?.string() ?: response.message(), errorCode = response.code()))
+            emit(ApiError(message = response.errorBody()?.string() ?: response.message(), code = response.code()))
         }
     }.catch {
         // Exceptions from the request or from reading the error body become a generic failure;

@@ -23,7 +23,7 @@ internal fun DLDRepository.fetchPopularTransactionLocationsFlow(
 ): Flow<Any> {
     return flow<Any> {
         if (!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, errorCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
             return@flow
         }
 
@@ -41,7 +41,7 @@ internal fun DLDRepository.fetchPopularTransactionLocationsFlow(
         if (response.isSuccessful && responseBody != null)
             emit(ApiSuccess(responseBody, response.code()))
         else {
-            emit(ApiError(errorMessage = response.errorBody()?.string() ?: response.message(), errorCode = response.code()))
+            emit(ApiError(message = response.errorBody()?.string() ?: response.message(), code = response.code()))
         }
     }.catch {
         emitFetchPopularTransactionLocationsFailure(it)

@@ -28,7 +28,7 @@ class DLDRepositoryProjectInformationFlow(
         val response = repository.dldService.fetchProjectInformation(requestObject = repository.getProjectInformationRequest(languageCode,listingId))
         // A successful status with a null body is reported as an error.
         if (response.isSuccessful && response.body()!=null){
-            collector.emit(ApiSuccess(data = response.body()!!, code = response.code()))
+            collector.emit(ApiSuccess(data = response.body()!!, statusCode = response.code()))
         }
         else {
             // Prefers the server's error body text and falls back to the HTTP status message.

@@ -30,7 +30,7 @@ class DLDRepositoryQuarterlyPriceTrendsFlow(
         val response = repository.dldService.fetchQuarterlyPriceTrends(requestObject = repository.getQuarterlyPriceTrendRequestObject(propertyInfo), apiKey = ConfigurationBL.QUARTERLY_LOCATION_POPULARITY)
         // A successful status with a null body is reported as an error.
         if (response.isSuccessful && response.body()!=null){
-            collector.emit(ApiSuccess(data = response.body()!!, code = response.code()))
+            collector.emit(ApiSuccess(data = response.body()!!, statusCode = response.code()))
         }
         else {
             // Prefers the server's error body text and falls back to the HTTP status message.

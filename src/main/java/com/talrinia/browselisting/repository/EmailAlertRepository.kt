@@ -21,7 +21,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.model.api7.Alerts
 import com.talrinia.common.model.api7.ManageAlertsResponseModel
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.NetworkUtils
 import com.talrinia.common.util.StringUtils
@@ -162,13 +162,13 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
         }
         val price = JsonObject()
         if (minPriceIncludingAllCurrencies != null) {
-            price.addProperty(MIN, ConversionUtils.convertToTwoDecimal(minPriceIncludingAllCurrencies, currencyInfo, true))
+            price.addProperty(MIN, ConverstionUtils.convertToTwoDecimal(minPriceIncludingAllCurrencies, currencyInfo, true))
         } else {
             price.addProperty(MIN, "")
         }
         paramsJsonObject.add(PRICE, price)
         if (maxPriceIncludingAllCurrencies != null) {
-            price.addProperty(MAX, ConversionUtils.convertToTwoDecimal(maxPriceIncludingAllCurrencies, currencyInfo, true))
+            price.addProperty(MAX, ConverstionUtils.convertToTwoDecimal(maxPriceIncludingAllCurrencies, currencyInfo, true))
         } else {
             price.addProperty(MAX, "")
         }

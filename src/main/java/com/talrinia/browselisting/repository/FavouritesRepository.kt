@@ -68,9 +68,9 @@ open class FavouritesRepository constructor(
                     }
                     ApiSuccess(true)
                 } else if (response.code() == 401) {
-                    ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "", errorCode = 401)
+                    ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "", code = 401)
                 } else if (response.code() == 412){
-                    ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "", errorCode = 412)
+                    ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "", code = 412)
                 }
                 else
                     ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")
@@ -154,7 +154,7 @@ open class FavouritesRepository constructor(
                     if (response.code() == 401) ApiError(
                         ErrorResponseEnum.API_REQUEST_FAILURE,
                         "",
-                        errorCode = 401
+                        code = 401
                     )
                     else ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")
             } catch (exception: Exception) {
@@ -221,7 +221,7 @@ open class FavouritesRepository constructor(
                     if (response.code() == 401) ApiError(
                         ErrorResponseEnum.API_REQUEST_FAILURE,
                         "",
-                        errorCode = 401
+                        code = 401
                     )
                     else ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")
             } catch (exception: Exception) {
@@ -256,7 +256,7 @@ open class FavouritesRepository constructor(
                     if (response.code() == 401) ApiError(
                         ErrorResponseEnum.API_REQUEST_FAILURE,
                         "",
-                        errorCode = 401
+                        code = 401
                     )
                     else ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")
             } catch (exception: Exception) {

@@ -18,7 +18,7 @@ private suspend fun FlowCollector<Any?>.collectTransactionsAggregate(
         // Offline calls stop here with error code -1 before any request, so no loading state is
         // emitted.
         if(!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, errorCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
         } else {
             if(loadingOnStart) {
                 emit(ApiLoading)
@@ -32,8 +32,8 @@ private suspend fun FlowCollector<Any?>.collectTransactionsAggregate(
             } else {
                 // Uses the error body text when present, otherwise the HTTP status message.
                 emit(
-                    ApiError(errorCode = transactionsResponse.code(),
-                        errorBody = transactionsResponse.errorBody()?.string() ?: transactionsResponse.message()
+                    ApiError(code = transactionsResponse.code(),
+                        message = transactionsResponse.errorBody()?.string() ?: transactionsResponse.message()
                     )
                 )
             }

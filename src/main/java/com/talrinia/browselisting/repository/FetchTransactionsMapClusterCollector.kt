@@ -17,7 +17,7 @@ private suspend fun FlowCollector<Any?>.collectTransactionsMapClusterAggregate(
         // Offline calls stop here with error code -1, so no request is made and loading is not
         // emitted.
         if(!networkUtils.isConnectedToInternet()) {
-            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, errorCode = -1))
+            emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
         } else {
             if(loadingOnStart) {
                 emit(ApiLoading)
@@ -34,8 +34,8 @@ private suspend fun FlowCollector<Any?>.collectTransactionsMapClusterAggregate(
                 // The error body text takes priority and the HTTP status message is the fallback.
                 emit(
                     ApiError(
-                        errorCode = mapClustersResponse.code(),
-                        errorBody = mapClustersResponse.errorBody()?.string() ?: mapClustersResponse.message()
+                        code = mapClustersResponse.code(),
+                        message = mapClustersResponse.errorBody()?.string() ?: mapClustersResponse.message()
                     )
                 )
             }

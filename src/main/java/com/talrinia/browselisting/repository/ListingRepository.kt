@@ -1006,7 +1006,7 @@ open class ListingRepository constructor(
              * posts a failure to its own result object.
              */
             override fun onFailure(call: Call<List<Alerts>>, t: Throwable) {
-                alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, t.message))
+                alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, t.message ?: ""))
             }
         }
     }
@@ -1146,8 +1146,8 @@ open class ListingRepository constructor(
                         )
                     } else {
                         ApiError(
-                            errorType = ErrorResponseEnum.API_REQUEST_FAILURE,
-                            errorMsg = ""
+                            error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                            message = ""
                         )
                     }
                 } catch (e: Exception) {
@@ -1189,16 +1189,16 @@ open class ListingRepository constructor(
                         )
                     } else {
                         ApiError(
-                            errorType = ErrorResponseEnum.API_REQUEST_FAILURE,
-                            errorMsg = ""
+                            error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                            message = ""
                         )
                     }
                 } catch (e: Exception) {
                     // Only this method passes the exception message along. An exception without a
                     // message gives an empty string.
                     ApiError(
-                        errorType = ErrorResponseEnum.API_REQUEST_FAILURE,
-                        errorMsg = e.message ?: ""
+                        error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                        message = e.message ?: ""
                     )
                 }
             } else {
@@ -1229,8 +1229,8 @@ open class ListingRepository constructor(
                         )
                     } else {
                         ApiError(
-                            errorType = ErrorResponseEnum.API_REQUEST_FAILURE,
-                            errorMsg = ""
+                            error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                            message = ""
                         )
                     }
                 } catch (e: Exception) {
@@ -1364,14 +1364,14 @@ open class ListingRepository constructor(
                 // A successful response without a "shortenedLink" field is reported as an error
                 // rather than returning an empty link.
                 val result = response.body()?.get("shortenedLink")?.asString
-                    ?: return ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage = "Shortened link is missing")
+                    ?: return ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE, message = "Shortened link is missing")
 
                 ApiSuccess(result)
             } else {
-                ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage = "Request failed")
+                ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE, message = "Request failed")
             }
         } catch (e: Exception) {
-            ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage = e.message ?: "Unknown error")
+            ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, message = e.message ?: "Unknown error")
         }
     }
 
@@ -1430,16 +1430,16 @@ open class ListingRepository constructor(
                 // reading the body.
                 if (!response.isSuccessful) {
                     return@withContext ApiError(
-                        errorCode = ErrorResponseEnum.API_REQUEST_FAILURE,
-                        errorMessage = response.message(),
-                        statusCode = response.code()
+                        error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                        message = response.message(),
+                        code = response.code()
                     )
                 }
 
                 val responseBody = response.body() ?: return@withContext ApiError(
                     ErrorResponseEnum.API_REQUEST_FAILURE,
                     "Empty response body",
-                    statusCode = response.code()
+                    code = response.code()
                 )
 
                 // A body that is not a JSON array makes asJsonArray throw. The generic catch below
@@ -1473,7 +1473,7 @@ open class ListingRepository constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, errorMessage = e.message.orEmpty())
+                ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, message = e.message.orEmpty())
             }
         }
     }
@@ -1829,8 +1829,8 @@ open class ListingRepository constructor(
         withContext(Dispatchers.IO) {
             if (!networkUtils.isConnectedToInternet()) {
                 return@withContext ApiError(
-                    errorCode = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    errorMsg = ""
+                    error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    message = ""
                 )
             }
             try {
@@ -1854,16 +1854,16 @@ open class ListingRepository constructor(
                     return@withContext if (propertyInfoWrapper.listItems.isNotEmpty()) {
                         ApiSuccess(propertyInfoWrapper.listItems.first())
                     } else {
-                        ApiError(errorCode = ErrorResponseEnum.NO_DATA_RECEIVED, errorMsg = "")
+                        ApiError(error = ErrorResponseEnum.NO_DATA_RECEIVED, message = "")
                     }
                 } else {
                     return@withContext ApiError(
-                        errorCode = ErrorResponseEnum.API_REQUEST_FAILURE, errorMsg = ""
+                        error = ErrorResponseEnum.API_REQUEST_FAILURE, message = ""
                     )
                 }
             } catch (e: Exception) {
                 return@withContext ApiError(
-                    errorCode = ErrorResponseEnum.API_REQUEST_FAILURE, errorMsg = ""
+                    error = ErrorResponseEnum.API_REQUEST_FAILURE, message = ""
                 )
             }
         }
@@ -1927,7 +1927,7 @@ open class ListingRepository constructor(
 
     suspend fun getPropertySiteLink(propertyRef: String): SingleShotEvent<ApiResult<String>> {
         if (!networkUtils.isConnectedToInternet()) {
-            return SingleShotEvent(ApiError(errorCode = ErrorResponseEnum.NO_INTERNET_CONNECTION))
+            return SingleShotEvent(ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION))
         }
         // The link language comes from the stored preference, not from a parameter.
         val langCode = Configuration.getLanguageEnum(preferenceHandler).value
@@ -1936,7 +1936,7 @@ open class ListingRepository constructor(
         return if (siteLink.isNotEmpty()) {
             SingleShotEvent(ApiSuccess(siteLink))
         } else {
-            SingleShotEvent(ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE))
+            SingleShotEvent(ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
         }
     }
 
@@ -1947,7 +1947,7 @@ open class ListingRepository constructor(
             ApiResult<Unit> {
 
         if (!networkUtils.isConnectedToInternet()) {
-            return ApiError(errorCode = ErrorResponseEnum.NO_INTERNET_CONNECTION)
+            return ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION)
         }
 
         return try {
@@ -1956,12 +1956,12 @@ open class ListingRepository constructor(
             // Only an exact 200 counts as success. Any other 2xx code, such as 204, is reported as
             // API_REQUEST_FAILURE. The body is never read, so success carries only Unit.
             if (response.isSuccessful && response.code() == 200) {
-                ApiSuccess(retVal = Unit)
+                ApiSuccess(data = Unit)
             } else {
-                ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE)
+                ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE)
             }
         } catch (e: Exception) {
-            ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE)
+            ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE)
         }
     }
 

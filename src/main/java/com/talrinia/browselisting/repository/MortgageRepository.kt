@@ -29,7 +29,7 @@ class MortgageRepository constructor(
                 emit(
                     ApiError(
                         code = code(),
-                        msg = errorBody()?.string() ?: message()
+                        message = errorBody()?.string() ?: message()
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.talrinia.common.base.BaseNetworkCallBack
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.enums.ViewModelEventsEnum
 import com.talrinia.common.model.PropertyInfo
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import retrofit2.Call
 import retrofit2.Response
 import java.net.UnknownHostException
@@ -46,7 +46,7 @@ class PropertyDetailsBySlugCallback(
                 response.body()?.baseArea = response.body()?.area ?: 0.0
                 // area is converted from stratDefaultAreaUnit to api6DefaultUnit, and the result
                 // is turned into a Double.
-                response.body()?.area = ConversionUtils.getConvertedArea(
+                response.body()?.area = ConverstionUtils.getConvertedArea(
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     viewModel.areaRepository.api6DefaultUnit,
                     response.body()?.area,

@@ -29,7 +29,7 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.PropertyTypeInfo
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.flexbox.FlexDirection
@@ -191,11 +191,11 @@ class PreviousAppliedFiltersBottomSheet :
             // against the aggregation bounds.
             if (hasPriceWithinRange(
                     aggregations,
-                    ConversionUtils.convertPrice(
+                    ConverstionUtils.convertPrice(
                         viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMin
                     )
                         .toLong(),
-                    ConversionUtils.convertPrice(
+                    ConverstionUtils.convertPrice(
                         viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMax
                     )
                         .toLong()
@@ -206,7 +206,7 @@ class PreviousAppliedFiltersBottomSheet :
                     if (_searchQueryModel.priceMin != 0L || _searchQueryModel.priceMax != 0L) {
 
                         var labelPriceMin =
-                            ConversionUtils.getConvertedPriceLabel(_searchQueryModel.priceMin, viewModel.currencyRepository)
+                            ConverstionUtils.getConvertedPriceLabel(_searchQueryModel.priceMin, viewModel.currencyRepository)
                         // This writes back into previousSearchQueryModel itself. The PRICE branch
                         // of updateSearchQueryModel later copies these values. The label above was
                         // computed before the write-back.
@@ -225,7 +225,7 @@ class PreviousAppliedFiltersBottomSheet :
                         }
 
                         var labelPriceMax =
-                            ConversionUtils.getConvertedPriceLabel(_searchQueryModel.priceMax, viewModel.currencyRepository)
+                            ConverstionUtils.getConvertedPriceLabel(_searchQueryModel.priceMax, viewModel.currencyRepository)
                         _searchQueryModel.priceMax = _searchQueryModel.priceMax ?: 0L
                         val numericCharPriceMax =
                             String.format(Locale.ENGLISH, "%.1f", getConvertedPrice(_searchQueryModel.priceMax)).toDouble()
@@ -337,12 +337,12 @@ class PreviousAppliedFiltersBottomSheet :
             // selected. The chip text below uses the default selected unit.
             if (hasAreaWithinRange(
                     aggregations,
-                    ConversionUtils.convertArea(
+                    ConverstionUtils.convertArea(
                         viewModel.areaRepository.getAreaUnitByTitle("Square Feet"),
                         _searchQueryModel.areaMin
                     )
                         .toInt(),
-                    ConversionUtils.convertArea(
+                    ConverstionUtils.convertArea(
                         viewModel.areaRepository.getAreaUnitByTitle("Square Feet"),
                         _searchQueryModel.areaMax
                     )
@@ -352,12 +352,12 @@ class PreviousAppliedFiltersBottomSheet :
                 // Both bounds at 0 means no area filter, so no chip is built.
                 if (_searchQueryModel.areaMin != 0.0 || _searchQueryModel.areaMax != 0.0) {
 
-                    val areaMin = ConversionUtils.convertArea(
+                    val areaMin = ConverstionUtils.convertArea(
                         viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                         _searchQueryModel.areaMin
                     )
                         .toInt()
-                    val areaMax = ConversionUtils.convertArea(
+                    val areaMax = ConverstionUtils.convertArea(
                         viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                         _searchQueryModel.areaMax
                     )
@@ -372,7 +372,7 @@ class PreviousAppliedFiltersBottomSheet :
                                 String.format(
                                     locale,
                                     "%s %s",
-                                    ConversionUtils.getCommaFormattedNumber(areaMin),
+                                    ConverstionUtils.getCommaFormattedNumber(areaMin),
                                     areaUnitTitle
                                 ), PreviousAppliedFilterTypeEnum.AREA
                             )
@@ -388,15 +388,15 @@ class PreviousAppliedFiltersBottomSheet :
                                         String.format(
                                             locale,
                                             "%s %s",
-                                            ConversionUtils.getCommaFormattedNumber(areaMin),
+                                            ConverstionUtils.getCommaFormattedNumber(areaMin),
                                             areaUnitTitle
                                         ) else
-                                        ConversionUtils.getCommaFormattedNumber(areaMin),
+                                        ConverstionUtils.getCommaFormattedNumber(areaMin),
                                     if (_searchQueryModel.areaMax != 0.0)
                                         String.format(
                                             locale,
                                             "%s %s",
-                                            ConversionUtils.getCommaFormattedNumber(areaMax),
+                                            ConverstionUtils.getCommaFormattedNumber(areaMax),
                                             areaUnitTitle
                                         ) else
                                         getString(R.string.STR_ANY),
@@ -558,7 +558,7 @@ class PreviousAppliedFiltersBottomSheet :
             if (previousSearchQueryModel?.priceMin != 0L || previousSearchQueryModel?.priceMax != 0L) {
 
                 var labelPriceMin =
-                    ConversionUtils.getConvertedPriceLabel(previousSearchQueryModel?.priceMin, viewModel.currencyRepository)
+                    ConverstionUtils.getConvertedPriceLabel(previousSearchQueryModel?.priceMin, viewModel.currencyRepository)
                 val priceMin = previousSearchQueryModel?.priceMin ?: 0L
                 val numericCharPriceMin =
                     String.format(Locale.ENGLISH, "%.1f", getConvertedPrice(priceMin)).toDouble()
@@ -572,7 +572,7 @@ class PreviousAppliedFiltersBottomSheet :
                 }
 
                 var labelPriceMax =
-                    ConversionUtils.getConvertedPriceLabel(previousSearchQueryModel?.priceMax, viewModel.currencyRepository)
+                    ConverstionUtils.getConvertedPriceLabel(previousSearchQueryModel?.priceMax, viewModel.currencyRepository)
                 val priceMax = previousSearchQueryModel?.priceMax ?: 0L
                 val numericCharPriceMax =
                     String.format(Locale.ENGLISH, "%.1f", getConvertedPrice(priceMax)).toDouble()
@@ -666,12 +666,12 @@ class PreviousAppliedFiltersBottomSheet :
 
             if (previousSearchQueryModel?.areaMin != 0.0 || previousSearchQueryModel?.areaMax != 0.0) {
 
-                val areaMin = ConversionUtils.convertArea(
+                val areaMin = ConverstionUtils.convertArea(
                     viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                     previousSearchQueryModel?.areaMin
                 )
                     .toInt()
-                val areaMax = ConversionUtils.convertArea(
+                val areaMax = ConverstionUtils.convertArea(
                     viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                     previousSearchQueryModel?.areaMax
                 )
@@ -686,7 +686,7 @@ class PreviousAppliedFiltersBottomSheet :
                             String.format(
                                 locale,
                                 "%s %s",
-                                ConversionUtils.getCommaFormattedNumber(areaMin),
+                                ConverstionUtils.getCommaFormattedNumber(areaMin),
                                 areaUnitTitle
                             ), PreviousAppliedFilterTypeEnum.AREA
                         )
@@ -700,15 +700,15 @@ class PreviousAppliedFiltersBottomSheet :
                                     String.format(
                                         locale,
                                         "%s %s",
-                                        ConversionUtils.getCommaFormattedNumber(areaMin),
+                                        ConverstionUtils.getCommaFormattedNumber(areaMin),
                                         areaUnitTitle
                                     ) else
-                                    ConversionUtils.getCommaFormattedNumber(areaMin),
+                                    ConverstionUtils.getCommaFormattedNumber(areaMin),
                                 if (previousSearchQueryModel?.areaMax != 0.0)
                                     String.format(
                                         locale,
                                         "%s %s",
-                                        ConversionUtils.getCommaFormattedNumber(areaMax),
+                                        ConverstionUtils.getCommaFormattedNumber(areaMax),
                                         areaUnitTitle
                                     ) else
                                     contextNotNull.getString(R.string.STR_ANY),

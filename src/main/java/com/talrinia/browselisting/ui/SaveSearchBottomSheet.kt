@@ -24,7 +24,7 @@ import com.talrinia.common.enums.ViewModelEventsEnum
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.Status
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.Utils
 import com.talrinia.networking.models.api6.SavedSearchInfo
@@ -276,7 +276,7 @@ class SaveSearchBottomSheet : BaseBottomSheetFragment<SavedSearchedViewModelBase
             }
             // The price chip is skipped only when both bounds are exactly 0.
             if (!(propertySearchQueryModel?.priceMin == 0L && propertySearchQueryModel?.priceMax == 0L)) {
-                var minPrice = ConversionUtils.getConvertedPriceLabel(
+                var minPrice = ConverstionUtils.getConvertedPriceLabel(
                     propertySearchQueryModel?.priceMin,
                     viewModel.currencyRepository
                 )
@@ -290,7 +290,7 @@ class SaveSearchBottomSheet : BaseBottomSheetFragment<SavedSearchedViewModelBase
                     minPrice = String.format(locale, "%s%s", minPriceAsOne.toInt(), minPriceSymbol)
                 }
 
-                var maxPrice = ConversionUtils.getConvertedPriceLabel(
+                var maxPrice = ConverstionUtils.getConvertedPriceLabel(
                     propertySearchQueryModel?.priceMax,
                     viewModel.currencyRepository
                 )
@@ -394,11 +394,11 @@ class SaveSearchBottomSheet : BaseBottomSheetFragment<SavedSearchedViewModelBase
             }
 
             if (!(propertySearchQueryModel?.areaMin == 0.0 && propertySearchQueryModel?.areaMax == 0.0)) {
-                val convertedAreaMin = ConversionUtils.convertArea(
+                val convertedAreaMin = ConverstionUtils.convertArea(
                     viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                     propertySearchQueryModel?.areaMin
                 )
-                val convertedAreaMax = ConversionUtils.convertArea(
+                val convertedAreaMax = ConverstionUtils.convertArea(
                     viewModel.areaRepository.getDefaultSelectedAreaUnit(),
                     propertySearchQueryModel?.areaMax
                 )

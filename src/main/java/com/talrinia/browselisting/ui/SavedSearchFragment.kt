@@ -319,10 +319,10 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
                             ) as ArrayList<PropertySearchQueryModel>
                         )
                     }
-                } else if (it is ApiError<*>) {
+                } else if (it is ApiError) {
                     // With no connection the error screen is shown and nothing is built. Any other
                     // failure still builds the cards, without agency data.
-                    if ((it as ApiError<List<Agency>>).error == ErrorResponseEnum.NO_INTERNET_CONNECTION) {
+                    if ((it as ApiError).error == ErrorResponseEnum.NO_INTERNET_CONNECTION) {
                         handleErrorView(
                             ErrorResponseEnum.NO_INTERNET_CONNECTION,
                             R.string.error_screen_no_internet_message

@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,6 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 import com.common.common.databinding.SpinnerItemViewBinding;
 
@@ -77,7 +76,7 @@ public class AreaSpinnerAdapter extends ArrayAdapter<AreaUnitInfo> {
         View view;
 
         if (convertView == null) {
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), LayoutIds.spinner_item_view, parent, false);
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.spinner_item_view, parent, false);
             view = mBinding.getRoot();
             view.setTag(mBinding);
         } else {
@@ -150,8 +149,8 @@ public class AreaSpinnerAdapter extends ArrayAdapter<AreaUnitInfo> {
             holder = new ViewHolder();
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null parent, the layout params declared on the row's root are not applied.
-            rowview = inflater.inflate(LayoutIds.area_spinner_item, null, false);
-            holder.txtTitle = (TextView) rowview.findViewById(ViewIds.tv_title);
+            rowview = inflater.inflate(R.layout.spinner_value, null, false);
+            holder.txtTitle = (TextView) rowview.findViewById(R.id.tv_title);
             rowview.setTag(holder);
         } else {
             rowview = view;

@@ -1,11 +1,11 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.adapter.viewholder.SimpleSelectionChipViewHolder
 import com.talrinia.common.util.setSafeClickListener
-import sa.LayoutIds
 
 // It is simple chip adapter with single and multiple selection mode
 abstract class BaseSimpleSelectionAdapter<T>(
@@ -61,7 +61,7 @@ abstract class BaseSimpleSelectionAdapter<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleSelectionChipViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_simple_selection_chip, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_simple_selection_chip, parent, false)
         val viewHolder = SimpleSelectionChipViewHolder(view)
         viewHolder.itemView.setSafeClickListener {
             val currentPosition = viewHolder.bindingAdapterPosition

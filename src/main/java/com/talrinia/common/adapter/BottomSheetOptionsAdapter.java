@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.ArrayList;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Lists string options with a checkbox. Only the row at selectedIndex is checked, and that index
@@ -42,7 +41,7 @@ public class BottomSheetOptionsAdapter extends RecyclerView.Adapter<BottomSheetO
 
     @Override
     public BottomSheetOptionsAdapter.BottomSheetItem onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.bottom_sheet_option_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_selection_bottom_sheet, parent, false);
         BottomSheetItem bottomSheetItem = new BottomSheetItem(view);
         // The listener is attached once per holder, and the position is read at click time, so a
         // recycled holder reports its current row. The position is -1 (NO_POSITION) while the item
@@ -65,8 +64,8 @@ public class BottomSheetOptionsAdapter extends RecyclerView.Adapter<BottomSheetO
 
         BottomSheetItem(View itemView) {
             super(itemView);
-            tvOption = itemView.findViewById(ViewIds.tv_option);
-            radioOption = itemView.findViewById(ViewIds.radio_option);
+            tvOption = itemView.findViewById(R.id.tv_option);
+            radioOption = itemView.findViewById(R.id.radio_option);
         }
     }
 }

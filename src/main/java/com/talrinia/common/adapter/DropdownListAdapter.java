@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.talrinia.common.preference.PreferenceHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.LayoutIds;
 
 import com.common.common.databinding.SimpleSpinnerItemBinding;
 import com.common.common.databinding.SpinnerItemViewBinding;
@@ -48,7 +48,7 @@ public class DropdownListAdapter extends ArrayAdapter<KeyValueModel<?>> {
         View view;
 
         if (convertView == null) {
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), LayoutIds.spinner_item_view, parent, false);
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.spinner_item_view, parent, false);
             view = mBinding.getRoot();
             view.setTag(mBinding);
         } else {
@@ -74,7 +74,7 @@ public class DropdownListAdapter extends ArrayAdapter<KeyValueModel<?>> {
         View view;
 
         if (convertView == null) {
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), LayoutIds.simple_spinner_item, parent, false);
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.simple_spinner_item, parent, false);
             view = mBinding.getRoot();
             view.setTag(mBinding);
         } else {

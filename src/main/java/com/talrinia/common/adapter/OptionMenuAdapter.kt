@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.ui.OptionMenu
-import sa.LayoutIds
-import sa.ViewIds
 
 class OptionMenuAdapter(
     val menuList: List<OptionMenu.MenuItem>,
@@ -20,8 +19,8 @@ class OptionMenuAdapter(
     RecyclerView.Adapter<OptionMenuAdapter.PopupMenuViewHolder>() {
 
     inner class PopupMenuViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(ViewIds.tv_title)
-        val ivIcon: ImageView = itemView.findViewById(ViewIds.iv_icon)
+        val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
+        val ivIcon: ImageView = itemView.findViewById(R.id.iv_icon)
 
         init {
             // Every row gets the same adInfo, which may be null.
@@ -55,7 +54,7 @@ class OptionMenuAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopupMenuViewHolder {
         return PopupMenuViewHolder(
-            LayoutInflater.from(parent.context).inflate(LayoutIds.item_popup_menu, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_popup_menu, parent, false)
         )
     }
 

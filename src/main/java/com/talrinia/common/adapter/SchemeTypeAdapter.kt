@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -13,7 +14,6 @@ import com.talrinia.common.model.SchemeItemModel
 import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.StringUtils
-import sa.LayoutIds
 import com.common.common.databinding.ItemSchemeBinding
 
 open class SchemeTypeAdapter(
@@ -82,7 +82,7 @@ open class SchemeTypeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(LayoutIds.item_scheme, parent, false)
+            .inflate(R.layout.item_scheme, parent, false)
         val holder = ItemViewHolder(view)
         holder.binding?.schemeButton?.setOnClickListener {
             // Both the old and the new row are redrawn, so only one button stays checked.

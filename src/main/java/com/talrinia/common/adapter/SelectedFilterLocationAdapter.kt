@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.model.LocationInfo
-import sa.LayoutIds
-import sa.ViewIds
 
 /**
  * Shows selected locations as chips, followed by one clear row when allowClearAll is set. T must
@@ -96,8 +95,8 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
             }
 
             is ClearItemViewHolder -> {
-                holder.clearButton?.text = if (data.size > 1) holder.itemView.context.getString(sa.StringIds.clear_all)
-                else holder.itemView.context.getString(sa.StringIds.clear)
+                holder.clearButton?.text = if (data.size > 1) holder.itemView.context.getString(R.string.clear_all)
+                else holder.itemView.context.getString(R.string.clear)
                 holder.clearButton?.setOnClickListener {
                     // Clears before the callback runs, so the handler sees an empty adapter.
                     removeAllItems()
@@ -109,7 +108,7 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == LOCATION_ITEM_TYPE_CHIP) {
-            val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_selected_location, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_selected_location, parent, false)
             LocationSelectedItemViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(getClearItemLayout(), parent, false)
@@ -127,7 +126,7 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
         addItems(items)
     }
 
-    open fun getClearItemLayout() = sa.LayoutIds.item_clear_all
+    open fun getClearItemLayout() = R.layout.item_clear_all
 
     companion object {
         const val ITEM_TYPE_CLEAR = 0
@@ -135,12 +134,12 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
     }
 
     class ClearItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var clearButton: TextView? = view.findViewById(ViewIds.tv_clear)
+        var clearButton: TextView? = view.findViewById(R.id.tv_clear)
     }
 
     class LocationSelectedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var tvItemText: TextView? = view.findViewById(ViewIds.tv_item_text)
-        var ivRemoveItem: ImageView? = view.findViewById(ViewIds.iv_remove_item)
-        val tvCompletionStatus: TextView = itemView.findViewById(ViewIds.tv_completion_status)
+        var tvItemText: TextView? = view.findViewById(R.id.tv_item_text)
+        var ivRemoveItem: ImageView? = view.findViewById(R.id.iv_remove_item)
+        val tvCompletionStatus: TextView = itemView.findViewById(R.id.tv_completion_status)
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import sa.ViewIds
 
 /**
  * Shows selected items as chips, followed by one clear row when allowClearAll is set. Subclasses
@@ -78,8 +78,8 @@ abstract class SelectedItemsAdapter<T>(items: List<T>,
 
             is ClearItemViewHolder -> {
                 // One item reads "clear"; two or more read "clear all".
-                holder.clearButton?.text = if (data.size > 1) holder.itemView.context.getString(sa.StringIds.clear_all)
-                else holder.itemView.context.getString(sa.StringIds.clear)
+                holder.clearButton?.text = if (data.size > 1) holder.itemView.context.getString(R.string.clear_all)
+                else holder.itemView.context.getString(R.string.clear)
                 holder.clearButton?.setOnClickListener {
                     removeAllItems()
                     onItemsCleared?.invoke()
@@ -108,9 +108,9 @@ abstract class SelectedItemsAdapter<T>(items: List<T>,
         addItems(items)
     }
 
-    open fun getItemLayout() = sa.LayoutIds.item_selected
+    open fun getItemLayout() = R.layout.item_selected
 
-    open fun getClearItemLayout() = sa.LayoutIds.item_clear_all
+    open fun getClearItemLayout() = R.layout.item_clear_all
 
     companion object {
         const val ITEM_TYPE_CLEAR = 0
@@ -118,11 +118,11 @@ abstract class SelectedItemsAdapter<T>(items: List<T>,
     }
 
     class ClearItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var clearButton: TextView? = view.findViewById(ViewIds.tv_clear)
+        var clearButton: TextView? = view.findViewById(R.id.tv_clear)
     }
 
     class SelectedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var tvItemText: TextView? = view.findViewById(ViewIds.tv_item_text)
-        var ivRemoveItem: ImageView? = view.findViewById(ViewIds.iv_remove_item)
+        var tvItemText: TextView? = view.findViewById(R.id.tv_item_text)
+        var ivRemoveItem: ImageView? = view.findViewById(R.id.iv_remove_item)
     }
 }

@@ -1,5 +1,7 @@
 package com.talrinia.common.adapter;
 
+import com.talrinia.common.R;
+import com.talrinia.common.BR;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +17,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.DataBindingRes;
-import res.LayoutIds;
 
 /**
  * Generic selectable list with single or multi selection. The OnAdapterCallBack does all row
@@ -233,7 +233,7 @@ public class SelectionAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate((viewType == VIEW_TYPE_STUDIO ? LayoutIds.item_selection_studio : layoutId), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate((viewType == VIEW_TYPE_STUDIO ? R.layout.item_selection_studio : layoutId), parent, false);
         return new ViewHolder(view);
     }
 
@@ -324,7 +324,7 @@ public class SelectionAdapter<T> extends RecyclerView.Adapter {
             // needlessly.
             if (isChecked != checked) {
                 isChecked = checked;
-                notifyPropertyChanged(DataBindingRes.checked);
+                notifyPropertyChanged(BR.checked);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.talrinia.common.adapter;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,6 @@ import com.talrinia.common.model.KeyValueModel;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Single-choice list. selection is fixed at construction and never changed here, so moving the
@@ -54,8 +53,8 @@ public class SelectionListAdapter extends RecyclerView.Adapter {
         DataHolder(View itemView) {
             super(itemView);
 
-            tvText = itemView.findViewById(ViewIds.tv_text);
-            clMain = itemView.findViewById(ViewIds.cl_main);
+            tvText = itemView.findViewById(R.id.tv_text);
+            clMain = itemView.findViewById(R.id.cl_main);
         }
     }
 
@@ -87,7 +86,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final View view = LayoutInflater.from(context).inflate(LayoutIds.selection_list_item, viewGroup, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.row_selection_dialog_item_revision_1, viewGroup, false);
         return new DataHolder(view);
     }
 }

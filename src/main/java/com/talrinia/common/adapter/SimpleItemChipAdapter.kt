@@ -1,12 +1,11 @@
 package com.talrinia.common.adapter
 
+import com.talrinia.common.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import sa.LayoutIds
-import sa.ViewIds
 
 /**
  * A flat list of tappable chips with no clear row. A tap passes the bound item to onItemSelected.
@@ -33,7 +32,7 @@ abstract class SimpleItemChipAdapter<T>(items: List<T>, var onItemSelected: (T) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleItemChipViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_simple_chip, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_simple_chip, parent, false)
         return SimpleItemChipViewHolder(view)
     }
 
@@ -68,7 +67,7 @@ abstract class SimpleItemChipAdapter<T>(items: List<T>, var onItemSelected: (T) 
     }
 
     class SimpleItemChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(ViewIds.tv_item_text)
+        val title: TextView = view.findViewById(R.id.tv_item_text)
     }
 
 }

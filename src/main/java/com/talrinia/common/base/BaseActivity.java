@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -58,11 +59,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import dagger.android.AndroidInjection;
 import dagger.android.support.DaggerAppCompatActivity;
 
-import resources.AnimRes;
-import resources.ColorRes;
-import resources.DimenRes;
-import resources.StringRes;
-import resources.ViewIds;
 
 /**
  * Base screen that builds its view model from the injected factory, inflates the layout with or
@@ -150,13 +146,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             }
         }
 
-        loaderBackgroundView = findViewById(ViewIds.LOADER_BACKGROUND);
+        loaderBackgroundView = findViewById(R.id.bgLoader);
 
         // Looks up the primary loader id first, then the fallback id. The loader starts hidden,
         // and a layout may have neither.
-        progressBar = findViewById(ViewIds.PROGRESS_BAR);
+        progressBar = findViewById(R.id.baseProgressbar);
         if(progressBar == null){
-            progressBar = findViewById(ViewIds.PROGRESS_BAR_FALLBACK);
+            progressBar = findViewById(R.id.progressBar);
         }
         if(null != progressBar) {
             progressBar.setVisibility(View.GONE);
@@ -188,11 +184,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public void showNetworkErrorMsg(String msg) {
         if (TextUtils.isEmpty(msg)) {
-            msg = getString(StringRes.DEFAULT_ERROR_MESSAGE);
+            msg = getString(R.string.default_error_message);
         }
 
         AppAlerts.showSnackBarWithoutAction(binding != null ? binding.getRoot() : findViewById(android.R.id.content).getRootView(), this, msg,
-                ColorRes.SNACKBAR_BACKGROUND_COLOR, Gravity.TOP);
+                R.color.snack_bar_bg_color_rev_1, Gravity.TOP);
     }
 
     public void onNoInternetConnection(String msg) {
@@ -236,7 +232,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public void navigateToLogin() {
         // An empty deep link, or one that no installed activity can handle, ends in the "login
         // unavailable" snackbar instead.
-        String loginUrl = getString(StringRes.LOGIN_DEEP_LINK);
+        String loginUrl = getString(R.string.login_deep_link);
         if (!loginUrl.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(loginUrl));
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -245,7 +241,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             }
         }
         AppAlerts.showSnack(binding != null ? binding.getRoot() : findViewById(android.R.id.content).getRootView(), this,
-                getString(StringRes.LOGIN_UNAVAILABLE_MESSAGE));
+                getString(R.string.login_unavailable_message));
     }
 
     /**
@@ -334,9 +330,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public int getStatusBarBgColor() {
         if (getResources() != null && appConfig.isStatusbarCustomColorEnabled()) {
-            return ColorRes.STATUS_BAR_CUSTOM_COLOR;
+            return R.color.bg_toolbar_home_screen_rev_2;
         } else {
-            return ColorRes.STATUS_BAR_DEFAULT_COLOR;
+            return R.color.status_bar_color;
         }
     }
 
@@ -345,7 +341,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
      * for dark status bar icons.
      */
     public boolean isStatusBarContentLight(int statusBarBgColor) {
-        return (getResources() != null && appConfig.isStatusbarCustomColorEnabled() && statusBarBgColor == ColorRes.STATUS_BAR_CUSTOM_COLOR);
+        return (getResources() != null && appConfig.isStatusbarCustomColorEnabled() && statusBarBgColor == R.color.bg_toolbar_home_screen_rev_2);
     }
 
     public void updateStatusBarColor() {
@@ -488,7 +484,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             FragmentManager mFragmentManager = getSupportFragmentManager();
             FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
             if (isWithAnimation) {
-                mFragmentTransaction.setCustomAnimations(AnimRes.ENTER_ANIM, AnimRes.EXIT_ANIM);
+                mFragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
             }
             mFragmentTransaction.replace(frameLayoutId, fragment, tag);
             // Falls back to commitAllowingStateLoss when commit throws, for example after state
@@ -512,7 +508,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             FragmentManager mFragmentManager = getSupportFragmentManager();
             FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
             if (isWithAnimation) {
-                mFragmentTransaction.setCustomAnimations(AnimRes.ENTER_ANIM, AnimRes.EXIT_ANIM);
+                mFragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
             }
             mFragmentTransaction.replace(frameLayout.getId(), fragment, tag);
             try {
@@ -537,7 +533,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
                 showNetworkErrorMsg(resource.getMessage());
             } else if (resource.getStatus() == Status.NO_INTERNET) {
                 hideProgress();
-                onNoInternetConnection(resource.getMessage() != null ? resource.getMessage() : getString(StringRes.NO_INTERNET_MESSAGE));
+                onNoInternetConnection(resource.getMessage() != null ? resource.getMessage() : getString(R.string.no_internet_connection_found));
             } else if (resource.getStatus() == Status.ACCOUNT_DELETED) {
                 hideProgress();
                 showAccountDeletedNotification();
@@ -547,7 +543,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     public void showAccountDeletedNotification() {
-        showNetworkErrorMsg(getString(StringRes.ACCOUNT_DELETED_MESSAGE));
+        showNetworkErrorMsg(getString(R.string.account_deleted_message_snackbar));
     }
 
     protected void setLoaderBackgroundVisible(View view, boolean isFullFrame) {
@@ -556,18 +552,18 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             return;
         }
 
-        View loaderBackground = view.findViewById(ViewIds.LOADER_BACKGROUND);
+        View loaderBackground = view.findViewById(R.id.bgLoader);
         if (loaderBackground != null) {
             loaderBackground.setVisibility(isFullFrame ? View.VISIBLE : View.GONE);
         }
 
-        View progressBar = view.findViewById(ViewIds.PROGRESS_BAR);
+        View progressBar = view.findViewById(R.id.baseProgressbar);
         if (progressBar != null) {
             // Assumes the loader's parent is a RelativeLayout; the cast throws otherwise. Width
             // and height are set to the same value, so the loader is square.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();
             layoutParams.width = layoutParams.height = (int) (isFullFrame ? getResources().getDimension(
-                    DimenRes.LOADER_SIZE_LARGE) : getResources().getDimension(DimenRes.LOADER_SIZE_SMALL));
+                    R.dimen.universal_loader_size_with_bg) : getResources().getDimension(R.dimen.universal_loader_size));
             progressBar.setLayoutParams(layoutParams);
         }
     }

@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +20,6 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import resources.ThemeRes;
-import resources.ViewIds;
 
 /**
  * Bottom sheet counterpart of BaseActivity. It creates its view model in the scope chosen by the
@@ -39,7 +38,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
     @Override
     public int getTheme() {
 
-        return ThemeRes.BOTTOM_SHEET_THEME;
+        return R.style.bottomSheetDialogFragmentTheme;
     }
 
     public abstract int getLayoutRes();
@@ -92,7 +91,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
             // DataBindingUtil returns null for a layout without data binding; the plain inflate
             // path is then used and progressBar is looked up in onViewCreated.
             if ((dataBinding != null) && (dataBinding instanceof ViewDataBinding)) {
-                progressBar = (dataBinding.getRoot().findViewById(ViewIds.PROGRESS_BAR));
+                progressBar = (dataBinding.getRoot().findViewById(R.id.baseProgressbar));
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
@@ -108,7 +107,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
         super.onViewCreated(view, savedInstanceState);
         // Catches the loader when the view was not data bound.
         if (progressBar == null) {
-            progressBar = view.findViewById(ViewIds.PROGRESS_BAR);
+            progressBar = view.findViewById(R.id.baseProgressbar);
         }
     }
 

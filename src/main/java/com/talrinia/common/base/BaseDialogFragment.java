@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import sa.ViewIds;
 
 /**
  * Base for data-bound dialogs. It picks the scope of the view model, registers this dialog for
@@ -77,7 +77,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel,DB extends Vie
         if (binding != null && binding instanceof ViewDataBinding) {
             // The progress bar must be a LinearLayout in the layout. It starts hidden so it only
             // appears through showProgress.
-            progressBar = binding.getRoot().findViewById(ViewIds.DIALOG_PROGRESS_BAR);
+            progressBar = binding.getRoot().findViewById(R.id.baseProgressbar);
             if(progressBar!=null) {
                 progressBar.setVisibility(View.GONE);
             }

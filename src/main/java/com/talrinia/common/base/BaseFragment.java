@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -42,10 +43,6 @@ import com.google.android.material.snackbar.Snackbar;
 import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.DaggerFragment;
 
-import sa.AppResources;
-import sa.ColorRes;
-import sa.DimenRes;
-import sa.ViewIds;
 
 /**
  * Base for data-bound screens. It scopes and observes the view model, drives the toolbar, loader
@@ -134,9 +131,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // Returns a color resource id. updateStatusBarColor treats a value of 0 or less as "leave
         // the status bar alone".
         if (appConfig.isStatusbarCustomColorEnabled()) {
-            return ColorRes.STATUS_BAR_CUSTOM_COLOR;
+            return R.color.bg_toolbar_home_screen_rev_2;
         } else {
-            return ColorRes.STATUS_BAR_COLOR;
+            return R.color.status_bar_color;
         }
     }
 
@@ -148,7 +145,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
         if (appConfig.isStatusbarCustomColorEnabled()) {
             // custom color applied on status bar
-            return statusBarBgColor == ColorRes.STATUS_BAR_CUSTOM_COLOR;
+            return statusBarBgColor == R.color.bg_toolbar_home_screen_rev_2;
         }
 
         return false;
@@ -306,7 +303,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // Lookups are cached. A toolbar without TB_TITLE is searched again on each call and then
         // silently skipped.
         if (tbTitle == null) {
-            tbTitle = toolbarActionBar.findViewById(ViewIds.TB_TITLE);
+            tbTitle = toolbarActionBar.findViewById(R.id.tbTitle);
         }
         if (tbTitle == null) {
             return;
@@ -318,7 +315,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // This setup runs only once per fragment. After drawerToggle is found, later toolbar
         // setups leave its icon and click handler unchanged.
         if (drawerToggle == null) {
-            drawerToggle = toolbarActionBar.findViewById(ViewIds.DRAWER_TOGGLE);
+            drawerToggle = toolbarActionBar.findViewById(R.id.drawerToggle);
             if (getActivity() != null && (getActivity().getClass().getName().equals(ClassNameEnum.HOME_ACTIVITY.getClassName())
                     || getActivity().getClass().getName().equals(ClassNameEnum.HOME_ACTIVITY_REVISION_2.getClassName())
             )) {
@@ -328,24 +325,24 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                     if (viewModel.firebaseRemoteConfig().getBoolean("is_home_screen_variant_2")) {
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         drawerToggle.setLayoutParams(params);
-                        drawerToggle.setImageResource(AppResources.DRAWER_ICON_VARIANT_2);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_homescreen_revision_2);
 
                     } else if (viewModel.firebaseRemoteConfig().getBoolean("is_home_screen_variant_1")) {
                         if (getClass().getName().equals(ClassNameEnum.HOME_FRAGMENT.getClassName())) {
-                            drawerToggle.setImageResource(AppResources.DRAWER_ICON_HOME_VARIANT_1);
+                            drawerToggle.setImageResource(R.drawable.ic_menu_dark_new);
                         } else {
-                            drawerToggle.setImageResource(AppResources.DRAWER_ICON_VARIANT_1_OTHER);
+                            drawerToggle.setImageResource(R.drawable.ic_menu_dark_new);
                         }
                     } else if (getClass().getName().equals(ClassNameEnum.HOME_FRAGMENT.getClassName())) {
-                        drawerToggle.setImageResource(AppResources.DRAWER_ICON_HOME);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark);
                     }else if (appConfig.getShowBackBtnOnQuotaScreen() && getClass().getName().equals(ClassNameEnum.QUOTA_FRAGMENT.getClassName())) {
-                        drawerToggle.setImageResource(AppResources.BACK_ICON);
-                        ImageViewCompat.setImageTintList(drawerToggle, ColorStateList.valueOf(getResources().getColor(ColorRes.DRAWER_TINT_COLOR)));
+                        drawerToggle.setImageResource(R.drawable.ic_back_arrow);
+                        ImageViewCompat.setImageTintList(drawerToggle, ColorStateList.valueOf(getResources().getColor(R.color.black)));
                     } else {
-                        drawerToggle.setImageResource(AppResources.DRAWER_ICON_DEFAULT);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark);
                     }
                 } else {
-                    drawerToggle.setImageResource(AppResources.DRAWER_ICON_DARK_OFF);
+                    drawerToggle.setImageResource(R.drawable.ic_menu_light);
                 }
                 // The drawer opens only when onAttach captured the home activity as
                 // OnDrawerAction.
@@ -359,7 +356,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             } else {
                 // Outside the home activities, this toggle acts as a back button.
                 if (drawerToggle != null) {
-                    drawerToggle.setImageResource(AppResources.BACK_ICON);
+                    drawerToggle.setImageResource(R.drawable.ic_back_arrow);
                     drawerToggle.setOnClickListener(view -> getActivity().onBackPressed());
                 }
             }
@@ -373,7 +370,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     protected void initSearchById(Toolbar toolbarActionBar, boolean isGlobal, View.OnClickListener onClickListener) {
         if (ivSearchById == null) {
-            ivSearchById = toolbarActionBar.findViewById(ViewIds.SEARCH_BY_ID);
+            ivSearchById = toolbarActionBar.findViewById(R.id.iv_search_by_id);
         }
         if (ivSearchById == null) {
             return;
@@ -388,8 +385,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         if (view == null) {
             return;
         }
-        loaderBackgroundView = view.findViewById(ViewIds.LOADER_BACKGROUND);
-        progressBar = view.findViewById(ViewIds.PROGRESS_BAR);
+        loaderBackgroundView = view.findViewById(R.id.bgLoader);
+        progressBar = view.findViewById(R.id.baseProgressbar);
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
@@ -399,12 +396,12 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         if (view == null) {
             return;
         }
-        view.findViewById(ViewIds.LOADER_BACKGROUND).setVisibility(visible ? View.VISIBLE : View.GONE);
-        View mProgressBar = view.findViewById(ViewIds.PROGRESS_BAR);
+        view.findViewById(R.id.bgLoader).setVisibility(visible ? View.VISIBLE : View.GONE);
+        View mProgressBar = view.findViewById(R.id.baseProgressbar);
         RelativeLayout.LayoutParams mLayoutParams = (RelativeLayout.LayoutParams) mProgressBar.getLayoutParams();
         // The loader is resized between the active and inactive dimensions. Its layout params must
         // be RelativeLayout params.
-        mLayoutParams.width = mLayoutParams.height = (int) (visible ? getResources().getDimension(DimenRes.LOADER_SIZE_ACTIVE) : getResources().getDimension(DimenRes.LOADER_SIZE_INACTIVE));
+        mLayoutParams.width = mLayoutParams.height = (int) (visible ? getResources().getDimension(R.dimen.universal_loader_size_with_bg) : getResources().getDimension(R.dimen.universal_loader_size));
         mProgressBar.setLayoutParams(mLayoutParams);
     }
 

@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +23,6 @@ import okhttp3.internal.http2.StreamResetException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
-import res.StringIds;
 
 public class BaseNetworkCallBack<T> implements Callback<T> {
     private final BaseViewModel viewModel;
@@ -58,8 +58,8 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
             context = viewModel.getApplication();
         }
         if (throwable.getMessage() == null && context != null) {
-            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, viewModel.getApplication().getString(StringIds.network_not_availble));
-            notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, apiRequestType, viewModel.getApplication().getString(StringIds.network_not_availble));
+            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, viewModel.getApplication().getString(R.string.no_internet_connection_found));
+            notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, apiRequestType, viewModel.getApplication().getString(R.string.no_internet_connection_found));
             return;
         }
         boolean isErrorHandled = false;
@@ -73,32 +73,32 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
             if (throwable.getMessage().contains("Invalid Auth Token")) {
                 notifyObserver(ViewModelEventsEnum.ON_INVALID_AUTH_KEY, apiRequestType, throwable.getMessage());
             } else if (throwable.getMessage().contains("malformed JSON")) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.network_not_availble) : "");
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.no_internet_connection_found) : "");
             } else if (throwable.getMessage().contains("Canceled") || throwable.getMessage().contains("Socket")) {
                 // cancelled calls and socket errors are not reported as failures
             } else if (throwable instanceof SocketException) {
                 notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, throwable.getMessage());
             } else if (throwable instanceof SocketTimeoutException) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.slow_connection) : "");
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.slow_connection) : "");
             } else if (throwable instanceof org.apache.http.conn.ConnectTimeoutException) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.slow_connection) : "");
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.slow_connection) : "");
             } else if (throwable instanceof UnknownHostException) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.network_not_availble) : "");
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.no_internet_connection_found) : "");
             } else if (throwable instanceof NetworkErrorException) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.slow_connection) : null);
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.slow_connection) : null);
             } else if (throwable instanceof SSLException) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.network_not_availble) : "");
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.no_internet_connection_found) : "");
             } else if (throwable instanceof StreamResetException) {
                 StreamResetException streamResetException = (StreamResetException) throwable;
                 if (streamResetException.errorCode == ErrorCode.CANCEL) {
-                    notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(StringIds.network_not_availble) : "");
+                    notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, context != null ? context.getString(R.string.no_internet_connection_found) : "");
                 } else {
                     notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, throwable.getMessage());
                 }
             } else
                 notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, throwable.getMessage());
         }
-        notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, apiRequestType, context != null ? context.getString(StringIds.network_not_availble) : "");
+        notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, apiRequestType, context != null ? context.getString(R.string.no_internet_connection_found) : "");
 
     }
 
@@ -112,7 +112,7 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
             // request types 3 and 2 do not report the failure
             if (apiRequestType != 3
                     && apiRequestType != 2) {
-                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, TextUtils.isEmpty(response.message()) ? viewModel.getApplication().getString(StringIds.network_not_availble) : response.message());
+                notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiRequestType, TextUtils.isEmpty(response.message()) ? viewModel.getApplication().getString(R.string.no_internet_connection_found) : response.message());
             }
         }
 

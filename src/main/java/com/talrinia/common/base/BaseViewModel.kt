@@ -1,5 +1,6 @@
 package com.talrinia.common.base
 
+import com.talrinia.common.R
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -22,7 +23,6 @@ import com.talrinia.common.util.StringUtils
 import com.talrinia.common.viewmodel.ObservableViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import resources.AppResources
 import com.talrinia.common.BR
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -110,7 +110,7 @@ open class BaseViewModel(application: Application) : ObservableViewModel(applica
 
     open val resourceForErrorImage : Int get() {
         // With no error, or an error without its own resourceId, the default error image is used.
-        return errorResponse?.resourceId ?: AppResources.errorImage
+        return errorResponse?.resourceId ?: R.drawable.image_placeholder
     }
 
     fun isValid():Boolean {

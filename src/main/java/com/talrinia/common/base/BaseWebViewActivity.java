@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +18,6 @@ import im.delight.android.webview.AdvancedWebView;
 
 import java.util.Map;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 import com.common.common.databinding.WebViewActivityBinding;
 
@@ -33,7 +32,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, We
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.web_view_activity;
+        return R.layout.activity_webview_fragment;
     }
 
     @Override
@@ -142,7 +141,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, We
     }
 
     protected void addWebViewFragment(BaseWebViewFragment baseWebViewFragment) {
-        getSupportFragmentManager().s().s(ViewIds.frameContainer, baseWebViewFragment).j();
+        getSupportFragmentManager().s().s(R.id.frame_container, baseWebViewFragment).j();
     }
 
     public void loadWebPage(String url) {

@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import com.talrinia.common.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -47,10 +48,6 @@ import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-import res.AppResources;
-import res.ColorRes;
-import res.DimenRes;
-import res.ViewIds;
 
 /**
  * Base fragment that injects its dependencies, builds its view model and binding, and manages a
@@ -233,7 +230,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
      * True only when custom colouring is enabled and the colour is the custom status bar colour.
      */
     public boolean isStatusBarContentLight(int statusBarBgColor) {
-        return appConfig.isStatusbarCustomColorEnabled() && statusBarBgColor == ColorRes.STATUS_BAR_CUSTOM;
+        return appConfig.isStatusbarCustomColorEnabled() && statusBarBgColor == R.color.bg_toolbar_home_screen_rev_2;
     }
 
     @Override
@@ -303,8 +300,8 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
 
     public int getStatusBarBgColor() {
         if (appConfig.isStatusbarCustomColorEnabled())
-            return ColorRes.STATUS_BAR_CUSTOM;
-        return ColorRes.STATUS_BAR_DEFAULT;
+            return R.color.bg_toolbar_home_screen_rev_2;
+        return R.color.status_bar_color;
     }
 
     /**
@@ -314,8 +311,8 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
         if (fragmentView == null)
             return;
 
-        loaderBackgroundView = fragmentView.findViewById(ViewIds.LOADER_BACKGROUND);
-        progressBar = fragmentView.findViewById(ViewIds.PROGRESS_BAR);
+        loaderBackgroundView = fragmentView.findViewById(R.id.bgLoader);
+        progressBar = fragmentView.findViewById(R.id.baseProgressbar);
         if (progressBar != null)
             progressBar.setVisibility(View.GONE);
     }
@@ -337,7 +334,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     private void initSearchById(Toolbar toolbar, boolean isVisibleIvSearchById, View.OnClickListener onClickListener) {
         // Found once per fragment, so a later toolbar keeps using the first toolbar's view.
         if (ivSearchById == null) {
-            ivSearchById = toolbar.findViewById(ViewIds.IV_SEARCH_BY_ID);
+            ivSearchById = toolbar.findViewById(R.id.iv_search_by_id);
         }
 
         if (ivSearchById == null) return;
@@ -348,7 +345,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
 
     private void initTitle(final Toolbar toolbar, String title) {
         if (tbTitle == null) {
-            tbTitle = toolbar.findViewById(ViewIds.TB_TITLE);
+            tbTitle = toolbar.findViewById(R.id.tbTitle);
         }
 
         if (tbTitle == null) return;
@@ -365,7 +362,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
         // handler.
         if (drawerToggle != null) return;
 
-        drawerToggle = toolbar.findViewById(ViewIds.DRAWER_TOGGLE);
+        drawerToggle = toolbar.findViewById(R.id.drawerToggle);
 
         if (getActivity() != null && (getActivity().getClass().getName().equals(ClassNameEnum.HOME_ACTIVITY.getClassName())
                 || getActivity().getClass().getName().equals(ClassNameEnum.HOME_ACTIVITY_REVISION_2.getClassName()))) {
@@ -376,25 +373,25 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
                 if (viewModel.firebaseRemoteConfig().getBoolean("is_home_screen_variant_2")) {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                     drawerToggle.setLayoutParams(params);
-                    drawerToggle.setImageResource(AppResources.MENU_DARK_VARIANT_2);
+                    drawerToggle.setImageResource(R.drawable.ic_menu_homescreen_revision_2);
                 } else if (viewModel.firebaseRemoteConfig().getBoolean("is_home_screen_variant_1")) {
                     if (this.getClass().getName().equals(ClassNameEnum.HOME_FRAGMENT.getClassName())) {
-                        drawerToggle.setImageResource(AppResources.MENU_DARK_VARIANT_1_HOME);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark_new);
                     } else {
-                        drawerToggle.setImageResource(AppResources.MENU_DARK_VARIANT_1);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark_new);
                     }
                 } else {
                     if (getClass().getName().equals(ClassNameEnum.HOME_FRAGMENT.getClassName())) {
-                        drawerToggle.setImageResource(AppResources.MENU_DARK_HOME);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark);
                     } else {
-                        drawerToggle.setImageResource(AppResources.MENU_DARK);
+                        drawerToggle.setImageResource(R.drawable.ic_menu_dark);
                     }
 
 
                 }
 
             } else
-                drawerToggle.setImageResource(AppResources.MENU_LIGHT);
+                drawerToggle.setImageResource(R.drawable.ic_menu_light);
 
             drawerToggle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -407,7 +404,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
             });
         } else {
             // Outside the home activities the toggle becomes a back button.
-            drawerToggle.setImageResource(AppResources.BACK_ARROW);
+            drawerToggle.setImageResource(R.drawable.ic_back_arrow);
             drawerToggle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -425,12 +422,12 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
         if (fragmentView == null)
             return;
 
-        View loaderBackgroundView = fragmentView.findViewById(ViewIds.LOADER_BACKGROUND);
+        View loaderBackgroundView = fragmentView.findViewById(R.id.bgLoader);
         loaderBackgroundView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        View loader = fragmentView.findViewById(ViewIds.PROGRESS_BAR);
+        View loader = fragmentView.findViewById(R.id.baseProgressbar);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) loader.getLayoutParams();
-        layoutParams.width = (int) (isVisible ? getResources().getDimension(DimenRes.LOADER_LARGE) :
-                getResources().getDimension(DimenRes.LOADER_SMALL));
+        layoutParams.width = (int) (isVisible ? getResources().getDimension(R.dimen.universal_loader_size_with_bg) :
+                getResources().getDimension(R.dimen.universal_loader_size));
         layoutParams.height = layoutParams.width;
         loader.setLayoutParams(layoutParams);
     }

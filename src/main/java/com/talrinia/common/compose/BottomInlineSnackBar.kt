@@ -38,7 +38,6 @@ import com.talrinia.common.R
 import com.talrinia.common.util.getSdp
 import com.talrinia.common.util.getSsp
 import kotlinx.coroutines.delay
-import sa.Drawables
 
 @Composable
 fun BottomInlineSnackBar(
@@ -49,7 +48,7 @@ fun BottomInlineSnackBar(
     contentColor: Color = Color.Companion.h(),
     @StringRes messageResId: Int? = null,
     @StringRes actionResId: Int? = null,
-    @DrawableRes iconRes: Int = Drawables.snackBarIcon,
+    @DrawableRes iconRes: Int = R.drawable.ic_check,
     visible: Boolean = false,
     shape: RoundedCornerShape = RoundedCornerShape(getSdp(8)),
     onDismiss: (() -> Unit)? = null,

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.ui.e_2
@@ -8,7 +9,6 @@ import c0.y_2
 import c3.h_2
 import com.talrinia.common.enums.ErrorResponseEnum
 import f1.c_2
-import sa.m_2
 import u0.r2_2
 import x0.f_2
 import x0.j_2
@@ -40,8 +40,8 @@ object ComposableSingletons {
                     "com.talrinia.common.compose.ComposableSingletons\$BottomInlineSnackBarKt.lambda-1.<anonymous> (BottomInlineSnackBar.kt:151)"
                 )
 
-                val message = m_2.e5
-                val action = m_2.r3
+                val message = R.string.reset_password_dailog
+                val action = R.string.snack_bar_preview_action
                 // The message and action both come from m_2. The action handler is empty, so
                 // pressing the action has no effect.
                 com.talrinia.common.compose.BottomInlineSnackBarKt.BottomInlineSnackBar_lPpT5c8(

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.material.Checkbox
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -17,7 +18,6 @@ import androidx.compose.ui.unit.sp
 
 import b3.j_2
 
-import sa.DimenRes
 
 import v2.a0_2
 
@@ -31,7 +31,7 @@ fun BottomButtonComposableWithLoader(
     buttonColorResId: Int,
     cornerRadiusResId: Int,
     isShowLoader: Boolean = false,
-    innerVerticalPaddingResId: Int = DimenRes.defaultVerticalPadding,
+    innerVerticalPaddingResId: Int = R.dimen.default_vertical_padding,
     isEnabled: Boolean = true,
     onClick: () -> Unit,
 ) {

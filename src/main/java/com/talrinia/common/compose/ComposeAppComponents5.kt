@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -47,8 +48,6 @@ import androidx.compose.ui.unit.sp
 
 import com.talrinia.common.compose.Typography.EMPG_FONT
 
-import resources.ColorRes
-import resources.DimenRes
 
 /**
  * A fontWeight of 0 means Normal. Any other value goes to FontWeight, which requires a weight
@@ -58,8 +57,8 @@ import resources.DimenRes
 fun NormalTextComponent(
     @StringRes value: Int,
     modifier: Modifier = Modifier,
-    placeHolderColor: Int = ColorRes.alphaBlack,
-    textSizeResId: Int = DimenRes.subHeading,
+    placeHolderColor: Int = R.color.black_50_transparent,
+    textSizeResId: Int = R.dimen.sub_heading_text_size,
     fontWeight: Int = 0
 ) {
     // The modifier applies to the wrapping Column, not to the Text.
@@ -84,13 +83,13 @@ fun NormalTextComponent(
  * dimension resource id, not a dp number.
  */
 @Composable
-fun TopHeading(@StringRes value: Int, topPadding: Int = DimenRes.appDimen16dp) {
+fun TopHeading(@StringRes value: Int, topPadding: Int = R.dimen.d16) {
     Text(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = dimensionResource(id = topPadding))
             .semantics { heading() },
-        color = colorResource(id = ColorRes.textColor),
+        color = colorResource(id = R.color.textColor),
         text = stringResource(id = value),
         style = headlineLarge,
     )
@@ -119,7 +118,7 @@ fun RichTextComponent(
                 style = SpanStyle(
                     fontWeight = FontWeight.W900,
                     fontSize = 24.sp,
-                    color = colorResource(id = if (highlighted == 0) ColorRes.colorPrimary else highlighted)
+                    color = colorResource(id = if (highlighted == 0) R.color.colorPrimary else highlighted)
                 )
             ) {
                 append(stringResource(id = highlightedText))
@@ -140,7 +139,7 @@ fun SemiBoldTextComponent(
     modifier: Modifier = Modifier,
     @StringRes value: Int,
     fontSize: Int = 24,
-    color: Int = ColorRes.primary_black
+    color: Int = R.color.primary_black
 ) {
     Column(modifier = modifier) {
         Text(
@@ -157,14 +156,14 @@ fun SemiBoldTextComponent(
 }
 
 @Composable
-fun SubHeading(@StringRes value: Int, topPadding: Int = DimenRes.appDimen24dp) {
+fun SubHeading(@StringRes value: Int, topPadding: Int = R.dimen._24sdp) {
     Text(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 top = dimensionResource(id = topPadding)
             ),
-        color = colorResource(id = ColorRes.subColor),
+        color = colorResource(id = R.color.color_text_grey),
         text = stringResource(id = value),
         style = regularText24,
     )
@@ -176,14 +175,14 @@ fun SubHeading(@StringRes value: Int, topPadding: Int = DimenRes.appDimen24dp) {
  * offset_0dp, the top inset stays 15dp.
  */
 @Composable
-fun ErrorText(@StringRes errorMsg: Int, topPadding: Int = DimenRes.offset_0dp) {
+fun ErrorText(@StringRes errorMsg: Int, topPadding: Int = R.dimen.zero_margin) {
     Text(modifier = Modifier
         .padding(15.dp)
         .padding(top = dimensionResource(id = topPadding)),
-        color = colorResource(id = ColorRes.red_1),
+        color = colorResource(id = R.color.red_1),
         text = stringResource(id = errorMsg),
         style = TextStyle(
-            fontSize = dimensionResource(id = DimenRes.button_text_dimen).value.sp,
+            fontSize = dimensionResource(id = R.dimen.button_text_size).value.sp,
             fontWeight = FontWeight.Normal
         )
     )
@@ -199,16 +198,16 @@ fun StandardInputField(
     modifier: Modifier = Modifier,
     value: MutableState<String>,
     placeholderId: Int,
-    placeHolderColor: Int = ColorRes.black,
-    placeHolderText: Int = DimenRes.subHeading,
-    textColorId: Int = ColorRes.colorPrimary,
-    textSizeResId: Int = DimenRes.subHeading,
-    labelTextResId: Int = ColorRes.black,
+    placeHolderColor: Int = R.color.black,
+    placeHolderText: Int = R.dimen.sub_heading_text_size,
+    textColorId: Int = R.color.colorPrimary,
+    textSizeResId: Int = R.dimen.sub_heading_text_size,
+    labelTextResId: Int = R.color.black,
     keyboardType: KeyboardType = KeyboardType.Password, // Default to Password
     imeAction: ImeAction = ImeAction.Default,
     textFieldColorRes: Color = MaterialTheme.colors.inputFieldDefaultColor,
-    focusedColorRes: Color = colorResource(id = ColorRes.status_pending),
-    unFocusedColorRes: Color = colorResource(id = ColorRes.status_cancelled),
+    focusedColorRes: Color = colorResource(id = R.color.color_status_pending),
+    unFocusedColorRes: Color = colorResource(id = R.color.status_cancelled),
     isError: Boolean = false,
     errorText: String? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
@@ -276,9 +275,9 @@ fun StandardInputField(
                 // the outline.
                 OutlinedTextFieldDefaults.colors(
                     errorBorderColor = MaterialTheme.colors.error,
-                    unfocusedTrailingIconColor = colorResource(id = ColorRes.red_1),
-                    errorTrailingIconColor = colorResource(id = ColorRes.red_1),
-                    unfocusedLabelColor = colorResource(id = ColorRes.black),
+                    unfocusedTrailingIconColor = colorResource(id = R.color.red_1),
+                    errorTrailingIconColor = colorResource(id = R.color.red_1),
+                    unfocusedLabelColor = colorResource(id = R.color.black),
                     focusedBorderColor = focusedColorRes,
                     unfocusedBorderColor = unFocusedColorRes,
                     cursorColor = MaterialTheme.colors.primary
@@ -303,7 +302,7 @@ fun StandardInputField(
                         text = errorText,
                         fontFamily = EMPG_FONT,
                         color = Color.Red,
-                        fontSize = dimensionResource(id = DimenRes.errorTextSize).value.sp
+                        fontSize = dimensionResource(id = R.dimen.error_text_size).value.sp
                     )
                 }
             }
@@ -328,8 +327,8 @@ fun PasswordInputField(
     textSizeResId: Int,
     labelTextResId: Int,
     textFieldColorRes: Color = Color.Transparent,
-    focusedColorRes: Color = colorResource(id = ColorRes.status_pending),
-    unFocusedColorRes: Color = colorResource(id = ColorRes.status_cancelled),
+    focusedColorRes: Color = colorResource(id = R.color.color_status_pending),
+    unFocusedColorRes: Color = colorResource(id = R.color.status_cancelled),
     isError: Boolean = false,
     errorText: String? = null,
     imeAction: ImeAction = ImeAction.Done,
@@ -384,7 +383,7 @@ fun PasswordInputField(
                 Text(
                     text = errorText,
                     style = TextStyle(
-                        fontSize = dimensionResource(id = DimenRes.errorTextSize).value.sp,
+                        fontSize = dimensionResource(id = R.dimen.error_text_size).value.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = EMPG_FONT
                     )
@@ -423,7 +422,7 @@ fun HorizontalIndicator(modifier: Modifier = Modifier) {
                 .clip(
                     shape = RoundedCornerShape(30.dp)
                 )
-                .background(color = colorResource(id = ColorRes.colorPrimary))
+                .background(color = colorResource(id = R.color.colorPrimary))
         )
 
     }
@@ -436,7 +435,7 @@ fun HorizontalIndicator(modifier: Modifier = Modifier) {
  */
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Int = 1, horizontalPadding : Int = 0) {
-    Divider(modifier = modifier.padding(horizontal = horizontalPadding.dp), thickness = thickness.dp, color = colorResource(id = ColorRes.divider_color))
+    Divider(modifier = modifier.padding(horizontal = horizontalPadding.dp), thickness = thickness.dp, color = colorResource(id = R.color.property_detail_divider_color))
 }
 
 /**
@@ -457,6 +456,6 @@ fun VerticalDivider(modifier: Modifier = Modifier,thickness:Int = 1,width: Int =
         modifier = modifier
             .width(width.dp),
         thickness = thickness.dp,
-        color = colorResource(id = ColorRes.colorPrimary)
+        color = colorResource(id = R.color.colorPrimary)
     )
 }

@@ -1,4 +1,5 @@
 package com.talrinia.common.compose;
+import com.talrinia.common.R
 import androidx.annotation.ColorRes;
 import androidx.compose.foundation.layout.padding;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -25,8 +26,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.dp;
 import androidx.compose.ui.unit.sp;
 
-import res.ColorIds;
-import res.DimenIds;
 
 @Composable
 fun TextFieldComponent(
@@ -38,8 +37,8 @@ fun TextFieldComponent(
     textSizeResId: Int,
     labelTextResId: Int? = null,
     textFieldColorRes: Color = Color.f,
-    focusedColorRes: Color = colorResource(ColorIds.textFieldFocused),
-    unFocusedColorRes: Color = colorResource(ColorIds.textFieldUnfocused),
+    focusedColorRes: Color = colorResource(R.color.text_field_focused),
+    unFocusedColorRes: Color = colorResource(R.color.text_field_unfocused),
     isError: Boolean = false,
     errorText: String? = null,
     imeAction: ImeAction = ImeAction.b,
@@ -103,7 +102,7 @@ fun TextFieldComponent(
                     Text(
                         text = it,
                         style = TextStyle(
-                            fontSize = dimensionResource(DimenIds.errorTextSize).value.sp,
+                            fontSize = dimensionResource(R.dimen.error_text_size).value.sp,
                             fontWeight = FontWeight.d,
                             fontFamily = Typography.EMPG_FONT,
                         ),
@@ -130,8 +129,8 @@ fun Toolbar(title: String, onNavigationBack: () -> Unit) {
                 start = 10.dp,
             ),
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-                containerColor = colorResource(id = ColorIds.toolbarBackground),
-                titleContentColor = colorResource(id = ColorIds.toolbarTitle),
+                containerColor = colorResource(id = R.color.toolbar_bg_color),
+                titleContentColor = colorResource(id = R.color.toolbar_text_color),
             ),
         )
     }

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,9 +19,6 @@ import androidx.compose.ui.unit.dp
 
 import com.talrinia.common.enums.ErrorResponseEnum
 
-import resources.ColorRes
-import resources.DimenRes
-import resources.RawRes
 
 object ComposeUtilityViews {
 
@@ -40,17 +38,17 @@ object ComposeUtilityViews {
                 modifier = Modifier.size(100.dp)
             )
             Spacer(modifier = Modifier.height(20.dp))
-            Heading1TextComponent(errorResponseEnum.messageTitle, Modifier.fillMaxWidth(), ColorRes.primaryTextColor, DimenRes.headingTextSize, TextAlign.Companion.a())
+            Heading1TextComponent(errorResponseEnum.messageTitle, Modifier.fillMaxWidth(), R.color.color_text_primary, R.dimen.text_size_large, TextAlign.Companion.a())
             Spacer(modifier = Modifier.height(10.dp))
-            NormalTextComponent(errorResponseEnum.messageDetails, Modifier.fillMaxWidth(), ColorRes.secondaryTextColor, DimenRes.normalTextSize, TextAlign.Companion.a())
+            NormalTextComponent(errorResponseEnum.messageDetails, Modifier.fillMaxWidth(), R.color.color_text_grey, R.dimen.normal_text_size, TextAlign.Companion.a())
             Spacer(modifier = Modifier.height(16.dp))
             BottomButtonComposableWithLoader(
                 Modifier.fillMaxWidth(),
-                DimenRes.normalTextSize,
-                ColorRes.buttonBackgroundColor,
+                R.dimen.normal_text_size,
+                R.color.primary_btn_bg_default,
                 errorResponseEnum.actionMessage,
-                ColorRes.primaryTextColor,
-                DimenRes.buttonTextSize,
+                R.color.color_text_primary,
+                R.dimen.button_text_size,
                 false,
                 0,
                 false
@@ -69,7 +67,7 @@ object ComposeUtilityViews {
         // The outer box always fills the available space; the passed modifier sizes only the
         // animation inside it.
         Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
-            LottieAnimationView(RawRes.universalLoader, modifier)
+            LottieAnimationView(R.raw.universal_loader, modifier)
         }
     }
 

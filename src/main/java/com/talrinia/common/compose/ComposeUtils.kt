@@ -3,7 +3,7 @@ package com.talrinia.common.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
 import java.util.Locale
@@ -35,6 +35,6 @@ object ComposeUtils {
      * */
     fun getCommaFormattedNumber(number: Number?): String {
         // Null is formatted as zero instead of being passed on.
-        return ConversionUtils.getCommaFormattedNumber(number?:0).toString()
+        return ConverstionUtils.getCommaFormattedNumber(number?:0).toString()
     }
 }

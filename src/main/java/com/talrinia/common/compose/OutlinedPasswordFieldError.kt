@@ -1,12 +1,12 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import resources.DimenRes
 
 /**
  * Error text of OutlinedPasswordField, shown only when not empty.
@@ -28,7 +28,7 @@ internal class OutlinedPasswordFieldError internal constructor(
                 Text(
                     text = text!!,
                     style = TextStyle(
-                        fontSize = dimensionResource(DimenRes.labelTextSize).value.sp,
+                        fontSize = dimensionResource(R.dimen.label_text_size).value.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = Typography.EMPG_FONT
                     )

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
@@ -7,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import resources.DimenRes
 
 /**
  * Label content of OutlinedTextField; nothing is drawn without a label.
@@ -26,7 +26,7 @@ internal class OutlinedTextFieldLabel internal constructor(
             Text(
                 text = stringResource(resId),
                 style = TextStyle(
-                    fontSize = dimensionResource(DimenRes.labelTextSize).value.sp,
+                    fontSize = dimensionResource(R.dimen.label_text_size).value.sp,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Typography.EMPG_FONT
                 )

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import resources.ColorRes
 
 @Composable
 fun SegmentedControl(
@@ -30,12 +30,12 @@ fun SegmentedControl(
 	useFixedWidth: Boolean = false,
 	itemWidth: Dp = 120.dp,
 	cornerRadius: Int = 16,
-	selectedStrokeColor: Int = ColorRes.white_FFFFFF,
-	unselectedStrokeColor: Int = ColorRes.black_282828,
-	selectedTextColor: Int = ColorRes.white_FFFFFF,
-	unselectedTextColor: Int = ColorRes.gray_666666,
-	selectedBackgroundColor: Int = ColorRes.black_000000,
-	unselectedBackgroundColor: Int = ColorRes.gray_F9F9F9,
+	selectedStrokeColor: Int = R.color.white,
+	unselectedStrokeColor: Int = R.color.black_282828,
+	selectedTextColor: Int = R.color.white,
+	unselectedTextColor: Int = R.color.gray_666666,
+	selectedBackgroundColor: Int = R.color.black_000000,
+	unselectedBackgroundColor: Int = R.color.gray_F9F9F9,
 	onItemSelection: ItemClickHandler
 ) {
 	// Not keyed, so a later change to defaultSelectedItemIndex is ignored. An index outside items

@@ -1,5 +1,6 @@
 package com.talrinia.common.compose
 
+import com.talrinia.common.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
@@ -7,7 +8,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import resources.DimenRes
 
 internal class ToolbarTitleContent(private val title: String) {
     @Composable
@@ -17,7 +17,7 @@ internal class ToolbarTitleContent(private val title: String) {
             text = title,
             style = TextStyle(
                 fontWeight = FontWeight.Companion.a(),
-                fontSize = dimensionResource(DimenRes.toolbarTitleTextSize).value.sp,
+                fontSize = dimensionResource(R.dimen.toolbar_title_text_size).value.sp,
                 fontFamily = Typography.EMPG_FONT,
             ),
         )

@@ -1,17 +1,17 @@
 package com.talrinia.common.compose;
 
-import sa.FontRes;
 
-import v2.FontFamily;
-import v2.FontFamilyKt;
-import v2.FontStyle;
-import v2.FontWeight;
-import v2.p_2;
+import com.talrinia.common.R;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontCalls;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class Typography {
     public static final int $stable = 0;
     public static final Typography INSTANCE = new Typography();
-    private static final FontFamily EMPG_FONT = FontFamilyKt.FontFamily(p_2.b(FontRes.lato_regular, FontWeight.Companion.d(), 0, 0, 12, null), p_2.b(FontRes.lato_bold, FontWeight.Companion.a(), 0, 0, 12, null), p_2.b(FontRes.lato_medium, FontWeight.Companion.e(), 0, 0, 12, null), p_2.b(FontRes.lato_regular_italic, FontWeight.Companion.d(), FontStyle.Companion.a(), 0, 8, null), p_2.b(FontRes.lato_semi_bolditalic, FontWeight.Companion.f(), FontStyle.Companion.a(), 0, 8, null), p_2.b(FontRes.lato_lightitalic, FontWeight.Companion.b(), FontStyle.Companion.a(), 0, 8, null), p_2.b(FontRes.lato_bolditalic, FontWeight.Companion.a(), FontStyle.Companion.a(), 0, 8, null), p_2.b(FontRes.lato_light, FontWeight.Companion.b(), 0, 0, 12, null), p_2.b(FontRes.lato_semi_bold, FontWeight.Companion.f(), 0, 0, 12, null));
+    public static final FontFamily EMPG_FONT = FontFamilyKt.FontFamily(new Font[]{FontCalls.font(R.font.empg_regular, FontWeight.Companion.getNormal(), 0, 0, 12, null), FontCalls.font(R.font.lato_bold, FontWeight.Companion.getBold(), 0, 0, 12, null), FontCalls.font(R.font.empg_medium, FontWeight.Companion.getMedium(), 0, 0, 12, null), FontCalls.font(R.font.empg_italic, FontWeight.Companion.getNormal(), FontCalls.italic(), 0, 8, null), FontCalls.font(R.font.empg_bold_italic, FontWeight.Companion.getSemiBold(), FontCalls.italic(), 0, 8, null), FontCalls.font(R.font.empg_light_italic, FontWeight.Companion.getLight(), FontCalls.italic(), 0, 8, null), FontCalls.font(R.font.empg_bold_italic, FontWeight.Companion.getBold(), FontCalls.italic(), 0, 8, null), FontCalls.font(R.font.empg_light, FontWeight.Companion.getLight(), 0, 0, 12, null), FontCalls.font(R.font.empg_semibold, FontWeight.Companion.getSemiBold(), 0, 0, 12, null)});
 
     private Typography() {
     }

@@ -1,6 +1,7 @@
 package com.talrinia.common.enums
 
-import sa.m_2
+import com.talrinia.common.R
+
 
 enum class CompletionStatusEnum(
     var id: Int,
@@ -16,7 +17,7 @@ enum class CompletionStatusEnum(
         id = 0,
         value = "all",
         eventPrefix = "all-",
-        displayText = m_2.U,
+        displayText = R.string.STR_ALL,
         customAdTargetingKey = "all",
         position = 0,
         eventValue = "all"
@@ -26,7 +27,7 @@ enum class CompletionStatusEnum(
         id = 1,
         value = "completed",
         eventPrefix = "ready-",
-        displayText = m_2.X,
+        displayText = R.string.listing_filter_lbl_ready,
         customAdTargetingKey = "ready",
         position = 1,
         eventValue = "ready"
@@ -35,7 +36,7 @@ enum class CompletionStatusEnum(
         id = 2,
         value = "under-construction",
         eventPrefix = "offplan-",
-        displayText = m_2.W,
+        displayText = R.string.STR_OFF_PLAN,
         customAdTargetingKey = "off-plan",
         position = 2,
         eventValue = "under-construction"

@@ -1,136 +1,135 @@
 package com.talrinia.common.enums;
 
+import com.talrinia.common.R;
 import com.talrinia.common.util.BaseActionTypeUtils;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.StringUtils;
 
-import res.AppResources;
-import res.AppStrings;
 
 /**
  * Each entry bundles an image id, title, details, action text and action type. Some entries put -1
  * or 0 in an id slot instead of a resource reference, so check before a resource lookup.
  */
 public enum ErrorResponseEnum {
-    NO_INTERNET_CONNECTION(AppResources.noInternetImage, AppStrings.noInternetTitle,
-            AppStrings.noInternetDetails, AppStrings.noInternetAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_INTERNET_CONNECTION(R.drawable.ic_error_no_internet, R.string.no_internet_connection_found,
+            R.string.error_screen_no_internet_message, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Differs from NO_INTERNET_CONNECTION only in image and details text.
      */
-    NO_INTERNET_CONNECTION_REV_1(AppResources.noInternetRev1Image, AppStrings.noInternetTitle,
-            AppStrings.noInternetRev1Details, AppStrings.noInternetAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_LEADS_DATA_RECEIVED(AppResources.noLeadsImage, AppStrings.noLeadsTitle,
-            AppStrings.noLeadsDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    API_REQUEST_FAILURE(AppResources.requestFailureImage, AppStrings.requestFailureTitle,
-            AppStrings.requestFailureDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    API_REQUEST_NO_PROFILE_FOUND(AppResources.requestFailureImage, AppStrings.noProfileTitle,
-            AppStrings.noProfileDetails, AppStrings.noInternetAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_INTERNET_CONNECTION_REV_1(R.drawable.ic_error_large_internet, R.string.no_internet_connection_found,
+            R.string.error_screen_no_internet_message_rev_1, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_LEADS_DATA_RECEIVED(R.drawable.ic_error_no_leads, R.string.STR_NO_LEADS_RESULTS,
+            R.string.no_leads_details, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    API_REQUEST_FAILURE(R.drawable.ic_error_large_server, R.string.request_failure_title,
+            R.string.request_failure_details, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    API_REQUEST_NO_PROFILE_FOUND(R.drawable.ic_error_large_server, R.string.STR_NO_PROFILE_ERROR_TITLE,
+            R.string.STR_NO_PROFILE_FOUND, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Same image, title and details as API_REQUEST_FAILURE. Only the action text differs, and
      * getError never returns this entry.
      */
-    API_MY_PROPERTIES_REQUEST_FAILURE(AppResources.requestFailureImage, AppStrings.requestFailureTitle,
-            AppStrings.requestFailureDetails, AppStrings.noInternetAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    API_QUOTA_REQUEST_FAILURE(AppResources.requestFailureImage, AppStrings.requestFailureTitle,
-            AppStrings.requestFailureDetails, AppStrings.quotaFailureAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DATA_RECEIVED(AppResources.noDataImage, AppStrings.noDataTitle,
-            AppStrings.noDataDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DATA_RECEIVED_RESET_FILTERS(AppResources.noDataImage, AppStrings.noDataTitle,
-            AppStrings.resetFiltersDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DATA_RECEIVED_ACTIVITY_LOG_SEARCHES(AppResources.searchesLogImage, AppStrings.searchesLogTitle,
-            AppStrings.searchesLogDetails, AppStrings.activityLogAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DATA_RECEIVED_ACTIVITY_LOG_VIEWED(AppResources.viewedLogImage, AppStrings.viewedLogTitle,
-            AppStrings.viewedLogDetails, AppStrings.activityLogAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DATA_RECEIVED_ACTIVITY_LOG_CONTACTED(AppResources.contactedLogImage, AppStrings.contactedLogTitle,
-            AppStrings.contactedLogDetails, AppStrings.activityLogAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_INTERNET_CONNECTION_ACTIVITY_LOG(AppResources.noInternetImage, AppStrings.activityLogNoInternetTitle,
-            AppStrings.noInternetDetails, AppStrings.noInternetAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_AGENCY_FOUND(AppResources.noAgencyImage, AppStrings.noAgencyTitle,
-            AppStrings.noAgencyDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_AGENCIES_FOUND(AppResources.noAgenciesImage, AppStrings.noAgenciesTitle,
-            AppStrings.noAgenciesDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_LICENSE_ADDED(AppResources.noLicenseImage, AppStrings.noLicenseTitle,
-            AppStrings.noLicenseDetails, AppStrings.noLicenseAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    API_MY_PROPERTIES_REQUEST_FAILURE(R.drawable.ic_error_large_server, R.string.request_failure_title,
+            R.string.request_failure_details, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    API_QUOTA_REQUEST_FAILURE(R.drawable.ic_error_large_server, R.string.request_failure_title,
+            R.string.request_failure_details, R.string.quota_failure_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DATA_RECEIVED(R.drawable.ic_error_large_nodata, R.string.error_title_no_data,
+            R.string.no_relevant_data_found, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DATA_RECEIVED_RESET_FILTERS(R.drawable.ic_error_large_nodata, R.string.error_title_no_data,
+            R.string.reset_filters_details, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DATA_RECEIVED_ACTIVITY_LOG_SEARCHES(R.drawable.ic_no_results_found_searches_activity_log, R.string.searches_log_title,
+            R.string.searches_log_details, R.string.activity_log_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DATA_RECEIVED_ACTIVITY_LOG_VIEWED(R.drawable.ic_no_results_found_viewed_activity_log, R.string.viewed_log_title,
+            R.string.viewed_log_details, R.string.activity_log_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DATA_RECEIVED_ACTIVITY_LOG_CONTACTED(R.drawable.ic_no_results_found_contacted_activity_log, R.string.contacted_log_title,
+            R.string.contacted_log_details, R.string.activity_log_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_INTERNET_CONNECTION_ACTIVITY_LOG(R.drawable.ic_error_no_internet, R.string.activity_log_no_internet_title,
+            R.string.error_screen_no_internet_message, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_AGENCY_FOUND(R.drawable.ic_no_agency_found, R.string.STR_NO_AGENCY_RESULTS,
+            R.string.STR_NO_AGENCY_RESULTS_DETAILS, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_AGENCIES_FOUND(R.drawable.ic_no_agencies_found, R.string.STR_NO_AGENCIES_RESULTS,
+            R.string.STR_NO_AGENCIES_RESULTS_DETAILS, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_LICENSE_ADDED(R.drawable.ic_no_license_found, R.string.STR_NO_LICENSE_ADDED,
+            R.string.STR_NO_NO_LICENSE_ADDED_DETAILS, R.string.no_license_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Uses 0, not -1, for details and action text. A check for -1 alone will not catch this entry.
      */
-    NO_PROPERTY_FOUND(AppResources.noDataImage, AppStrings.noPropertyTitle,
+    NO_PROPERTY_FOUND(R.drawable.ic_error_large_nodata, R.string.no_property_info_found,
             0, 0, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_EMAIL_ALERTS(AppResources.noAlertsImage, AppStrings.noEmailAlertsTitle,
-            AppStrings.noEmailAlertsDetails, AppStrings.alertsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_EMAIL_ALERTS(R.drawable.ic_no_saved_search_large, R.string.no_email_alerts,
+            R.string.no_email_alerts_msg, R.string.no_property_alert_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * The action type is read from Configuration.ACTION_NO_SAVED_SEARCHES once, at enum
      * initialization, with -1 passed as the fallback. Later changes to that value are not seen.
      */
-    NO_SAVED_SEARCH(AppResources.noAlertsImage, AppStrings.noSavedSearchTitle,
-            AppStrings.noSavedSearchDetails, AppStrings.noSavedSearchAction, StringUtils.toInt(Configuration.ACTION_NO_SAVED_SEARCHES, -1)),
+    NO_SAVED_SEARCH(R.drawable.ic_no_saved_search_large, R.string.no_saved_searches,
+            R.string.no_saved_searches_msg, R.string.error_action_no_saved_searches, StringUtils.toInt(Configuration.ACTION_NO_SAVED_SEARCHES, -1)),
     /**
      * Like NO_SAVED_SEARCH, this reads Configuration.ACTION_NO_FAVOURITES once at class
      * initialization, with -1 as the fallback.
      */
-    NO_FAVOURITES(AppResources.noFavouritesImage, AppStrings.noFavouritesTitle,
-            AppStrings.noFavouritesDetails, AppStrings.noFavouritesAction, StringUtils.toInt(Configuration.ACTION_NO_FAVOURITES, -1)),
-    NO_ACTIVE_PROPERTIES(AppResources.noPropertiesImage, AppStrings.noActivePropertiesTitle,
-            AppStrings.noActivePropertiesDetails, AppStrings.propertiesAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DRAFTS(AppResources.noPropertiesImage, AppStrings.noDraftsTitle,
-            AppStrings.noDraftsDetails, AppStrings.propertiesAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_FAVOURITES(R.drawable.ic_error_large_no_favourite, R.string.STR_NO_FAVORITE,
+            R.string.error_no_favourites_found, R.string.no_favourites_action, StringUtils.toInt(Configuration.ACTION_NO_FAVOURITES, -1)),
+    NO_ACTIVE_PROPERTIES(R.drawable.ic_no_drafts_large, R.string.error_title_no_active_properties,
+            R.string.error_desc_no_active_properties, R.string.error_no_active_properties_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DRAFTS(R.drawable.ic_no_drafts_large, R.string.error_title_no_drafts,
+            R.string.error_desc_no_drafts, R.string.error_no_active_properties_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * The _LEAGACY variants keep the same texts and only swap in the legacy image.
      */
-    NO_DRAFTS_LEAGACY(AppResources.noPropertiesLegacyImage, AppStrings.noDraftsTitle,
-            AppStrings.noDraftsDetails, AppStrings.propertiesAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_ACTIVE_PROPERTIES_LEAGACY(AppResources.noPropertiesLegacyImage, AppStrings.noActivePropertiesTitle,
-            AppStrings.noActivePropertiesDetails, AppStrings.propertiesAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_LOCATION_FOUND(AppResources.noDataImage, AppStrings.noLocationTitle,
-            AppStrings.noLocationDetails, AppStrings.noResultsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DRAFTS_LEAGACY(R.drawable.ic_no_drafts_large_legacy, R.string.error_title_no_drafts,
+            R.string.error_desc_no_drafts, R.string.error_no_active_properties_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_ACTIVE_PROPERTIES_LEAGACY(R.drawable.ic_no_drafts_large_legacy, R.string.error_title_no_active_properties,
+            R.string.error_desc_no_active_properties, R.string.error_no_active_properties_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_LOCATION_FOUND(R.drawable.ic_error_large_nodata, R.string.no_location_title,
+            R.string.no_location_details, R.string.no_results_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Action text is -1 here and in several entries below, so no action text id comes with them.
      */
-    NO_CITY_FOUND(AppResources.noDataImage, AppStrings.noLocationTitle,
-            AppStrings.noCityDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_CITY_FOUND_ALGOLIA(AppResources.noCityImage, AppStrings.noCityAlgoliaTitle,
-            AppStrings.noCityAlgoliaDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_CITIES_DATA_FOUND(AppResources.noDataImage, AppStrings.noLocationTitle,
-            AppStrings.noCitiesDataDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    PAGE_NOT_FOUND(AppResources.pageNotFoundImage, AppStrings.pageNotFoundTitle,
-            AppStrings.pageNotFoundDetails, AppStrings.pageNotFoundAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_CITY_FOUND(R.drawable.ic_error_large_nodata, R.string.no_location_title,
+            R.string.STR_NO_CITY_FOUND_DETAIL, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_CITY_FOUND_ALGOLIA(R.drawable.ic_no_city_found, R.string.STR_NO_CITY_FOUND,
+            R.string.no_city_algolia_details, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_CITIES_DATA_FOUND(R.drawable.ic_error_large_nodata, R.string.no_location_title,
+            R.string.no_cities_data_details, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    PAGE_NOT_FOUND(R.drawable.ic_error_page_not_found, R.string.error_title_page_not_found,
+            R.string.error_desc_page_not_found, R.string.error_action_page_not_found, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
 
-    NO_SELLER_PROPERTIES_FOUND(AppResources.noDataImage, AppStrings.noDataTitle,
-            AppStrings.noSellerPropertiesDetails, AppStrings.noResultsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noPropertiesTitle,
-            AppStrings.noPropertiesDetails, AppStrings.propertiesAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_OUTDATED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noOutdatedTitle,
-            AppStrings.noOutdatedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_REJECTED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noRejectedTitle,
-            AppStrings.noRejectedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_PENDING_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noPendingTitle,
-            AppStrings.noPendingDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DELETED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noDeletedTitle,
-            AppStrings.noDeletedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_EXPIRED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noExpiredTitle,
-            AppStrings.noExpiredDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DOWNGRADED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noDowngradedTitle,
-            AppStrings.noDowngradedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_SOLD_OR_RENTED_PROPERTIES_FOUND(AppResources.noPropertiesImage, AppStrings.noSoldOrRentedTitle,
-            AppStrings.noSoldOrRentedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_SELLER_PROPERTIES_FOUND(R.drawable.ic_error_large_nodata, R.string.error_title_no_data,
+            R.string.STR_NO_SELLER_PROPERTIES_FOUND, R.string.no_results_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_properties,
+            R.string.error_desc_no_properties, R.string.error_no_active_properties_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_OUTDATED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_outdated_properties_found,
+            R.string.error_desc_no_outdated_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_REJECTED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_rejected_properties_found,
+            R.string.error_desc_no_rejected_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_PENDING_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_pending_properties,
+            R.string.error_desc_no_pending_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DELETED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_deleted_properties,
+            R.string.error_desc_no_deleted_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_EXPIRED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_expired_properties,
+            R.string.error_desc_no_expired_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DOWNGRADED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_downgraded_properties,
+            R.string.error_desc_no_downgraded_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_SOLD_OR_RENTED_PROPERTIES_FOUND(R.drawable.ic_no_drafts_large, R.string.error_title_no_sold_rented_properties,
+            R.string.error_desc_no_sold_or_rented_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Differs from NO_MY_ACTIVE_PROPERTIES_REV_2 only in action text: -1 here, noResultsAction
      * there.
      */
-    NO_MY_ACTIVE_PROPERTIES(AppResources.noPropertiesImage, AppStrings.noActivePropertiesTitle,
-            AppStrings.noActivePropertiesDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_HIGHLIGHTED_PROPERTIES(AppResources.noPropertiesImage, AppStrings.noHighlightedTitle,
-            AppStrings.noHighlightedDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_MY_ACTIVE_PROPERTIES_REV_2(AppResources.noPropertiesImage, AppStrings.noActivePropertiesTitle,
-            AppStrings.noActivePropertiesDetails, AppStrings.noResultsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_NOT_ACTIVE_PROPERTIES(AppResources.noPropertiesImage, AppStrings.noNotActiveTitle,
-            AppStrings.noNotActiveDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_DRAFT_PROPERTIES(AppResources.noPropertiesImage, AppStrings.noDraftPropertiesTitle,
-            AppStrings.noDraftPropertiesDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_LOCATION_FOUND_REV_1(AppResources.noDataImage, AppStrings.noDataTitle,
-            AppStrings.noLocationRev1Details, AppStrings.noResultsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_AMENITIES(AppResources.noDataImage, AppStrings.noAmenitiesTitle,
-            AppStrings.noAmenitiesDetails, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_MY_ACTIVE_PROPERTIES(R.drawable.ic_no_drafts_large, R.string.error_title_no_active_properties,
+            R.string.error_desc_no_active_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_HIGHLIGHTED_PROPERTIES(R.drawable.ic_no_drafts_large, R.string.error_title_no_highlighted_properties,
+            R.string.error_desc_no_highlighted_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_MY_ACTIVE_PROPERTIES_REV_2(R.drawable.ic_no_drafts_large, R.string.error_title_no_active_properties,
+            R.string.error_desc_no_active_properties, R.string.no_results_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_NOT_ACTIVE_PROPERTIES(R.drawable.ic_no_drafts_large, R.string.error_title_no_not_active_properties,
+            R.string.error_desc_no_not_active_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_DRAFT_PROPERTIES(R.drawable.ic_no_drafts_large, R.string.error_title_no_draft_properties,
+            R.string.error_desc_no_draft_properties, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_LOCATION_FOUND_REV_1(R.drawable.ic_error_large_nodata, R.string.error_title_no_data,
+            R.string.no_location_rev_1_details, R.string.no_results_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_AMENITIES(R.drawable.ic_error_large_nodata, R.string.no_amenities_error_title,
+            R.string.no_amenities_error_desc, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * All four id slots are -1, so this entry carries only the default action type.
      */
@@ -139,29 +138,29 @@ public enum ErrorResponseEnum {
     /**
      * Title and details use the same string.
      */
-    UNAUTHORIZED(AppResources.requestFailureImage, AppStrings.unauthorizedMessage,
-            AppStrings.unauthorizedMessage, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_MESSAGES_FOUND(AppResources.noDataImage, AppStrings.noMessagesTitle,
-            AppStrings.noMessagesDetails, AppStrings.noResultsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_REVIEWS_FOUND(AppResources.noReviewsImage, AppStrings.noReviewsTitle,
-            AppStrings.noReviewsDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_REVIEWS_FOR_AGENT(AppResources.noReviewsImage, AppStrings.noReviewsTitle,
-            AppStrings.noAgentReviewsDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    UNAUTHORIZED(R.drawable.ic_error_large_server, R.string.unauthorized_message,
+            R.string.unauthorized_message, -1, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_MESSAGES_FOUND(R.drawable.ic_error_large_nodata, R.string.STR_NO_MESSAGES_FOUND,
+            R.string.STR_NO_MESSAGES_FOUND_DETAILS, R.string.no_results_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_REVIEWS_FOUND(R.drawable.ic_no_reviews_yet, R.string.lbl_no_reviews,
+            R.string.lbl_no_reviews_info, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_REVIEWS_FOR_AGENT(R.drawable.ic_no_reviews_yet, R.string.lbl_no_reviews,
+            R.string.lbl_no_reviews_agent, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
 
-    NO_REVIEWS_FOR_AGENCY(AppResources.noReviewsImage, AppStrings.noReviewsTitle,
-            AppStrings.noAgencyReviewsDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_AGENCY_AGENTS(AppResources.noDataImage, AppStrings.noAgencyAgentsTitle,
-            AppStrings.noAgencyAgentsDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
-    NO_PROPERTIES_FOR_AGENT(AppResources.noDataImage, AppStrings.noDataTitle,
-            AppStrings.noAgentPropertiesDetails, AppStrings.commonErrorAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_REVIEWS_FOR_AGENCY(R.drawable.ic_no_reviews_yet, R.string.lbl_no_reviews,
+            R.string.lbl_no_reviews_agency, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_AGENCY_AGENTS(R.drawable.ic_error_large_nodata, R.string.lbl_no_agents_found,
+            R.string.lbl_no_agents_found_info, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
+    NO_PROPERTIES_FOR_AGENT(R.drawable.ic_error_large_nodata, R.string.error_title_no_data,
+            R.string.no_agent_properties_details, R.string.error_screen_action_tap_to_retry, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION),
     /**
      * Besides NO_SAVED_SEARCH and NO_FAVOURITES, this is the only entry whose action type is not
      * DEFAULT_ACTION.
      */
-    NO_TRU_POINTS(AppResources.noTruPointsImage, AppStrings.noTruPointsTitle,
-            AppStrings.noTruPointsDetails, AppStrings.truPointsAction, BaseActionTypeUtils.ActionValues.HOW_TO_EARN_TRU_POINTS),
-    NO_PROPERTY_ALERTS(AppResources.noDataImage, AppStrings.noPropertyAlertsTitle,
-            AppStrings.noPropertyAlertsDetails, AppStrings.alertsAction, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION);
+    NO_TRU_POINTS(R.drawable.illustration_no_points, R.string.no_tru_points_title,
+            R.string.no_tru_points_details, R.string.tru_points_action, BaseActionTypeUtils.ActionValues.HOW_TO_EARN_TRU_POINTS),
+    NO_PROPERTY_ALERTS(R.drawable.ic_error_large_nodata, R.string.no_property_alert_title,
+            R.string.no_property_alert_description, R.string.no_property_alert_action, BaseActionTypeUtils.ActionValues.DEFAULT_ACTION);
 
     /**
      * Assigned only in the constructor. No setter here changes them after initialization.

@@ -1,15 +1,16 @@
 package com.talrinia.common.enums
 
-import sa.m_2
+import com.talrinia.common.R
+
 
 enum class FurnishingStatus(
     val id: Int,
     val furnishingStatus: String,
     val displayText: Int
 ) {
-    ALL(id = 0, furnishingStatus = "", displayText = m_2.U),
-    FURNISHED(id = 1, furnishingStatus = "furnished", displayText = m_2.V),
-    UNFURNISHED(id = 2, furnishingStatus = "unfurnished", displayText = m_2.Z);
+    ALL(id = 0, furnishingStatus = "", displayText = R.string.STR_ALL),
+    FURNISHED(id = 1, furnishingStatus = "furnished", displayText = R.string.furnished),
+    UNFURNISHED(id = 2, furnishingStatus = "unfurnished", displayText = R.string.unfurnished);
 
     companion object {
         /**

@@ -1,27 +1,28 @@
 package com.talrinia.common.enums
 
-import sa.m_2
+import com.talrinia.common.R
+
 
 enum class PropertyFacadeEnum(var titleRes: Int, var slug: String) {
 
-    NORTHERN_FACADE(titleRes = m_2.E5, slug = "northern_facade"),
-    EASTERN_FACADE(titleRes = m_2.D5, slug = "eastern_facade"),
-    SOUTHERN_FACADE(titleRes = m_2.H5, slug = "southern_facade"),
-    WESTERN_FACADE(titleRes = m_2.K5, slug = "western_facade"),
+    NORTHERN_FACADE(titleRes = R.string.northern_facade, slug = "northern_facade"),
+    EASTERN_FACADE(titleRes = R.string.eastern_facade, slug = "eastern_facade"),
+    SOUTHERN_FACADE(titleRes = R.string.southern_facade, slug = "southern_facade"),
+    WESTERN_FACADE(titleRes = R.string.western_facade, slug = "western_facade"),
     NORTHEASTERN_FACADE(
-        titleRes = m_2.F5,
+        titleRes = R.string.northeastern_facade,
         slug = "northeastern_facade"
     ),
     NORTHWESTERN_FACADE(
-        titleRes = m_2.G5,
+        titleRes = R.string.northwestern_facade,
         slug = "northwestern_facade"
     ),
     SOUTHWESTERN_FACADE(
-        titleRes = m_2.J5,
+        titleRes = R.string.southwestern_facade,
         slug = "southwestern_facade"
     ),
     SOUTHEASTERN_FACADE(
-        titleRes = m_2.I5,
+        titleRes = R.string.southeastern_facade,
         slug = "southeastern_facade"
     );
 

@@ -1,20 +1,19 @@
 package com.talrinia.common.enums
 
+import com.talrinia.common.R
 import android.content.Context
-import sa.j_2
-import sa.m_2
 
 enum class PropertyTypeEnum(var resTypeId: Int, var resTypeName: Int, @JvmField var typeId: Int) {
-    COMMERCIAL(resTypeId = j_2.a, resTypeName = m_2.L5, typeId = 2),
-    RESIDENTIAL(resTypeId = j_2.d, resTypeName = m_2.O5, typeId = 1),
-    INDUSTRIAL(resTypeId = j_2.b, resTypeName = m_2.M5, typeId = 32),
-    PLOTS(resTypeId = j_2.c, resTypeName = m_2.N5, typeId = -1),
+    COMMERCIAL(resTypeId = R.integer.property_type_id_commercial, resTypeName = R.string.property_type_commercial, typeId = 2),
+    RESIDENTIAL(resTypeId = R.integer.property_type_id_residential, resTypeName = R.string.property_type_residential, typeId = 1),
+    INDUSTRIAL(resTypeId = R.integer.property_type_id_industrial, resTypeName = R.string.property_type_industrial, typeId = 32),
+    PLOTS(resTypeId = R.integer.property_type_id_plots, resTypeName = R.string.property_type_plots, typeId = -1),
 
     /**
      * Shares typeId 1 and resTypeId with RESIDENTIAL, so lookups by id always stop at RESIDENTIAL,
      * which is declared earlier.
      */
-    PROPERTY_TYPE(resTypeId = j_2.d, resTypeName = m_2.C6, typeId = 1);
+    PROPERTY_TYPE(resTypeId = R.integer.property_type_id_residential, resTypeName = R.string.str_property_type, typeId = 1);
 
     /**
      * Ignores the receiver. Unknown ids fall back to "residential": 5 gives "residential", and -1

@@ -1,14 +1,15 @@
 package com.talrinia.common.enums
 
-import sa.m_2
+import com.talrinia.common.R
+
 
 enum class RentalFrequencyEnum(var id: Int, var key: String, var value: Int) {
 
-    YEARLY(id = 0, key = "yearly", value = m_2.y2),
-    MONTHLY(id = 1, key = "monthly", value = m_2.J0),
-    WEEKLY(id = 2, key = "weekly", value = m_2.t2),
-    DAILY(id = 3, key = "daily", value = m_2.M),
-    ANY(id = 4, key = "any", value = m_2.D);
+    YEARLY(id = 0, key = "yearly", value = R.string.STR_YEARLY),
+    MONTHLY(id = 1, key = "monthly", value = R.string.STR_MONTHLY),
+    WEEKLY(id = 2, key = "weekly", value = R.string.STR_WEEKLY),
+    DAILY(id = 3, key = "daily", value = R.string.STR_DAILY),
+    ANY(id = 4, key = "any", value = R.string.STR_ANY);
 
     companion object {
 

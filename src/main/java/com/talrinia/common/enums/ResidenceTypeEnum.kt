@@ -1,15 +1,16 @@
 package com.talrinia.common.enums
 
-import sa.m_2
+import com.talrinia.common.R
+
 
 /**
  * Ids don't follow declaration order (ALL is 2); position gives the display order.
  */
 enum class ResidenceTypeEnum(var id: Int, var value: String, var displayText: Int, val position:Int) {
 
-    ALL(id = 2, value = "open-to-all", displayText = m_2.B4, position = 0),
-    FAMILY(id = 1, value = "family", displayText = m_2.C4, position = 1),
-    SINGLES(id = 3, value = "singles", displayText = m_2.E4, position = 2);
+    ALL(id = 2, value = "open-to-all", displayText = R.string.residence_type_open_to_all, position = 0),
+    FAMILY(id = 1, value = "family", displayText = R.string.residence_type_family, position = 1),
+    SINGLES(id = 3, value = "singles", displayText = R.string.residence_type_singles, position = 2);
 
     companion object {
         /**

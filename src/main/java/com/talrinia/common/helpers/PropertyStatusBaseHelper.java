@@ -1,5 +1,6 @@
 package com.talrinia.common.helpers;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -7,9 +8,6 @@ import android.text.TextUtils;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.DateUtils;
 
-import sa.AppResources;
-import sa.ColorRes;
-import sa.StringRes;
 
 public class PropertyStatusBaseHelper {
 
@@ -78,7 +76,7 @@ public class PropertyStatusBaseHelper {
      * Same stroke styling as getPropertyStatusBackground, but with a caller-chosen colour.
      */
     public GradientDrawable getDrawableBackgroundWithColor(Context context, int color) {
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(AppResources.property_status_background);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.property_status_background);
         if (drawable != null) {
             // Resource drawables share state; mutate first so the 3px stroke colour is not applied
             // to every other view using this background.
@@ -94,34 +92,34 @@ public class PropertyStatusBaseHelper {
      * keeps status_default, and any unmatched status gets status_neutral.
      */
     public GradientDrawable getPropertyStatusBackground(Context context, String status, int purposeId) {
-        int color = context.getResources().getColor(ColorRes.status_default);
+        int color = context.getResources().getColor(R.color.status_default);
         if (status != null && !"".equals(status)) {
             if (status.equalsIgnoreCase(PROPERTY_STATUS_DELETED)) {
-                color = context.getResources().getColor(ColorRes.status_deleted);
+                color = context.getResources().getColor(R.color.color_status_deleted);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE)) {
-                color = context.getResources().getColor(ColorRes.status_available);
+                color = context.getResources().getColor(R.color.color_status_available);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_NOT_ACTIVE)) {
-                color = context.getResources().getColor(ColorRes.status_not_active);
+                color = context.getResources().getColor(R.color.color_status_not_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_PENDING) && purposeId == 0) {
-                color = context.getResources().getColor(ColorRes.status_pending);
+                color = context.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-                color = context.getResources().getColor(ColorRes.status_rejected);
+                color = context.getResources().getColor(R.color.color_status_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 0 || purposeId == 4)) {
-                color = context.getResources().getColor(ColorRes.status_active);
+                color = context.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 1 || purposeId == 3)) {
-                color = context.getResources().getColor(ColorRes.status_on_secondary);
+                color = context.getResources().getColor(R.color.status_on_secondary);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_CRIT_PENDING)) {
-                color = context.getResources().getColor(ColorRes.status_crit_pending);
+                color = context.getResources().getColor(R.color.color_status_critical_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EXPIRED)) {
-                color = context.getResources().getColor(ColorRes.status_expired);
+                color = context.getResources().getColor(R.color.color_status_expired);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EDITED)) {
-                color = context.getResources().getColor(ColorRes.status_edited);
+                color = context.getResources().getColor(R.color.color_status_edited);
             } else {
-                color = context.getResources().getColor(ColorRes.status_neutral);
+                color = context.getResources().getColor(R.color.status_neutral);
             }
         } else {
             // Builds the same drawable as the end of the method, still with status_default.
-            GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(AppResources.property_status_background);
+            GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.property_status_background);
             if (drawable != null) {
                 drawable.mutate();
                 drawable.setStroke(3, color);
@@ -129,7 +127,7 @@ public class PropertyStatusBaseHelper {
             return drawable;
         }
 
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(AppResources.property_status_background);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.property_status_background);
         if (drawable != null) {
             drawable.mutate();
             drawable.setStroke(3, color);
@@ -142,26 +140,26 @@ public class PropertyStatusBaseHelper {
      * keeps status_default instead of status_neutral.
      */
     public int getPropertyStatusColor(Context context, String status, int purposeId, String leadsMapVisibility) {
-        int color = context.getResources().getColor(ColorRes.status_default);
+        int color = context.getResources().getColor(R.color.status_default);
         if (status != null && !"".equals(status)) {
             if (status.equalsIgnoreCase(PROPERTY_STATUS_DELETED)) {
-                color = context.getResources().getColor(ColorRes.status_deleted);
+                color = context.getResources().getColor(R.color.color_status_deleted);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE)) {
-                color = context.getResources().getColor(ColorRes.status_available);
+                color = context.getResources().getColor(R.color.color_status_available);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-                color = context.getResources().getColor(ColorRes.status_rejected);
+                color = context.getResources().getColor(R.color.color_status_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_PENDING) && purposeId == 0) {
-                color = context.getResources().getColor(ColorRes.status_pending);
+                color = context.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 0 || purposeId == 4)) {
-                color = context.getResources().getColor(ColorRes.status_active);
+                color = context.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 1 || purposeId == 3)) {
-                color = context.getResources().getColor(ColorRes.status_on_secondary);
+                color = context.getResources().getColor(R.color.status_on_secondary);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_CRIT_PENDING)) {
-                color = context.getResources().getColor(ColorRes.status_crit_pending);
+                color = context.getResources().getColor(R.color.color_status_critical_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EXPIRED)) {
-                color = context.getResources().getColor(ColorRes.status_expired);
+                color = context.getResources().getColor(R.color.color_status_expired);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EDITED)) {
-                color = context.getResources().getColor(ColorRes.status_edited);
+                color = context.getResources().getColor(R.color.color_status_edited);
             }
         }
         return color;
@@ -173,22 +171,22 @@ public class PropertyStatusBaseHelper {
      * gives status_pending.
      */
     public int getPropertyRejectionReasonColor(Context context, String status, int purposeId, int offPlanStatus, String leadsMapVisibility) {
-        int color = context.getResources().getColor(ColorRes.status_default);
+        int color = context.getResources().getColor(R.color.status_default);
         if (status != null && !"".equals(status)) {
             if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && purposeId == 1) {
-                color = context.getResources().getColor(ColorRes.status_on_secondary);
+                color = context.getResources().getColor(R.color.status_on_secondary);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && offPlanStatus == 1) {
-                color = context.getResources().getColor(ColorRes.status_rejected);
+                color = context.getResources().getColor(R.color.color_status_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE)) {
-                color = context.getResources().getColor(ColorRes.status_active);
+                color = context.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_INACTIVE)) {
-                color = context.getResources().getColor(ColorRes.status_inactive);
+                color = context.getResources().getColor(R.color.color_status_inactive);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_DRAFT)) {
-                color = context.getResources().getColor(ColorRes.status_on_secondary);
+                color = context.getResources().getColor(R.color.status_on_secondary);
             } else if (purposeId == 1) {
-                color = context.getResources().getColor(ColorRes.status_rejected);
+                color = context.getResources().getColor(R.color.color_status_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ARCHIVED)) {
-                color = context.getResources().getColor(ColorRes.status_pending);
+                color = context.getResources().getColor(R.color.color_status_pending);
             }
         }
         return color;
@@ -200,32 +198,32 @@ public class PropertyStatusBaseHelper {
      */
     public String getPropertyStatusStr(Context context, String status, int purposeId) {
         if (TextUtils.isEmpty(status)) {
-            return context.getResources().getString(StringRes.status_none);
+            return context.getResources().getString(R.string.status_none);
         }
         if (status.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE)) {
-            return context.getResources().getString(StringRes.status_available);
+            return context.getResources().getString(R.string.status_available);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-            return context.getResources().getString(StringRes.status_rejected);
+            return context.getResources().getString(R.string.str_rejected);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_PENDING) && purposeId == 0) {
-            return context.getResources().getString(StringRes.status_pending);
+            return context.getResources().getString(R.string.lbl_status_pending);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_DELETED)) {
-            return context.getResources().getString(StringRes.status_deleted);
+            return context.getResources().getString(R.string.status_deleted);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_UNDEFINED)) {
-            return context.getResources().getString(StringRes.status_deleted);
+            return context.getResources().getString(R.string.status_deleted);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EXPIRED)) {
-            return context.getResources().getString(StringRes.status_expired);
+            return context.getResources().getString(R.string.status_expired);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_SOLD)) {
-            return context.getResources().getString(StringRes.status_sold);
+            return context.getResources().getString(R.string.status_sold);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_RENTED)) {
-            return context.getResources().getString(StringRes.status_rented);
+            return context.getResources().getString(R.string.STR_RENTED);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 0 || purposeId == 4)) {
-            return context.getResources().getString(StringRes.status_on);
+            return context.getResources().getString(R.string.status_on);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 1 || purposeId == 3)) {
-            return context.getResources().getString(StringRes.status_on_secondary);
+            return context.getResources().getString(R.string.status_on_secondary);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_CRIT_PENDING)) {
-            return context.getResources().getString(StringRes.status_crit_pending);
+            return context.getResources().getString(R.string.status_crit_pending);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EDITED)) {
-            return context.getResources().getString(StringRes.status_edited);
+            return context.getResources().getString(R.string.status_edited);
         } else {
             return status;
         }
@@ -236,11 +234,11 @@ public class PropertyStatusBaseHelper {
      */
     public String getPropertySearchFilterStr(Context context, String filter) {
         if (TextUtils.isEmpty(filter)) {
-            return context.getResources().getString(StringRes.status_none);
+            return context.getResources().getString(R.string.status_none);
         } else if (filter.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE)) {
-            return context.getResources().getString(StringRes.status_available);
+            return context.getResources().getString(R.string.status_available);
         } else if (filter.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-            return context.getResources().getString(StringRes.status_rejected);
+            return context.getResources().getString(R.string.str_rejected);
         } else {
             return filter;
         }
@@ -252,16 +250,16 @@ public class PropertyStatusBaseHelper {
      * stays status_neutral.
      */
     public int getPropertyStatusBackgroundColor(Context context, String status, int purposeId, String leadsMapVisibility, String extraValue) {
-        int color = context.getResources().getColor(ColorRes.status_neutral);
+        int color = context.getResources().getColor(R.color.status_neutral);
         if (status != null && !"".equals(status)) {
             if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-                color = context.getResources().getColor(ColorRes.status_rejected_background);
+                color = context.getResources().getColor(R.color.status_rejected_background);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_PENDING) && purposeId == 0) {
-                color = context.getResources().getColor(ColorRes.status_pending_background);
+                color = context.getResources().getColor(R.color.status_pending_background);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 1 || purposeId == 3)) {
-                color = context.getResources().getColor(ColorRes.status_on_secondary_background);
+                color = context.getResources().getColor(R.color.status_on_secondary_background);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_CRIT_PENDING)) {
-                color = context.getResources().getColor(ColorRes.status_pending_background);
+                color = context.getResources().getColor(R.color.status_pending_background);
             }
         }
         return color;
@@ -273,22 +271,22 @@ public class PropertyStatusBaseHelper {
     public String getRejectionReason(Context context, String rejectionReason, String status, int purposeId, String refresh, String leadsMapVisibility) {
         if (status != null && !"".equals(status)) {
             if (status.equalsIgnoreCase(PROPERTY_STATUS_PENDING) && purposeId == 0) {
-                return context.getResources().getString(StringRes.reason_pending);
+                return context.getResources().getString(R.string.reason_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ON) && (purposeId == 1 || purposeId == 3)) {
-                return context.getResources().getString(StringRes.reason_on_secondary);
+                return context.getResources().getString(R.string.reason_on_secondary);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_CRIT_PENDING)) {
-                return context.getResources().getString(StringRes.reason_pending);
+                return context.getResources().getString(R.string.reason_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
                 // A server-supplied reason takes priority; the generic text is only used when it
                 // is null or empty.
                 if (rejectionReason != null && !rejectionReason.isEmpty()) {
                     return rejectionReason;
                 }
-                return context.getResources().getString(StringRes.reason_rejected);
+                return context.getResources().getString(R.string.reason_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EXPIRED)) {
-                return context.getString(StringRes.reason_expired);
+                return context.getString(R.string.reason_expired);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_EDITED)) {
-                return context.getString(StringRes.reason_edited);
+                return context.getString(R.string.reason_edited);
             }
         }
         return "";

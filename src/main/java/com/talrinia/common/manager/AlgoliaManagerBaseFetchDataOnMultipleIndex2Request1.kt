@@ -20,8 +20,8 @@ private class AlgoliaManagerBaseFetchDataOnMultipleIndex2Request1(private val co
         } else {
             continuation.resume(
                 ApiError(
-                    errorMessage = error.toString(),
-                    errorCode = error.statusCode
+                    message = error.toString(),
+                    code = error.statusCode
                 )
             )
         }

@@ -19,8 +19,8 @@ private class AlgoliaManagerBaseFetchMultipleIndex21Request1(private val continu
             val code = error?.statusCode ?: -1
             continuation.resume(
                 ApiError(
-                    errorMessage = error.toString(),
-                    errorCode = code
+                    message = error.toString(),
+                    code = code
                 )
             )
         }

@@ -19,8 +19,8 @@ private class AlgoliaManagerBaseSearchOn21Request1(private val continuation: Can
             val code = error?.statusCode ?: -1
             continuation.resume(
                 ApiError(
-                    errorMessage = error.toString(),
-                    errorCode = code
+                    message = error.toString(),
+                    code = code
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.talrinia.common.model
 import com.talrinia.common.enums.ErrorResponseEnum
 
 class ApiError @JvmOverloads constructor(
-    private val rawError: ErrorResponseEnum? = null,
+    error: ErrorResponseEnum? = null,
     val message: String = "",
     var errorMessageResId: Int = 0,
     val code: Int = -1,
@@ -11,6 +11,5 @@ class ApiError @JvmOverloads constructor(
 ): ApiResult<Nothing> {
 
     // Falls back to a generic request failure when no specific error was given
-    val error: ErrorResponseEnum
-        get() = rawError ?: ErrorResponseEnum.API_REQUEST_FAILURE
+    val error: ErrorResponseEnum = error ?: ErrorResponseEnum.API_REQUEST_FAILURE
 }

@@ -1,5 +1,6 @@
 package com.talrinia.common.model;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import sa.StringIds;
 
 /**
  * This model takes information about location
@@ -264,9 +264,9 @@ public class LocationInfo implements Parcelable {
             return -1;
         }
         if (completionStatus.equalsIgnoreCase("both")) {
-            return StringIds.H4;
+            return R.string.completion_status_ready_and_off_plan;
         } else if (completionStatus.equalsIgnoreCase("off-plan")) {
-            return StringIds.j1;
+            return R.string.STR_OFF_PLAN;
         } else {
             return -1;
         }
@@ -575,7 +575,7 @@ public class LocationInfo implements Parcelable {
     public void setLocationBreadCrumbNameForOnBoarding(LocationInfo locationInfo, String langCode, Context context) {
         // The trailing comma adds no element when split, so this breadcrumb holds two names.
         // langCode is not read.
-        String getLocationBreadCrumbMapLang1 = locationInfo.titleLang1 + "," + context.getString(StringIds.l2) + ",";
+        String getLocationBreadCrumbMapLang1 = locationInfo.titleLang1 + "," + context.getString(R.string.onboarding_breadcrumb_parent_location) + ",";
         setLocationBreadCrumbMapLang1(getLocationBreadCrumbMapLang1);
     }
 

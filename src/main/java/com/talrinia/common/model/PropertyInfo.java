@@ -1,5 +1,7 @@
 package com.talrinia.common.model;
 
+import com.talrinia.common.R;
+import com.talrinia.common.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -59,10 +61,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import sa.ColorRes;
-import sa.DataBindingRes;
-import sa.DrawableRes;
-import sa.StringRes;
 
 @SuppressWarnings("unused")
 public class PropertyInfo extends ListingRow implements Parcelable {
@@ -210,7 +208,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 		String lastViewedTimeStr = "";
 		// Times of 0 or below give an empty string, so an unset time is never shown.
 		if(lastViewedTime > 0) {
-			lastViewedTimeStr = String.format(context.getString(StringRes.text_last_viewed),DateUtils.convertMilliSecondsToAgoStr(lastViewedTime,context));
+			lastViewedTimeStr = String.format(context.getString(R.string.text_last_viewed),DateUtils.convertMilliSecondsToAgoStr(lastViewedTime,context));
 		}
 		return  lastViewedTimeStr;
 	}
@@ -567,17 +565,17 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 		isDetailAvailable = detailAvailable;
 		// Only this setter, setIsFavourite and setFloorPlans notify data binding. Changes made
 		// through the other setters do not refresh bound views.
-		notifyPropertyChanged(DataBindingRes.detailAvailable);
+		notifyPropertyChanged(BR.detailAvailable);
 
 	}
 
 	public String getCustomSMSText(final Context context, String phoneNumber){
 		// externalID fills two of the format arguments.
-		return String.format(context.getResources().getString(StringRes.text_property_sms_from_popup_screen),phoneNumber,getExternalID(), getExternalID());
+		return String.format(context.getResources().getString(R.string.text_property_sms_from_popup_screen),phoneNumber,getExternalID(), getExternalID());
 	}
 
 	public String getCustomSMSText(final Context context, String phoneNumber, String extraText){
-		return String.format(context.getResources().getString(StringRes.text_property_sms_custom),phoneNumber,getExternalID(), getExternalID(), extraText);
+		return String.format(context.getResources().getString(R.string.text_property_sms_custom),phoneNumber,getExternalID(), getExternalID(), extraText);
 	}
 
 	/**
@@ -836,10 +834,10 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 * it, so a null purpose reads as rent.
 	 */
 	public String getPurposeString(Context context) {
-		String retStr = context.getString(StringRes.prop_type_to_rent);
+		String retStr = context.getString(R.string.STR_TO_RENT);
 		if (null != purpose) {
 			if (purpose.equalsIgnoreCase(PurposeEnum.for_sale.getSlug())) {
-				retStr = context.getString(StringRes.prop_type_for_sale);
+				retStr = context.getString(R.string.STR_FOR_SALE);
 			}
 		}
 		return retStr;
@@ -898,10 +896,10 @@ public class PropertyInfo extends ListingRow implements Parcelable {
         // null shows as "".
         if (product != null) {
             if (product.equalsIgnoreCase(PropertyPackageEnum.HOT.getValue())) {
-                return context.getString(StringRes.text_hot);
+                return context.getString(R.string.text_hot);
             }
             if (product.equalsIgnoreCase(PropertyPackageEnum.SIGNATURE.getValue())) {
-                return context.getString(StringRes.text_signature);
+                return context.getString(R.string.text_signature);
             }
             return product;
         }
@@ -1013,7 +1011,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 
 	public void setIsFavourite(boolean isFavourite) {
 		this.isFavourite = isFavourite;
-		notifyPropertyChanged(DataBindingRes.favourite);
+		notifyPropertyChanged(BR.isFavourite);
 	}
 
 	public ArrayList<VideoModel> getVideos() {
@@ -1159,13 +1157,13 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 			SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
 			// Phone numbers are marked with type 0 and e-mail addresses with type 1. The listeners
 			// passed here do nothing on click.
-			spannableStringBuilder = Utils.getSubstringWithClickableItems(context, spannableStringBuilder, Configuration.PHONE_PATTERN, context.getString(StringRes.text_phone), 0, new CustomClickableSpan.OnClickListener() {
+			spannableStringBuilder = Utils.getSubstringWithClickableItems(context, spannableStringBuilder, Configuration.PHONE_PATTERN, context.getString(R.string.text_phone), 0, new CustomClickableSpan.OnClickListener() {
 				@Override
 				public void onSpanClick(View widget, Object item) {
 				}
 
 			});
-			spannableStringBuilder = Utils.getSubstringWithClickableItems(context, spannableStringBuilder, Configuration.PATTERN_EMAIL_ADDRESS, context.getString(StringRes.text_email), 1, new CustomClickableSpan.OnClickListener() {
+			spannableStringBuilder = Utils.getSubstringWithClickableItems(context, spannableStringBuilder, Configuration.PATTERN_EMAIL_ADDRESS, context.getString(R.string.text_email), 1, new CustomClickableSpan.OnClickListener() {
 				@Override
 				public void onSpanClick(View widget, Object item) {
 				}
@@ -1250,7 +1248,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 
 	public void setFloorPlans(FloorPlans[] floorPlans) {
 		this.floorPlans = floorPlans;
-		notifyPropertyChanged(DataBindingRes.floorPlans);
+		notifyPropertyChanged(BR.floorPlans);
 	}
 
 	public String getFloorPlanId() {
@@ -1266,7 +1264,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
     }
 
     public String getPropertyStatusEditedStr(final Context context) {
-		return context.getString(StringRes.status_edited);
+		return context.getString(R.string.status_edited);
 	}
 
     /**
@@ -1320,7 +1318,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 		// Shown only when a singular type name exists, though the text itself uses the plural
 		// name.
 		if (StringUtils.isNotEmpty(getTypeSingular())) {
-			return context.getResources().getString(StringRes.text_similar_properties_recommendations, getTypePlural());
+			return context.getResources().getString(R.string.text_similar_properties_recommendations, getTypePlural());
 		} else {
 			return "";
 		}
@@ -1331,7 +1329,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 */
 	public String getSimilarPropertiesText(Context context) {
 		if (StringUtils.isNotEmpty(getTypeSingular())) {
-			return context.getResources().getString(StringRes.text_similar_properties, getTypePlural());
+			return context.getResources().getString(R.string.text_similar_properties, getTypePlural());
 		} else {
 			return "";
 		}
@@ -1342,7 +1340,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 */
 	public String getReferenceNumberText(Context context) {
 		if (StringUtils.isNotEmpty(referenceNumber)) {
-			return context.getResources().getString(StringRes.text_property_reference, referenceNumber);
+			return context.getResources().getString(R.string.text_property_reference, referenceNumber);
 		} else {
 			return "";
 		}
@@ -1353,7 +1351,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 */
 	public String getPermitNoText(Context context) {
 		if (StringUtils.isNotEmptyOrNULL(permitNumber)) {
-			return context.getResources().getString(StringRes.text_permit_no, permitNumber);
+			return context.getResources().getString(R.string.text_permit_no, permitNumber);
 		} else {
 			return "";
 		}
@@ -1373,7 +1371,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 				String number = license.getNumber();
 				if (StringUtils.isNotEmpty(authority) && StringUtils.isNotEmpty(number)) {
 					if (authority.equals("RERA")) {
-						return context.getResources().getString(StringRes.rera_license_text, number);
+						return context.getResources().getString(R.string.rera_license_text, number);
 					}
 				}
 			}
@@ -1394,7 +1392,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 				String number = license.getNumber();
 				if (StringUtils.isNotEmpty(authority) && StringUtils.isNotEmpty(number)) {
 					if (authority.equals("DED")) {
-						return  context.getResources().getString(StringRes.text_ded_license, number);
+						return  context.getResources().getString(R.string.text_ded_license, number);
 					}
 				}
 			}
@@ -1939,7 +1937,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	public GradientDrawable setStatusBackground(Context context , PropertyStatusBaseHelper propertyStatusBaseHelper){
 		// Visibility 0 always uses the fixed visibility-off colour, whatever the status.
 		if (getPropertyVisibility() == 0) {
-			return propertyStatusBaseHelper.getDrawableBackgroundWithColor(context,context.getResources().getColor(ColorRes.status_visibility_off_background));
+			return propertyStatusBaseHelper.getDrawableBackgroundWithColor(context,context.getResources().getColor(R.color.status_visibility_off_background));
 		}else{
 			return propertyStatusBaseHelper.getPropertyStatusBackground(context, status, getPropertyVisibility(), getReviewListing(), getReviewStatus());
 		}
@@ -1952,9 +1950,9 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	public Drawable getVisibilityDrawable(Context context){
 		// Only visibility 1 shows the set icon. Every other value shows the unset icon.
 		if (getPropertyVisibility() == 1){
-			return context.getResources().getDrawable(DrawableRes.ic_visibility_set, context.getTheme());
+			return context.getResources().getDrawable(R.drawable.ic_visibility_on, context.getTheme());
 		}
-		return context.getResources().getDrawable(DrawableRes.ic_visibility_unset);
+		return context.getResources().getDrawable(R.drawable.ic_visibility_off);
 	}
 
 	public int getImagePosition() {
@@ -2029,7 +2027,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 		// "0" formatted for the locale.
 		if (rooms == 0) {
 			return showStudioLogic() ?
-					context.getString(StringRes.studio) :
+					context.getString(R.string.STR_STUDIO) :
 					StringUtils.formatNumberInLocale(rooms);
 		} else {
 			return StringUtils.formatNumberInLocale(rooms);
@@ -2342,7 +2340,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	public String getLocationBreadCrumb(Context context, LanguageEnum languageEnum, boolean localizeFirstOne) {
 		if (location != null) {
 			StringBuilder stringBuilder = new StringBuilder();
-			String delimiter = context != null ? context.getString(StringRes.text_comma) : ",";
+			String delimiter = context != null ? context.getString(R.string.STR_COMMA) : ",";
 			for (int i = location.length - 1; i > 0; i--) {
 				stringBuilder.append(location[i].getName(languageEnum));
 				if (i != 1) {
@@ -2411,7 +2409,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 				toShowLevel = 0;
 			}
 			StringBuilder stringBuilder = new StringBuilder();
-			String delimiter = context != null ? context.getString(StringRes.text_comma) : ",";
+			String delimiter = context != null ? context.getString(R.string.STR_COMMA) : ",";
 			for (int i = location.length - 1; i > 0; i--) {
 				if (StringUtils.toInt(location[i].getLevel(), 0) <= toShowLevel) {
 					stringBuilder.append(location[i].getName(languageEnum));
@@ -2469,7 +2467,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	public String getLocationBreadCrumbWithoutCityLevel(Context context, LanguageEnum languageEnum) {
 		if (location != null) {
 			StringBuilder stringBuilder = new StringBuilder();
-			String delimiter = context != null ? context.getString(StringRes.text_comma) : ",";
+			String delimiter = context != null ? context.getString(R.string.STR_COMMA) : ",";
 			int start = location.length - 1;
 			int numOfTimes = 0;
 			for (int i = start; i > 0 && numOfTimes < 2; i--) {

@@ -16,7 +16,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.StringUtils;
 import com.google.gson.d_2;
@@ -245,12 +245,12 @@ public class PropertySearchQueryModel implements Parcelable {
 
     public String getConvertedPriceMax(CurrencyInfo toCurrencyInfo, int precision){
         String stringPriceMax = priceMax+"";
-        return ConversionUtils.getConvertedPrice(currencyInfo, toCurrencyInfo, StringUtils.toDouble(stringPriceMax, precision), precision);
+        return ConverstionUtils.getConvertedPrice(currencyInfo, toCurrencyInfo, StringUtils.toDouble(stringPriceMax, precision), precision);
     }
 
     public String getConvertedPriceMin(CurrencyInfo toCurrencyInfo, int precision){
         String stringPriceMin = priceMin+"";
-        return ConversionUtils.getConvertedPrice(currencyInfo, toCurrencyInfo, StringUtils.toDouble(stringPriceMin, precision), precision);
+        return ConverstionUtils.getConvertedPrice(currencyInfo, toCurrencyInfo, StringUtils.toDouble(stringPriceMin, precision), precision);
     }
 
     /**
@@ -258,19 +258,19 @@ public class PropertySearchQueryModel implements Parcelable {
      * below use areaInfo instead.
      */
     public String getConvertedAreaMax(AreaUnitInfo fromAreaUnitInfo, AreaUnitInfo toAreaUnitInfo){
-        return ConversionUtils.getConvertedArea(fromAreaUnitInfo, toAreaUnitInfo, areaMax, 4);
+        return ConverstionUtils.getConvertedArea(fromAreaUnitInfo, toAreaUnitInfo, areaMax, 4);
     }
 
     public String getConvertedAreaMin(AreaUnitInfo fromAreaUnitInfo, AreaUnitInfo toAreaUnitInfo){
-        return ConversionUtils.getConvertedArea(fromAreaUnitInfo, toAreaUnitInfo, areaMin, 4);
+        return ConverstionUtils.getConvertedArea(fromAreaUnitInfo, toAreaUnitInfo, areaMin, 4);
     }
 
     public String getConvertedAreaMax(AreaUnitInfo toAreaUnitInfo){
-        return ConversionUtils.getConvertedArea(areaInfo, toAreaUnitInfo, areaMax, 4);
+        return ConverstionUtils.getConvertedArea(areaInfo, toAreaUnitInfo, areaMax, 4);
     }
 
     public String getConvertedAreaMin(AreaUnitInfo toAreaUnitInfo){
-        return ConversionUtils.getConvertedArea(areaInfo, toAreaUnitInfo, areaMin, 4);
+        return ConverstionUtils.getConvertedArea(areaInfo, toAreaUnitInfo, areaMin, 4);
     }
 
     public void setAreaMax(String areaMax){

@@ -1,5 +1,6 @@
 package com.talrinia.common.model;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -16,7 +17,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import res.DimenRes;
 
 public class VideoModel extends MediaModel
 {
@@ -175,7 +175,7 @@ public class VideoModel extends MediaModel
                 int height = (int) DisplayUtils.convertPixelsToDp(divideHeightByPercent, context);
 
                 if (isDoubleWidth) {
-                    height = (int) context.getResources().getDimension(DimenRes.doubleWidthVideoHeight);
+                    height = (int) context.getResources().getDimension(R.dimen.double_width_video_height);
                 }
 
                 htmlString = "<!DOCTYPE html>" + "<html style=\"display: table;width: 100%;height: 100%;\">" + "<head>" + "<meta charset=\"utf-8\">" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\"></head><body style=\"background-color:#000000; display: table-cell; vertical-align: middle;\"" + "><iframe background=\"black;\"" + " style=\"width:100%; height:" + height + "px;\"" + " id=\"calling\" " + " frameborder='0'" + " src=" + apiUrl + (queryParameters != null ? ("&" + queryParameters) : "") + "\"" + allowSoundPlay + "></iframe></body>" + " </html>";

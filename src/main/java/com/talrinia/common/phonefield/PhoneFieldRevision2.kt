@@ -1,5 +1,6 @@
 package com.talrinia.common.phonefield
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -27,12 +28,6 @@ import com.talrinia.common.util.setMaxLength
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
-import res.AppResources
-import res.BoolRes
-import res.ColorRes
-import res.DimenRes
-import res.StringRes
-import res.ViewIds
 
 /**
  * Phone number input with a country picker, flag and example-number hint, styled by a design type.
@@ -57,8 +52,8 @@ abstract class PhoneFieldRevision2
 
     /** View holder **/
     private val view: View
-    private var etTextColor: Int = ColorRes.text_default
-    private var etTextColorHint: Int = ColorRes.hint
+    private var etTextColor: Int = R.color.color_text_primary
+    private var etTextColorHint: Int = R.color.hintColor
 
     /** View elements **/
     protected val mainLayout: LinearLayout?
@@ -100,25 +95,25 @@ abstract class PhoneFieldRevision2
         // state.
         view = inflate(context, getLayoutResId(), this)
         updateLayoutAttributes()
-        mainLayout = this.view.findViewById(ViewIds.layout_main)
-        mEditText = this.view.findViewById(ViewIds.et_phone)
+        mainLayout = this.view.findViewById(R.id.layout_main)
+        mEditText = this.view.findViewById(R.id.et_phone)
         mEditText.setTextColor(resources.getColor(etTextColor))
         mEditText.setHintTextColor(resources.getColor(etTextColorHint))
         // Input is capped at 20 characters, including any "+", spaces or brackets typed by the
         // user.
         mEditText.setMaxLength(20)
-        icFlag = this.view.findViewById(ViewIds.img_flag)
-        tvCountryCode = this.view.findViewById(ViewIds.tv_country_code)
-        selectionLayout = this.view.findViewById(ViewIds.layout_selection)
-        viewSeparator = this.view.findViewById(ViewIds.view_separator)
-        btnVerifyPhone = this.view.findViewById(ViewIds.btn_verify_phone)
+        icFlag = this.view.findViewById(R.id.img_flag)
+        tvCountryCode = this.view.findViewById(R.id.txt_country_code)
+        selectionLayout = this.view.findViewById(R.id.layout_selection)
+        viewSeparator = this.view.findViewById(R.id.view_separator)
+        btnVerifyPhone = this.view.findViewById(R.id.btnVerify)
         // viewDesignType is still null at this point, so error styling only takes effect once
         // setDesignType has been called.
         clearErrorStateFromEditText()
         prepareView()
 
         // The is_rtl resource picks absolute right or left alignment for the input.
-        if (resources.getBoolean(BoolRes.is_rtl)) {
+        if (resources.getBoolean(R.bool.is_right_to_left)) {
             mEditText.gravity = Gravity.RIGHT
         } else {
             mEditText.gravity = Gravity.LEFT
@@ -152,40 +147,40 @@ abstract class PhoneFieldRevision2
     open fun setDesignType(type: String) {
         mainLayout?.let {
             when {
-                type.equals(resources.getString(StringRes.design_type_boxed), ignoreCase = true) -> {
-                    it.setBackgroundResource(AppResources.bg_boxed)
+                type.equals(resources.getString(R.string.design_type_boxed), ignoreCase = true) -> {
+                    it.setBackgroundResource(R.drawable.input_field_container)
                     viewSeparator.visibility = View.GONE
                 }
-                type.equals(resources.getString(StringRes.design_type_with_error_text), ignoreCase = true) -> {
-                    it.setBackgroundResource(AppResources.bg_with_error_text)
+                type.equals(resources.getString(R.string.design_type_with_error_text), ignoreCase = true) -> {
+                    it.setBackgroundResource(R.drawable.bg_border_bottom)
                     viewSeparator.visibility = View.VISIBLE
                 }
-                type.equals(resources.getString(StringRes.design_type_with_country_code), ignoreCase = true) -> {
-                    it.setBackgroundResource(AppResources.bg_with_country_code)
+                type.equals(resources.getString(R.string.design_type_with_country_code), ignoreCase = true) -> {
+                    it.setBackgroundResource(R.drawable.bg_edittext_profile_screen)
                     tvCountryCode?.visibility = View.VISIBLE
                     viewSeparator.visibility = View.VISIBLE
                 }
-                type.equals(resources.getString(StringRes.design_type_static), ignoreCase = true) -> {
-                    it.setBackgroundResource(AppResources.bg_static)
+                type.equals(resources.getString(R.string.design_type_static), ignoreCase = true) -> {
+                    it.setBackgroundResource(R.drawable.bg_edittext_profile_screen_normal)
                     viewSeparator.visibility = View.GONE
                 }
                 // The split design styles the input and the selection area instead of mainLayout.
-                type.equals(resources.getString(StringRes.design_type_split), ignoreCase = true) -> {
-                    mEditText.setBackgroundResource(AppResources.bg_split)
+                type.equals(resources.getString(R.string.design_type_split), ignoreCase = true) -> {
+                    mEditText.setBackgroundResource(R.drawable.bg_regular_text_input_ed)
                     selectionLayout.setPadding(
-                        resources.getDimension(DimenRes.selection_padding_start).toInt(),
+                        resources.getDimension(R.dimen.phone_et_flag_padding).toInt(),
                         0,
                         0,
-                        resources.getDimension(DimenRes.field_padding_bottom).toInt()
+                        resources.getDimension(R.dimen.phone_et_flag_padding_bottom).toInt()
                     )
                     mEditText.setPadding(
                         5,
                         5,
                         5,
-                        resources.getDimension(DimenRes.field_padding_bottom).toInt()
+                        resources.getDimension(R.dimen.phone_et_flag_padding_bottom).toInt()
                     )
-                    selectionLayout.setBackgroundResource(AppResources.bg_split)
-                    viewSeparator.setBackgroundResource(ColorRes.separator_split)
+                    selectionLayout.setBackgroundResource(R.drawable.bg_regular_text_input_ed)
+                    viewSeparator.setBackgroundResource(R.color.separator_split)
                 }
             }
 
@@ -616,13 +611,13 @@ abstract class PhoneFieldRevision2
             if (viewDesignType != null) {
                 when {
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_boxed),
+                        resources.getString(R.string.design_type_boxed),
                         ignoreCase = true
-                    ) || viewDesignType.equals(resources.getString(StringRes.design_type_boxed_secondary), ignoreCase = true) -> {
-                        it.setBackgroundResource(AppResources.bg_boxed)
+                    ) || viewDesignType.equals(resources.getString(R.string.design_type_boxed_secondary), ignoreCase = true) -> {
+                        it.setBackgroundResource(R.drawable.input_field_container)
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_with_error_text),
+                        resources.getString(R.string.design_type_with_error_text),
                         ignoreCase = true
                     ) -> {
                         // Restores the focused or unfocused look, which also resets the text color
@@ -631,16 +626,16 @@ abstract class PhoneFieldRevision2
                         errorTextView?.visibility = View.GONE
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_with_country_code),
+                        resources.getString(R.string.design_type_with_country_code),
                         ignoreCase = true
                     ) -> {
                         setUnFocusedStateToEditText()
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_static),
+                        resources.getString(R.string.design_type_static),
                         ignoreCase = true
                     ) -> {
-                        mainLayout?.setBackgroundResource(AppResources.bg_static)
+                        mainLayout?.setBackgroundResource(R.drawable.bg_edittext_profile_screen_normal)
                     }
                 }
                 isError = false
@@ -653,34 +648,34 @@ abstract class PhoneFieldRevision2
             if (viewDesignType != null) {
                 when {
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_boxed),
+                        resources.getString(R.string.design_type_boxed),
                         ignoreCase = true
-                    ) || viewDesignType.equals(resources.getString(StringRes.design_type_boxed_secondary), ignoreCase = true) -> {
-                        it.setBackgroundResource(AppResources.bg_boxed_error)
+                    ) || viewDesignType.equals(resources.getString(R.string.design_type_boxed_secondary), ignoreCase = true) -> {
+                        it.setBackgroundResource(R.drawable.input_field_container_error)
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_with_error_text),
+                        resources.getString(R.string.design_type_with_error_text),
                         ignoreCase = true
                     ) -> {
-                        it.setBackgroundResource(AppResources.bg_with_error_text_error)
-                        mEditText.setTextColor(resources.getColor(ColorRes.error))
-                        viewSeparator.setBackgroundColor(resources.getColor(ColorRes.error))
+                        it.setBackgroundResource(R.drawable.bg_border_bottom_error)
+                        mEditText.setTextColor(resources.getColor(R.color.error_color))
+                        viewSeparator.setBackgroundColor(resources.getColor(R.color.error_color))
                         errorTextView?.visibility = View.VISIBLE
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_with_country_code),
+                        resources.getString(R.string.design_type_with_country_code),
                         ignoreCase = true
                     ) -> {
-                        it.setBackgroundResource(AppResources.bg_with_country_code_error)
-                        mEditText.setTextColor(resources.getColor(ColorRes.error))
-                        viewSeparator.setBackgroundColor(resources.getColor(ColorRes.error))
+                        it.setBackgroundResource(R.drawable.bg_edittext_profile_error)
+                        mEditText.setTextColor(resources.getColor(R.color.error_color))
+                        viewSeparator.setBackgroundColor(resources.getColor(R.color.error_color))
                     }
                     viewDesignType.equals(
-                        resources.getString(StringRes.design_type_static),
+                        resources.getString(R.string.design_type_static),
                         ignoreCase = true
                     ) -> {
                         // The static design looks the same in the error state.
-                        mainLayout?.setBackgroundResource(AppResources.bg_static)
+                        mainLayout?.setBackgroundResource(R.drawable.bg_edittext_profile_screen_normal)
                     }
                 }
                 isError = true
@@ -690,20 +685,20 @@ abstract class PhoneFieldRevision2
 
     // Change background
     private fun setUnFocusedStateToEditText() {
-        viewSeparator.setBackgroundColor(resources.getColor(ColorRes.hint))
+        viewSeparator.setBackgroundColor(resources.getColor(R.color.hintColor))
         mEditText.setTextColor(resources.getColor(etTextColor))
 
         mainLayout?.let {
-            it.setBackgroundResource(AppResources.bg_unfocused)
+            it.setBackgroundResource(R.drawable.input_field_container_default)
         }
     }
 
     private fun setFocusedStateToEditText() {
-        viewSeparator.setBackgroundColor(resources.getColor(ColorRes.separator_focused))
+        viewSeparator.setBackgroundColor(resources.getColor(R.color.separator_focused))
         mEditText.setTextColor(resources.getColor(etTextColor))
 
         mainLayout?.let {
-            it.setBackgroundResource(AppResources.bg_focused)
+            it.setBackgroundResource(R.drawable.input_field_container_focused)
         }
     }
 
@@ -753,14 +748,14 @@ abstract class PhoneFieldRevision2
                 btnVerifyPhone?.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
-                        AppResources.ic_phone_verified
+                        R.drawable.ic_verified
                     )
                 )
             } else {
                 btnVerifyPhone?.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
-                        AppResources.ic_phone_unverified
+                        R.drawable.ic_verify_text
                     )
                 )
             }

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.DisplayUtils;
-import obfuscated.LocalDataStoreHelper;
+import obfuscated.KeyValueStorage;
 import obfuscated.PhoneInputView2;
 
 public class ProfilePhoneInputLayout extends TextInputLayout {
 
     public ProfilePhoneInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LocalDataStoreHelper localDataStoreHelper = new LocalDataStoreHelper(25, false);
+        KeyValueStorage localDataStoreHelper = new KeyValueStorage(25, false);
         localDataStoreHelper.appPreferences = null;
         localDataStoreHelper.defaultPreferences = null;
         localDataStoreHelper.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);

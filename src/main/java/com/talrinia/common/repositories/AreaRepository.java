@@ -11,7 +11,7 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.StringUtils;
 
 import java.util.ArrayList;
@@ -61,18 +61,18 @@ public class AreaRepository {
 
     public static String convertArea(Double areaInSqFeet, AreaUnitInfo areaUnitInfo, boolean withComma, boolean round) {
         // Throws on a null unit, unlike convertAreaUndelimiter, which returns null.
-        return StringUtils.getDelimeterString(ConversionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate(), withComma, round));
+        return StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate(), withComma, round));
     }
 
     public double convertArea(double areaInSqFeet, AreaUnitInfo areaUnitInfo) {
-        return ConversionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate());
+        return ConverstionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate());
     }
 
     public String convertAreaUndelimiter(Double areaInSqFeet, AreaUnitInfo areaUnitInfo, boolean withComma, boolean round) {
         if (areaUnitInfo == null) {
             return null;
         } else {
-            return ConversionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate(), withComma, round);
+            return ConverstionUtils.getConvertedArea(areaInSqFeet, areaUnitInfo.getConversionRate(), withComma, round);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.talrinia.common.repositories;
 
+import com.talrinia.common.R;
 import android.app.Application;
 import android.content.Context;
 
@@ -12,14 +13,12 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.d_2;
-import sa.m_2;
 
 /**
  * Converts and formats prices against a selected currency unit, which can change at runtime, and a
@@ -96,9 +95,9 @@ public class CurrencyRepository {
      */
     public String convertPrice(Double price, CurrencyInfo currencyInfo) {
         if (currencyInfo != null) {
-            return StringUtils.getDelimeterString(ConversionUtils.convertPrice(currencyInfo, price)).trim();
+            return StringUtils.getDelimeterString(ConverstionUtils.convertPrice(currencyInfo, price)).trim();
         } else {
-            return StringUtils.getDelimeterString(ConversionUtils.convertPrice(selectedCurrencyUnit, price)).trim();
+            return StringUtils.getDelimeterString(ConverstionUtils.convertPrice(selectedCurrencyUnit, price)).trim();
         }
     }
 
@@ -114,17 +113,17 @@ public class CurrencyRepository {
         // Boxing to Double selects the convertPrice overload that returns a String. A primitive
         // argument selects the one that returns a double.
         Double boxedPrice = (double) price;
-        String priceDigit = ConversionUtils.convertPrice(selectedCurrencyUnit, boxedPrice);
-        return ConversionUtils.convertPriceDigitToName(context, priceDigit);
+        String priceDigit = ConverstionUtils.convertPrice(selectedCurrencyUnit, boxedPrice);
+        return ConverstionUtils.convertPriceDigitToName(context, priceDigit);
     }
 
     public String convertPriceDigitToNameWithoutUnit(Context context, float price) {
         Double boxedPrice = (double) price;
-        return ConversionUtils.convertPriceDigitToName(context, ConversionUtils.convertPrice(selectedCurrencyUnit, boxedPrice));
+        return ConverstionUtils.convertPriceDigitToName(context, ConverstionUtils.convertPrice(selectedCurrencyUnit, boxedPrice));
     }
 
     public String convertPriceDigitToNameWithoutUnit(Context context, double price) {
-        return ConversionUtils.convertPriceDigitToName(context, ConversionUtils.convertPrice(selectedCurrencyUnit, Double.valueOf(price)));
+        return ConverstionUtils.convertPriceDigitToName(context, ConverstionUtils.convertPrice(selectedCurrencyUnit, Double.valueOf(price)));
     }
 
     /**
@@ -132,7 +131,7 @@ public class CurrencyRepository {
      * with no formatting.
      */
     public double convertPrice(double price) {
-        return ConversionUtils.convertPrice(selectedCurrencyUnit, price);
+        return ConverstionUtils.convertPrice(selectedCurrencyUnit, price);
     }
 
     public String convertPriceDigitToName(float price) {
@@ -148,25 +147,25 @@ public class CurrencyRepository {
     }
 
     /**
-     * hideZero makes an exact 0.00 count as missing, like null or NaN, and the m_2.K string is
+     * hideZero makes an exact 0.00 count as missing, like null or NaN, and the R.string.price_not_available string is
      * returned. A null currencyInfo skips all of these checks, uses the selected unit and adds no
      * title.
      */
     public String convertPriceDigitToName(Double price, CurrencyInfo currencyInfo, Context context, boolean hideZero) {
         if (currencyInfo != null) {
             if (price != null && !(price == 0.00 && hideZero) && !price.isNaN()) {
-                String priceDigit = ConversionUtils.convertPrice(currencyInfo, price);
-                // When d_2.a is false, the title comes first in the primary language. Otherwise
+                String priceDigit = ConverstionUtils.convertPrice(currencyInfo, price);
+                // When R.bool.is_right_to_left is false, the title comes first in the primary language. Otherwise
                 // the number comes first and the title is in the secondary language, with the
                 // price passed along.
-                if (!context.getResources().getBoolean(d_2.a))
+                if (!context.getResources().getBoolean(R.bool.is_right_to_left))
                     return currencyInfo.getCurrencyTitle(LanguageEnum.PRIMARY_LANGUAGE).concat(" ").concat(StringUtils.getDelimeterString(priceDigit).trim());
                 return StringUtils.getDelimeterString(priceDigit).trim().concat(" ").concat(currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price));
             } else {
-                return StringUtils.getStringFromId(context, m_2.K);
+                return StringUtils.getStringFromId(context, R.string.price_not_available);
             }
         } else {
-            return StringUtils.getDelimeterString(ConversionUtils.convertPrice(getSelectedCurrencyUnit(), price)).trim();
+            return StringUtils.getDelimeterString(ConverstionUtils.convertPrice(getSelectedCurrencyUnit(), price)).trim();
         }
     }
 
@@ -174,9 +173,9 @@ public class CurrencyRepository {
      * A null currencyInfo always yields "".
      */
     public String convertPriceDigitToNameForSlider(Double price, CurrencyInfo currencyInfo) {
-        // The m_2.K string is the result for null, NaN or zero prices, and the slider shows "-" in
+        // The R.string.price_not_available string is the result for null, NaN or zero prices, and the slider shows "-" in
         // its place.
-        if (convertPriceDigitToName(price, currencyInfo).equals(context.getResources().getString(m_2.K)))
+        if (convertPriceDigitToName(price, currencyInfo).equals(context.getResources().getString(R.string.price_not_available)))
             return "-";
         if (currencyInfo != null) {
             // Only the default currency code goes through full conversion. Other codes show
@@ -184,7 +183,7 @@ public class CurrencyRepository {
             if (currencyInfo.getBankCode().equals(Configuration.DEFAULT_CURRENCY_CODE))
                 return convertPriceDigitToName(price, currencyInfo);
             else {
-                if (context.getResources().getBoolean(d_2.a))
+                if (context.getResources().getBoolean(R.bool.is_right_to_left))
                     return StringUtils.getDelimeterString(price.toString()).trim()
                             .concat(" ")
                             .concat(currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price));
@@ -197,7 +196,7 @@ public class CurrencyRepository {
     }
 
     public String convertPriceDigitToNameForFilter(Double price, CurrencyInfo currencyInfo) {
-        if (convertPriceDigitToName(price, currencyInfo).equals(context.getResources().getString(m_2.K)))
+        if (convertPriceDigitToName(price, currencyInfo).equals(context.getResources().getString(R.string.price_not_available)))
             return "-";
         return convertPriceDigitToName(price, currencyInfo);
     }
@@ -208,7 +207,7 @@ public class CurrencyRepository {
     }
 
     /**
-     * The title follows the stored language preference here, not d_2.a, and always comes before
+     * The title follows the stored language preference here, not R.bool.is_right_to_left, and always comes before
      * the number.
      */
     public String convertPriceWithAreaUnit(Double price, CurrencyInfo currencyInfo) {
@@ -336,7 +335,7 @@ public class CurrencyRepository {
      */
     public String getCurrencyTitle(Context context, int price, CurrencyInfo currencyInfo) {
         if (currencyInfo != null && price >= 0) {
-            if (context.getResources().getBoolean(d_2.a)) {
+            if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
                 return currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price);
             } else
                 return currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(preferenceHandler));
@@ -344,12 +343,12 @@ public class CurrencyRepository {
     }
 
     /**
-     * The order follows d_2.a: the number comes first when it is true, and the title comes first
+     * The order follows R.bool.is_right_to_left: the number comes first when it is true, and the title comes first
      * when it is false.
      */
     public String getPriceFullText(Context context, int price, CurrencyInfo currencyInfo) {
         if (currencyInfo != null && price >= 0) {
-            if (context.getResources().getBoolean(d_2.a))
+            if (context.getResources().getBoolean(R.bool.is_right_to_left))
                 return convertPrice((double) price, currencyInfo) + " " + currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price);
             else
                 return currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(preferenceHandler)) + " " + convertPrice((double) price, currencyInfo);

@@ -52,7 +52,7 @@ open class PropertyTypesRepository(val propertyTypeSlugMapper: IPropertyTypeSlug
     }
 
     fun getPropertyTypes(): List<PropertyTypeInfo> {
-        return PropertyTypesHelper.getPropertyTypes()
+        return PropertyTypesHelper.propertyTypes
     }
 
     fun getPropertyTypesByIds(typeIds: List<Int>): List<PropertyTypeInfo> {
@@ -69,7 +69,7 @@ open class PropertyTypesRepository(val propertyTypeSlugMapper: IPropertyTypeSlug
 
     open fun loadPropertyTypes() {
         // When the configured list is null, the helper keeps whatever types it already holds.
-        Configuration.PROPERTY_TYPES_LIST?.let { PropertyTypesHelper.setPropertyTypes(it) }
+        Configuration.PROPERTY_TYPES_LIST?.let { PropertyTypesHelper.propertyTypes = it }
     }
 
     fun populatePropertyTypesFromAssets(context: Context) {

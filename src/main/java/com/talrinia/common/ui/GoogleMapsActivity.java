@@ -23,7 +23,7 @@ import com.bayut.bayutapp.R;
 import com.google.android.gms.maps.MapView;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.ComposeUiHost;
 import obfuscated.DecorViewWrapper;
 import obfuscated.DefaultLifecycleListener;
@@ -41,7 +41,7 @@ import obfuscated.ViewInsetsHelper;
  * Screen that shows one map location taken from intent extras. On done, it returns that location's
  * coordinates as the activity result.
  */
-public final class GoogleMapsActivity extends BaseActivity implements GeneratedComponentManager {
+public final class GoogleMapsActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public GoogleMap helper;
     public GeoPoint location;

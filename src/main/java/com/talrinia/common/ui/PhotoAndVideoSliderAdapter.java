@@ -1,5 +1,6 @@
 package com.talrinia.common.ui;
 
+import com.talrinia.common.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -48,11 +49,6 @@ import ma.f_2;
 
 import na.j_2;
 
-import resources.AppResources;
-import resources.ColorIds;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 
 /**
  * ViewPager adapter that shows images, videos and 360 tours from one combined mediaList. Each page
@@ -133,8 +129,8 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
         // Built once and applied to every image load on this adapter.
         imageOptions = new f_2()
-                .e0(AppResources.placeholderImage)
-                .l(AppResources.errorImage)
+                .e0(R.drawable.image_placeholder)
+                .l(R.drawable.image_placeholder)
                 .i(x9.a_2.a)
                 .g0(com.bumptech.glide.Priority.HIGH)
                 .d0(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -237,7 +233,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         // cover overlay is visible. The click overlay is tinted only while that cover overlay
         // shows.
         if (itemPhotoSliderBinding.coverOverlay.overlayContainer.getVisibility() == View.VISIBLE) {
-            itemPhotoSliderBinding.clickOverlay.setBackgroundColor(context.getResources().getColor(ColorIds.overlayBackground));
+            itemPhotoSliderBinding.clickOverlay.setBackgroundColor(context.getResources().getColor(R.color.gallery_overlay_color));
         } else {
             itemPhotoSliderBinding.clickOverlay.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -451,7 +447,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
         // Error text is reset and hidden each time, since a page may show a video error or a
         // no-internet message later.
-        itemPhotoSliderBinding.errorText.setText(context.getString(StringIds.videoErrorMessage));
+        itemPhotoSliderBinding.errorText.setText(context.getString(R.string.video_error_message));
         itemPhotoSliderBinding.errorText.setTextSize(TextSizeConstants.complexUnit, 16);
         itemPhotoSliderBinding.errorText.setGravity(Gravity.CENTER);
         itemPhotoSliderBinding.errorText.setVisibility(View.GONE);
@@ -499,7 +495,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
                 } else {
                     itemPhotoSliderBinding.videoContainer.setVisibility(View.GONE);
                     itemPhotoSliderBinding.loader.setVisibility(View.GONE);
-                    itemPhotoSliderBinding.errorText.setText(context.getString(StringIds.noInternetMessage));
+                    itemPhotoSliderBinding.errorText.setText(context.getString(R.string.no_internet_connection_found));
                     itemPhotoSliderBinding.errorText.setVisibility(View.VISIBLE);
                 }
             }
@@ -507,7 +503,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 Logger.d("VideoWebControler", " on received error error code " + errorCode + " description " + description + "failing url " + failingUrl);
-                itemPhotoSliderBinding.errorText.setText(context.getString(StringIds.videoErrorMessage));
+                itemPhotoSliderBinding.errorText.setText(context.getString(R.string.video_error_message));
                 itemPhotoSliderBinding.errorText.setVisibility(View.VISIBLE);
             }
 
@@ -539,7 +535,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         Logger.e("getWebViewAtPosition", "" + position);
         // position must be below getCount(). Only video and tour pages hold a web view container.
         if ((mediaList.get(position) instanceof VideoModel || mediaList.get(position) instanceof VirtualTourModel) && view != null) {
-            return (LinearLayout) view.findViewById(ViewIds.webViewContainer);
+            return (LinearLayout) view.findViewById(R.id.ll_web_view);
         } else {
             return null;
         }
@@ -611,7 +607,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ItemPhotoSliderBinding itemPhotoSliderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.itemPhotoSlider, container, false);
+        ItemPhotoSliderBinding itemPhotoSliderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_photos_video_slider, container, false);
         // The tag stores the position as a string.
         itemPhotoSliderBinding.getRoot().setTag("" + position);
 

@@ -228,7 +228,7 @@ public class Configuration {
     public static final int PRICE_CONVERSION_DECIMAL_PLACES = 0;
     public static NumberConversionTypeEnum numberConversionTypeEnum = NumberConversionTypeEnum.CONVERSION_TYPE_INTERNATIONAL;
     /** Area units the app offers; filled when they are loaded. */
-    public static final List<AreaUnitInfo> areaUnitsList = new ArrayList<>();
+    public static final ArrayList<AreaUnitInfo> areaUnitsList = new ArrayList<>();
     /** Currencies the user can choose from; filled when they are loaded. */
     public static List<CurrencyInfo> currencyInfos = new ArrayList<>();
     /** Currency code or title to its secondary-language name. */

@@ -99,6 +99,32 @@ public class ConverstionUtils {
         return images;
     }
 
+    /**
+     * As the two-argument form, but the shortened amount keeps the given number of decimals:
+     * 1,500,000 with 2 gives "1.50" and the "M" symbol. Callers strip a trailing ".00" themselves.
+     */
+    public static String getConvertedPriceLabel(Number value, CurrencyRepository currencyRepository, int digitAfterComma) {
+        long num = (value == null) ? 0 : value.longValue();
+        final String[] divSymbols = new String[]{" ", "K", "M", "B", "T", "P", "E"};
+        double formatedNum = (long) (Math.floor(Math.log10(num)));
+        int prefix = (int) Math.floor(formatedNum / 3);
+        DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
+        if (formatedNum >= 3 && prefix < 7) {
+            StringBuilder pattern = new StringBuilder("#0");
+            if (digitAfterComma > 0) {
+                pattern.append('.');
+                for (int i = 0; i < digitAfterComma; i++) {
+                    pattern.append('0');
+                }
+            }
+            formatter.applyPattern(pattern.toString());
+            return formatter.format(num / Math.pow(10, (prefix * 3))) + currencyRepository.getAmountSymbolByLang(String.valueOf(divSymbols[prefix]));
+        } else {
+            formatter.applyPattern("#,##0");
+            return formatter.format(num);
+        }
+    }
+
     public static String getConvertedPriceLabel(Number value,CurrencyRepository currencyRepository) {
         long num = (value==null)?0:value.longValue();
         final String[] divSymbols =new String[]{" ","K","M","B","T","P","E"};
@@ -382,6 +408,38 @@ public class ConverstionUtils {
         }
 
         return bdprice.setScale(0, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /**
+     * As convertPrice(CurrencyInfo, double), but with roundToWholeUnits false the converted amount
+     * keeps its fraction, for small amounts such as a charge per square foot.
+     */
+    public static double convertPrice(CurrencyInfo currencyInfo, double value, boolean roundToWholeUnits) {
+        if (roundToWholeUnits) {
+            return convertPrice(currencyInfo, value);
+        }
+        BigDecimal bdprice = new BigDecimal(value);
+        try {
+            if (Objects.equals(currencyInfo.getBankCode(), Configuration.DEFAULT_CURRENCY_UNIT))
+                bdprice = bdprice.divide(new BigDecimal(currencyInfo.getRate().floatValue()), 10, RoundingMode.HALF_UP);
+            else
+                bdprice = bdprice.multiply(new BigDecimal(currencyInfo.getRate().floatValue()));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return bdprice.doubleValue();
+    }
+
+    /**
+     * Turns an amount per square foot into an amount per the given unit. An area in square feet
+     * times the unit's conversionRate gives the area in that unit, so one unit holds
+     * 1 / conversionRate square feet. A missing rate leaves the amount unchanged.
+     */
+    public static double convertAreaFromSqft(double valuePerSqft, AreaUnitInfo areaUnitInfo) {
+        if (areaUnitInfo == null || areaUnitInfo.getConversionRate() == null || areaUnitInfo.getConversionRate() == 0f) {
+            return valuePerSqft;
+        }
+        return valuePerSqft / areaUnitInfo.getConversionRate();
     }
 
     /**
@@ -682,5 +740,12 @@ public class ConverstionUtils {
         // "1,234.568".
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
         return numberFormat.format(value);
+    }
+
+    /** Whole units with US grouping: 12345.6 gives "12,346". */
+    public static String getFormattedValue(float value) {
+        DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
+        formatter.applyPattern("#,##0");
+        return formatter.format(value);
     }
 }

@@ -1,5 +1,6 @@
 package com.talrinia.common.util
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -21,7 +22,6 @@ import java.io.IOException
 
 import kotlin.math.roundToInt
 
-import resources.Strings
 
 private const val tag = "FileUtils"
 
@@ -79,7 +79,7 @@ fun Context.getImageUri(
 
     // The authority is the package name plus the resource suffix, and it must match the declared
     // FileProvider.
-    val uri = FileProvider.getUriForFile(this, packageName.toString() + getString(Strings.file_provider_authority), file)
+    val uri = FileProvider.getUriForFile(this, packageName.toString() + getString(R.string.file_provider_authority), file)
     filePath?.set(file.absolutePath)
 
     return uri

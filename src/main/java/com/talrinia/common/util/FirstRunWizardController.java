@@ -1,5 +1,6 @@
 package com.talrinia.common.util;
 
+import com.talrinia.common.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import res.ColorRes;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptBackground;
@@ -68,16 +68,16 @@ public class FirstRunWizardController {
         // activity.
         context = activity.getApplicationContext();
 
-        int firstRunWizardBackground = context.getResources().getColor(ColorRes.first_run_wizard_background);
-        int firstRunWizardDim = context.getResources().getColor(ColorRes.first_run_wizard_dim);
-        int firstRunWizardText = context.getResources().getColor(ColorRes.first_run_wizard_text);
+        int firstRunWizardBackground = context.getResources().getColor(R.color.bg_tap_target_color);
+        int firstRunWizardDim = context.getResources().getColor(R.color.black_50_transparent);
+        int firstRunWizardText = context.getResources().getColor(R.color.white);
 
         String title = titleAndDescription.get(0);
         String description = titleAndDescription.get(1);
 
         StyleSpan biggerBoldStyle = new StyleSpan(android.graphics.Typeface.BOLD);
 
-        ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, ColorRes.first_run_wizard_highlight));
+        ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.tap_target_prompt_color));
 
         // The part after the last full stop is shown bold and highlighted
         SpannableStringBuilder str = new SpannableStringBuilder(titleAndDescription.get(1));
@@ -163,15 +163,15 @@ public class FirstRunWizardController {
 
         context = fragment.getContext();
 
-        int firstRunWizardBackground = context.getResources().getColor(ColorRes.first_run_wizard_background);
-        int firstRunWizardDim = context.getResources().getColor(ColorRes.first_run_wizard_dim);
-        int firstRunWizardText = context.getResources().getColor(ColorRes.first_run_wizard_text);
+        int firstRunWizardBackground = context.getResources().getColor(R.color.bg_tap_target_color);
+        int firstRunWizardDim = context.getResources().getColor(R.color.black_50_transparent);
+        int firstRunWizardText = context.getResources().getColor(R.color.white);
 
         String title = titleAndDescription.get(0);
         String description = titleAndDescription.get(1);
 
         StyleSpan biggerBoldStyle = new StyleSpan(android.graphics.Typeface.BOLD);
-        ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, ColorRes.first_run_wizard_highlight));
+        ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.tap_target_prompt_color));
 
         SpannableStringBuilder str = new SpannableStringBuilder(titleAndDescription.get(1));
         str.setSpan(biggerBoldStyle, description.lastIndexOf(".") + 1, description.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -239,7 +239,7 @@ public class FirstRunWizardController {
         private RectF dimBounds = new RectF();
 
         public PromptScreenBackground(Resources resources) {
-            dimPaint.setColor(resources.getColor(ColorRes.first_run_wizard_dim));
+            dimPaint.setColor(resources.getColor(R.color.black_50_transparent));
         }
 
         @Override

@@ -1,11 +1,11 @@
 package com.talrinia.common.util
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.Typeface
 
 import androidx.core.content.res.ResourcesCompat
 
-import resources.FontRes
 
 object FontUtils {
     /**
@@ -23,16 +23,16 @@ object FontUtils {
 
     @JvmStatic
     fun getLatoBoldFont(context: Context?): Typeface?{
-        return getFont(context, FontRes.lato_bold)
+        return getFont(context, R.font.lato_bold)
     }
 
     @JvmStatic
     fun getLatoFont(context: Context?): Typeface?{
-        return getFont(context, FontRes.lato)
+        return getFont(context, R.font.empg_regular)
     }
 
     @JvmStatic
     fun getLatoSemibold(context: Context?): Typeface?{
-        return getFont(context, FontRes.lato_semibold)
+        return getFont(context, R.font.empg_semibold)
     }
 }

@@ -1,5 +1,6 @@
 package com.talrinia.common.util;
 
+import com.talrinia.common.R;
 import android.app.AlertDialog;
 import android.app.Service;
 import android.content.Context;
@@ -21,8 +22,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import res.StringRes;
-import res.StyleRes;
 
 /**
  * Wraps LocationManager for one context: it starts updates when constructed and keeps the latest
@@ -211,15 +210,15 @@ public class GPSTracker extends Service implements LocationListener {
     private void showGpsAlert(final OnUserActionListener onUserActionListener) {
 
         // mContext must be an activity context for this dialog to be shown.
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, StyleRes.alert_dialog_theme);
-        builder.setMessage(StringRes.gps_request_message);
-        builder.setPositiveButton(StringRes.settings, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.MyDialogTheme);
+        builder.setMessage(R.string.gps_request_message);
+        builder.setPositiveButton(R.string.settings, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 onUserActionListener.goToSettings();
             }
         });
 
-        builder.setNegativeButton(StringRes.alert_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.alert_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }

@@ -1,5 +1,6 @@
 package com.talrinia.common.util
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
@@ -8,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException
 import ma.e_2
 import ma.f_2
 import na.j_2
-import sa.g_2
 import v9.a_2
 
 object ImageLoadingUtil {
@@ -25,7 +25,7 @@ object ImageLoadingUtil {
         context: Context,
         imageView: ImageView?,
         imageUrl: String?,
-        defaultIcon: Int = g_2.c1
+        defaultIcon: Int = R.drawable.image_placeholder
     ) {
         Logger.d(TAG, "loading image: $imageUrl")
         imageOptions.apply {

@@ -107,8 +107,8 @@ class NetworkUtils(val context: Context, @DispatcherIO val ioDispatcher: Corouti
                 val errorMsg = response.errorBody()?.string() ?: response.message()
                 emit(
                     ApiError(
-                        responseCode = response.code(),
-                        errorMessage = errorMsg
+                        message = errorMsg,
+                        code = response.code()
                     )
                 )
             }
@@ -116,15 +116,15 @@ class NetworkUtils(val context: Context, @DispatcherIO val ioDispatcher: Corouti
             // A response code of -1 marks that no request was sent.
             emit(
                 ApiError(
-                    errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    responseCode = -1
+                    ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    code = -1
                 )
             )
         }
     }.flowOn(ioDispatcher).catch {
         emit(
             ApiError(
-                errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE
+                ErrorResponseEnum.API_REQUEST_FAILURE
             )
         )
     }
@@ -154,17 +154,17 @@ class NetworkUtils(val context: Context, @DispatcherIO val ioDispatcher: Corouti
                 responseToResult(response)
             } else {
                 ApiError(
-                    errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    responseCode = -1
+                    ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    code = -1
                 )
             }
         } catch (e: Exception) {
             // Any thrown exception is reported as code 500 with its message, or an empty string if
             // it has none.
             ApiError(
-                errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE,
-                responseCode = 500,
-                errorMessage = e.message ?: ""
+                ErrorResponseEnum.API_REQUEST_FAILURE,
+                code = 500,
+                message = e.message ?: ""
             )
         }
     }
@@ -202,24 +202,24 @@ class NetworkUtils(val context: Context, @DispatcherIO val ioDispatcher: Corouti
         if (code == 401 || code == 403) {
             val errorMsg = response.errorBody()?.string() ?: response.message()
             return ApiError(
-                errorResponseEnum = ErrorResponseEnum.UNAUTHORIZED,
-                responseCode = code,
-                errorMessage = errorMsg
+                ErrorResponseEnum.UNAUTHORIZED,
+                code = code,
+                message = errorMsg
             )
         }
 
         // Server Errors (5xx)
         if (code in 500..599) {
             return ApiError(
-                errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE,
-                responseCode = code
+                ErrorResponseEnum.API_REQUEST_FAILURE,
+                code = code
             )
         }
 
         // Everything else is a general API failure
         return ApiError(
-            errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE,
-            responseCode = code
+            ErrorResponseEnum.API_REQUEST_FAILURE,
+            code = code
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.talrinia.common.util
 
+import com.talrinia.common.R
 import android.content.Context
 
-import resources.AppResources
 
 open class PopularCitiesDrawableUtilsBase(var context: Context?) {
 
@@ -43,8 +43,8 @@ open class PopularCitiesDrawableUtilsBase(var context: Context?) {
         NO_IMAGE(
             PopularCitiesDrawableEnumModel(
                 "1",
-                AppResources.noImage,
-                AppResources.noImage
+                R.drawable.no_image_placeholder,
+                R.drawable.no_image_placeholder
             )
         );
     }

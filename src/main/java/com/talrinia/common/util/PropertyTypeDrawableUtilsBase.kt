@@ -1,6 +1,7 @@
 package com.talrinia.common.util
 
-import resources.AppResources
+import com.talrinia.common.R
+
 
 open class PropertyTypeDrawableUtilsBase() {
 
@@ -59,40 +60,40 @@ open class PropertyTypeDrawableUtilsBase() {
         VILLAS(
             PropertyTypeEnumModel(
                 3,
-                AppResources.villa,
-                AppResources.villaSelected,
+                R.drawable.ic_villa_unchecked_rev_1,
+                R.drawable.ic_villa_checked_rev_1,
                 propertyTypeTitle = "villas"
             )
         ),
         APARTMENTS(
             PropertyTypeEnumModel(
                 4,
-                AppResources.apartment,
-                AppResources.apartmentSelected,
+                R.drawable.ic_apartments_unchecked_rev_1,
+                R.drawable.ic_apartments_checked_rev_1,
                 propertyTypeTitle = "apartments"
             )
         ),
         OFFICES(
             PropertyTypeEnumModel(
                 5,
-                AppResources.office,
-                AppResources.officeSelected,
+                R.drawable.ic_office_unchecked_rev_1,
+                R.drawable.ic_office_checked_rev_1,
                 propertyTypeTitle = "offices"
             )
         ),
         SHOPS(
             PropertyTypeEnumModel(
                 6,
-                AppResources.shop,
-                AppResources.shopSelected,
+                R.drawable.ic_shop_unchecked_rev_1,
+                R.drawable.ic_shop_checked_rev_1,
                 propertyTypeTitle = "shops"
             )
         ),
         WAREHOUSES(
             PropertyTypeEnumModel(
                 7,
-                AppResources.warehouse,
-                AppResources.warehouseSelected,
+                R.drawable.ic_warehouse_unchecked_rev_1,
+                R.drawable.ic_warehouse_checked_rev_1,
                 propertyTypeTitle = "warehouses"
             )
         ),
@@ -103,8 +104,8 @@ open class PropertyTypeDrawableUtilsBase() {
         FACTORY(
             PropertyTypeEnumModel(
                 8,
-                AppResources.factory,
-                AppResources.factorySelected,
+                R.drawable.ic_factory_unchecked_rev_1,
+                R.drawable.ic_factory_checked_rev_1,
                 propertyTypeTitle = "factories"
             )
         ),
@@ -115,40 +116,40 @@ open class PropertyTypeDrawableUtilsBase() {
         LABOUR_CAMPS(
             PropertyTypeEnumModel(
                 9,
-                AppResources.labor_camp,
-                AppResources.labor_campSelected,
+                R.drawable.ic_labour_camp_unchecked_rev_1,
+                R.drawable.ic_labour_camp_checked_rev_1,
                 propertyTypeTitle = "labour-camps"
             )
         ),
         COMMERCIAL_BUILDING(
             PropertyTypeEnumModel(
                 10,
-                AppResources.commercial_building,
-                AppResources.commercial_buildingSelected,
+                R.drawable.ic_commercial_building_unchecked_rev_1,
+                R.drawable.ic_commercial_building_checked_rev_1,
                 propertyTypeTitle = "commercial-building"
             )
         ),
         OTHER_COMMERCIAL(
             PropertyTypeEnumModel(
                 11,
-                AppResources.other_commercial,
-                AppResources.other_commercialSelected,
+                R.drawable.ic_other_commercial_unchecked_rev_1,
+                R.drawable.ic_other_commercial_checked_rev_1,
                 propertyTypeTitle = "other-commercial"
             )
         ),
         RESIDENTIAL_FLOOR(
             PropertyTypeEnumModel(
                 12,
-                AppResources.residential_floor,
-                AppResources.residential_floorSelected,
+                R.drawable.ic_residential_floor_unchecked_rev_1,
+                R.drawable.ic_residential_floor_checked_rev_1,
                 propertyTypeTitle = "residential-floor"
             )
         ),
         COMMERCIAL_FLOOR(
             PropertyTypeEnumModel(
                 13,
-                AppResources.commercial_floor,
-                AppResources.commercial_floorSelected,
+                R.drawable.ic_commercial_floor_unchecked_rev_1,
+                R.drawable.ic_commercial_floor_checked_rev_1,
                 propertyTypeTitle = "commercial-floor"
             )
         ),
@@ -158,32 +159,32 @@ open class PropertyTypeDrawableUtilsBase() {
         RESIDENTIAL_PLOT(
             PropertyTypeEnumModel(
                 14,
-                AppResources.residential_plot,
-                AppResources.residential_plotSelected,
+                R.drawable.ic_residential_plot_unchecked_rev_1,
+                R.drawable.ic_residential_plot_checked_rev_1,
                 propertyTypeTitle = "residential-plots"
             )
         ),
         COMMERCIAL_PLOT(
             PropertyTypeEnumModel(
                 15,
-                AppResources.commercial_plot,
-                AppResources.commercial_plotSelected,
+                R.drawable.ic_commercial_plot_unchecked_rev_1,
+                R.drawable.ic_commercial_plot_checked_rev_1,
                 propertyTypeTitle = "commercial-plots"
             )
         ),
         TOWNHOUSE(
             PropertyTypeEnumModel(
                 16,
-                AppResources.town_house,
-                AppResources.town_houseSelected,
+                R.drawable.ic_townhouse_unchecked_rev_1,
+                R.drawable.ic_townhouse_checked_rev_1,
                 propertyTypeTitle = "townhouses"
             )
         ),
         RESIDENTIAL_BUILDING(
             PropertyTypeEnumModel(
                 17,
-                AppResources.residential_building,
-                AppResources.residential_buildingSelected,
+                R.drawable.ic_residential_building_unchecked_rev_1,
+                R.drawable.ic_residential_building_checked_rev_1,
                 propertyTypeTitle = "residential-building"
             )
         ),
@@ -193,32 +194,32 @@ open class PropertyTypeDrawableUtilsBase() {
         PENTHOUSE(
             PropertyTypeEnumModel(
                 18,
-                AppResources.penthouse,
-                AppResources.penthouseSelected,
+                R.drawable.ic_penthouse_unchecked_rev_1,
+                R.drawable.ic_penthouse_checked_rev_1,
                 propertyTypeTitle = "penthouse"
             )
         ),
         VILLA_COMPOUND(
             PropertyTypeEnumModel(
                 19,
-                AppResources.villa_compound,
-                AppResources.villa_compoundSelected,
+                R.drawable.ic_villa_compound_unchecked_rev_1,
+                R.drawable.ic_villa_compound_checked_rev_1,
                 propertyTypeTitle = "villa-compound"
             )
         ),
         BULK_UNITS(
             PropertyTypeEnumModel(
                 20,
-                AppResources.bulkUnits,
-                AppResources.bulkUnitsSelected,
+                R.drawable.ic_bulk_units_unchecked_rev_1,
+                R.drawable.ic_bulk_units_checked_rev_1,
                 propertyTypeTitle = "bulk-units"
             )
         ),
         HOTEL_APARTMENT(
             PropertyTypeEnumModel(
                 21,
-                AppResources.hotelApartment,
-                AppResources.hotelApartmentSelected,
+                R.drawable.ic_hotel_apartment_unchecked_rev_1,
+                R.drawable.ic_hotel_apartment_checked_rev_1,
                 propertyTypeTitle = "hotel-apartments"
             )
         ),
@@ -226,32 +227,32 @@ open class PropertyTypeDrawableUtilsBase() {
         INDUSTRIAL_LAND(
             PropertyTypeEnumModel(
                 22,
-                AppResources.industrialLand,
-                AppResources.industrialLandSelected,
+                R.drawable.ic_industrial_land_unchecked_rev_1,
+                R.drawable.ic_industrial_land_checked_rev_1,
                 propertyTypeTitle = "industrial-island"
             )
         ),
         MIXED_USED_LAND(
             PropertyTypeEnumModel(
                 23,
-                AppResources.mixedUsedLand,
-                AppResources.mixedUsedLandSelected,
+                R.drawable.ic_mixed_used_land_unchecked_rev_1,
+                R.drawable.ic_mixed_used_land_checked_rev_1,
                 propertyTypeTitle = "mixed-use-land"
             )
         ),
         SHOWROOM(
             PropertyTypeEnumModel(
                 24,
-                AppResources.showroom,
-                AppResources.showroomSelected,
+                R.drawable.ic_showroom_unchecked_rev_1,
+                R.drawable.ic_showroom_checked_rev_1,
                 propertyTypeTitle = "showrooms"
             )
         ),
         COMMERCIAL_VILLA(
             PropertyTypeEnumModel(
                 25,
-                AppResources.commercial_villa,
-                AppResources.commercial_villaSelected,
+                R.drawable.ic_commercial_villa_unchecked_rev_1,
+                R.drawable.ic_commercial_villa_checked_rev_1,
                 propertyTypeTitle = "commercial-villas"
             )
         );

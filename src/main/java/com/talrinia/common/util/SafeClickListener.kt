@@ -135,5 +135,6 @@ fun Modifier.safeClickable(
  * Does nothing when the receiver is null.
  */
 fun View?.setSafeClickListener(bounceClickInterval: Int = Configuration.BOUNCE_CLICK_INTERVAL, function: (View) -> Unit) {
-    this?.setOnClickListener( SafeClickListener( bounceClickInterval, function ) )
+    // The platform passes the clicked view, never null; a null is dropped rather than passed on.
+    this?.setOnClickListener( SafeClickListener( bounceClickInterval ) { v -> v?.let(function) } )
 }

@@ -1,12 +1,12 @@
 package com.talrinia.common.util
 
+import com.talrinia.common.R
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
-import sa.Styles
 
 class TimePickerDialogFragment( private val is24hoursView: Boolean =  false , private val selectedTime: Calendar? = null , private val setTime: (Int, Int)->Unit ) : DialogFragment() , TimePickerDialog.OnTimeSetListener {
     override fun onCreateDialog( bundle: Bundle?): Dialog {
@@ -17,7 +17,7 @@ class TimePickerDialogFragment( private val is24hoursView: Boolean =  false , pr
         val minute = c[Calendar.MINUTE]
 
         // Create a new instance of TimePickerDialog and return it
-        return TimePickerDialog(activity , Styles.timePickerTheme , this, hour, minute,  is24hoursView )
+        return TimePickerDialog(activity , R.style.ThemeOverlay_App_DatePicker , this, hour, minute,  is24hoursView )
     }
 
     /**

@@ -37,8 +37,8 @@ import obfuscated.ActivityComponentImpl;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityDependency;
 import obfuscated.AppConstants;
-import obfuscated.BaseActivity;
-import obfuscated.ColorUtils;
+import obfuscated.BaseActivity2;
+import obfuscated.UiHelpers;
 import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CountryChangeListener;
@@ -52,7 +52,7 @@ import obfuscated.KeyboardInputListener;
 import obfuscated.KeyboardUtils;
 import obfuscated.LicenseEntry;
 import obfuscated.PhoneNumberField;
-import obfuscated.PreferencesHelper;
+import obfuscated.KeyValueStorage;
 import obfuscated.ProfileAccount;
 import obfuscated.ProfileClickListener;
 import obfuscated.ProfileFocusListener;
@@ -70,7 +70,7 @@ import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
 // Profile Settings screen — allows users to edit name, phone, license number, language, currency and area unit.
-public class ProfileSettingsActivity extends BaseActivity implements FocusChangeListener,
+public class ProfileSettingsActivity extends BaseActivity2 implements FocusChangeListener,
         TextChangeListener, KeyboardInputListener, CountryChangeListener, ComponentProvider {
 
     public static final int DEFAULT_STATE;
@@ -168,7 +168,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "userprofile";
     }
@@ -201,7 +201,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_profile_settings;
     }
 
@@ -343,7 +343,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
 
     @Override
     public final void showError(String message) {
-        ColorUtils.showSnackbar(mSnackbarContainer, getBaseContext(), message, R.color.red, Gravity.TOP, "", 0, null, false);
+        UiHelpers.makeSnackbar(mSnackbarContainer, getBaseContext(), message, R.color.red, Gravity.TOP, "", 0, null, false);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
 
     @Override
     public final void showErrorMessage(String message) {
-        ColorUtils.showSnackbar(mSnackbarContainer, getBaseContext(), message, R.color.red, Gravity.TOP, "", 0, null, false);
+        UiHelpers.makeSnackbar(mSnackbarContainer, getBaseContext(), message, R.color.red, Gravity.TOP, "", 0, null, false);
     }
 
     @Override
@@ -592,12 +592,12 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
         ProfileSpinnerAdapter languageAdapter = new ProfileSpinnerAdapter(R.layout.profile_spinner_item, this, languages);
         languageAdapter.config = this;
         languageAdapter.items = languages;
-        PreferencesHelper preferencesHelper = new PreferencesHelper(25, false);
-        preferencesHelper.sharedPreferences = null;
+        KeyValueStorage preferencesHelper = new KeyValueStorage(25, false);
+        preferencesHelper.appPreferences = null;
         preferencesHelper.defaultPreferences = null;
         preferencesHelper.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences sharedPreferences = getSharedPreferences("Bayut", MODE_PRIVATE);
-        preferencesHelper.sharedPreferences = sharedPreferences;
+        preferencesHelper.appPreferences = sharedPreferences;
         sharedPreferences.getString("pref_language", AppConstants.defaultLanguage);
         mLanguageSpinner.setAdapter(languageAdapter);
 
@@ -775,7 +775,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
     public void setupExtraViews() {}
 
     public void setupToolbar() {
-        setToolbar((Toolbar) findViewById(R.id.layout_toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.layout_toolbar));
         ActionBarHelper actionBar = getActionBarHelper();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);

@@ -18,7 +18,7 @@ import java.util.Timer;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityHost;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
 import obfuscated.ContextAvailableListener;
 import obfuscated.FacebookLoginObserver;
@@ -39,7 +39,7 @@ import obfuscated.ViewModelHolder;
  * Login screen offering Google and Facebook sign-in, an auto-advancing image slider and a link to
  * registration.
  */
-public class SocialLoginActivity extends BaseActivity implements ActivityHost {
+public class SocialLoginActivity extends BaseActivity2 implements ActivityHost {
   public static final int INITIAL_PAGE = 0;
 
   public SocialLoginActivity() {
@@ -62,7 +62,7 @@ public class SocialLoginActivity extends BaseActivity implements ActivityHost {
     public LinearLayout dotsLayout;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_social_login;
     }
 

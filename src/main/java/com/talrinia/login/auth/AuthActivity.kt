@@ -27,7 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import obfuscated.BaseActivity
+import obfuscated.BaseActivity2
 import obfuscated.BroadcastManagerProvider
 import obfuscated.BuildFlags
 import obfuscated.ContextColorUtils
@@ -39,7 +39,7 @@ import obfuscated.LoginViewModel
  * Subclasses can change which screens the email, sign-up and Facebook/Google buttons open, and
  * react to results through the empty hooks.
  */
-open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
+open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     final override val screenName: String
         get() {
@@ -140,14 +140,14 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
 
         // Every result clears the progress indicator first. Branches that still have work to do
         // show it again.
-        hideProgress()
+        hideLoader()
 
         when (requestCode) {
 
             // Google sign-in result
             110 -> {
                 if (resultCode == RESULT_OK) {
-                    showProgress()
+                    showLoader()
                     handleSignInResult(data)
                 } else if (resultCode == RESULT_CANCELED) {
                     // Only a cancelled result reports failure. Other non-OK codes are ignored.
@@ -157,7 +157,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
 
             147 -> {
                 if (resultCode == RESULT_OK) {
-                    hideProgress()
+                    hideLoader()
                     setResult(RESULT_OK, Intent())
                     finish()
                 }
@@ -166,7 +166,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
             // Any other result goes to the social login callback manager
             else -> {
                 // Progress stays visible until the callback manager's own callbacks respond.
-                showProgress()
+                showLoader()
                 viewModel.loginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -184,7 +184,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
             }
         } else {
             // This clears the indicator shown before handleSignInResult was called.
-            hideProgress()
+            hideLoader()
             onGoogleSignInFailed("Continue with Google")
         }
     }
@@ -195,7 +195,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
         BroadcastManagerProvider.getInstance(this).sendBroadcast(intent)
     }
 
-    fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String) {
         // An empty message leaves the error container as it is.
         if (message.isNotEmpty()) {
             findViewById<TextView>(R.id.tv_dismiss_error).setOnClickListener {
@@ -215,7 +215,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
     open fun onErrorMessage(errorMessage: String) { }
 
     final override fun onBackPressed() {
-        hideProgress()
+        hideLoader()
         finish()
     }
 

@@ -25,7 +25,7 @@ import obfuscated.ClickHandler;
 import obfuscated.FocusChangeHandler;
 import obfuscated.ForgotPasswordViewModel;
 import obfuscated.ViewModelHolder;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.AddLocationDependency;
 import obfuscated.StringUtils;
 import obfuscated.ContextColorUtils;
@@ -37,7 +37,7 @@ import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ResponseEventHandler;
 import obfuscated.EventObserver;
 
-public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel> implements ActivityHost {
+public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewModel> implements ActivityHost {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -66,7 +66,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
 
     @NonNull
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "forgotpassword";
     }

@@ -24,7 +24,7 @@ import android.widget.TextView
 import com.bayut.bayutapp.R
 import com.google.android.material.textfield.TextInputEditText
 
-import obfuscated.BaseActivity
+import obfuscated.BaseActivity2
 import obfuscated.ContextColorUtils
 import obfuscated.ErrorModel
 import obfuscated.EventHelper
@@ -34,7 +34,7 @@ import obfuscated.LoginViewModel
  * This is the email/password screen. Subclasses perform the actual login in onLoginStarted and
  * receive results through onSignInResult.
  */
-open class LoginActivity<VM : LoginViewModel> : BaseActivity<VM>() {
+open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     var savedEmail: String? = null
     var savedPassword: String? = null
@@ -154,7 +154,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity<VM>() {
 
             // no connectivity
             0 -> {
-                hideProgress()
+                hideLoader()
                 val str = resources.getString(R.string.NO_INTERNET_CONNECTIVITY)
                 showError(str, false)
             }
@@ -162,11 +162,11 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity<VM>() {
             // error message carried by the event
             1 -> {
 
-                hideProgress()
+                hideLoader()
                 showError(eventData.toString(), false)
             }
-            2 -> showProgress()
-            3 -> hideProgress()
+            2 -> showLoader()
+            3 -> hideLoader()
         }
     }
 
@@ -190,12 +190,12 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity<VM>() {
     @Deprecated("Deprecated in Java")
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        hideProgress()
+        hideLoader()
         // Any OK result finishes with RESULT_OK whatever the request code, and null is passed as
         // the ErrorModel. Every other result code, cancel included, calls onGoogleSignInFailed.
         if (resultCode == RESULT_OK) {
             onSignInResult(null)
-            hideProgress()
+            hideLoader()
             // The empty Intent carries no data. The caller only gets the OK code.
             setResult(RESULT_OK, Intent())
             finish()

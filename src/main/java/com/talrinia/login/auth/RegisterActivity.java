@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import obfuscated.ActivityComponentImpl;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppConstants;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.ClickListener;
 import obfuscated.ContextColorUtils;
 import obfuscated.ErrorModel;
@@ -50,7 +50,7 @@ import obfuscated.ResponseEventHandler;
 import obfuscated.RoleOptions;
 import obfuscated.StringUtils;
 
-public class RegisterActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public class RegisterActivity extends BaseActivity2 implements GeneratedComponentManager<Object> {
 
     public static final int $stable = 0;
 

@@ -32,7 +32,6 @@ import com.talrinia.login.viewmodels.ForgotPasswordViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import resources.ViewIds
 
 /**
  * Bottom sheet that checks the entered email exists and then requests a verification code. The
@@ -151,8 +150,8 @@ class ForgotPasswordRev1BottomSheet(val onCodeGenerated: (email: String, verific
 
     private fun showInfoSnack(text: String, isError: Boolean = false) {
         // Cancel any ongoing transitions to ensure the new one is not ignored
-        TransitionManager.endTransitions(dialog!!.findViewById(ViewIds.containerId))
-        val root = dialog!!.findViewById<ViewGroup>(ViewIds.containerId)
+        TransitionManager.endTransitions(dialog!!.findViewById(R.id.container))
+        val root = dialog!!.findViewById<ViewGroup>(R.id.container)
 
         val transition = AutoTransition().apply {
             duration = 300
@@ -170,8 +169,8 @@ class ForgotPasswordRev1BottomSheet(val onCodeGenerated: (email: String, verific
     }
 
     private fun hideInfoSnack() {
-        TransitionManager.endTransitions(dialog!!.findViewById(ViewIds.containerId))
-        val root = dialog!!.findViewById<ViewGroup>(ViewIds.containerId)
+        TransitionManager.endTransitions(dialog!!.findViewById(R.id.container))
+        val root = dialog!!.findViewById<ViewGroup>(R.id.container)
 
         val transition = AutoTransition().apply {
             duration = 300

@@ -27,7 +27,7 @@ suspend fun KeyCloakRepository.verifyCodePhone(token: String,code:String): ApiRe
                 // an unreadable error body leaves the message empty
             }
             // The status code is kept for callers. The message may be empty.
-            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE,errorMessage,statusCode = response.code())
+            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE,errorMessage,code = response.code())
         }
     }catch (e: Exception){
         // No message or status code is available when the request itself throws.

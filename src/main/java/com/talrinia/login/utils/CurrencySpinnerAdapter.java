@@ -18,7 +18,6 @@ import com.talrinia.login.R;
 
 import java.util.List;
 
-import resources.LayoutIds;
 
 import com.common.common.databinding.SpinnerItemViewBinding;
 
@@ -127,7 +126,7 @@ public class CurrencySpinnerAdapter extends ArrayAdapter<CurrencyInfo> {
             holder = new ViewHolder();
             // Inflated with no parent, so the root's layout params from the XML are not applied.
             // The tag holds a ViewHolder, not a binding.
-            convertView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.spinnerItem, null, false);
+            convertView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.profile_spinner_item, null, false);
             holder.txtTitle = convertView.findViewById(R.id.spinner_item_text);
             convertView.setTag(holder);
         } else {

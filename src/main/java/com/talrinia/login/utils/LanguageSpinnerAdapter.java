@@ -17,8 +17,6 @@ import com.talrinia.login.R;
 
 import java.util.List;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 import com.common.common.databinding.SpinnerItemViewBinding;
 
@@ -117,8 +115,8 @@ public class LanguageSpinnerAdapter extends ArrayAdapter<KeyValueModel> {
         if (convertView == null) {
             // create a new view of my layout and inflate it in the row
             holder = new ViewHolder();
-            convertView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.spinnerItem, null, false);
-            holder.txtTitle = convertView.findViewById(ViewIds.spinnerItemText);
+            convertView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.profile_spinner_item, null, false);
+            holder.txtTitle = convertView.findViewById(R.id.txt_title);
             convertView.setTag(holder);
         } else {
             // avoid calling findViewById of every view by taking the view holder

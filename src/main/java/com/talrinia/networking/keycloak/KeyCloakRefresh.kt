@@ -57,15 +57,15 @@ class KeyCloakRefresh(
                 ApiSuccess<KeyCloakSession>(session)
             } else if (response.code == 400) {
                 Logger.d(TAG, "Refresh API Failure: Refresh token invalid or expired")
-                ApiError<KeyCloakSession>(ErrorResponseEnum.UNAUTHORIZED)
+                ApiError(ErrorResponseEnum.UNAUTHORIZED)
             } else {
                 Logger.d(TAG, "Refresh API Failure: Reason unknown")
-                ApiError<KeyCloakSession>(ErrorResponseEnum.API_REQUEST_FAILURE)
+                ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
             }
 
         } catch (ex: Exception) {
             Logger.d(TAG, "Refresh API Failure: ${ex.message}")
-            ApiError<KeyCloakSession>(ErrorResponseEnum.API_REQUEST_FAILURE)
+            ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
         }
     }
 

@@ -31,7 +31,7 @@ import com.talrinia.pm.ui.custom_layouts.LinearRoundedCornersLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import s7.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Binding for the agency info screen. The only observed child is the included error layout, and

@@ -40,7 +40,7 @@ public class ActivityPackagesBindingImpl extends ActivityPackagesBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView01;
     @Nullable
-    private final s7.CustomErrorSnackBarBinding mboundView0;
+    private final com.talrinia.common.databinding.CustomErrorSnackBarBinding mboundView0;
     private long mDirtyFlags = -1L;
 
 
@@ -59,7 +59,7 @@ public class ActivityPackagesBindingImpl extends ActivityPackagesBinding  {
             );
         this.mboundView01 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView01.setTag(null);
-        this.mboundView0 = (s7.CustomErrorSnackBarBinding) bindings[2];
+        this.mboundView0 = (com.talrinia.common.databinding.CustomErrorSnackBarBinding) bindings[2];
         // Makes the snack bar binding a child, so it is rebound as part of this binding's pass.
         setContainedBinding(this.mboundView0);
         setRootTag(root);

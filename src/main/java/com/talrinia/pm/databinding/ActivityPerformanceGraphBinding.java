@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.pm.R;
 
-import s7.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Abstract holder for the activity_performance_graph layout. Every field is final and set once in

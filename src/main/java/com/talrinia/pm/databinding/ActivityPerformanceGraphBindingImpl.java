@@ -45,7 +45,7 @@ public class ActivityPerformanceGraphBindingImpl extends ActivityPerformanceGrap
         // onFieldChange.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[3]
-            , (s7.LayoutErrorBinding) bindings[5]
+            , (com.common.common.databinding.LayoutErrorBinding) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (android.view.View) bindings[4]
             , (android.widget.ScrollView) bindings[6]
@@ -102,11 +102,11 @@ public class ActivityPerformanceGraphBindingImpl extends ActivityPerformanceGrap
         // constraintError is the only observed field. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeConstraintError((s7.LayoutErrorBinding) object, fieldId);
+                return onChangeConstraintError((com.common.common.databinding.LayoutErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeConstraintError(s7.LayoutErrorBinding ConstraintError, int fieldId) {
+    private boolean onChangeConstraintError(com.common.common.databinding.LayoutErrorBinding ConstraintError, int fieldId) {
         // Only a whole-binding change (BR._all) sets the dirty bit. Other field ids from the
         // include are ignored and schedule no rebind.
         if (fieldId == BR._all) {

@@ -64,7 +64,7 @@ public class FragmentMyListingsBindingImpl extends FragmentMyListingsBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
     @NonNull
-    private final com.talrinia.pm.databinding.CustomErrorSnackBarBinding mboundView11;
+    private final com.talrinia.common.databinding.CustomErrorSnackBarBinding mboundView11;
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
@@ -122,7 +122,7 @@ public class FragmentMyListingsBindingImpl extends FragmentMyListingsBinding  {
         // Clears the tag the layout put on this untagged-by-id view once it has been found,
         // freeing the tag for other use.
         this.mboundView1.setTag(null);
-        this.mboundView11 = (com.talrinia.pm.databinding.CustomErrorSnackBarBinding) bindings[3];
+        this.mboundView11 = (com.talrinia.common.databinding.CustomErrorSnackBarBinding) bindings[3];
         setContainedBinding(this.mboundView11);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);

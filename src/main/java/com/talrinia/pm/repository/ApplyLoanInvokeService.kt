@@ -17,8 +17,8 @@ internal suspend inline fun FlowCollector<Any?>.applyLoanInvokeService(
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                httpErrorCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         return
@@ -35,14 +35,14 @@ internal suspend inline fun FlowCollector<Any?>.applyLoanInvokeService(
         emit(
             value = ApiSuccess(
                 data = response,
-                httpSuccessCode = apiResponse.code()
+                statusCode = apiResponse.code()
             )
         )
     } else {
         emit(
             value = ApiError(
-                errorResponse = apiResponse.errorBody()?.string() ?: apiResponse.message(),
-                httpErrorCode = apiResponse.code()
+                message = apiResponse.errorBody()?.string() ?: apiResponse.message(),
+                code = apiResponse.code()
             )
         )
     }

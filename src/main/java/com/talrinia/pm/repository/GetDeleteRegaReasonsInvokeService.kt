@@ -16,8 +16,8 @@ internal suspend inline fun FlowCollector<Any?>.getDeleteRegaReasonsInvokeServic
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                httpErrorCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         return
@@ -33,7 +33,7 @@ internal suspend inline fun FlowCollector<Any?>.getDeleteRegaReasonsInvokeServic
         emit(
             value = ApiSuccess(
                 data = response,
-                httpSuccessCode = apiResponse.code()
+                statusCode = apiResponse.code()
             )
         )
     } else {
@@ -41,8 +41,8 @@ internal suspend inline fun FlowCollector<Any?>.getDeleteRegaReasonsInvokeServic
         // body is absent.
         emit(
             value = ApiError(
-                errorResponse = apiResponse.errorBody()?.string() ?: apiResponse.message(),
-                httpErrorCode = apiResponse.code()
+                message = apiResponse.errorBody()?.string() ?: apiResponse.message(),
+                code = apiResponse.code()
             )
         )
     }

@@ -16,8 +16,8 @@ internal suspend inline fun FlowCollector<Any?>.getPackagesInvokeService(
     if (!networkUtils.isConnectedToInternet()) {
         emit(
             ApiError(
-                errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                httpErrorCode = -1
+                error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                code = -1
             )
         )
         return
@@ -37,14 +37,14 @@ internal suspend inline fun FlowCollector<Any?>.getPackagesInvokeService(
         emit(
             value = ApiSuccess(
                 data = response,
-                httpSuccessCode = apiResponse.code()
+                statusCode = apiResponse.code()
             )
         )
     } else {
         emit(
             value = ApiError(
-                errorResponse = apiResponse.errorBody()?.string() ?: apiResponse.message(),
-                httpErrorCode = apiResponse.code()
+                message = apiResponse.errorBody()?.string() ?: apiResponse.message(),
+                code = apiResponse.code()
             )
         )
     }

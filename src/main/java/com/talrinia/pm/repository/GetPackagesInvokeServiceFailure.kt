@@ -8,5 +8,5 @@ internal suspend inline fun FlowCollector<Any?>.getPackagesInvokeServiceFailure(
     throwable: Throwable,
 ) {
     // Emits only the enum, with no HTTP code or server message.
-    emit(value = ApiError(errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE))
+    emit(value = ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
 }

@@ -32,8 +32,8 @@ class TruCheckRepository constructor(
             // -1 means no request was sent, and no ApiLoading comes before this error.
             emit(
                 ApiError(
-                    errorCode = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    statusCode = -1
+                    error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    code = -1
                 )
             )
         else {
@@ -50,8 +50,8 @@ class TruCheckRepository constructor(
                 // is used.
                 emit(
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 )
             }
@@ -60,7 +60,7 @@ class TruCheckRepository constructor(
         .catch {
             // Catches any exception thrown upstream, such as a failed network call, and reports
             // only API_REQUEST_FAILURE; the exception's message is dropped.
-            emit(ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE))
+            emit(ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
         }
 
     /**
@@ -70,8 +70,8 @@ class TruCheckRepository constructor(
         if (!networkUtils.isConnectedToInternet())
             emit(
                 ApiError(
-                    errorCode = ErrorResponseEnum.NO_INTERNET_CONNECTION,
-                    statusCode = -1
+                    error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    code = -1
                 )
             )
         else {
@@ -82,8 +82,8 @@ class TruCheckRepository constructor(
             } else {
                 emit(
                     ApiError(
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
-                        statusCode = response.code()
+                        message = response.errorBody()?.string() ?: response.message(),
+                        code = response.code()
                     )
                 )
             }
@@ -91,6 +91,6 @@ class TruCheckRepository constructor(
     }.flowOn(Dispatchers.IO)
         .catch {
             // As in getImages, any exception becomes API_REQUEST_FAILURE.
-            emit(ApiError(errorCode = ErrorResponseEnum.API_REQUEST_FAILURE))
+            emit(ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
         }
 }

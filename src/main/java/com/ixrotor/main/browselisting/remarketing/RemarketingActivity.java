@@ -39,7 +39,7 @@ import obfuscated.ActivityFeature;
 import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsScreen;
 import obfuscated.AppHelpers;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.BayutUiUtils;
 import obfuscated.BrokerCardItem;
 import obfuscated.BrokerOptionDialog;
@@ -105,7 +105,7 @@ import obfuscated.WindowInsetsControllerLegacy;
  * Activity for displaying remarketing search results loaded from a deep link URI.
  * Supports pull-to-refresh.
  */
-public final class RemarketingActivity extends BaseActivity implements ActivityFeature, GeneratedComponentManager {
+public final class RemarketingActivity extends AppCompatActivity implements ActivityFeature, GeneratedComponentManager {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -115,10 +115,10 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
 
     @Override
     public final void onPropertyLoaded(ListingItem3 property, boolean showShare) {
-        // Sets the shared favoriteChanged flag only when nothing has suppressed favorite events.
+        // Sets the shared badgeVisible flag only when nothing has suppressed favorite events.
         // The image-view event below is sent either way.
         if (showShare && !HomeBaseActivity.suppressFavoriteEvent) {
-            Coroutines.favoriteChanged = true;
+            Coroutines.badgeVisible = true;
             getViewModel3().logScreen(AnalyticsScreen2.FAVORITE);
         }
         if (showShare) {

@@ -34,7 +34,6 @@ import obfuscated.FloatingPointParser;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.ListingItem3;
 import obfuscated.LoanState;
-import obfuscated.MathUtils2;
 import obfuscated.MoeUtils;
 import obfuscated.MortgageFocusListener3;
 import obfuscated.MortgageSeekBarListener;
@@ -42,6 +41,7 @@ import obfuscated.PropertyCalculatorViewModel;
 import obfuscated.ReflectionUtils;
 import obfuscated.TextFormatUtils;
 import obfuscated.ViewModelInitializer;
+import kotlin.math.MathKt;
 
 /**
  * Mortgage calculator screen. Each input (price, loan period, down payment, interest rate) has a
@@ -138,7 +138,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         PropertyCalculatorViewModel rateViewModel = (PropertyCalculatorViewModel) this.getViewModel();
         CurrencyManager currencyManager = rateViewModel.currencyManager;
         // Percentage of the price above the minimum down payment percentage
-        int percentAboveMin = MathUtils2.roundToInt(rateViewModel.fromActualToDefaultRate(coercedDownPayment,
+        int percentAboveMin = MathKt.roundToInt(rateViewModel.fromActualToDefaultRate(coercedDownPayment,
                 ((Currency3) currencyManager.currencyState.selectedCurrency.getValue()).code,
                 currencyManager.currencyConfig.getDefaultCurrencyCode(), 2) * 100.0 / rateViewModel.getDownPaymentAmount())
                 - rateViewModel.calculatorParams.minDownPaymentPercent;
@@ -263,7 +263,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         Number mid = rateViewModel.getPropertyInfo().getPriceValue();
         // Progress is the converted price as a percent of the listing price, rounded. For example,
         // 1,500,000 of 2,000,000 gives 75, and the 130% cap gives 130, the seek bar's max.
-        targetViewModel.setPriceProgress(MathUtils2.roundToInt(convertedPercent / mid.doubleValue()));
+        targetViewModel.setPriceProgress(MathKt.roundToInt(convertedPercent / mid.doubleValue()));
 
         SeekBar seekBar = this.sbPropertyPrice;
         if (seekBar == null) {

@@ -3,7 +3,6 @@ package com.ixrotor.main.detail.ui;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
-import obfuscated.ActivityRef2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.NearbyContextListener;
@@ -11,9 +10,9 @@ import obfuscated.ReflectionUtils;
 import obfuscated.ViewModelAccessor3;
 
 /**
- * Nearby-location screen. It adds only page tracking on top of ActivityRef2.
+ * Nearby-location screen. It adds only page tracking on top of the feature module's screen.
  */
-public final class NearbyLocationActivity extends ActivityRef2 {
+public final class NearbyLocationActivity extends com.talrinia.browselisting.detail.ui.compose.NearbyLocationActivity {
     public final LazyViewModelDelegate viewModel;
 
     public boolean injected = false;

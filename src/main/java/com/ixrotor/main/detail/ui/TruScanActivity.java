@@ -1,4 +1,5 @@
 package com.ixrotor.main.detail.ui;
+import obfuscated.ComposeUiUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Pair;
@@ -16,7 +17,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.AnalyticsLogger;
 import obfuscated.BaseActivity2;
-import obfuscated.ExceptionUtils;
 import obfuscated.FragmentTransactionHelper;
 import obfuscated.ListingItem3;
 import obfuscated.TruscanFragment;
@@ -115,7 +115,7 @@ public final class TruScanActivity extends BaseActivity2 implements GeneratedCom
             Fragment fragment = new TruscanFragment();
             // The argument keys are lower-case and differ from the intent's upper-case extra keys;
             // the fragment receives only these names.
-            fragment.setArguments(ExceptionUtils.bundleOf(new Pair<>("url_to_load", stringExtra), new Pair<>("title", stringExtra2), new Pair<>("is_agent_pov", Boolean.valueOf(booleanExtra)), new Pair<>("property_title", str), new Pair<>("property_info", property3), new Pair<>("listing_position", Integer.valueOf(intExtra))));
+            fragment.setArguments(ComposeUiUtils.bundleOf(new Pair<>("url_to_load", stringExtra), new Pair<>("title", stringExtra2), new Pair<>("is_agent_pov", Boolean.valueOf(booleanExtra)), new Pair<>("property_title", str), new Pair<>("property_info", property3), new Pair<>("listing_position", Integer.valueOf(intExtra))));
             transaction.f(R.id.fragment_container, fragment, null);
             transaction.j();
         }

@@ -29,14 +29,14 @@ import obfuscated.ogc;
 import obfuscated.ox3;
 import obfuscated.ql9;
 import obfuscated.uxe;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.z5b;
 import obfuscated.zwa;
 
 /**
  * Hosts a Material date picker in single or range mode.
  */
-public final class TransactionsMaterialDatePickerHostActivity extends BaseActivity {
+public final class TransactionsMaterialDatePickerHostActivity extends AppCompatActivity {
 
     private static final String EXTRA_PICKER_MODE = "picker_mode";
     private static final String EXTRA_INITIAL_DATE_MILLIS = "initial_date_millis";

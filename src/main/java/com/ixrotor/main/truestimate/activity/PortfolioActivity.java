@@ -23,7 +23,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityResultLauncher;
 import obfuscated.AnalyticsBundles;
 import obfuscated.Assertions3;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.BaseFragment3;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
@@ -47,7 +47,7 @@ import obfuscated.SystemBarStyle;
  * mode every finish hands the caller the current sort choice and any report ids removed on this
  * screen.
  */
-public final class PortfolioActivity extends BaseActivity implements GeneratedComponentManager {
+public final class PortfolioActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int $stable;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -166,7 +166,7 @@ public final class PortfolioActivity extends BaseActivity implements GeneratedCo
             BaseFragment3<PortfolioViewModel> fragment;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Assertions3.throwUnsupported();
+                    Assertions3.noWhenBranchMatched();
                     return;
                 }
                 fragment = new PortfolioPropertiesFragment();
@@ -197,7 +197,7 @@ public final class PortfolioActivity extends BaseActivity implements GeneratedCo
         String screenName;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Assertions3.throwUnsupported();
+                Assertions3.noWhenBranchMatched();
                 return;
             }
             screenName = "PortfolioProperties";

@@ -141,7 +141,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityApp() {
         recommenderSwitch.setOnCheckedChangeListener { _, _ -> updateButton.isEnabled = true }
         // Setting isChecked fires the change listener above and enables the button, so it is
         // disabled again right after.
-        recommenderSwitch.isChecked = ((viewModel.appPreferences.preferenceStore as PreferenceStore).storage.preferences as SharedPreferences)
+        recommenderSwitch.isChecked = ((viewModel.appPreferences.preferenceStore as PreferenceStore).storage.appPreferences as SharedPreferences)
             .getBoolean("recommender_notification_enable", true)
         updateButton.isEnabled = false
         (userProfile as ProfileViewModel).formChanged.observe(this) { changed -> updateButton.isEnabled = changed == true }
@@ -150,7 +150,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityApp() {
     override fun finishWithoutUpdate() {
         // The stored value defaults to true when the key is absent. If it equals the switch, the
         // settings close without a request.
-        if (((viewModel.appPreferences.preferenceStore as PreferenceStore).storage.preferences as SharedPreferences)
+        if (((viewModel.appPreferences.preferenceStore as PreferenceStore).storage.appPreferences as SharedPreferences)
                 .getBoolean("recommender_notification_enable", true) == recommenderSwitch.isChecked){
             finishWithChangedSettings()
         }else{

@@ -30,7 +30,7 @@ import obfuscated.ActivityLogAdapter
 import obfuscated.ActivityLogItem
 import obfuscated.ActivityLogSearchQueryEntity
 import obfuscated.ActivityLogViewModel
-import obfuscated.BaseActivity
+import obfuscated.BaseActivity2
 import obfuscated.CombinedAdapter
 import obfuscated.ConnectivityReceiver
 import obfuscated.DependencyProvider
@@ -48,7 +48,7 @@ import obfuscated.ScrollDispatchListener
 import obfuscated.ViewUtils
 import obfuscated.onClick
 
-class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), DependencyProvider {
+class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), DependencyProvider {
     private lateinit var activityLogRadioGroup: RadioGroup
     private lateinit var rbViewed: AppCompatRadioButton
     private lateinit var rbContacted: AppCompatRadioButton
@@ -241,9 +241,9 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
         rlFaded.visibility = View.GONE
         recyclerActivityLog.visibility = View.GONE
         rvRecentSearches.visibility = View.GONE
-        val errorView = errorView()
-        errorView.titleView?.isAllCaps = false
-        errorView.setVisibility(View.VISIBLE)
+        val errorView = getErrorViewHelper()
+        errorView.detailView?.isAllCaps = false
+        errorView.setRootVisibility(View.VISIBLE)
         errorView.resizeErrorView(resources)
         val screen = when (viewModel.viewType) {
             ActivityListType.VIEWED_LIST -> {
@@ -288,7 +288,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
         }
         // The screen name computed above is logged again as a page view on each retry. Retry
         // reloads whichever tab is current when it is tapped.
-        errorView.retryAction {
+        errorView.setRetryListener {
             when (viewModel.viewType) {
                 ActivityListType.CONTACTED_LIST -> reloadContactedList()
                 ActivityListType.VIEWED_LIST -> reloadViewedList()
@@ -306,8 +306,8 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
             shimmerLayout?.stopShimmer()
             shimmerLayout?.visibility = View.GONE
 
-            val errorView = errorView()
-            errorView.setVisibility(View.VISIBLE)
+            val errorView = getErrorViewHelper()
+            errorView.setRootVisibility(View.VISIBLE)
             errorView.resizeErrorView(resources)
             val config = ErrorConfig(4)
             config.iconResource = R.drawable.ic_error_large_internet
@@ -318,7 +318,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
             errorView.showError(this, config)
         }
         // The retry action is replaced even when connected; it reloads all three tabs.
-        errorView().retryAction {
+        getErrorViewHelper().setRetryListener {
             viewedItems.clear()
             reloadViewedList()
             contactedItems.clear()
@@ -519,7 +519,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
             shimmerLayout?.stopShimmer()
             shimmerLayout?.visibility = View.GONE
             recyclerActivityLog.visibility = View.GONE
-            errorView().setVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
         } else {
             statusViewLazy.value.setState(0)
             recyclerActivityLog.visibility = View.VISIBLE
@@ -533,7 +533,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
             shimmerLayout?.visibility = View.VISIBLE
             recyclerActivityLog.visibility = View.GONE
             rvRecentSearches.visibility = View.GONE
-            errorView().setVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
         } else {
             recyclerActivityLog.visibility = View.VISIBLE
             shimmerLayout?.stopShimmer()
@@ -565,7 +565,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
 
     private fun refreshRecentSearches() {
         if (recentSearches.isNotEmpty() && viewModel.viewType == ActivityListType.RECENT_SEARCHES_LIST) {
-            errorView().setVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
             setLoadingState(false)
             rvRecentSearches.visibility = View.VISIBLE
             if (recentSearchesAdapter == null) {
@@ -593,7 +593,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
     private fun refreshContactedList() {
         val items = contactedItems
         if (items.isNotEmpty() && viewModel.viewType == ActivityListType.CONTACTED_LIST) {
-            errorView().setVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
             setShimmerState(false)
             if ((activityLogAdapter == null)) {
                 setupActivityLogAdapter(items)
@@ -612,7 +612,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
     private fun refreshViewedList() {
         val items = viewedItems
         if (items.isNotEmpty() && viewModel.viewType == ActivityListType.VIEWED_LIST) {
-            errorView().setVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
             setShimmerState(false)
             if ((activityLogAdapter == null)) {
                 setupActivityLogAdapter(items)

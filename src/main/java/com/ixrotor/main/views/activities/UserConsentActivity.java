@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bayut.bayutapp.R;
 
 import obfuscated.AddLocationViewModel;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.Cb0;
 import obfuscated.ConsentClickListener;
 import obfuscated.ConsentViewModelFactory;
@@ -28,7 +28,7 @@ import obfuscated.Yt4;
 import obfuscated.iv1;
 import obfuscated.pr2;
 
-public final class UserConsentActivity extends BaseActivity implements W31 {
+public final class UserConsentActivity extends BaseActivity2 implements W31 {
     public static final int UNSET_VALUE = 0;
     public PG lifecycleHolder;
 
@@ -59,7 +59,7 @@ public final class UserConsentActivity extends BaseActivity implements W31 {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_user_consent;
     }
 

@@ -86,7 +86,7 @@ import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.ui.dialog.ConfirmationDialog
 import com.talrinia.common.util.AppAlerts
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.GPSTracker
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.VerticalRecyclerItemMarginDecoration
@@ -822,7 +822,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
                 viewModel.logSavedSearchViewEvent(model)
                 // The saved search is cloned before the studio conversion is applied.
                 val cloneModel = PropertySearchQueryModel.clone(gson, model)
-                val searchQueryModel = ConversionUtils.studioKeyConversionLogic(
+                val searchQueryModel = ConverstionUtils.studioKeyConversionLogic(
                     getContext(), cloneModel,
                     resources.getBoolean(R.bool.is_show_beds_in))
 
@@ -1117,7 +1117,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
                     populatePopularSearches()
                 }
 
-                is ApiError<*> -> {
+                is ApiError -> {
                     if (resource.error == ErrorResponseEnum.NO_INTERNET_CONNECTION) {
                         setNoInternetUI()
                     } else {
@@ -1167,7 +1167,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         ) { result ->
             if (result is ApiSuccess<*>) {
                 loggedInFavObserver(result.data as List<FavouritesModel>)
-            } else if (result is ApiError<*>) {
+            } else if (result is ApiError) {
                 adapter?.removeSection(HomeSectionType.FAVORITES_SECTION)
             }
         }
@@ -1737,7 +1737,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
                             }
 
                         }
-                        is ApiError<*> -> {
+                        is ApiError -> {
                             if (isAdded) {
                                 if (!propertyHistoryBottomSheet.isVisible) {
                                     propertyHistoryBottomSheet.setNoDataFound(false)

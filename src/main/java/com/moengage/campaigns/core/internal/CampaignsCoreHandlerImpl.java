@@ -7,13 +7,13 @@ import java.util.List;
 import obfuscated.CampaignsStateObserver;
 import obfuscated.ConstantLogSupplier;
 import obfuscated.InitRegistrationCallback;
-import obfuscated.ListingQueryUtils;
 import obfuscated.Logger;
 import obfuscated.ModuleInfo;
 import obfuscated.ModuleInfoProvider;
 import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SetupLogSupplier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports this module to the SDK and, on setup, registers an observer for the SDK instance.
@@ -32,7 +32,7 @@ public final class CampaignsCoreHandlerImpl implements ModuleInfoProvider {
 
     @Override
     public List<ModuleInfo> getModuleInfo() {
-        return ListingQueryUtils.listOf(new ModuleInfo("campaigns-core", "1.6.0", true));
+        return CollectionsKt.listOf(new ModuleInfo("campaigns-core", "1.6.0", true));
     }
 
     @Override

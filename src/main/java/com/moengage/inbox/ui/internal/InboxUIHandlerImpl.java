@@ -6,18 +6,18 @@ import java.util.List;
 
 import obfuscated.InboxModule;
 import obfuscated.InstanceProvider2;
-import obfuscated.ListingQueryUtils;
 import obfuscated.Logger;
 import obfuscated.ModuleInfo;
 import obfuscated.ModuleInfoProvider;
 import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SdkLogMessages;
+import kotlin.collections.CollectionsKt;
 
 public final class InboxUIHandlerImpl implements ModuleInfoProvider {
     @Override
     public List<ModuleInfo> getModuleInfo() {
-        return ListingQueryUtils.listOf(new ModuleInfo("inbox-ui", "4.5.0", false));
+        return CollectionsKt.listOf(new ModuleInfo("inbox-ui", "4.5.0", false));
     }
 
     /**

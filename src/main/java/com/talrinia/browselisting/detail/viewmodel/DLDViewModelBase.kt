@@ -22,7 +22,7 @@ import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -155,7 +155,7 @@ open class DLDViewModelBase(
         if (avgRent?.isNotEmpty() == true && avgRent != "0") {
             // The area is converted to two decimals, then rounded to a whole number before
             // multiplying.
-            val convertedArea = ConversionUtils.getConvertedAreaDouble(
+            val convertedArea = ConverstionUtils.getConvertedAreaDouble(
                 areaRepository.stratDefaultAreaUnit,
                 areaRepository.api6DefaultUnit,
                 propertyInfo?.area,

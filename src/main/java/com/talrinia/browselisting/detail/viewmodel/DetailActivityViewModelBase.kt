@@ -52,7 +52,7 @@ import com.talrinia.common.favourites.IFavouriteRepository
 import com.talrinia.common.helpers.PropertyStatusBaseHelper
 import com.talrinia.common.model.SingleShotEvent
 import com.talrinia.common.util.BaseStringResourceFormatter
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.FormattedDateUtils
 import com.talrinia.common.util.LanguageConfigurationUtils
 import com.talrinia.common.util.PropertyTypeUtils
@@ -787,11 +787,11 @@ open class DetailActivityViewModelBase constructor(
     private fun convertAreaWithPrice(area: String): String {
         // Non-numeric converted areas count as 0.0, so bad input shows "0" followed by the unit
         // title instead of failing.
-        return "${ConversionUtils.getCommaFormattedNumber(convertAreaToUserSelectedUnit(area).toDoubleOrNull() ?: 0.0)} $areaUnitTitle"
+        return "${ConverstionUtils.getCommaFormattedNumber(convertAreaToUserSelectedUnit(area).toDoubleOrNull() ?: 0.0)} $areaUnitTitle"
     }
 
     private fun convertPriceToUserCurrency(price: Double): String {
-        return ConversionUtils.getConvertedPrice(
+        return ConverstionUtils.getConvertedPrice(
             getCurrencyRepository().defaultCurrencyUnit,
             getCurrencyRepository().selectedCurrencyUnit, price, 0
         )
@@ -803,7 +803,7 @@ open class DetailActivityViewModelBase constructor(
         val selectedAreaUnitInfo = getAreaRepository().defaultSelectedAreaUnit
 
         // The fraction is cut off after conversion. A result with no "." is returned whole.
-        return ConversionUtils.getConvertedArea(
+        return ConverstionUtils.getConvertedArea(
             sourceAreaUnitInfo,
             selectedAreaUnitInfo,
             area.toDoubleOrNull() ?: 0.0,
@@ -1474,7 +1474,7 @@ open class DetailActivityViewModelBase constructor(
         areaValue: Double,
         decimalPlaces: Int
     ): String {
-        return ConversionUtils.getConvertedArea(
+        return ConverstionUtils.getConvertedArea(
             areaUnitFrom, areaUnitTo, areaValue, decimalPlaces
         )
     }
@@ -1630,7 +1630,7 @@ open class DetailActivityViewModelBase constructor(
      */
     fun getMortgageEstimatedMonthlyInstallment(totalEMI: Double): String {
         return currencyRepository.getSelectedCurrencyUnit()
-            .getCurrencyTitle(preferenceHandler.language) + " " + ConversionUtils.getFormattedValue(
+            .getCurrencyTitle(preferenceHandler.language) + " " + ConverstionUtils.getFormattedValue(
             convertPriceToUserCurrency(totalEMI).toFloat()
         )
     }

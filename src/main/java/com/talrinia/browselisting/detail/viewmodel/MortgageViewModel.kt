@@ -6,7 +6,7 @@ import com.talrinia.browselisting.detail.constants.ADCBConstants
 import com.talrinia.browselisting.detail.model.MortgageModel
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import kotlin.math.ceil
 
 /**
@@ -60,7 +60,7 @@ open class MortgageViewModel(private val application: Application, open val appC
         // The price is converted from the default currency into the selected currency before the
         // model sees it.
         getMortgageModel().setActualPrice(
-            ConversionUtils.getConvertedPrice(
+            ConverstionUtils.getConvertedPrice(
                 currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(),
                 price, 0
             ).toDouble()

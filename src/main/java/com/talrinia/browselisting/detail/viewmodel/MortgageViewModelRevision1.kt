@@ -6,7 +6,7 @@ import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.api6.CurrencyInfo
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.math.max
@@ -109,7 +109,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         //conver to default currency
         val currency = getCurrency()
         val convertedCurrencyUnit =
-            ConversionUtils.getConvertedPrice(
+            ConverstionUtils.getConvertedPrice(
                 currency,
                 currencyRepository.getDefaultCurrencyUnit(),
                 userInput, 2
@@ -123,7 +123,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         //conver to default currency
         val currency = getCurrency()
         val convertedCurrencyUnit =
-            ConversionUtils.getConvertedPrice(
+            ConverstionUtils.getConvertedPrice(
                 currency,
                 currencyRepository.getDefaultCurrencyUnit(),
                 userInput, 2
@@ -170,7 +170,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
 
     val propertyPriceSliderDisplayText: String
         get() {
-            return ConversionUtils.convertPrice(getCurrency(), getAppliedAmount()).toString()
+            return ConverstionUtils.convertPrice(getCurrency(), getAppliedAmount()).toString()
         }
     val propertyPriceSliderValue: Int
         get() {
@@ -203,7 +203,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
 
     val downPaymentPriceText: String
         get() {
-            return ConversionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount())
+            return ConverstionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount())
                 .toString()
         }
 
@@ -228,7 +228,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
             // max down payment = max(price - max loan amount, price * 0.99)
             val downPaymentValue =
                 max(getAppliedAmount() - maxLoanAmount, getAppliedAmount() * 0.99)
-            return ConversionUtils.convertPrice(getCurrency(), downPaymentValue)
+            return ConverstionUtils.convertPrice(getCurrency(), downPaymentValue)
         }
 
     val minAllowedDownPayment: Double
@@ -236,13 +236,13 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
             // min down payment = price * minimum down payment percentage
             val price =
                 getAppliedAmount() * mortgageConfig.getMinDownPayment() * 0.01
-            return ConversionUtils.convertPrice(getCurrency(), price)
+            return ConverstionUtils.convertPrice(getCurrency(), price)
         }
     val maxAllowedPriceInput: Double
         get() {
             // max price input = price * 1.3
             val allowedPrice = propertyInfo.getPrice().toDouble() * 1.3
-            return ConversionUtils.convertPrice(getCurrency(), allowedPrice)
+            return ConverstionUtils.convertPrice(getCurrency(), allowedPrice)
         }
 
     /**

@@ -11,7 +11,7 @@ import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.BaseStringResourceFormatter
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.LanguageConfigurationUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
@@ -54,7 +54,7 @@ class PrypcoMortgageViewModel(
         getAppliedAmount() - calculateDownPaymentAmount()
 
     fun getDownPaymentPriceText(): String =
-        ConversionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount()).toString()
+        ConverstionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount()).toString()
 
     private fun getDownPaymentPercentage(residentialStatus: ResidentialStatus): Int {
         val property = propertyInfo
@@ -73,7 +73,7 @@ class PrypcoMortgageViewModel(
         getAppliedAmount() - calculateDownPaymentAmount(percentage)
 
     private fun getDownPaymentPriceText(percentage: Int): String =
-        ConversionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount(percentage)).toString()
+        ConverstionUtils.convertPrice(getCurrency(), calculateDownPaymentAmount(percentage)).toString()
 
     private fun adjustLoanAmount() {
         calculateInterest(calculateLoanAmount())
@@ -265,7 +265,7 @@ class PrypcoMortgageViewModel(
     }
 
     fun convertUserPriceInputToSliderValue(userInput:Double): Int{
-        val convertedPrice = ConversionUtils.getConvertedPrice(getCurrency(), currencyRepository.getDefaultCurrencyUnit(), userInput, 2)
+        val convertedPrice = ConverstionUtils.getConvertedPrice(getCurrency(), currencyRepository.getDefaultCurrencyUnit(), userInput, 2)
             .toDoubleOrNull()?:0.0
         // Converts the input from the selected currency to the default one, then to a truncated
         // percentage of the price: 1,500,000 of 2,000,000 gives 75. Unparseable input gives 0.
@@ -273,7 +273,7 @@ class PrypcoMortgageViewModel(
     }
 
     fun convertUserDownPaymentInputToSliderValue(userInput:Double): Int{
-        val convertedDownPaymentPrice = ConversionUtils.getConvertedPrice(getCurrency(), currencyRepository.getDefaultCurrencyUnit(), userInput, 2)
+        val convertedDownPaymentPrice = ConverstionUtils.getConvertedPrice(getCurrency(), currencyRepository.getDefaultCurrencyUnit(), userInput, 2)
             .toDoubleOrNull()?:0.0
         // Returns a slider offset: 400,000 of 2,000,000 is 20%, and with a 20% minimum that gives
         // 0.
@@ -281,19 +281,19 @@ class PrypcoMortgageViewModel(
     }
 
     fun getMinAllowedDownPayment():Double{
-        return ConversionUtils.convertPrice(getCurrency(), (getAppliedAmount()*mortgageConfig.minDownPayment*0.01))
+        return ConverstionUtils.convertPrice(getCurrency(), (getAppliedAmount()*mortgageConfig.minDownPayment*0.01))
     }
 
     fun getMaxAllowedDownPayment():Double{
-        return ConversionUtils.convertPrice(getCurrency(), (getAppliedAmount()*mortgageConfig.maxDownPayment*0.01))
+        return ConverstionUtils.convertPrice(getCurrency(), (getAppliedAmount()*mortgageConfig.maxDownPayment*0.01))
     }
     fun getMaxAllowedPriceInput():Double{
         // Price input is capped at 130% of the listing, so 2,000,000 allows up to 2,600,000.
-        return ConversionUtils.convertPrice(getCurrency(), (propertyInfo.price*1.30))
+        return ConverstionUtils.convertPrice(getCurrency(), (propertyInfo.price*1.30))
     }
 
     fun getMonthlyPriceValue(): String =
-        StringUtils.getDelimeterString(ConversionUtils.convertPrice(getCurrency(), mortgageConfig.monthlyInterest).toString())
+        StringUtils.getDelimeterString(ConverstionUtils.convertPrice(getCurrency(), mortgageConfig.monthlyInterest).toString())
 
     fun getPaymentValue(residentialStatus: ResidentialStatus): PropertyDetailPrypcoMortgageViewHolder.DownPaymentModel {
         // This overwrites mortgageConfig.monthlyInterest using this status's rate, while
@@ -303,7 +303,7 @@ class PrypcoMortgageViewModel(
         val downPaymentPriceText = getDownPaymentPriceText(downPaymentPercentage)
         return PropertyDetailPrypcoMortgageViewHolder.DownPaymentModel(
             StringUtils.getDelimeterString(
-                ConversionUtils.convertPrice(
+                ConverstionUtils.convertPrice(
                     getCurrency(),
                     mortgageConfig.monthlyInterest
                 ).toString()
@@ -313,7 +313,7 @@ class PrypcoMortgageViewModel(
     }
 
 
-    fun getFixedDownPaymentPriceText(value:Double) = ConversionUtils.convertPrice(getCurrency(), value).toString()
+    fun getFixedDownPaymentPriceText(value:Double) = ConverstionUtils.convertPrice(getCurrency(), value).toString()
 
     fun getDownPaymentPercentageDisplayText(): String = "${mortgageConfig.downPayment}%"
 
@@ -337,7 +337,7 @@ class PrypcoMortgageViewModel(
     fun getLoanPeriodSliderValue() = mortgageConfig.loanPeriod - mortgageConfig.minLoanPeriod
 
     fun getPropertyPriceSliderDisplayText(): String =
-        ConversionUtils.convertPrice(getCurrency(), getAppliedAmount()).toString()
+        ConverstionUtils.convertPrice(getCurrency(), getAppliedAmount()).toString()
 
     fun getPropertyPriceSliderValue() = mortgageConfig.totalAmount
 }

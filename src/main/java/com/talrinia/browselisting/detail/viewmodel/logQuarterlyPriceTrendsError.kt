@@ -5,6 +5,6 @@ import com.talrinia.common.util.Logger
 
 internal suspend fun DLDViewModelBase.logQuarterlyPriceTrendsError(e: Throwable) {
     // A null message becomes an empty string, so ApiError always gets text.
-    _quarterlyDetailState.value = ApiError(errorMessage = e.message.orEmpty())
+    _quarterlyDetailState.value = ApiError(message = e.message.orEmpty())
     Logger.logCrashlyticsException(e)
 }

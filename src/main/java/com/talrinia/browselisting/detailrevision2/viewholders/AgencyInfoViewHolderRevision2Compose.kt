@@ -87,7 +87,7 @@ fun AgencyInfoViewHolderRevision2Compose(
                         color = colorResource(R.color.text_color_29),
                         fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = Typography.EMPG_FONT
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
                     ),
                     modifier = contentModifier
                 )
@@ -101,7 +101,7 @@ fun AgencyInfoViewHolderRevision2Compose(
                         color = Color.Black,
                         fontSize = dimensionResource(R.dimen._12ssp).value.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = Typography.EMPG_FONT
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
                     ),
                     modifier = contentModifier.padding(top = dimensionResource(R.dimen._4sdp))
                 )
@@ -165,7 +165,7 @@ fun AgencyInfoViewHolderRevision2Compose(
                         style = TextStyle(
                             fontSize = dimensionResource(R.dimen._11ssp).value.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = Typography.EMPG_FONT
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT()
                         )
                     )
                     Image(
@@ -232,7 +232,7 @@ fun SetAgencyNameInfo(info: AdInfo?) {
                     color = Color.Black,
                     fontSize = dimensionResource(R.dimen._11ssp).value.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = Typography.EMPG_FONT
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                 )
             )
         }
@@ -275,7 +275,7 @@ fun SetAgencyLocationInfo(viewModel: DetailActivityViewModelBase) {
                 style = TextStyle(
                     color = colorResource(R.color.story_detail_color_txt_grey_bg),
                     fontSize = dimensionResource(R.dimen._11ssp).value.sp,
-                    fontFamily = Typography.EMPG_FONT
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                 )
             )
 

@@ -111,7 +111,7 @@ fun AmenitiesViewHolderCompose(
         exit = slideOutVertically() + shrinkVertically() + fadeOut()
     ) {
         Box(modifier = Modifier.background(brush = Gradients.verticalGradient(
-            listOf(Colors.LIGHT_BLUE_1.copy(0.5f), Colors.WHITE_1))
+            listOf(Color(Colors.INSTANCE.getLIGHT_BLUE_1_0d7_KjU().toULong()).copy(0.5f), Color(Colors.INSTANCE.getWHITE_1_0d7_KjU().toULong())))
         )) {
             Column(
                 modifier = modifier
@@ -124,7 +124,7 @@ fun AmenitiesViewHolderCompose(
                         color = Color.Black,
                         fontSize = dimensionResource(R.dimen._14ssp).value.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = Typography.EMPG_FONT
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
                     )
                 )
 
@@ -155,11 +155,11 @@ fun AmenitiesViewHolderCompose(
                     Text(
                         text = stringResource(R.string.str_view_more_amenities, amenitiesCount - 6),
                         modifier = Modifier.padding(top = dimensionResource(R.dimen._12sdp)),
-                        color = Colors.ZAMEEN_BLUE,
+                        color = Color(Colors.INSTANCE.getZAMEEN_BLUE_0d7_KjU().toULong()),
                         style = TextStyle(
                             fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = Typography.EMPG_FONT
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT()
                         )
                     )
                 }
@@ -185,7 +185,7 @@ fun AmenityItem(
             modifier = Modifier.padding(start = dimensionResource(R.dimen._5sdp)),
             style = TextStyle(
                 fontSize = dimensionResource(R.dimen._11ssp).value.sp,
-                fontFamily = Typography.EMPG_FONT
+                fontFamily = Typography.INSTANCE.getEMPG_FONT()
             )
         )
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase
+import androidx.compose.ui.graphics.Color
 import com.talrinia.browselisting.ui.compose.Colors
 import com.talrinia.browselisting.ui.compose.Typography
 import com.talrinia.common.model.ui.AdInfo
@@ -59,7 +60,7 @@ fun DetailViewHolderRevision2Compose(
         Text(
             text = propertyTitle,
             style = TextStyle(
-                fontFamily = Typography.EMPG_FONT,
+                fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                 fontSize = dimensionResource(R.dimen._12ssp).value.sp,
                 fontWeight = FontWeight.W400,
                 color = colorResource(R.color.text_color_39),
@@ -71,9 +72,9 @@ fun DetailViewHolderRevision2Compose(
         Text(
             modifier = Modifier.padding(top = dimensionResource(R.dimen._7sdp)),
             text = stringResource(R.string.view_description),
-            color = Colors.ZAMEEN_BLUE,
+            color = Color(Colors.INSTANCE.getZAMEEN_BLUE_0d7_KjU().toULong()),
             style = TextStyle(
-                fontFamily = Typography.EMPG_FONT,
+                fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                 fontWeight = FontWeight.W500,
                 fontSize = dimensionResource(R.dimen._10ssp).value.sp
             )
@@ -97,7 +98,7 @@ fun PropertyInfoView(
         Text(
             text = text,
             style = TextStyle(
-                fontFamily = Typography.EMPG_FONT,
+                fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                 color = colorResource(R.color.text_color_29),
                 fontSize = dimensionResource(R.dimen._12ssp).value.sp
             ),

@@ -40,7 +40,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
 /**
@@ -94,7 +94,7 @@ fun HeaderViewHolderRevision2Compose(
                     )
                 ),
                 style = TextStyle(
-                    fontFamily = Typography.EMPG_FONT,
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                     fontWeight = FontWeight.Normal,
                     fontSize = dimensionResource(id = R.dimen._10ssp).value.sp,
                     color = colorResource(id = R.color.story_detail_color_txt_grey_bg)
@@ -104,7 +104,7 @@ fun HeaderViewHolderRevision2Compose(
             Text(
                 text = getLastUpdated(viewModelState.adInfo, isMyProperty, context),
                 style = TextStyle(
-                    fontFamily = Typography.EMPG_FONT,
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                     fontWeight = FontWeight.Normal,
                     fontSize = dimensionResource(id = R.dimen._10ssp).value.sp,
                     color = colorResource(id = R.color.story_detail_color_txt_grey_bg)
@@ -134,7 +134,7 @@ fun HeaderViewHolderRevision2Compose(
                 }
                 Text(buildAnnotatedString {
                     withStyle(style = SpanStyle(
-                        fontFamily = Typography.EMPG_FONT,
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                         fontWeight = FontWeight.W700,
                         fontSize = dimensionResource(id = R.dimen._17ssp).value.sp,
                         color = Color.Black
@@ -146,7 +146,7 @@ fun HeaderViewHolderRevision2Compose(
                     }
 
                     withStyle(style = SpanStyle(
-                        fontFamily = Typography.EMPG_FONT,
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                         fontWeight = FontWeight.W700,
                         fontSize = dimensionResource(id = R.dimen._20ssp).value.sp,
                         color = Color.Black
@@ -171,7 +171,7 @@ fun HeaderViewHolderRevision2Compose(
                 .padding(0.dp)
                 .padding(top = dimensionResource(id = R.dimen._6sdp)),
             style = TextStyle(
-                fontFamily = Typography.EMPG_FONT,
+                fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                 fontWeight = FontWeight.Medium,
                 fontSize = dimensionResource(id = R.dimen._12ssp).value.sp,
                 color = colorResource(id = R.color.text_color_29)
@@ -281,7 +281,7 @@ private fun getArea(
         }
         // The target unit is the caller's unit when given, otherwise the repository's default
         // selected unit. The unit label below follows the same choice.
-        val areaValue = ConversionUtils.getConvertedArea(sqFeetDefaultAreaUnit, info ?: base.areaRepository.defaultSelectedAreaUnit, it.area, base.decimalPlacesInArea)
+        val areaValue = ConverstionUtils.getConvertedArea(sqFeetDefaultAreaUnit, info ?: base.areaRepository.defaultSelectedAreaUnit, it.area, base.decimalPlacesInArea)
         // An empty or exactly "0" result hides the area text rather than showing a zero.
         if (areaValue.isNullOrEmpty() || areaValue == "0") {
             areaText = ""

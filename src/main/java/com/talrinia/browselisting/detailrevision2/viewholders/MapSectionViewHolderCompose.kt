@@ -230,7 +230,7 @@ fun CreateBottomButton(
                 start = dimensionResource(id = R.dimen._5sdp)
             ),
             style = TextStyle(
-                fontFamily = Typography.EMPG_FONT,
+                fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                 fontWeight = FontWeight.Medium,
                 fontSize = dimensionResource(id = R.dimen._10ssp)
                     .value.sp,

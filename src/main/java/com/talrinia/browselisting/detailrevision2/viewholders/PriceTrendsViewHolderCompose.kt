@@ -82,7 +82,7 @@ import com.talrinia.common.model.legion.PriceTrends.PriceTypeEnum
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.FontUtils
 import com.talrinia.common.util.Logger
@@ -110,11 +110,11 @@ fun Chip(
         shape = RoundedCornerShape(dimensionResource(R.dimen._6sdp))
     ) {
 
-        val textColor = if (isSelected) Colors.DETAIL_SELECTION_GREEN else colorResource(R.color.text_color_29)
+        val textColor = if (isSelected) Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong()) else colorResource(R.color.text_color_29)
 
         Box(
             modifier = Modifier
-                .background(if (isSelected) Colors.CHIPS_SELECTED else Colors.CHIPS_SURFACE_COLOR)
+                .background(if (isSelected) Color(Colors.INSTANCE.getCHIPS_SELECTED_0d7_KjU().toULong()) else Color(Colors.INSTANCE.getCHIPS_SURFACE_COLOR_0d7_KjU().toULong()))
         ) {
             // clickable comes after padding, so only the text area inside the padding reacts to
             // taps, not the whole chip.
@@ -130,7 +130,7 @@ fun Chip(
                     color = textColor,
                     fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = Typography.EMPG_FONT
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                 )
             )
         }
@@ -141,7 +141,7 @@ fun Chip(
 fun CustomTabIndicator(isSelected: Boolean) {
     // Unselected tabs draw a transparent bar of the same height, so titles don't shift when the
     // selection changes.
-    val indicatorColor = if (isSelected) Colors.DETAIL_SELECTION_GREEN else Color.Transparent
+    val indicatorColor = if (isSelected) Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong()) else Color.Transparent
     Box(
         modifier = Modifier
             .height(dimensionResource(R.dimen._3sdp))
@@ -163,7 +163,7 @@ fun CustomTabIndicatorRow(tabs: List<TabPosition>, selectedTab: Int) {
             .fillMaxWidth()
             .height(dimensionResource(R.dimen._3sdp))
             .background(
-                Colors.DETAIL_SELECTION_GREEN,
+                Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong()),
                 RoundedCornerShape(dimensionResource(R.dimen._3sdp), dimensionResource(R.dimen._3sdp), 0.dp, 0.dp)
             )
     )
@@ -257,7 +257,7 @@ fun PriceTrendsStatsView(
                             color = colorResource(R.color.text_color_29),
                             fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = Typography.EMPG_FONT
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT()
                         )
                     )
                     Image(
@@ -277,7 +277,7 @@ fun PriceTrendsStatsView(
                                 color = Color.Black,
                                 fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                                 fontWeight = FontWeight.Medium,
-                                fontFamily = Typography.EMPG_FONT
+                                fontFamily = Typography.INSTANCE.getEMPG_FONT()
                             )
                         )
                     }
@@ -292,7 +292,7 @@ fun PriceTrendsStatsView(
                             color = Color.Black,
                             fontSize = dimensionResource(R.dimen._14ssp).value.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = Typography.EMPG_FONT
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT()
                         )
                     )
                     // The sign is removed from the text, and direction is shown instead by the
@@ -316,7 +316,7 @@ fun PriceTrendsStatsView(
                                     ),
                                     fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                                     fontWeight = FontWeight.Medium,
-                                    fontFamily = Typography.EMPG_FONT
+                                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                                 )
                             )
                             Image(
@@ -414,7 +414,7 @@ fun PriceTrendsViewHolderCompose(
                     style = TextStyle(
                         fontSize = dimensionResource(R.dimen._14ssp).value.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = Typography.EMPG_FONT
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
                     )
                 )
 
@@ -430,7 +430,7 @@ fun PriceTrendsViewHolderCompose(
                             color = Color.Gray,
                             fontSize = dimensionResource(R.dimen._12ssp).value.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = Typography.EMPG_FONT
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT()
                         )
                     )
                 }
@@ -556,7 +556,7 @@ private fun StatsRowComposable(
 
         // creating first stats view layout for average price to sale/rent
         PriceTrendsStatsView(
-            color = Colors.LIGHT_BLUE,
+            color = Color(Colors.INSTANCE.getLIGHT_BLUE_0d7_KjU().toULong()),
             iconRes = R.drawable.ic_avg_price_v3,
             titleRes = averagePriceTitle,
             value = priceText,
@@ -577,7 +577,7 @@ private fun StatsRowComposable(
 
         // creating second stats view layout for price changes to sale/rent
         PriceTrendsStatsView(
-            color = Colors.WHITE_1,
+            color = Color(Colors.INSTANCE.getWHITE_1_0d7_KjU().toULong()),
             iconRes = R.drawable.ic_price_change_v3,
             titleRes = priceChangeTitle,
             value = priceChangeText,
@@ -613,7 +613,7 @@ fun TabView(isSelected: Boolean,
         var tabColor = colorResource(id = R.color.text_color_29)
         var tabFontWeight = FontWeight.Normal
         if (isSelected) {
-            tabColor = Colors.DETAIL_SELECTION_GREEN
+            tabColor = Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong())
             tabFontWeight = FontWeight.Medium
         }
         Box(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen._10sdp))) {
@@ -629,7 +629,7 @@ fun TabView(isSelected: Boolean,
                 style = TextStyle(
                     color = tabColor,
                     fontWeight = tabFontWeight,
-                    fontFamily = Typography.EMPG_FONT
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                 )
             )
         }
@@ -665,7 +665,7 @@ fun TabsLayout(tabs: List<String>,
         // display a divider under the tabs
         Divider(
             thickness = dimensionResource(R.dimen._1sdp),
-            color = Colors.LIST_DIVIDER,
+            color = Color(Colors.INSTANCE.getLIST_DIVIDER_0d7_KjU().toULong()),
         )
     }
 }
@@ -696,7 +696,7 @@ fun TabsRowLayout(tabs: List<String>,
             ) {
                 Text(
                     text = tabTitle,
-                    color = if (tabs[index] == selectedTab) Colors.DETAIL_SELECTION_GREEN else colorResource(R.color.text_color_29)
+                    color = if (tabs[index] == selectedTab) Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong()) else colorResource(R.color.text_color_29)
                 )
             }
         }
@@ -891,7 +891,7 @@ private fun getAreaValue(
 
         val fillAreaUnitInfo: AreaUnitInfo? =
             areaUnitInfo ?: viewModel.areaRepository?.defaultSelectedAreaUnit
-        val areaNumericValue: String? = ConversionUtils.getConvertedArea(
+        val areaNumericValue: String? = ConverstionUtils.getConvertedArea(
             areaUnitPropertyTypeBased, fillAreaUnitInfo, adInfo.area, decimalPlaces
         )
         if ((!areaNumericValue.isNullOrEmpty() ) && areaNumericValue != "0"
@@ -992,7 +992,7 @@ private fun getPriceText(
 }
 
 private fun getPriceValueText(value: Double, unit: CurrencyInfo?): Double {
-    return ConversionUtils.convertPrice(unit, value)
+    return ConverstionUtils.convertPrice(unit, value)
 }
 
 /**
@@ -1065,7 +1065,7 @@ private fun populateChartData(
                 // selected one with 0 decimals, then rounded to a whole number, so 1234.6 becomes
                 // 1235.0.
                 yValue =
-                    ConversionUtils.getConvertedPrice(
+                    ConverstionUtils.getConvertedPrice(
                         defaultCurrencyUnit,
                         selectedCurrencyUnit,
                         avgPrice,
@@ -1078,7 +1078,7 @@ private fun populateChartData(
                 val defaultCurrencyUnit = base?.currencyRepository?.getDefaultCurrencyUnit()
                 val selectedCurrencyUnit = base?.currencyRepository?.getSelectedCurrencyUnit()
                 yValue =
-                    ConversionUtils.getConvertedPrice(
+                    ConverstionUtils.getConvertedPrice(
                         defaultCurrencyUnit,
                         selectedCurrencyUnit,
                         avgPricePerSqft?.toDouble(),
@@ -1094,7 +1094,7 @@ private fun populateChartData(
                 xAxisMarker?.setAdditionalText("")
                 trendsInCityMarker?.setBankCode("")
             }
-            val convertedValue = ConversionUtils.convertPrice(selectedCurrencyUnit, yValue)
+            val convertedValue = ConverstionUtils.convertPrice(selectedCurrencyUnit, yValue)
             // X is the parsed instant plus the device zone's raw offset. The raw offset leaves out
             // daylight saving, so the shift is the same all year.
             val xValue =

@@ -62,7 +62,7 @@ fun ReportPropertyRevision2ViewCompose(
                 modifier = Modifier.padding(start = dimensionResource(id = R.dimen._4sdp)),
                 style = TextStyle(
                     fontWeight = FontWeight.W400,
-                    fontFamily = Typography.EMPG_FONT,
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                     fontSize = dimensionResource(id = R.dimen._12ssp).value.sp
                 )
             )

@@ -2,9 +2,12 @@ package com.talrinia.browselisting.detailrevision2.viewholders
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composableValue
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -39,21 +42,23 @@ internal class TabLabelContent(
             }
             // These are the unselected defaults; they are replaced below when this tab is
             // selected.
-            var textColor = colorResource(R.color.text_color_29, composer, 0)
-            var fontWeight = FontWeight.d()
+            var textColor = composableValue(composer, 0) { colorResource(R.color.text_color_29) }
+            var fontWeight = FontWeight.Normal
             // The selected tab gets the highlight colour and a different weight
             if (index == tabs.indexOf(selectedTab)) {
-                textColor = Colors.DETAIL_SELECTION_GREEN
-                fontWeight = FontWeight.e()
+                textColor = Color(Colors.INSTANCE.getDETAIL_SELECTION_GREEN_0d7_KjU().toULong())
+                fontWeight = FontWeight.SemiBold
             }
-            Text(
-                text = tabTitle,
-                style = TextStyle(
-                    color = textColor,
-                    fontWeight = fontWeight,
-                    fontFamily = Typography.EMPG_FONT
+            runComposable(composer, 0) {
+                Text(
+                    text = tabTitle,
+                    style = TextStyle(
+                        color = textColor,
+                        fontWeight = fontWeight,
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
+                    )
                 )
-            )
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

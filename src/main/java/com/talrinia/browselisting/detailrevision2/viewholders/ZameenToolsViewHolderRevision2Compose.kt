@@ -47,7 +47,7 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 
 @SuppressLint("StringFormatInvalid")
 @Composable
@@ -152,7 +152,7 @@ fun ZameenToolsViewHolderRevision2(
                 if (uiState?.isReceived == true) {
                     ZameenToolsViewHolder(
                         modifier = cardModifier,
-                        backgroundColor = Colors.HOME_FINANCE_BACKGROUND.copy(alpha = 0.2f),
+                        backgroundColor = Color(Colors.INSTANCE.getHOME_FINANCE_BACKGROUND_0d7_KjU().toULong()).copy(alpha = 0.2f),
                         icon = R.drawable.ic_home_finance_v3,
                         description = stringResource(R.string.detail_hf_description),
                         titleText = homeFinanceTitle,
@@ -173,7 +173,7 @@ fun ZameenToolsViewHolderRevision2(
             if (receivedIndexes == true && viewModel.hasIndexes) {
                 ZameenToolsViewHolder(
                     modifier = cardModifier,
-                    backgroundColor = Colors.PROPERTY_TRENDS.copy(
+                    backgroundColor = Color(Colors.INSTANCE.getPROPERTY_TRENDS_0d7_KjU().toULong()).copy(
                         alpha = 0.15f
                     ),
                     icon = R.drawable.ic_trends_v3,
@@ -254,13 +254,13 @@ private fun getPriceText(
 
 /**
  * The numeric conversion into the selected currency is delegated entirely to
- * ConversionUtils.convertPrice.
+ * ConverstionUtils.convertPrice.
  */
 private fun getPriceValueText(
     context: Context, viewModel: DetailActivityViewModelBase,
     price: Double, selectedCurrencyUnit: CurrencyInfo?
 ): Double {
-    return ConversionUtils.convertPrice(selectedCurrencyUnit, price)
+    return ConverstionUtils.convertPrice(selectedCurrencyUnit, price)
 }
 
 /**
@@ -307,7 +307,7 @@ fun ZameenToolsViewHolder(
                     style = TextStyle(
                         fontSize = dimensionResource(R.dimen._10ssp).value.sp,
                         color = colorResource(R.color.text_color_29),
-                        fontFamily = Typography.EMPG_FONT
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT()
                     )
                 )
                 Text(
@@ -316,7 +316,7 @@ fun ZameenToolsViewHolder(
                     style = TextStyle(
                         fontSize = dimensionResource(R.dimen._12ssp).value.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = Typography.EMPG_FONT,
+                        fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                     )
                 )
             }
@@ -336,7 +336,7 @@ fun ConstructionCostCalculatorView(
     // This wide card has text and a button on the left and an illustration on the right.
     Box(
         modifier = modifier
-            .background(color = Colors.LIGHT_GREEN,
+            .background(color = Color(Colors.INSTANCE.getLIGHT_GREEN_0d7_KjU().toULong()),
                 shape = RoundedCornerShape(dimensionResource(R.dimen._13sdp))
             )
             .clip(shape = RoundedCornerShape(dimensionResource(R.dimen._13sdp)))
@@ -369,7 +369,7 @@ fun ConstructionCostCalculatorView(
                         style = TextStyle(
                             fontSize = dimensionResource(R.dimen._12ssp).value.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = Typography.EMPG_FONT,
+                            fontFamily = Typography.INSTANCE.getEMPG_FONT(),
                         )
                     )
                 }
@@ -403,7 +403,7 @@ private fun CreateBottomButton(resId: Int) {
                 text = stringResource(id = resId),
                 style = TextStyle(
                     fontSize = dimensionResource(R.dimen._10ssp).value.sp,
-                    fontFamily = Typography.EMPG_FONT
+                    fontFamily = Typography.INSTANCE.getEMPG_FONT()
                 )
             )
             Image(

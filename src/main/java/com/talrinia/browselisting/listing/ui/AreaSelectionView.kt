@@ -22,7 +22,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.ui.CustomRangerSeekbar
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
 open class AreaSelectionView : RelativeLayout {
@@ -244,8 +244,8 @@ open class AreaSelectionView : RelativeLayout {
         val mDefaultUnit = areaUtils.getStratDefaultAreaUnit()
         // The model holds areas in the default unit and the fields show them in areaUnitInfo's
         // unit. The text watchers convert the other way.
-        val convertedAreaMin = StringUtils.toDouble(ConversionUtils.getConvertedArea(mDefaultUnit, areaUnitInfo, searchQuery.getValue()?.getAreaMin() ?: 0.0, 1),0.0)
-        val convertedAreaMax = StringUtils.toDouble(ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, searchQuery.getValue()?.getAreaMax() ?: 0.0, 1),0.0)
+        val convertedAreaMin = StringUtils.toDouble(ConverstionUtils.getConvertedArea(mDefaultUnit, areaUnitInfo, searchQuery.getValue()?.getAreaMin() ?: 0.0, 1),0.0)
+        val convertedAreaMax = StringUtils.toDouble(ConverstionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, searchQuery.getValue()?.getAreaMax() ?: 0.0, 1),0.0)
 
 
         var min = currentSelectedAreaRange?.minRange
@@ -399,7 +399,7 @@ open class AreaSelectionView : RelativeLayout {
                     } else {
                         // Typed values are in the selected unit and are stored in the default
                         // unit.
-                        searchQuery.getValue()?.setAreaMax(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
+                        searchQuery.getValue()?.setAreaMax(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
 
                         val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
 
@@ -423,7 +423,7 @@ open class AreaSelectionView : RelativeLayout {
                             maxEt?.error = null
                             errorTv?.visibility = View.GONE
                             // The thumbs follow the text only while the range is valid.
-                            setSeekerOnTextChange(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5), "max", searchQuery)
+                            setSeekerOnTextChange(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5), "max", searchQuery)
                         }
                     }
                 }
@@ -459,7 +459,7 @@ open class AreaSelectionView : RelativeLayout {
                     searchQuery.getValue()?.setAreaMin("0")
 
                 } else {
-                    searchQuery.getValue()?.setAreaMin(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
+                    searchQuery.getValue()?.setAreaMin(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
 
 
                     val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
@@ -484,7 +484,7 @@ open class AreaSelectionView : RelativeLayout {
                     } else {
                         maxEt?.error = null
                         errorTv?.visibility = View.GONE
-                        setSeekerOnTextChange(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5), "min", searchQuery)
+                        setSeekerOnTextChange(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5), "min", searchQuery)
                     }
                 }
             }

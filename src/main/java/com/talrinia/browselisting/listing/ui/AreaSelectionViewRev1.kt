@@ -20,7 +20,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.ui.CustomRangerSeekbar
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
 /**
@@ -167,8 +167,8 @@ open class AreaSelectionViewRev1: RelativeLayout {
 
             // Converts the stored bound from the default unit into the selected unit. A result
             // that does not parse becomes 0.0.
-            val minAreaValue = StringUtils.toDouble(ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, propertySearchQueryModel.value?.getAreaMin(),1),0.0)
-            val maxAreaValue = StringUtils.toDouble(ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(),areaUnitInfo,propertySearchQueryModel.value?.getAreaMax(),1),0.0)
+            val minAreaValue = StringUtils.toDouble(ConverstionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, propertySearchQueryModel.value?.getAreaMin(),1),0.0)
+            val maxAreaValue = StringUtils.toDouble(ConverstionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(),areaUnitInfo,propertySearchQueryModel.value?.getAreaMax(),1),0.0)
             currentSelectedAreaRange?.getMinRange()
             currentSelectedAreaRange?.getMaxRange()
 
@@ -360,10 +360,10 @@ open class AreaSelectionViewRev1: RelativeLayout {
                     // The typed value is converted into the default unit to five places and
                     // compared with the stored min. An equal value leaves the model and the thumbs
                     // as they are.
-                    val isChanged = (propertySearchQueryModel.value?.getAreaMin() != StringUtils.toDouble(StringUtils.getUnDelimeterString(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
+                    val isChanged = (propertySearchQueryModel.value?.getAreaMin() != StringUtils.toDouble(StringUtils.getUnDelimeterString(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
                         StringUtils.toDouble(p0.toString(),0.0),5)), 0.0))
                     if (isChanged)
-                        propertySearchQueryModel.value?.setAreaMin(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
+                        propertySearchQueryModel.value?.setAreaMin(ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
                             StringUtils.toDouble(p0.toString(),0.0),5))
 
                     // Skipped while isChangeTextValue is false, as when setAreaRange or
@@ -393,7 +393,7 @@ open class AreaSelectionViewRev1: RelativeLayout {
                         errorTv?.visibility = View.GONE
                         if(isAreaMinChanged)
                             setSeekerOnTextChange(
-                                ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
+                                ConverstionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(),
                                     StringUtils.toDouble(p0.toString(),0.0),5),
                                 "min",
                                 propertySearchQueryModel
@@ -438,10 +438,10 @@ open class AreaSelectionViewRev1: RelativeLayout {
                     // The converted input is compared with the stored max, so unchanged values do
                     // not rewrite the model or move the thumbs.
                     isAreaChanged = propertySearchQueryModel.value?.getAreaMax() != StringUtils.toDouble(StringUtils.getUnDelimeterString(
-                        ConversionUtils.getConvertedArea(areaUnitInfo,
+                        ConverstionUtils.getConvertedArea(areaUnitInfo,
                             areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(p0.toString(),0.0),5)), 0.0)
                     if (isAreaChanged) {
-                        propertySearchQueryModel.value?.setAreaMax(ConversionUtils.getConvertedArea(areaUnitInfo,
+                        propertySearchQueryModel.value?.setAreaMax(ConverstionUtils.getConvertedArea(areaUnitInfo,
                             areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(p0.toString(),0.0),5))
                     }
                     if(isChangeTextValue)
@@ -459,7 +459,7 @@ open class AreaSelectionViewRev1: RelativeLayout {
                         errorTv?.visibility = View.GONE
                         if (isAreaChanged) {
                             setSeekerOnTextChange(
-                                ConversionUtils.getConvertedArea(
+                                ConverstionUtils.getConvertedArea(
                                     areaUnitInfo,
                                     areaUtils.getStratDefaultAreaUnit(),
                                     StringUtils.toDouble(p0.toString(), 0.0),

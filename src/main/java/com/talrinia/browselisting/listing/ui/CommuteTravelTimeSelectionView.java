@@ -23,10 +23,10 @@ import obfuscated.AnimationHelpers;
 import obfuscated.ClickDispatcher5;
 import obfuscated.CommuteSeekListener;
 import obfuscated.ConstraintLayoutParams;
-import obfuscated.ListingQueryUtils;
 import obfuscated.MultiTypeIterator;
 import obfuscated.PropertySearch;
 import obfuscated.TaskRunnable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Travel-time slider with a tooltip and a row of ticks. Slider progress is the travel time minus
@@ -167,7 +167,7 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
                 int nextIndex = index + 1;
                 // index can only be negative after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListingQueryUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 View view = (View) item;

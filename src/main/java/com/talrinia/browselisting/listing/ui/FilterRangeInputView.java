@@ -25,12 +25,11 @@ import java.util.List;
 import obfuscated.AppHelpers4;
 import obfuscated.BoundaryType;
 import obfuscated.LabelPosition;
-import obfuscated.ListingQueryUtils;
-import obfuscated.MathUtils2;
 import obfuscated.QuadFunction;
 import obfuscated.RangeInputStyleables;
 import obfuscated.RangeUpdateAction;
 import obfuscated.ix4;
+import kotlin.math.MathKt;
 
 /**
  * Composite filter control with a header row (heading plus unit suffix), a spacer, and a
@@ -333,13 +332,13 @@ public final class FilterRangeInputView extends LinearLayout {
                 int histogramStep = view.histogramStepSize;
                 // Maps the value to a bar index by dividing by the step and rounding, e.g. value
                 // 2400 with step 1000 gives 2.4, index 2, neighbours 1 and 3.
-                int index = MathUtils2.roundToInt(value / (histogramStep < 1 ? 1 : histogramStep));
+                int index = MathKt.roundToInt(value / (histogramStep < 1 ? 1 : histogramStep));
                 int left = index - 1;
                 int right = index + 1;
 
                 if (highlight > 0) {
                     // The bar at the index and the bars on both sides of it are checked.
-                    Iterable neighbours = (Iterable) ListingQueryUtils.listOfNonEmpty(new Integer[]{left, index, right});
+                    Iterable neighbours = (Iterable) CollectionsKt.listOf(new Integer[]{left, index, right});
                     // an already highlighted bar next to the value is kept as it is
                     for (Object item : neighbours) {
                         int neighbour = ((Number) item).intValue();

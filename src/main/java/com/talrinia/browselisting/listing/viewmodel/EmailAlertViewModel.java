@@ -20,7 +20,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.model.api7.Alerts;
 import com.talrinia.common.repositories.PropertyTypesRepository;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.locations.LocationsRepository;
 
 import java.util.ArrayList;
@@ -91,12 +91,12 @@ public class EmailAlertViewModel extends BaseViewModel {
         // The price is converted from the default currency to the selected one. A missing or empty
         // bound stays null and becomes 0 below.
         if (priceMin != null && !priceMin.isEmpty()) {
-            priceMinConverted = ConversionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(alerts.getPrice().getMin()),
+            priceMinConverted = ConverstionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(alerts.getPrice().getMin()),
                     0);
         }
 
         if (priceMax != null && !priceMax.isEmpty()) {
-            priceMaxConverted = ConversionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(alerts.getPrice().getMax()),
+            priceMaxConverted = ConverstionUtils.getConvertedPrice(currencyRepository.getDefaultCurrencyUnit(), currencyRepository.getSelectedCurrencyUnit(), Double.parseDouble(alerts.getPrice().getMax()),
                     0);
         }
 
@@ -120,12 +120,12 @@ public class EmailAlertViewModel extends BaseViewModel {
         if (areaMin != null && !areaMin.isEmpty()) {
             // The area is converted from the default area unit to currentAreaUnit. Unlike price,
             // the fraction is kept.
-            areaMinConverted = ConversionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), currentAreaUnit, Double.parseDouble(alerts.getArea().getMin()),
+            areaMinConverted = ConverstionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), currentAreaUnit, Double.parseDouble(alerts.getArea().getMin()),
                     0);
         }
 
         if (areaMax != null && !areaMax.isEmpty()) {
-            areaMaxConverted = ConversionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), currentAreaUnit, Double.parseDouble(alerts.getArea().getMax()),
+            areaMaxConverted = ConverstionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), currentAreaUnit, Double.parseDouble(alerts.getArea().getMax()),
                     0);
         }
 

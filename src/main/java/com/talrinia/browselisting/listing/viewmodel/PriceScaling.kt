@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.listing.viewmodel
 
 import com.talrinia.common.model.filter.FilterPriceModel
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.math.ceil
@@ -28,8 +28,8 @@ internal suspend fun SearchResultsViewModelBase.applyPriceScaling(
     // scale the values to the range [0.0, 1.0]
     val fractions = data.map { (it - minVal) / range }
     // Converted prices are rounded up to whole units.
-    val min = ceil(ConversionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, adjusted)).toFloat()
-    val max = ceil(ConversionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, maxPrice)).toFloat()
+    val min = ceil(ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, adjusted)).toFloat()
+    val max = ceil(ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, maxPrice)).toFloat()
 
     // Stops here if cancelled, so a stale range and bars are never published.
     scope.ensureActive()

@@ -58,7 +58,7 @@ class TruBrokerStoryRepository(
         try {
             if (!networkUtils.isConnectedToInternet()) {
                 return@withContext ApiError(
-                    errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                    error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
                     code = -1,
                 )
             }
@@ -81,13 +81,13 @@ class TruBrokerStoryRepository(
             } else {
                 return@withContext ApiError(
                     code = response.code(),
-                    errorMessage = response.errorBody()?.string() ?: response.message(),
+                    message = response.errorBody()?.string() ?: response.message(),
                 )
             }
         } catch (e: Exception) {
             return@withContext ApiError(
-                errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE,
-                errorMessage = e.message.orEmpty(),
+                error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                message = e.message.orEmpty(),
                 code = 500,
             )
         }
@@ -96,7 +96,7 @@ class TruBrokerStoryRepository(
     fun fetchAgentStoryStatus(storyExternalId: String, agentExternalId: String? = null): Flow<ApiResult<TruBrokerStoriesStatusEnum>> {
         return flow {
             if (!networkUtils.isConnectedToInternet()) {
-                emit(ApiError(errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
+                emit(ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
                 return@flow
             }
             // Loading is emitted only after the connectivity check, so an offline collector sees
@@ -115,7 +115,7 @@ class TruBrokerStoryRepository(
                 emit(
                     ApiError(
                         code = response.code(),
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
+                        message = response.errorBody()?.string() ?: response.message(),
                     ),
                 )
             }
@@ -123,7 +123,7 @@ class TruBrokerStoryRepository(
             // catch sits before map, so it turns only upstream failures (network, errorBody reads)
             // into API_REQUEST_FAILURE. A JSON parse error in the map below reaches the collector.
             it.flowOn(networkUtils.ioDispatcher).catch {
-                emit(ApiError(errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE))
+                emit(ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
             }.map { result ->
                 when (result) {
                     is ApiSuccess -> {
@@ -141,7 +141,7 @@ class TruBrokerStoryRepository(
                         // A 404 means the story has no status. It becomes NO_DATA_RECEIVED and the
                         // HTTP code is dropped, while other errors pass through unchanged.
                         if (result.code == 404) {
-                            return@map ApiError(errorResponseEnum = ErrorResponseEnum.NO_DATA_RECEIVED)
+                            return@map ApiError(error = ErrorResponseEnum.NO_DATA_RECEIVED)
                         } else return@map result
                     }
                     is ApiLoading -> result
@@ -183,7 +183,7 @@ class TruBrokerStoryRepository(
     ): Flow<ApiResult<TruBrokerStoryResponse>> {
         return flow {
             if (!networkUtils.isConnectedToInternet()) {
-                emit(ApiError(errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
+                emit(ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
                 return@flow
             }
 
@@ -242,13 +242,13 @@ class TruBrokerStoryRepository(
                 emit(
                     ApiError(
                         code = response.code(),
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
+                        message = response.errorBody()?.string() ?: response.message(),
                     ),
                 )
             }
         }.let {
             it.flowOn(networkUtils.ioDispatcher).catch {
-                emit(ApiError(errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE))
+                emit(ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE))
             }.map { result ->
                 when (result) {
                     is ApiSuccess -> {
@@ -333,7 +333,7 @@ class TruBrokerStoryRepository(
             try {
                 if (!networkUtils.isConnectedToInternet()) {
                     return@withContext ApiError(
-                        errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION,
+                        error = ErrorResponseEnum.NO_INTERNET_CONNECTION,
                         code = -1,
                     )
                 }
@@ -352,13 +352,13 @@ class TruBrokerStoryRepository(
                 } else {
                     ApiError(
                         code = response.code(),
-                        errorMessage = response.errorBody()?.string() ?: response.message(),
+                        message = response.errorBody()?.string() ?: response.message(),
                     )
                 }
             } catch (e: Exception) {
                 ApiError(
-                    errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE,
-                    errorMessage = e.message.orEmpty(),
+                    error = ErrorResponseEnum.API_REQUEST_FAILURE,
+                    message = e.message.orEmpty(),
                     code = 500,
                 )
             }
@@ -444,7 +444,7 @@ class TruBrokerStoryRepository(
     ): ApiResult<Unit> {
         // No withContext here. The connectivity check runs on the caller's dispatcher.
         if (!networkUtils.isConnectedToInternet()) {
-            return ApiError(errorResponseEnum = ErrorResponseEnum.NO_INTERNET_CONNECTION)
+            return ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION)
         }
         return try {
             // storyId is passed separately and is not part of the body.
@@ -461,12 +461,12 @@ class TruBrokerStoryRepository(
             } else {
                 ApiError(
                     code = response.code(),
-                    errorMessage = response.errorBody()?.string() ?: response.message(),
+                    message = response.errorBody()?.string() ?: response.message(),
                 )
             }
         } catch (e: Exception) {
             // Unlike the other methods, the exception message and code are not kept.
-            ApiError(errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE)
+            ApiError(error = ErrorResponseEnum.API_REQUEST_FAILURE)
         }
     }
 }

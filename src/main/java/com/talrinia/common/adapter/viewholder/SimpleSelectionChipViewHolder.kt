@@ -5,9 +5,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import resources.AppResources
-import resources.ColorRes
-import resources.FontRes
 import com.talrinia.common.R
 
 /**
@@ -27,9 +24,9 @@ class SimpleSelectionChipViewHolder(view: View) : RecyclerView.ViewHolder(view) 
                 itemView.context, when {
                     // isSelected is checked before isActive here and for the background, so
                     // selection overrides the active look.
-                    isSelected -> ColorRes.colorChipSelected
-                    isActive -> ColorRes.colorChipActive
-                    else -> ColorRes.colorChip
+                    isSelected -> R.color.chip_tab_text_selected
+                    isActive -> R.color.applied_filter_active_chip_text_color
+                    else -> R.color.applied_filter_inactive_chip_text_color
                 }
             )
         )
@@ -37,13 +34,13 @@ class SimpleSelectionChipViewHolder(view: View) : RecyclerView.ViewHolder(view) 
         // its color and background come from the selected state.
         tvChip.typeface = ResourcesCompat.getFont(
             itemView.context,
-            if (isActive) FontRes.fontBold else FontRes.fontRegular
+            if (isActive) R.font.empg_bold else R.font.empg_regular
         )
         tvChip.background = ContextCompat.getDrawable(
             itemView.context, when {
-                isSelected -> AppResources.chipBgSelected
-                isActive -> AppResources.chipBgActive
-                else -> AppResources.chipBg
+                isSelected -> R.drawable.selected_chip_container
+                isActive -> R.drawable.applied_filter_active_chip_background
+                else -> R.drawable.default_chip_container
             }
         )
     }

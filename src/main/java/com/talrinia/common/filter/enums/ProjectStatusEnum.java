@@ -1,14 +1,15 @@
 package com.talrinia.common.filter.enums;
 
-import sa.StringRes;
+import com.talrinia.common.R;
+
 
 /**
  * id is the numeric code and key the string form; nameStrRes is a string resource id used for
  * display.
  */
 public enum ProjectStatusEnum {
-    UNDER_CONSTRUCTION(1, "under-construction", StringRes.project_status_under_construction),
-    COMPLETED(2, "completed", StringRes.project_status_completed);
+    UNDER_CONSTRUCTION(1, "under-construction", R.string.project_status_under_construction),
+    COMPLETED(2, "completed", R.string.project_status_completed);
 
     private final int id;
     private final String key;

@@ -1,16 +1,17 @@
 package com.talrinia.common.filter.enums;
 
-import sa.StringRes;
+import com.talrinia.common.R;
+
 
 /**
  * eventValue and saleTypeEventValue differ for NEW ("initial" vs "primary") and
  * DIRECT_FROM_DEVELOPER, so use the getter that matches the event field being logged.
  */
 public enum SaleTypeEnum {
-    ALL(1, StringRes.sale_type_all, "all", "all"),
-    NEW(2, StringRes.sale_type_new, "initial", "primary"),
-    RESALE(3, StringRes.sale_type_resale, "resale", "resale"),
-    DIRECT_FROM_DEVELOPER(4, StringRes.sale_type_direct_from_developer, "direct_from_developer", "developer");
+    ALL(1, R.string.STR_ALL, "all", "all"),
+    NEW(2, R.string.str_initial_sale, "initial", "primary"),
+    RESALE(3, R.string.sale_type_resale, "resale", "resale"),
+    DIRECT_FROM_DEVELOPER(4, R.string.STR_DEVELOPER_FIRST_SALE, "direct_from_developer", "developer");
 
     private final int id;
     private final int nameStrRes;

@@ -1,5 +1,6 @@
 package com.talrinia.common.model.api6;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import sa.m_2;
 
 /**
  * Currency data with titles in several languages. It can be passed through a Parcel and through
@@ -98,7 +98,7 @@ public class CurrencyInfo implements Serializable, Parcelable {
 
     /**
      * languageEnum and bankCode must not be null. Only the secondary language with bank code "PKR"
-     * can use the m_2.C1 resource, and only when min is above 1. For example, min 0.5 keeps the
+     * can use the R.string.pkr_currency_title_plural resource, and only when min is above 1. For example, min 0.5 keeps the
      * stored title, while min 2 uses the resource.
      */
     public String getCurrencyTitle(Context context, LanguageEnum languageEnum, double min) {
@@ -106,7 +106,7 @@ public class CurrencyInfo implements Serializable, Parcelable {
             if (min <= 1) {
                 return getCurrencyTitle(languageEnum);
             } else {
-                return context.getString(m_2.C1);
+                return context.getString(R.string.pkr_currency_title_plural);
             }
         } else {
             return getCurrencyTitle(languageEnum);

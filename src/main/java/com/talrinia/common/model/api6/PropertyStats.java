@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -41,11 +41,11 @@ public class PropertyStats implements Parcelable {
 
     public String getImpressions(boolean isPrimaryCurrency) {
         // TextUtils.isEmpty already covers null, so missing and empty impressions both yield "0"
-        // without calling ConversionUtils.
+        // without calling ConverstionUtils.
         if (this.impressions == null || TextUtils.isEmpty(this.impressions)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.impressions)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.impressions));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.impressions)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.impressions));
         }
     }
 
@@ -56,7 +56,7 @@ public class PropertyStats implements Parcelable {
      */
     public String getTotalLeadsCountStr(boolean isPrimaryCurrency) {
         long totalLeadsCount = StringUtils.toLong(emailLeads, 0) + StringUtils.toLong(smsLeads, 0) + StringUtils.toLong(whatsappLeads, 0) + StringUtils.toLong(phoneLeads, 0);
-        return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(totalLeadsCount)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(totalLeadsCount));
+        return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(totalLeadsCount)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(totalLeadsCount));
     }
 
     /**
@@ -121,7 +121,7 @@ public class PropertyStats implements Parcelable {
         if (this.emailLeads == null || TextUtils.isEmpty(this.emailLeads)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.emailLeads)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.emailLeads));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.emailLeads)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.emailLeads));
         }
     }
 
@@ -133,7 +133,7 @@ public class PropertyStats implements Parcelable {
         if (this.phoneLeads == null || TextUtils.isEmpty(this.phoneLeads)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.phoneLeads)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.phoneLeads));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.phoneLeads)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.phoneLeads));
         }
     }
 
@@ -145,7 +145,7 @@ public class PropertyStats implements Parcelable {
         if (this.propertyViews == null || TextUtils.isEmpty(this.propertyViews)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.propertyViews)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.propertyViews));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.propertyViews)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.propertyViews));
         }
     }
 
@@ -157,7 +157,7 @@ public class PropertyStats implements Parcelable {
         if (this.smsLeads == null || TextUtils.isEmpty(this.smsLeads)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.smsLeads)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.smsLeads));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.smsLeads)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.smsLeads));
         }
     }
 
@@ -172,7 +172,7 @@ public class PropertyStats implements Parcelable {
         if (this.whatsappLeads == null || TextUtils.isEmpty(this.whatsappLeads)) {
             return "0";
         } else {
-            return isPrimaryCurrency ? ConversionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.whatsappLeads)) : ConversionUtils.getConvertedPropertyStats(String.valueOf(this.whatsappLeads));
+            return isPrimaryCurrency ? ConverstionUtils.getConvertedPropertyStatsForcePrimaryLocale(String.valueOf(this.whatsappLeads)) : ConverstionUtils.getConvertedPropertyStats(String.valueOf(this.whatsappLeads));
         }
     }
 

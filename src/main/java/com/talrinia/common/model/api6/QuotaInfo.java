@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.common.common.l_2;
+import com.common.common.R;
 import com.talrinia.common.util.StringUtils;
 import com.google.gson.r.c;
 
@@ -104,7 +104,7 @@ public class QuotaInfo extends androidx.databinding.a {
 
     public String getHotCredits(Context context) {
         // String.valueOf turns a float such as 5f into "5.0" before getDecimalString receives it.
-        return String.format(context.getString(l_2.property_action_lbl_credits_available), StringUtils.getDecimalString(String.valueOf(getRemainingHotQuota())));
+        return String.format(context.getString(R.string.property_action_lbl_credits_available), StringUtils.getDecimalString(String.valueOf(getRemainingHotQuota())));
     }
 
     public float getHotQuota() {
@@ -131,7 +131,7 @@ public class QuotaInfo extends androidx.databinding.a {
         // TextUtils.isEmpty is true for both null and "", so either shows the credit count instead
         // of the wait time.
         if (!TextUtils.isEmpty(timeToEnableRefreshProperty)) {
-            String outTimeForRefreshPropertyString = context.getString(l_2.property_action_lbl_refresh_listing_will_be_available_in);
+            String outTimeForRefreshPropertyString = context.getString(R.string.property_action_lbl_refresh_listing_will_be_available_in);
             // The label is upper-cased and followed by a single space and the wait time.
             Spannable spannableString = new SpannableString(outTimeForRefreshPropertyString.toUpperCase() + " " + timeToEnableRefreshProperty);
             // The red span runs from the label's length up to the end, covering the space and the
@@ -141,7 +141,7 @@ public class QuotaInfo extends androidx.databinding.a {
             spannableString.setSpan(new ForegroundColorSpan(Color.RED), outTimeForRefreshPropertyString.length(), outTimeForRefreshPropertyString.length() + timeToEnableRefreshProperty.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             return spannableString;
         } else {
-            return new SpannableString(String.format(context.getString(l_2.property_action_lbl_credits_available),
+            return new SpannableString(String.format(context.getString(R.string.property_action_lbl_credits_available),
                     StringUtils.getDecimalString(String.valueOf(getQuotaRefreshListing()))));
         }
     }
@@ -176,7 +176,7 @@ public class QuotaInfo extends androidx.databinding.a {
     }
 
     public String getSuperCredits(Context context) {
-        return String.format(context.getString(l_2.property_action_lbl_credits_available), StringUtils.getDecimalString(String.valueOf(getRemainingSuperHotQuota())));
+        return String.format(context.getString(R.string.property_action_lbl_credits_available), StringUtils.getDecimalString(String.valueOf(getRemainingSuperHotQuota())));
     }
 
     public float getSuperHotQuota() {

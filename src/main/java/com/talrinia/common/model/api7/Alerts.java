@@ -1,5 +1,6 @@
 package com.talrinia.common.model.api7;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +14,7 @@ import com.talrinia.common.model.Location;
 import com.talrinia.common.model.Price;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.StringUtils;
 
 import java.util.ArrayList;
@@ -21,7 +22,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import sa.StringRes;
 
 /**
  * Saved-search alert model passed between components as a Parcelable. clone() is shallow, so
@@ -60,11 +60,11 @@ public class Alerts implements Parcelable, Cloneable {
 
             // Conversion happens before formatting, so the "0.00" check below compares the
             // converted string, not the stored one.
-            minPrice = ConversionUtils.getConvertedPrice(fromCurrencyInfo, toCurrencyInfo, Double.parseDouble(minPrice), 0);
+            minPrice = ConverstionUtils.getConvertedPrice(fromCurrencyInfo, toCurrencyInfo, Double.parseDouble(minPrice), 0);
 
 
 
-            maxPrice = ConversionUtils.getConvertedPrice(fromCurrencyInfo, toCurrencyInfo, Double.parseDouble(maxPrice), 0);
+            maxPrice = ConverstionUtils.getConvertedPrice(fromCurrencyInfo, toCurrencyInfo, Double.parseDouble(maxPrice), 0);
 
 
             // Both bounds are formatted with Locale.US, so digits and separators do not follow the
@@ -92,10 +92,10 @@ public class Alerts implements Parcelable, Cloneable {
                 stringBuilder.append(" - ");
             }
 
-            // An empty or "0" maximum means no upper bound and is shown as the StringRes.D text
+            // An empty or "0" maximum means no upper bound and is shown as the R.string.STR_ANY text
             // instead of an amount.
             if (TextUtils.isEmpty(maxPrice1) || maxPrice1.equals("0")) {
-                stringBuilder.append(context.getString(StringRes.D));
+                stringBuilder.append(context.getString(R.string.STR_ANY));
             } else {
                 if (languageEnum.getValue().equals(LanguageEnum.PRIMARY_LANGUAGE.getValue())) {
                     stringBuilder.append(toCurrencyInfo.getCurrencyTitle(languageEnum));
@@ -157,7 +157,7 @@ public class Alerts implements Parcelable, Cloneable {
             }
 
             if (TextUtils.isEmpty(maxPrice1) || maxPrice1.equals("0")) {
-                stringBuilder.append(context.getString(StringRes.D));
+                stringBuilder.append(context.getString(R.string.STR_ANY));
             } else {
                 if (languageEnum.getValue().equals(LanguageEnum.PRIMARY_LANGUAGE.getValue())) {
                     stringBuilder.append(currencyInfo.getCurrencyTitle(languageEnum));
@@ -196,8 +196,8 @@ public class Alerts implements Parcelable, Cloneable {
             mAreaMin = mAreaMin == null || mAreaMin.isEmpty() ? "0" : mAreaMin;
             mAreaMax = mAreaMax == null || mAreaMax.isEmpty() ? "0" : mAreaMax;
 
-            mAreaMin = ConversionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(mAreaMin), 1);
-            mAreaMax = ConversionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(mAreaMax), 1);
+            mAreaMin = ConverstionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(mAreaMin), 1);
+            mAreaMax = ConverstionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(mAreaMax), 1);
             // The cast truncates, e.g. a converted "1250.7" becomes "1250". A maximum under 1
             // becomes "0" and is then treated as open-ended.
             mAreaMin = String.valueOf((int) Double.parseDouble(mAreaMin));
@@ -230,7 +230,7 @@ public class Alerts implements Parcelable, Cloneable {
                 stringBuilder.append(unitTitle);
 
                 stringBuilder.append(" - ");
-                stringBuilder.append(context.getString(StringRes.D));
+                stringBuilder.append(context.getString(R.string.STR_ANY));
             }
 
 
@@ -245,7 +245,7 @@ public class Alerts implements Parcelable, Cloneable {
     }
 
     /**
-     * Joins values with ", " and appends the StringRes.F label, e.g. ["1","2"] gives "1, 2 "
+     * Joins values with ", " and appends the R.string.STR_BATHS label, e.g. ["1","2"] gives "1, 2 "
      * followed by that label. A null or empty list gives "".
      */
     public String getBaths(Context context) {
@@ -255,14 +255,14 @@ public class Alerts implements Parcelable, Cloneable {
         }
 
 
-        return TextUtils.join(", ", baths) + " " + context.getString(StringRes.F);
+        return TextUtils.join(", ", baths) + " " + context.getString(R.string.STR_BATHS);
 
     }
 
 
     /**
      * Works on a new list, so beds itself is left unchanged. "0" and "-1" both map to the
-     * StringRes.d2 text.
+     * R.string.STR_STUDIO text.
      */
     public String getBedsWithStudio(Context context) {
         List<String> bedStudio = null;
@@ -274,14 +274,14 @@ public class Alerts implements Parcelable, Cloneable {
         for (int i = 0; i < beds.size(); i++) {
             String bedStr = beds.get(i);
             if (bedStr.equals("0") || bedStr.equals("-1")) {
-                bedStudio.add(context.getString(StringRes.d2));
+                bedStudio.add(context.getString(R.string.STR_STUDIO));
             } else {
                 bedStudio.add(bedStr);
             }
         }
 
 
-        return TextUtils.join(", ", bedStudio) + " " + context.getString(StringRes.G);
+        return TextUtils.join(", ", bedStudio) + " " + context.getString(R.string.STR_BEDS);
 
     }
 
@@ -312,25 +312,25 @@ public class Alerts implements Parcelable, Cloneable {
 
             String bedStr = beds.get(i);
             if (bedStr.equals("0") || bedStr.equals("-1")) {
-                outStr.append(context.getString(StringRes.d2));
+                outStr.append(context.getString(R.string.STR_STUDIO));
                 if (i < beds.size() - 1) {
-                    outStr.append(context.getString(StringRes.J));
+                    outStr.append(context.getString(R.string.STR_COMMA));
                 }
                 outStr.append(" ");
             } else {
                 outStr.append(bedStr);
                 outStr.append(" ");
-                // Exactly "1" takes StringRes.i2 as its label. Every other value takes
-                // StringRes.G.
+                // Exactly "1" takes R.string.STR_TXT_BED as its label. Every other value takes
+                // R.string.STR_BEDS.
                 if (bedStr.equals("1"))
-                    outStr.append(context.getString(StringRes.i2));
+                    outStr.append(context.getString(R.string.STR_TXT_BED));
                 else
-                    outStr.append(context.getString(StringRes.G));
+                    outStr.append(context.getString(R.string.STR_BEDS));
 
-                // The StringRes.J separator goes between entries and is never added after the last
+                // The R.string.STR_COMMA separator goes between entries and is never added after the last
                 // one.
                 if (i < beds.size() - 1) {
-                    outStr.append(context.getString(StringRes.J));
+                    outStr.append(context.getString(R.string.STR_COMMA));
                     outStr.append(" ");
                 }
 
@@ -368,14 +368,14 @@ public class Alerts implements Parcelable, Cloneable {
             String bedStr = baths.get(i);
             outStr.append(bedStr);
             outStr.append(" ");
-            // Exactly "1" takes StringRes.J4. Every other value takes StringRes.F.
+            // Exactly "1" takes R.string.STR_BATH. Every other value takes R.string.STR_BATHS.
             if (bedStr.equals("1"))
-                outStr.append(context.getString(StringRes.J4));
+                outStr.append(context.getString(R.string.STR_BATH));
             else
-                outStr.append(context.getString(StringRes.F));
+                outStr.append(context.getString(R.string.STR_BATHS));
 
             if (i < baths.size() - 1) {
-                outStr.append(context.getString(StringRes.J));
+                outStr.append(context.getString(R.string.STR_COMMA));
                 outStr.append(" ");
             }
 
@@ -441,7 +441,7 @@ public class Alerts implements Parcelable, Cloneable {
 
         String formatedPrice = "";
         if (!minPrice.isEmpty()) {
-            minPriceInt = (int) ConversionUtils.convertPrice(toCurrencyInfo, Double.parseDouble(minPrice));
+            minPriceInt = (int) ConverstionUtils.convertPrice(toCurrencyInfo, Double.parseDouble(minPrice));
             // The secondary language puts the bank code first and, below, the maximum before the
             // minimum.
             if (languageEnum.getValue().equals(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
@@ -454,7 +454,7 @@ public class Alerts implements Parcelable, Cloneable {
 
         // a zero or empty maximum means there is no upper bound
         if (!maxPrice.equals("0")) {
-            maxPriceInt = (int) ConversionUtils.convertPrice(toCurrencyInfo, Double.parseDouble(maxPrice));
+            maxPriceInt = (int) ConverstionUtils.convertPrice(toCurrencyInfo, Double.parseDouble(maxPrice));
 
             if (languageEnum.getValue().equals(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
                 formatedPrice = toCurrencyInfo.getBankCode() + " " + maxPriceInt + " - " + formatedPrice;
@@ -529,7 +529,7 @@ public class Alerts implements Parcelable, Cloneable {
 
 
         if (minArea != null && !minArea.isEmpty()) {
-            minArea = ConversionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(minArea), 0);
+            minArea = ConverstionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(minArea), 0);
 
 
             formatedArea = StringUtils.getDelimeterString(minArea);
@@ -539,7 +539,7 @@ public class Alerts implements Parcelable, Cloneable {
         // a zero or missing maximum means there is no upper bound
         if (!maxArea.equals("0")) {
 
-            maxArea = ConversionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(maxArea), 0);
+            maxArea = ConverstionUtils.getConvertedArea(fromUnitInfo, toUnitInfo, Double.parseDouble(maxArea), 0);
 
             // The secondary language puts the full unit title first, then the maximum before the
             // minimum.
@@ -729,26 +729,26 @@ public class Alerts implements Parcelable, Cloneable {
 
 
     /**
-     * Builds "<category> <purpose> <StringRes.r0> <locations>". A null purpose gets the same word
+     * Builds "<category> <purpose> <R.string.STR_IN> <locations>". A null purpose gets the same word
      * as to_rent, and an unknown slug leaves two spaces.
      */
     public String getTitle(Context context, LanguageEnum languageEnum) {
         String purposeName = "";
         if (this.purpose != null) {
-            purposeName = " " + (this.purpose.equals(PurposeEnum.to_rent.getSlug()) ? context.getString(StringRes.i0).toLowerCase() : this.purpose.equals(PurposeEnum.for_sale.getSlug()) ? context.getString(StringRes.j0).toLowerCase() : "") + " ";
+            purposeName = " " + (this.purpose.equals(PurposeEnum.to_rent.getSlug()) ? context.getString(R.string.STR_FOR_RENT).toLowerCase() : this.purpose.equals(PurposeEnum.for_sale.getSlug()) ? context.getString(R.string.STR_FOR_SALE).toLowerCase() : "") + " ";
         } else {
-            purposeName = " " + context.getString(StringRes.i0).toLowerCase() + " ";
+            purposeName = " " + context.getString(R.string.STR_FOR_RENT).toLowerCase() + " ";
         }
         String categoryName = "";
         if (category != null && category.getName(languageEnum) != null) {
             categoryName = category.getName(languageEnum);
         } else {
-            categoryName = context.getString(StringRes.t1);
+            categoryName = context.getString(R.string.STR_PROPERTIES);
         }
         String locationName = "";
-        // With no locations, the StringRes.L text stands in for the list.
+        // With no locations, the R.string.all_locations text stands in for the list.
         if (locations == null || locations.size() == 0) {
-            locationName = " " + context.getString(StringRes.L);
+            locationName = " " + context.getString(R.string.all_locations);
         } else {
             for (int i = 0; i < locations.size(); i++) {
                 String location = locations.get(i).getName(languageEnum);
@@ -773,7 +773,7 @@ public class Alerts implements Parcelable, Cloneable {
 
         }
 
-        return categoryName + purposeName + context.getString(StringRes.r0) + locationName;
+        return categoryName + purposeName + context.getString(R.string.STR_IN) + locationName;
     }
 
     public void setCategory(Category category) {

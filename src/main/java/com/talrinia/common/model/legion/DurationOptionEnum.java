@@ -1,6 +1,7 @@
 package com.talrinia.common.model.legion;
 
-import sa.StringRes;
+import com.talrinia.common.R;
+
 
 /**
  * Each option pairs a string resource id for its label with a length in days. Constants are
@@ -9,10 +10,10 @@ import sa.StringRes;
 public enum DurationOptionEnum {
 
 
-    DURATION_OPTION_7_DAYS(StringRes.DURATION_7_DAYS, 7),
-    DURATION_OPTION_30_DAYS(StringRes.DURATION_30_DAYS, 30),
-    DURATION_OPTION_60_DAYS(StringRes.DURATION_60_DAYS, 60),
-    DURATION_OPTION_90_DAYS(StringRes.DURATION_90_DAYS, 90);
+    DURATION_OPTION_7_DAYS(R.string.duration_7_days, 7),
+    DURATION_OPTION_30_DAYS(R.string.duration_30_days, 30),
+    DURATION_OPTION_60_DAYS(R.string.duration_60_days, 60),
+    DURATION_OPTION_90_DAYS(R.string.duration_90_days, 90);
 
     private final int titleResId;
     private final int days;

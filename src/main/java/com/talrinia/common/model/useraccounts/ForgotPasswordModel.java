@@ -1,12 +1,12 @@
 package com.talrinia.common.model.useraccounts;
 
+import com.talrinia.common.R;
+import com.talrinia.common.BR;
 import android.content.Context;
 
 import com.talrinia.common.model.BaseValidationModel;
 import com.talrinia.common.util.StringUtils;
 
-import sa.DataBindingRes;
-import sa.StringRes;
 
 public class ForgotPasswordModel extends BaseValidationModel {
 
@@ -25,7 +25,7 @@ public class ForgotPasswordModel extends BaseValidationModel {
         if (this.email == null) {
             setEmail("");
         }
-        notifyPropertyChanged(DataBindingRes.EMAIL_ERROR_STRING);
+        notifyPropertyChanged(BR.emailErrorString);
     }
 
     public String getEmail() {
@@ -40,12 +40,12 @@ public class ForgotPasswordModel extends BaseValidationModel {
 
         if (this.email != null && email.isEmpty()) {
             validationMap.put("email", false);
-            return appContext.getString(StringRes.EMAIL_EMPTY_ERROR);
+            return appContext.getString(R.string.error_email_empty);
         }
 
         if (this.email != null && !StringUtils.isValidEmail(this.email)) {
             validationMap.put("email", false);
-            return appContext.getString(StringRes.INVALID_EMAIL);
+            return appContext.getString(R.string.error_invalid_email);
         }
 
         validationMap.put("email", true);
@@ -54,7 +54,7 @@ public class ForgotPasswordModel extends BaseValidationModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(DataBindingRes.EMAIL);
+        notifyPropertyChanged(BR.email);
     }
 
     @Override

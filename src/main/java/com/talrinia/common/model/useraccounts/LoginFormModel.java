@@ -1,12 +1,12 @@
 package com.talrinia.common.model.useraccounts;
 
+import com.talrinia.common.R;
+import com.talrinia.common.BR;
 import android.content.Context;
 
 import com.talrinia.common.model.BaseValidationModel;
 import com.talrinia.common.util.StringUtils;
 
-import sa.DataBindingRes;
-import sa.StringRes;
 
 public class LoginFormModel extends BaseValidationModel {
 
@@ -25,7 +25,7 @@ public class LoginFormModel extends BaseValidationModel {
         if (this.email == null) {
             setEmail("");
         }
-        notifyPropertyChanged(DataBindingRes.EMAIL_ERROR_STRING);
+        notifyPropertyChanged(BR.emailErrorString);
     }
 
     /**
@@ -35,7 +35,7 @@ public class LoginFormModel extends BaseValidationModel {
         if (this.password == null) {
             setPassword("");
         }
-        notifyPropertyChanged(DataBindingRes.PASSWORD_ERROR_STRING);
+        notifyPropertyChanged(BR.passwordErrorString);
     }
 
     public String getEmail() {
@@ -50,12 +50,12 @@ public class LoginFormModel extends BaseValidationModel {
 
         if (this.email != null && email.isEmpty()) {
             validationMap.put("email", false);
-            return appContext.getString(StringRes.EMAIL_EMPTY_ERROR);
+            return appContext.getString(R.string.error_email_empty);
         }
 
         if (this.email != null && !StringUtils.isValidEmail(this.email)) {
             validationMap.put("email", false);
-            return appContext.getString(StringRes.INVALID_EMAIL_LOGIN);
+            return appContext.getString(R.string.error_invalid_email);
         }
 
         validationMap.put("email", true);
@@ -73,7 +73,7 @@ public class LoginFormModel extends BaseValidationModel {
 
         if (this.password != null && password.isEmpty()) {
             validationMap.put("password", false);
-            return appContext.getString(StringRes.PASSWORD_EMPTY_ERROR);
+            return appContext.getString(R.string.error_password_empty);
         }
 
         validationMap.put("password", true);
@@ -82,12 +82,12 @@ public class LoginFormModel extends BaseValidationModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(DataBindingRes.EMAIL);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(DataBindingRes.PASSWORD);
+        notifyPropertyChanged(BR.password);
     }
 
     /**

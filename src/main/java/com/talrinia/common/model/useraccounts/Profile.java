@@ -1,5 +1,7 @@
 package com.talrinia.common.model.useraccounts;
 
+import com.talrinia.common.R;
+import com.talrinia.common.BR;
 import androidx.databinding.BaseObservable;
 
 import com.talrinia.common.model.PhoneNumber;
@@ -11,8 +13,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.DataBindingRes;
-import sa.StringRes;
 
 /**
  * Account profile read from JSON with Gson and kept as Serializable. Only setName raises a
@@ -312,10 +312,10 @@ public class Profile extends BaseObservable implements Serializable {
      */
     public int getUserPackageStr() {
         if (isPremium == USER_TYPE_PREMIUM) {
-            return StringRes.PACKAGE_PREMIUM;
+            return R.string.package_premium;
 
         }
-        return StringRes.PACKAGE_FREE;
+        return R.string.package_free;
 
     }
 
@@ -535,7 +535,7 @@ public class Profile extends BaseObservable implements Serializable {
      */
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(DataBindingRes.NAME);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setNameL1(String nameL1) {

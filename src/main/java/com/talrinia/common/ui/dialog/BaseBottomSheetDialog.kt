@@ -1,15 +1,15 @@
 package com.talrinia.common.ui.dialog
 
+import com.talrinia.common.R
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.R as MaterialR
-import resources.ThemeIds
 
 open class BaseBottomSheetDialog : BottomSheetDialog {
 
-    constructor(context: Context) : super(context, ThemeIds.bottom_sheet_dialog_theme)
+    constructor(context: Context) : super(context, R.style.bottomSheetDialogTheme)
 
     constructor(
         context: Context, themeResId: Int

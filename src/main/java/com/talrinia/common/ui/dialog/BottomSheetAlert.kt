@@ -11,7 +11,6 @@ import com.talrinia.common.base.BaseBottomSheetFragment
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.util.setSafeClickListener
 import com.talrinia.common.R
-import resources.ThemeIds
 
 class BottomSheetAlert : BaseBottomSheetFragment<BaseViewModel, ViewDataBinding>() {
     var ivClose: View? = null
@@ -64,7 +63,7 @@ class BottomSheetAlert : BaseBottomSheetFragment<BaseViewModel, ViewDataBinding>
     override fun getFirebaseScreenName(): String = "BottomSheetAlert"
     override fun getLayoutRes(): Int = R.layout.layout_bottom_sheet_alert
 
-    override fun getTheme(): Int = ThemeIds.bottom_sheet_theme
+    override fun getTheme(): Int = R.style.bottomSheetDialogFragmentThemeRoundedTopCorners
 
     override fun getViewModel(): Class<out BaseViewModel> = BaseViewModel::class.java
 

@@ -1,5 +1,6 @@
 package com.talrinia.common.ui.drawable
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
@@ -10,7 +11,6 @@ import androidx.annotation.DimenRes
 import androidx.core.content.res.ResourcesCompat
 import android.graphics.PixelFormat.Opacity
 import java.util.Locale
-import res.FontRes
 
 /**
  * An InitialsDrawable class that takes the first character of the first and last words in a string
@@ -49,7 +49,7 @@ class InitialsDrawable(text: String, @DimenRes textSizeRes: Int, context: Contex
         paint.color = -0xd74e93
         paint.textSize = context.resources.getDimension(textSizeRes)
         paint.textAlign = Paint.Align.CENTER
-        paint.typeface = ResourcesCompat.getFont(context, FontRes.initialsFont)
+        paint.typeface = ResourcesCompat.getFont(context, R.font.empg_medium)
         // Splits on whitespace runs; trimming and filtering drop empty tokens, so blank text
         // yields no words.
         val words = text.trim().split("\\s+".toRegex()).filter { it.isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.talrinia.common.util.bindingAdapters;
 
+import com.talrinia.common.R;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -40,8 +41,6 @@ import androidx.databinding.adapters.ListenerUtil;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import resources.AppResources;
-import resources.ViewIds;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -57,8 +56,8 @@ public class DataBindingAdapters {
 
         RequestOptions requestOptions = new RequestOptions();
         // A resource id of 0 means none was given, so the default placeholder is used.
-        requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? AppResources.default_placeholder : defaultImage);
-        requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? AppResources.default_placeholder : errorImage);
+        requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? R.drawable.image_placeholder : defaultImage);
+        requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? R.drawable.image_placeholder : errorImage);
         requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         // Only the top corners are rounded. A radius of zero or less leaves the corners square.
@@ -88,8 +87,8 @@ public class DataBindingAdapters {
         if (imageView == null) return;
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? AppResources.default_placeholder : defaultImage);
-        requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? AppResources.default_placeholder : errorImage);
+        requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? R.drawable.image_placeholder : defaultImage);
+        requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? R.drawable.image_placeholder : errorImage);
         requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.centerCrop();
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
@@ -189,7 +188,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, R.id.text_watcher);
         if (oldTextWatcher != null)
            view.getEditText().removeTextChangedListener(oldTextWatcher);
 
@@ -240,7 +239,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, R.id.text_watcher);
         if (oldTextWatcher != null)
             view.getEditText().removeTextChangedListener(oldTextWatcher);
 
@@ -273,7 +272,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, R.id.text_watcher);
         if (oldTextWatcher != null)
             view.getEditText().removeTextChangedListener(oldTextWatcher);
 
@@ -319,7 +318,7 @@ public class DataBindingAdapters {
                 // real height arrives, then removes itself so it adjusts only once.
                 if (iconHeight != 0) {
                     // The label's parent must be a ConstraintLayout that holds the amenities grid.
-                    GridLayout gridLayout = ((ConstraintLayout) textView.getParent()).findViewById(ViewIds.amenities_grid);
+                    GridLayout gridLayout = ((ConstraintLayout) textView.getParent()).findViewById(R.id.gridlayout_main);
                     ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) gridLayout.getLayoutParams();
                     // The grid starts halfway down the label. A 40 px label gives a 20 px top
                     // margin.
@@ -375,7 +374,7 @@ public class DataBindingAdapters {
         // A false value does not restore the earlier background, so a reused view keeps the
         // activated look.
         if (activated)
-            relativeLayout.setBackgroundResource(AppResources.activated_background);
+            relativeLayout.setBackgroundResource(R.drawable.selected_chip_container);
 
     }
 

@@ -1,14 +1,12 @@
 package com.talrinia.common.util.helpers;
 
+import com.talrinia.common.R;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 
 import com.talrinia.common.helpers.PropertyStatusBaseHelper;
 
-import sa.AppColors;
-import sa.AppDrawables;
-import sa.AppStrings;
 
 /**
  * Revision 3 status rules turn a status string and an approval status into text, colors and flags.
@@ -41,7 +39,7 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
         // The resource must inflate to a GradientDrawable, otherwise this cast throws
         // ClassCastException.
         GradientDrawable statusBackgroundDrawable = (GradientDrawable) context.getResources()
-                .getDrawable(AppDrawables.property_status_background);
+                .getDrawable(R.drawable.property_status_background);
         // Give this instance its own state so changes do not affect other users of the drawable
         if (statusBackgroundDrawable != null) {
             statusBackgroundDrawable.mutate();
@@ -52,7 +50,7 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
     @Override
     public int getPropertyStatusBackgroundColor(Context context, String status, int typeOfSale, String approvalStatus, String approvedStr) {
         // Every status gets the same color; all arguments except context are ignored.
-        return context.getResources().getColor(AppColors.status_background);
+        return context.getResources().getColor(R.color.status_background);
     }
 
     /**
@@ -67,19 +65,19 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
         // The active-and-pending check has to come before the plain active check, otherwise a
         // listing awaiting approval would be labelled active.
         if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
-            return context.getResources().getString(AppStrings.status_pending);
+            return context.getResources().getString(R.string.lbl_status_pending);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE)) {
-            return context.getResources().getString(AppStrings.status_active);
+            return context.getResources().getString(R.string.lbl_status_active);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-            return context.getResources().getString(AppStrings.status_rejected);
+            return context.getResources().getString(R.string.str_rejected);
         } else if (status.equalsIgnoreCase("Pending")) {
-            return context.getResources().getString(AppStrings.status_pending);
+            return context.getResources().getString(R.string.lbl_status_pending);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_DELETED) || status.equalsIgnoreCase(PROPERTY_STATUS_UNDEFINED)) {
-            return context.getResources().getString(AppStrings.status_unknown);
+            return context.getResources().getString(R.string.status_unknown);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_INACTIVE)) {
-            return context.getResources().getString(AppStrings.status_inactive);
+            return context.getResources().getString(R.string.status_inactive);
         } else if (status.equalsIgnoreCase(PROPERTY_STATUS_DRAFT)) {
-            return context.getResources().getString(AppStrings.status_draft);
+            return context.getResources().getString(R.string.status_draft);
         }
 
         return status;
@@ -89,30 +87,30 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
     @Override
     public int getPropertyRejectionReasonColor(Context mContext, String status, int propertyShareable, int typeOfSale, String approvalStatus) {
         // The default color is kept for a null, empty or unmatched status.
-        int rejectionReasonColor = mContext.getResources().getColor(AppColors.status_default);
+        int rejectionReasonColor = mContext.getResources().getColor(R.color.status_default);
 
         if ((status != null) && (!"".equals(status))) {
 
             // Pending and rejected approvals are tested before plain active so they are not
             // coloured as active.
             if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
-                rejectionReasonColor = mContext.getResources().getColor(AppColors.status_pending);
+                rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("rejected")) {
-                rejectionReasonColor = mContext.getResources().getColor(AppColors.status_rejected);
+                rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_rejected);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE)) {
-                rejectionReasonColor = mContext.getResources().getColor(AppColors.status_active);
+                rejectionReasonColor = mContext.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_INACTIVE)) { // for inactive status
-                rejectionReasonColor = mContext.getResources().getColor(AppColors.status_inactive);
+                rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_inactive);
             } else if ( status.equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_DRAFT) || status.equalsIgnoreCase("Pending") ) {
-                mContext.getResources().getColor(AppColors.status_other);
-                rejectionReasonColor = mContext.getResources().getColor(AppColors.status_pending);
+                mContext.getResources().getColor(R.color.status_other);
+                rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_pending);
             } else {
                 // For any other status, a pending approval gives the rejected color. Without one,
                 // only a rejected status changes the color and the rest keep the default.
                 if (approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
-                    rejectionReasonColor = mContext.getResources().getColor(AppColors.status_rejected);
+                    rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_rejected);
                 } else if (status.equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_REJECTED)) {
-                    rejectionReasonColor = mContext.getResources().getColor(AppColors.status_rejected);
+                    rejectionReasonColor = mContext.getResources().getColor(R.color.color_status_rejected);
                 }
             }
         }
@@ -123,30 +121,30 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
     @Override
     public int getPropertyStatusColor(Context context, String status, int isShareable, int typeOfSale, String approvalStatus) {
         // The default color is kept for a null, empty or unmatched status.
-        int propertyStatusColor = context.getResources().getColor(AppColors.status_default);
+        int propertyStatusColor = context.getResources().getColor(R.color.status_default);
 
         if ((status != null) && (!"".equals(status))) {
 
             // Active and available listings with a pending approval take the pending color, so
             // both checks must stay ahead of the plain active-or-available check.
             if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_pending);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_pending);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) || status.equalsIgnoreCase(PROPERTY_STATUS_AVAILABLE)) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_active);
+                propertyStatusColor = context.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_INACTIVE)) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_inactive);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_inactive);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_rejected);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_rejected);
              } else if (status.equalsIgnoreCase("Pending") || status.equalsIgnoreCase(PROPERTY_STATUS_EXPIRED)) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_pending);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && typeOfSale == 1) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_active);
+                propertyStatusColor = context.getResources().getColor(R.color.status_active);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_DRAFT)) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_draft);
+                propertyStatusColor = context.getResources().getColor(R.color.status_draft);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus.equalsIgnoreCase("pending")) {
-                propertyStatusColor = context.getResources().getColor(AppColors.status_pending);
+                propertyStatusColor = context.getResources().getColor(R.color.color_status_pending);
             }
         }
 
@@ -167,36 +165,36 @@ public class PropertyStatusHelperRevision3 extends PropertyStatusBaseHelper{
                 } else if (null != DFReasonAgent && !DFReasonAgent.isEmpty()) {
                     return DFReasonAgent;
                 } else {
-                    return context.getResources().getString(AppStrings.rejection_reason_default, "");
+                    return context.getResources().getString(R.string.rejection_reason_default, "");
                 }
             }   else if (propertyStatus.equalsIgnoreCase(PROPERTY_STATUS_INACTIVE)) { // inactive status
                     if (null != DFReasonAgent && !DFReasonAgent.isEmpty()) {
                         return DFReasonAgent;
                     } else {
-                        return context.getResources().getString(AppStrings.inactive_reason_default, "");
+                        return context.getResources().getString(R.string.inactive_reason_default, "");
                     }
             } else if (propertyStatus.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("pending")) {
                 // The agent reason is placed into the pending format, or an empty string is used
                 // when it is absent.
                 if (null != DFReasonAgent && !DFReasonAgent.isEmpty()) {
-                    return context.getResources().getString(AppStrings.pending_reason_format, DFReasonAgent);
+                    return context.getResources().getString(R.string.pending_reason_format, DFReasonAgent);
                 } else {
-                    return context.getResources().getString(AppStrings.pending_reason_format, "");
+                    return context.getResources().getString(R.string.pending_reason_format, "");
                 }
             } else if (propertyStatus.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE) && approvalStatus != null && approvalStatus.equalsIgnoreCase("rejected")) {
                 if (null != DFReasonAgent && !DFReasonAgent.isEmpty()) {
                     return DFReasonAgent;
                 } else {
-                    return context.getResources().getString(AppStrings.rejection_reason_default, "");
+                    return context.getResources().getString(R.string.rejection_reason_default, "");
                 }
             } else if (propertyStatus.equalsIgnoreCase("Pending") || propertyStatus.equalsIgnoreCase(PROPERTY_STATUS_DRAFT)) {
-                return context.getResources().getString(AppStrings.pending_reason);
+                return context.getResources().getString(R.string.pending_reason);
             } else if (propertyStatus.equalsIgnoreCase(PROPERTY_STATUS_ACTIVE)) {
                 return null;
             } else {
                 // Any status not matched above, such as deleted or expired, gets the generic
                 // reason.
-                return context.getResources().getString(AppStrings.default_reason);
+                return context.getResources().getString(R.string.default_reason);
             }
         } else {
             return "";

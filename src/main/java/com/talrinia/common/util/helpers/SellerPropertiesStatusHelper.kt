@@ -1,13 +1,11 @@
 package com.talrinia.common.util.helpers
 
+import com.talrinia.common.R
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.talrinia.common.enums.TruCheckEnum
 import com.talrinia.common.helpers.PropertyStatusBaseHelper
-import res.AppResources
-import res.ColorRes
-import res.StringRes
 
 /**
  * Maps seller listing statuses and dispositions to badge colours, drawables and option visibility.
@@ -21,7 +19,7 @@ class SellerPropertiesStatusHelper {
      */
     private fun getDrawableBackgroundWithColor(context: Context?, color: Int): GradientDrawable? {
         val drawable = context?.resources?.getDrawable(
-            AppResources.status_background
+            R.drawable.status_background
         ) as GradientDrawable?
 
         drawable?.mutate()
@@ -38,19 +36,19 @@ class SellerPropertiesStatusHelper {
         // and "active" give the same colour.
         val backgroundColor =
             if (propertyStatus.isNullOrEmpty())
-                context.resources.getColor(ColorRes.status_default)
+                context.resources.getColor(R.color.status_default)
             else when {
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_ACTIVE, true) ->
-                    context.resources.getColor(ColorRes.status_active_background)
+                    context.resources.getColor(R.color.status_active_background)
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_DRAFT, true) ->
-                    context.resources.getColor(ColorRes.status_draft_background)
+                    context.resources.getColor(R.color.status_draft_background)
                 propertyStatus.equals("Pending", true) ->
-                    context.resources.getColor(ColorRes.status_pending_background)
+                    context.resources.getColor(R.color.status_pending_background)
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_REMOVED, true) ->
-                    context.resources.getColor(ColorRes.status_removed_background)
+                    context.resources.getColor(R.color.status_removed_background)
                 propertyStatus.equals("pending-nafath-verification", true) ->
-                    context.resources.getColor(ColorRes.status_nafath_pending_background)
-                else -> context.resources.getColor(ColorRes.status_default)
+                    context.resources.getColor(R.color.status_nafath_pending_background)
+                else -> context.resources.getColor(R.color.status_default)
             }
 
         return getDrawableBackgroundWithColor(context, backgroundColor)
@@ -61,19 +59,19 @@ class SellerPropertiesStatusHelper {
         // This uses the same status order as the background mapping, so keep the two in step when
         // adding a status.
         return if (propertyStatus.isNullOrEmpty())
-                context.resources.getColor(ColorRes.status_default)
+                context.resources.getColor(R.color.status_default)
             else when {
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_ACTIVE, true) ->
-                    context.resources.getColor(ColorRes.status_active_text)
+                    context.resources.getColor(R.color.status_active_text)
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_DRAFT, true) ->
-                    context.resources.getColor(ColorRes.status_draft_text)
+                    context.resources.getColor(R.color.status_draft_text)
                 propertyStatus.equals("Pending", true) ->
-                    context.resources.getColor(ColorRes.status_pending_text)
+                    context.resources.getColor(R.color.status_pending_text)
                 propertyStatus.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_REMOVED, true) ->
-                    context.resources.getColor(ColorRes.status_removed_text)
+                    context.resources.getColor(R.color.status_removed_text)
                 propertyStatus.equals("pending-nafath-verification", true) ->
-                    context.resources.getColor(ColorRes.status_nafath_pending_text)
-                else -> context.resources.getColor(ColorRes.status_default)
+                    context.resources.getColor(R.color.status_nafath_pending_text)
+                else -> context.resources.getColor(R.color.status_default)
             }
     }
 
@@ -81,11 +79,11 @@ class SellerPropertiesStatusHelper {
         // The when is exhaustive over TruCheckEnum, so a new enum value fails compilation until
         // every TruCheck mapping handles it. REJECTED reuses the expired background colour.
         val bgColor = when(status) {
-            TruCheckEnum.PENDING -> context.resources.getColor(ColorRes.trucheck_pending_background)
-            TruCheckEnum.APPROVED -> context.resources.getColor(ColorRes.trucheck_approved_background)
-            TruCheckEnum.EXPIRED -> context.resources.getColor(ColorRes.trucheck_expired_background)
-            TruCheckEnum.REJECTED -> context.resources.getColor(ColorRes.trucheck_expired_background)
-            TruCheckEnum.NOT_APPLIED -> context.resources.getColor(ColorRes.status_default)
+            TruCheckEnum.PENDING -> context.resources.getColor(R.color.trucheck_pending_background)
+            TruCheckEnum.APPROVED -> context.resources.getColor(R.color.trucheck_approved_background)
+            TruCheckEnum.EXPIRED -> context.resources.getColor(R.color.trucheck_expired_background)
+            TruCheckEnum.REJECTED -> context.resources.getColor(R.color.trucheck_expired_background)
+            TruCheckEnum.NOT_APPLIED -> context.resources.getColor(R.color.status_default)
         }
         return getDrawableBackgroundWithColor(context, bgColor)
     }
@@ -94,11 +92,11 @@ class SellerPropertiesStatusHelper {
         // NOT_APPLIED shows the pending icon. REJECTED gets its own icon even though it shares the
         // expired colours.
         return when(status) {
-            TruCheckEnum.PENDING -> AppResources.ic_trucheck_pending
-            TruCheckEnum.APPROVED -> AppResources.ic_trucheck_approved
-            TruCheckEnum.EXPIRED -> AppResources.ic_trucheck_expired
-            TruCheckEnum.REJECTED -> AppResources.ic_trucheck_rejected
-            TruCheckEnum.NOT_APPLIED -> AppResources.ic_trucheck_pending
+            TruCheckEnum.PENDING -> R.drawable.ic_trucheck_pending
+            TruCheckEnum.APPROVED -> R.drawable.ic_trucheck_approved
+            TruCheckEnum.EXPIRED -> R.drawable.ic_trucheck_expired
+            TruCheckEnum.REJECTED -> R.drawable.ic_trucheck_rejected
+            TruCheckEnum.NOT_APPLIED -> R.drawable.ic_trucheck_pending
         }
     }
 
@@ -106,11 +104,11 @@ class SellerPropertiesStatusHelper {
         // REJECTED shares the expired text colour, and NOT_APPLIED uses status_default as its
         // background does.
         return when(status) {
-            TruCheckEnum.PENDING -> context.resources.getColor(ColorRes.trucheck_pending_text)
-            TruCheckEnum.APPROVED -> context.resources.getColor(ColorRes.trucheck_approved_text)
-            TruCheckEnum.EXPIRED -> context.resources.getColor(ColorRes.trucheck_expired_text)
-            TruCheckEnum.REJECTED -> context.resources.getColor(ColorRes.trucheck_expired_text)
-            TruCheckEnum.NOT_APPLIED -> context.resources.getColor(ColorRes.status_default)
+            TruCheckEnum.PENDING -> context.resources.getColor(R.color.trucheck_pending_text)
+            TruCheckEnum.APPROVED -> context.resources.getColor(R.color.trucheck_approved_text)
+            TruCheckEnum.EXPIRED -> context.resources.getColor(R.color.trucheck_expired_text)
+            TruCheckEnum.REJECTED -> context.resources.getColor(R.color.trucheck_expired_text)
+            TruCheckEnum.NOT_APPLIED -> context.resources.getColor(R.color.status_default)
         }
     }
 
@@ -292,48 +290,48 @@ class SellerPropertiesStatusHelper {
         ) {
             PROPERTY_NOT_POSTED(
                 disposition = PROPERTY_DISPOSITION_NOT_POSTED,
-                reason = StringRes.you_must_renew_the_ad_before_it_is_posted,
-                buttonText = StringRes.renew_ad
+                reason = R.string.you_must_renew_the_ad_before_it_is_posted,
+                buttonText = R.string.renew_ad
             ),
             PROPERTY_INFO_COMPLETED(
                 disposition = PROPERTY_DISPOSITION_INFO_COMPLETED,
-                reason = StringRes.you_must_renew_the_ad_before_it_is_posted,
-                buttonText = StringRes.renew_ad
+                reason = R.string.you_must_renew_the_ad_before_it_is_posted,
+                buttonText = R.string.renew_ad
             ),
             PROPERTY_INSUFFICIENT_CREDITS(
                 disposition = PROPERTY_DISPOSITION_INSUFFICIENT_CREDITS,
-                reason = StringRes.you_must_renew_the_ad_before_it_is_posted,
-                buttonText = StringRes.renew_ad
+                reason = R.string.you_must_renew_the_ad_before_it_is_posted,
+                buttonText = R.string.renew_ad
             ),
             PROPERTY_DELETED(
                 disposition = PROPERTY_DISPOSITION_DELETED,
-                reason = StringRes.your_ad_has_been_deleted,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_has_been_deleted,
+                buttonText = R.string.republish_ad
             ),
             PROPERTY_REJECTED(
                 disposition = PROPERTY_DISPOSITION_REJECTED,
-                reason = StringRes.your_ad_has_been_deleted,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_has_been_deleted,
+                buttonText = R.string.republish_ad
             ),
             PROPERTY_REGA_EXPIRED(
                 disposition = PROPERTY_DISPOSITION_REGA_EXPIRED,
-                reason = StringRes.your_ad_rega_license_has_expired,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_rega_license_has_expired,
+                buttonText = R.string.republish_ad
             ),
             PROPERTY_LICENSE_EXPIRED(
                 disposition = PROPERTY_DISPOSITION_LICENSE_EXPIRED,
-                reason = StringRes.your_ad_rega_license_has_expired,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_rega_license_has_expired,
+                buttonText = R.string.republish_ad
             ),
             PROPERTY_SOLD(
                 disposition = PROPERTY_DISPOSITION_SOLD,
-                reason = StringRes.your_ad_has_been_marked_as_sold,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_has_been_marked_as_sold,
+                buttonText = R.string.republish_ad
             ),
             PROPERTY_SERVICE_SUSPENDED(
                 disposition = PROPERTY_DISPOSITION_SERVICE_SUSPENDED,
-                reason = StringRes.your_ad_has_been_de_activated,
-                buttonText = StringRes.republish_ad
+                reason = R.string.your_ad_has_been_de_activated,
+                buttonText = R.string.republish_ad
             );
 
             companion object {

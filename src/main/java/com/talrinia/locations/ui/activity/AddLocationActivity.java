@@ -34,18 +34,19 @@ import java.util.Locale;
 
 import obfuscated.ActivityNavigator;
 import obfuscated.AppConstants;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.CallOptionsCallback;
 import obfuscated.ClickListener;
 import obfuscated.CloseClickListener;
 import obfuscated.CollectionHelpers;
 import obfuscated.ColorUtils;
+import obfuscated.UiHelpers;
 import obfuscated.ContainsPredicate;
 import obfuscated.DelayedRunnable;
 import obfuscated.EditorActionListener;
 import obfuscated.EmptyStateActionListener;
-import obfuscated.EmptyStateConfig;
-import obfuscated.EmptyStateView;
+import obfuscated.ErrorConfig;
+import obfuscated.ErrorView;
 import obfuscated.ErrorMessage;
 import obfuscated.EventHelper;
 import obfuscated.EventLiveData;
@@ -75,7 +76,7 @@ import obfuscated.SelectionConfirmCallback;
 import obfuscated.StringUtils;
 import obfuscated.SuggestionsObserver;
 
-public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActivity implements LocationSelectionListener, View.OnClickListener {
+public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActivity2 implements LocationSelectionListener, View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
     public SelectedLocationsAdapter selectedAdapter;
@@ -169,7 +170,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.layout_add_location;
     }
 
@@ -217,9 +218,9 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
      */
     public final void showError(int errorColor, String message) {
         if (contentView != null) {
-            ColorUtils.showMessage(contentView, this, message, errorColor, 48, "", 0, null, false);
+            UiHelpers.makeSnackbar(contentView, this, message, errorColor, 48, "", 0, null, false);
         } else if (linearLocation != null) {
-            ColorUtils.showMessage(linearLocation, this, message, errorColor, 48, "", 0, null, false);
+            UiHelpers.makeSnackbar(linearLocation, this, message, errorColor, 48, "", 0, null, false);
         } else if (errorContainer != null) {
             if (errorText != null) {
                 errorText.setText(message);
@@ -355,7 +356,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
      * Read the launch extras into fields and the view model
      */
     private void initializeCoreServices() {
-        getEmptyStateView().setStateVisibility(View.GONE);
+        getErrorViewHelper().setRootVisibility(View.GONE);
         getIntent().getStringExtra("level_comparator");
         isSingleSelection = getIntent().getBooleanExtra("is_single_selection", false);
         Boolean isShowPropertyCount = getIntent().getBooleanExtra("is_show_property_count", false);
@@ -455,7 +456,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
         if (searchEditText != null) {
             searchEditText.addTextChangedListener(new SearchTextWatcher(this, 4));
         }
-        getEmptyStateView().setActionListener(new EmptyStateActionListener(this, 3));
+        getErrorViewHelper().setRetryListener(new EmptyStateActionListener(this, 3));
         // Initial visibility setup
         if (isExcluding || isSingleSelection) {
             if (mapButtonContainer != null) {
@@ -1042,7 +1043,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
     public void onResume() {
         super.onResume();
         if (suggestions != null && suggestions.size() > 0) {
-            hideProgress();
+            hideLoader();
         }
     }
 
@@ -1145,13 +1146,13 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                     showError(R.color.red,
                             (String) obj);
                 }
-                hideProgress();
+                hideLoader();
                 break;
             case 10:
                 if (searchEditText.getText() != null && searchEditText.getText().length() != 0) {
                     showEmptyState(ErrorMessage.NO_LOCATION_FOUND_REV_1, true);
-                    getEmptyStateView().setMode(0);
-                    hideProgress();
+                    getErrorViewHelper().setButtonVisibility(0);
+                    hideLoader();
                 }
                 break;
         }
@@ -1169,17 +1170,17 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
             if (recentPopularRecycler != null) {
                 recentPopularRecycler.setVisibility(View.GONE);
             }
-            EmptyStateView emptyStateView = getEmptyStateView();
-            EmptyStateConfig config = new EmptyStateConfig(4);
+            ErrorView emptyStateView = getErrorViewHelper();
+            ErrorConfig config = new ErrorConfig(4);
             config.imageRes = message.imageRes;
             config.title = message.title;
             config.description = message.description;
             config.buttonText = message.buttonText;
             config.type = message.type;
-            emptyStateView.showState(this, config);
-            getEmptyStateView().setStateVisibility(View.VISIBLE);
+            emptyStateView.showError(this, config);
+            getErrorViewHelper().setRootVisibility(View.VISIBLE);
         } else {
-            getEmptyStateView().setStateVisibility(View.GONE);
+            getErrorViewHelper().setRootVisibility(View.GONE);
             if (searchEditText != null) {
                 boolean hasText = searchEditText.getText().length() > 0;
                 if (locationRecycler != null) {

@@ -30,9 +30,9 @@ import com.bayut.bayutapp.R
 import com.nex3z.flowlayout.FlowLayout
 import obfuscated.ActivityNavigator
 import obfuscated.AppConstants
-import obfuscated.BaseActivity
-import obfuscated.ColorUtils
-import obfuscated.EmptyStateConfig
+import obfuscated.BaseActivity2
+import obfuscated.UiHelpers
+import obfuscated.ErrorConfig
 import obfuscated.ErrorMessage
 import obfuscated.EventHelper
 import obfuscated.ExitConfirmDialog
@@ -51,7 +51,7 @@ import obfuscated.RemoteConfig
 import obfuscated.SearchCallback
 import obfuscated.SelectedLocationsAdapter
 
-open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<VM>(),
+open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2<VM>(),
     LocationSelectionListener, View.OnClickListener {
     var mRequestCode = 0
     var mFrom: String? = null
@@ -93,11 +93,11 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
     val recentSections = ArrayList<Any>()
     var isExcludingLocations = true
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return "add_location"
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_new_add_location_rev_1
     }
 
@@ -231,7 +231,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
         tvConfirm?.setOnClickListener(this)
         mapButtonContainerRev1?.setOnClickListener(this)
 
-        getEmptyStateView().setStateVisibility(View.GONE)
+        getErrorViewHelper().setRootVisibility(View.GONE)
         isSingleSelection = intent.getBooleanExtra("is_single_selection", false)
         val showPropertyCount =
             intent.getBooleanExtra("is_show_property_count", false)
@@ -347,7 +347,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
                     }
                 }
             })
-            getEmptyStateView().setOnActionClickListener {
+            getErrorViewHelper().setRetryListener {
                 searchLocations()
             }
             if (isExcludingLocations || isSingleSelection) {
@@ -901,7 +901,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
                 // popular list stays visible.
                 if (text != null && text.length == 0) return
                 showStatus(ErrorMessage.NO_LOCATION_FOUND_REV_1, true)
-                getEmptyStateView().setActionVisibility(0)
+                getErrorViewHelper().setButtonVisibility(0)
                 hideLoading()
             }
 
@@ -916,18 +916,18 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
         if (showStatus) {
             mLocationListRecycler?.visibility = View.GONE
             mRvRecentPopular?.visibility = View.GONE
-            val emptyStateView = getEmptyStateView()
+            val emptyStateView = getErrorViewHelper()
             val title = statusMessage.title
-            val config = EmptyStateConfig(4)
+            val config = ErrorConfig(4)
             config.title = title
             config.description = statusMessage.description
             config.iconRes = statusMessage.iconRes
             config.iconDescription = statusMessage.iconDescription
             config.actionButton = statusMessage.actionButton
-            emptyStateView.setState(this, config)
-            getEmptyStateView().setStateVisibility(View.VISIBLE)
+            emptyStateView.showError(this, config)
+            getErrorViewHelper().setRootVisibility(View.VISIBLE)
         } else {
-            getEmptyStateView().setStateVisibility(View.GONE)
+            getErrorViewHelper().setRootVisibility(View.GONE)
             val editText = mEditText
             if (editText != null) {
                 val text = editText.text
@@ -943,14 +943,14 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity<
         // are absent is the inline error container shown.
         val contentView = clContentView
         if (contentView != null) {
-            ColorUtils.showSnackBar(
+            UiHelpers.makeSnackbar(
                 contentView, this, error, transparentColor,
                 48, "", 0, null, false
             )
         } else {
             val linear = linearLocation
             if (linear != null) {
-                ColorUtils.showSnackBar(
+                UiHelpers.makeSnackbar(
                     linear, this, error, transparentColor,
                     48, "", 0, null, false
                 )

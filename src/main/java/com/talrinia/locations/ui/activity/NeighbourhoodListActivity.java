@@ -13,8 +13,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import java.util.ArrayList;
 
 import obfuscated.AppConstants;
-import obfuscated.BaseActivity;
-import obfuscated.EmptyStateConfig;
+import obfuscated.BaseActivity2;
+import obfuscated.ErrorConfig;
 import obfuscated.ErrorMessage;
 import obfuscated.EventHelper;
 import obfuscated.LocationInfo;
@@ -26,7 +26,7 @@ import obfuscated.NeighbourhoodListClickListener;
 import obfuscated.jh2;
 import obfuscated.qT1;
 
-public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends BaseActivity {
+public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends BaseActivity2 {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -76,17 +76,17 @@ public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends Ba
     public final void updateLocationState(ErrorMessage errorMessage, boolean showError) {
         if (showError) {
             recyclerView.setVisibility(View.GONE);
-            getEmptyStateView().setErrorVisibility(View.VISIBLE);
-            EmptyStateConfig config = new EmptyStateConfig(4);
+            getErrorViewHelper().setRootVisibility(View.VISIBLE);
+            ErrorConfig config = new ErrorConfig(4);
             config.imageRes = errorMessage.imageRes;
             config.title = errorMessage.title;
             config.message = errorMessage.message;
             config.buttonText = errorMessage.buttonText;
             config.code = errorMessage.code;
-            getEmptyStateView().showError(this, config);
+            getErrorViewHelper().showError(this, config);
         } else {
             recyclerView.setVisibility(View.VISIBLE);
-            getEmptyStateView().setErrorVisibility(View.GONE);
+            getErrorViewHelper().setRootVisibility(View.GONE);
         }
 
         // Done is hidden in both branches. populateNeighbourhoods shows it again once rows exist.
@@ -104,7 +104,7 @@ public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends Ba
             loader.setVisibility(View.GONE);
         } else if (event == 11) {
             updateLocationState(ErrorMessage.NO_LOCATION_FOUND, true);
-            getEmptyStateView().setRetryButtonVisibility(0);
+            getErrorViewHelper().setButtonVisibility(0);
             loader.setVisibility(View.GONE);
         } else if (event == 2) {
             updateLocationState(ErrorMessage.API_REQUEST_FAILURE, true);
@@ -178,7 +178,7 @@ public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends Ba
 
         // Done starts enabled only when the intent carried a non-empty preselected list.
         tvDone.setEnabled(selectedNeighbourhoods.size() > 0);
-        getEmptyStateView().setOnRetryClickListener(new NeighbourhoodListClickListener(this, 0));
+        getErrorViewHelper().setRetryListener(new NeighbourhoodListClickListener(this, 0));
         tvDone.setOnClickListener(new NeighbourhoodListClickListener(this, 1));
 
         if (getIntent().hasExtra("key_location_info_with_neighbourhoods")) {

@@ -17,8 +17,8 @@ import obfuscated.ActivityHost;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.BaseActivity;
-import obfuscated.ColorUtils;
+import obfuscated.BaseActivity2;
+import obfuscated.UiHelpers;
 import obfuscated.ForgotPasswordViewModel;
 import obfuscated.GeneratedComponentHolder;
 import obfuscated.StringUtils;
@@ -26,7 +26,7 @@ import obfuscated.ViewClickListener;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
-public class ForgotPasswordActivityRevision1 extends BaseActivity implements ActivityHost {
+public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements ActivityHost {
 
     public static final int DEFAULT_VALUE;
 
@@ -164,12 +164,12 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity implements Act
 
     @Override
     public final void showError(String error) {
-        ColorUtils.showColoredSnackbar(parentView, getBaseContext(), error, R.color.red, Gravity.BOTTOM, false);
+        UiHelpers.makeSimpleSnackbar(parentView, getBaseContext(), error, R.color.red, Gravity.BOTTOM, false);
     }
 
     @Override
     public final void showErrorMessage(String message) {
-        ColorUtils.showColoredSnackbar(parentView, getBaseContext(), message, R.color.red, Gravity.BOTTOM, false);
+        UiHelpers.makeSimpleSnackbar(parentView, getBaseContext(), message, R.color.red, Gravity.BOTTOM, false);
     }
 
     @Override

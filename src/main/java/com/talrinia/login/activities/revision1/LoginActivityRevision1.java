@@ -23,9 +23,9 @@ import obfuscated.ActivityInjectionListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
-import obfuscated.ColorUtils;
+import obfuscated.UiHelpers;
 import obfuscated.CrashReporter;
 import obfuscated.ErrorModel;
 import obfuscated.GoogleLoginCallback;
@@ -42,7 +42,7 @@ import obfuscated.StringUtils;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
-public class LoginActivityRevision1 extends BaseActivity implements ActivityHost {
+public class LoginActivityRevision1 extends BaseActivity2 implements ActivityHost {
 
     public static PageNamesEnum screenName;
 
@@ -300,12 +300,12 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
 
     @Override
     public final void showError(String error) {
-        ColorUtils.showSnackbar(this, error, parentView);
+        UiHelpers.showSnackbar(parentView, this, error);
     }
 
     @Override
     public final void showErrorMessage(String message) {
-        ColorUtils.showSnackbar(this, message, parentView);
+        UiHelpers.showSnackbar(parentView, this, message);
     }
 
     @Override

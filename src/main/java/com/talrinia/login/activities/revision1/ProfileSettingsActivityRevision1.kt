@@ -17,8 +17,8 @@ import obfuscated.ActivityComponentImpl
 import obfuscated.ActivityHost
 import obfuscated.AddLocationDependency
 import obfuscated.AppConstants
-import obfuscated.BaseActivity
-import obfuscated.ColorUtils
+import obfuscated.BaseActivity2
+import obfuscated.UiHelpers
 import obfuscated.ContextAvailableListener
 import obfuscated.ErrorMessageHandler
 import obfuscated.LanguageItem
@@ -37,7 +37,7 @@ import obfuscated.ViewModelHolder
  * Profile settings screen: fills the form from the view model's account, validates edits and
  * submits them.
  */
-open class ProfileSettingsActivityRevision1 : BaseActivity<ProfileViewState>(), ProfileSettingsContract,
+open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(), ProfileSettingsContract,
     ErrorMessageHandler, ActivityHost
 {
     // Volatile so a thread that skips the lock in activityComponentManager sees a fully assigned
@@ -201,7 +201,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity<ProfileViewState>(), 
     }
 
     final override fun showError(message: String?) {
-        ColorUtils.showMessageWithAction(settingsParent, baseContext, message, R.color.red, 48, "", 0, null, false)
+        UiHelpers.makeSnackbar(settingsParent, baseContext, message, R.color.red, 48, "", 0, null, false)
     }
 
     final override fun getGeneratedComponent(): Any {
@@ -214,7 +214,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity<ProfileViewState>(), 
         if (errorMessage == null || errorMessage.isEmpty()) {
             errorMessage = getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
         }
-        ColorUtils.showMessage(
+        UiHelpers.makeSimpleSnackbar(
             if (fragmentHost?.viewLifecycleOwner == null) settingsParent else fragmentHost?.view,
             this,
             errorMessage,

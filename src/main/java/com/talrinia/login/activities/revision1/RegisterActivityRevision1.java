@@ -22,8 +22,8 @@ import obfuscated.ActivityHost;
 import obfuscated.AppConstants;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.BaseActivity;
-import obfuscated.ColorUtils;
+import obfuscated.BaseActivity2;
+import obfuscated.UiHelpers;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContextColorUtils;
 import obfuscated.CountryChangeListener;
@@ -38,7 +38,7 @@ import obfuscated.UserRoleDialogFragment;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
-public class RegisterActivityRevision1 extends BaseActivity implements ActivityHost {
+public class RegisterActivityRevision1 extends BaseActivity2 implements ActivityHost {
 
     public static final int DEFAULT_VALUE;
 
@@ -220,12 +220,12 @@ public class RegisterActivityRevision1 extends BaseActivity implements ActivityH
     public final void showError(String error) {
         // Unlike showErrorMessage, this uses the plain snackbar rather than the red one at the
         // bottom.
-        ColorUtils.showSnackbar(this, error, parentView);
+        UiHelpers.showSnackbar(parentView, this, error);
     }
 
     @Override
     public final void showErrorMessage(String message) {
-        ColorUtils.showColoredSnackbar(parentView, getBaseContext(), message, R.color.red, Gravity.BOTTOM, false);
+        UiHelpers.makeSimpleSnackbar(parentView, getBaseContext(), message, R.color.red, Gravity.BOTTOM, false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.StringUtils;
 import com.talrinia.networking.R;
 
@@ -462,10 +462,10 @@ public class SavedSearchInfo implements Parcelable{
                 && (areaTo == null || areaTo.equals("0"))) {
             return "";
         }
-        String toString = StringUtils.getDelimeterString(ConversionUtils.getConvertedArea(fromUnit, currentUnit, Double.parseDouble(areaTo), 0));
+        String toString = StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(fromUnit, currentUnit, Double.parseDouble(areaTo), 0));
         toString = toString.equals("0") ? context.getString(R.string.STR_ANY) : toString;
 
-        return StringUtils.getDelimeterString(ConversionUtils.getConvertedArea(fromUnit, currentUnit, Double.parseDouble(areaFrom), 0)) + " - " + toString + " " + currentUnit.getShortTitle(languageEnum);
+        return StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(fromUnit, currentUnit, Double.parseDouble(areaFrom), 0)) + " - " + toString + " " + currentUnit.getShortTitle(languageEnum);
     }
 
     /**
@@ -479,8 +479,8 @@ public class SavedSearchInfo implements Parcelable{
         }
         String stringFrom = context.getString(R.string.new_search_from_label);
         String stringUpto = context.getString(R.string.new_search_upto_label);
-        String fromValue = StringUtils.getDelimeterString(ConversionUtils.getConvertedArea(fromUnit, currentUnit, areaFrom == null ? 0.0 : Double.parseDouble(areaFrom), 0));
-        String toValue = StringUtils.getDelimeterString(ConversionUtils.getConvertedArea(fromUnit, currentUnit, areaTo == null ? 0.0 : Double.parseDouble(areaTo), 0));
+        String fromValue = StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(fromUnit, currentUnit, areaFrom == null ? 0.0 : Double.parseDouble(areaFrom), 0));
+        String toValue = StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(fromUnit, currentUnit, areaTo == null ? 0.0 : Double.parseDouble(areaTo), 0));
         String unit = currentUnit.getShortTitle(languageEnum);
 
         // A zero lower bound gives the "up to" form, and a zero upper bound gives the "from" form.
@@ -517,8 +517,8 @@ public class SavedSearchInfo implements Parcelable{
             languageEnum) {
         if ((priceFrom != null && !priceFrom.equals("0"))
                 || (priceTo != null && !priceTo.equals("0"))) {
-            String toString = StringUtils.getDelimeterString(ConversionUtils.getConvertedPrice(fromCurrency, currentCurrency, Double.parseDouble(priceFrom), 0));
-            String fromString = StringUtils.getDelimeterString(ConversionUtils.getConvertedPrice(fromCurrency, currentCurrency, Double.parseDouble(priceTo), 0));
+            String toString = StringUtils.getDelimeterString(ConverstionUtils.getConvertedPrice(fromCurrency, currentCurrency, Double.parseDouble(priceFrom), 0));
+            String fromString = StringUtils.getDelimeterString(ConverstionUtils.getConvertedPrice(fromCurrency, currentCurrency, Double.parseDouble(priceTo), 0));
             fromString = fromString.equals("0") ? context.getString(R.string.STR_ANY) : fromString;
 
             return String.format(context.getString(R.string.saved_search_price_range), toString,
@@ -540,8 +540,8 @@ public class SavedSearchInfo implements Parcelable{
             String stringFrom = context.getString(R.string.new_search_from_label);
             String stringUpto = context.getString(R.string.new_search_upto_label);
 
-            String fromValue = StringUtils.getDelimeterString(ConversionUtils.getConvertedPrice(fromCurrency, currentCurrency, priceFrom == null ? 0.0 : Double.parseDouble(priceFrom), 0));
-            String toValue = StringUtils.getDelimeterString(ConversionUtils.getConvertedPrice(fromCurrency, currentCurrency, priceTo == null ? 0.0 : Double.parseDouble(priceTo), 0));
+            String fromValue = StringUtils.getDelimeterString(ConverstionUtils.getConvertedPrice(fromCurrency, currentCurrency, priceFrom == null ? 0.0 : Double.parseDouble(priceFrom), 0));
+            String toValue = StringUtils.getDelimeterString(ConverstionUtils.getConvertedPrice(fromCurrency, currentCurrency, priceTo == null ? 0.0 : Double.parseDouble(priceTo), 0));
 
             String currency = getCurrencyString( showCurrencyBankCode, currentCurrency, languageEnum);
 
@@ -775,12 +775,12 @@ public class SavedSearchInfo implements Parcelable{
             // toCurrency goes in the source position and fromCurrency in the target position. In
             // the formatting methods, fromCurrency is the source. Swapping these arguments changes
             // the stored amounts.
-            savedSearchInfo.setPriceFrom(ConversionUtils.getConvertedPrice(toCurrency, fromCurrency, StringUtils.toDouble(query.getPriceMin().toString(), 0.0), 0));
+            savedSearchInfo.setPriceFrom(ConverstionUtils.getConvertedPrice(toCurrency, fromCurrency, StringUtils.toDouble(query.getPriceMin().toString(), 0.0), 0));
         } else {
             savedSearchInfo.setPriceFrom("0");
         }
         if (query.getPriceMax() > 0) {
-            savedSearchInfo.setPriceTo(ConversionUtils.getConvertedPrice(toCurrency, fromCurrency, StringUtils.toDouble(query.getPriceMax().toString(), 0.0), 0));
+            savedSearchInfo.setPriceTo(ConverstionUtils.getConvertedPrice(toCurrency, fromCurrency, StringUtils.toDouble(query.getPriceMax().toString(), 0.0), 0));
         } else {
             savedSearchInfo.setPriceTo("0");
         }
@@ -788,12 +788,12 @@ public class SavedSearchInfo implements Parcelable{
         if (query.getAreaMin() > 0) {
             // Areas use fromAreaUnit as the source and toAreaUnit as the target, the same order as
             // the formatting methods.
-            savedSearchInfo.setAreaFrom(ConversionUtils.getConvertedArea(fromAreaUnit, toAreaUnit, query.getAreaMin(), 0));
+            savedSearchInfo.setAreaFrom(ConverstionUtils.getConvertedArea(fromAreaUnit, toAreaUnit, query.getAreaMin(), 0));
         } else {
             savedSearchInfo.setAreaFrom("0");
         }
         if (query.getAreaMax() > 0) {
-            savedSearchInfo.setAreaTo(ConversionUtils.getConvertedArea(fromAreaUnit, toAreaUnit, query.getAreaMax(), 0));
+            savedSearchInfo.setAreaTo(ConverstionUtils.getConvertedArea(fromAreaUnit, toAreaUnit, query.getAreaMax(), 0));
         } else {
             savedSearchInfo.setAreaTo("0");
         }

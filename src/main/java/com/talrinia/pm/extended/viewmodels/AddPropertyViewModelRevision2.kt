@@ -26,7 +26,7 @@ import com.talrinia.common.model.api6.PropertyTypeInfo
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.model.useraccounts.UserDataInfo
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Event
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
@@ -251,7 +251,7 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
         val liveData: MutableLiveData<Event<Any?>> = MutableLiveData<Event<Any?>>()
         // The area is converted from the ad's own unit to the property-management default unit
         // before the request.
-        val areaValueDouble = ConversionUtils.getConvertedAreaDouble(adInfo?.areaUnitInfo, areaRepository.propertyManagementDefaultAreaUnit, areaValue, 1)
+        val areaValueDouble = ConverstionUtils.getConvertedAreaDouble(adInfo?.areaUnitInfo, areaRepository.propertyManagementDefaultAreaUnit, areaValue, 1)
         viewModelScope.launch {
             val `object` = PMlistingLegionRepo.getPriceCheckToolCall(purposeId, typeId, locationId, areaValueDouble, unitId)
             // Wrapped in Event so an observer handles the result once.
@@ -444,7 +444,7 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
 
     override fun getConvertedImageList(propertyImageList: List<Images>): Serializable {
         // Deleted images are left out of the list passed on.
-        return ConversionUtils.getConvertedImageListExcludeDeleted(propertyImageList) as Serializable
+        return ConverstionUtils.getConvertedImageListExcludeDeleted(propertyImageList) as Serializable
     }
 
     override fun getFilUtil(context: Context, temp: String): Uri? {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.talrinia.common.base.BaseBottomSheetFragment
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import com.talrinia.pm.R
 import com.talrinia.pm.dashboard.models.CreditStatsModel
@@ -82,7 +82,7 @@ class PackageDetailBottomSheet :
             }
 
             binding.tvCreditsPerMonth.apply {
-                text = ConversionUtils.getCommaFormattedNumber(creditsPerMonth)
+                text = ConverstionUtils.getCommaFormattedNumber(creditsPerMonth)
             }
 
             binding.tvNextCreditDisbursement.apply {
@@ -103,7 +103,7 @@ class PackageDetailBottomSheet :
             }
 
             binding.tvTopUpsPurchased.apply {
-                text = ConversionUtils.getCommaFormattedNumber(topUpCredits)
+                text = ConverstionUtils.getCommaFormattedNumber(topUpCredits)
             }
         } ?: kotlin.run {
             binding.ivPackageType.visibility = View.GONE

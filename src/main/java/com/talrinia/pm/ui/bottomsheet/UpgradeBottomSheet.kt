@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.talrinia.common.base.BaseBottomSheetFragment
 import com.talrinia.common.repositories.CurrencyRepository
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.pm.R
 import com.talrinia.pm.databinding.UpgradePackageBottomsheetsBinding
@@ -85,7 +85,7 @@ class UpgradeBottomSheet :
 
 
             binding.tvCreditsPerMonth.apply {
-                text = ConversionUtils.getCommaFormattedNumber(creditsPerMonth)
+                text = ConverstionUtils.getCommaFormattedNumber(creditsPerMonth)
             }
 
             // The refund is shown with a leading minus, as a deduction.
@@ -131,7 +131,7 @@ class UpgradeBottomSheet :
     ) {
         val currencyValue = currencyRepository.selectedCurrencyUnit
 
-        val convertedPrice = ConversionUtils.convertPrice(currencyValue, amount)
+        val convertedPrice = ConverstionUtils.convertPrice(currencyValue, amount)
         val currencyTitle =
             currencyRepository.getCurrencyTitle(context, amount.toInt(), currencyRepository.selectedCurrencyUnit)
         var priceText = StringUtils.getDelimeterString("$convertedPrice") + " $currencyTitle"

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.pm.R
 import com.talrinia.pm.agency.UserProfile
 import com.talrinia.pm.enums.PackageTypeEnum
@@ -57,7 +57,7 @@ class PackageInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
                 this.visibility = View.VISIBLE
 
                 val ksa = userProfile.user?.credits?.ksa
-                tvAvailableCredits.text = "${ConversionUtils.getCommaFormattedNumber(ksa?.available)}"
+                tvAvailableCredits.text = "${ConverstionUtils.getCommaFormattedNumber(ksa?.available)}"
 
                 val userPackage = userProfile.user!!.userPackage
                 // A missing slug, or one that getPackageType cannot map, leaves packageType null.

@@ -182,7 +182,7 @@ class RecommenderRepository
                    } else {
                        // A 2xx response with a null body also lands here, carrying the HTTP status
                        // message.
-                       ApiError(errorMessage = response.message())
+                       ApiError(message = response.message())
                    }
                } catch (e: Exception) {
                    ApiError()

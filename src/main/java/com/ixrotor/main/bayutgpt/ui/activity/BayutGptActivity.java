@@ -61,7 +61,7 @@ import obfuscated.AppConfigHandler;
 import obfuscated.AppUtils;
 import obfuscated.AreaFormatter;
 import obfuscated.AuthenticatedState;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.BayutGptActivityListener;
 import obfuscated.BayutGptScrollTask;
 import obfuscated.BlockParserRegistry;
@@ -131,7 +131,7 @@ import obfuscated.ViewTextBinder;
  * replaces the whole list with compareAndSet and retries when another writer got in first, so no
  * update is lost.
  */
-public final class BayutGptActivity extends BaseActivity implements GeneratedComponentManager {
+public final class BayutGptActivity extends BaseActivity2 implements GeneratedComponentManager {
 
     public static final int STABLE;
 

@@ -46,7 +46,6 @@ import obfuscated.LifecycleScopes;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.LocationViewModel;
-import obfuscated.MathUtils2;
 import obfuscated.MoeUtils;
 import obfuscated.PropertyTypeMapper;
 import obfuscated.PurposeInfo;
@@ -58,6 +57,7 @@ import obfuscated.SpacingItemDecoration2;
 import obfuscated.SuspendLambda2;
 import obfuscated.SuspendTaskLambda;
 import obfuscated.ViewModelCoroutineScopes;
+import kotlin.math.MathKt;
 
 /**
  * Location picker that can also show a basic filter panel (property type, beds, price) and a
@@ -271,7 +271,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                 // Card width is 80% of the screen width, rounded. For example, a 1080 px screen
                 // gives 864 px.
                 RecentSearchAdapter adapter = view.recentSearchAdapter = new RecentSearchAdapter(onCardClick, variant != 0, config,
-                        MathUtils2.roundToInt(ScreenUtils.getScreenWidth(view.getContext()) * 0.8F));
+                        MathKt.roundToInt(ScreenUtils.getScreenWidth(view.getContext()) * 0.8F));
                 RecyclerView adapterTarget = view.rvRecentSearches;
                 if (adapterTarget == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");

@@ -27,7 +27,7 @@ import obfuscated.AnalyticsScreen2;
 import obfuscated.ArrayElementChecks;
 import obfuscated.BackPressHandler;
 import obfuscated.BackPressedDispatcher;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.BaseSnackbar;
 import obfuscated.ClaimActionListener;
 import obfuscated.ClaimHelper;
@@ -35,7 +35,6 @@ import obfuscated.ClaimResultListener;
 import obfuscated.ComposableLambda;
 import obfuscated.ComposeHost;
 import obfuscated.ContractFactory;
-import obfuscated.CoroutineLaunchers;
 import obfuscated.DetailScreenContent;
 import obfuscated.EdgeToEdgeUtils;
 import obfuscated.ErrorHandler2;
@@ -70,13 +69,14 @@ import obfuscated.TransactionItemModel;
 import obfuscated.TransactionShareCoroutine;
 import obfuscated.ViewModelAccessor;
 import obfuscated.ViewModelCoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the detail of one transaction. The transaction comes from an item passed in extras, a
  * "transaction_id" extra, or the deep link's "transaction_id_in_view" query parameter. The screen
  * seeds PropertyViewModel state before rendering the Compose content.
  */
-public final class TransactionsDetailActivity extends BaseActivity
+public final class TransactionsDetailActivity extends AppCompatActivity
         implements GeneratedComponentManager {
     public static final int COMPOSE_STABILITY = 0;
     public volatile ActivityComponentManager componentManager;
@@ -180,7 +180,7 @@ public final class TransactionsDetailActivity extends BaseActivity
         PropertyViewModel viewModel = getViewModel();
         String currentPageType = this.pageType;
         boolean fromDeeplink = this.isFromDeeplink;
-        CoroutineLaunchers.launch(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null, new TransactionDetailLoader(viewModel, transactionId, transactionItem, currentPageType, pageSection, cardPosition, isMyDetail, isShared, fromDeeplink, null), 2);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null, new TransactionDetailLoader(viewModel, transactionId, transactionItem, currentPageType, pageSection, cardPosition, isMyDetail, isShared, fromDeeplink, null), 2, null);
     }
 
     public final PropertyViewModel getViewModel() {
@@ -500,9 +500,9 @@ public final class TransactionsDetailActivity extends BaseActivity
         // lifecycle allows.
         this.getSupportFragmentManager().setFragmentResultListener("claim_upload_list", this, new ClaimResultListener(this));
         // These coroutines run in lifecycleScope and are cancelled when the activity is destroyed.
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 6), 3);
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 2), 3);
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 4), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 6), 3, null);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 2), 3, null);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 4), 3, null);
     }
 
     @Override

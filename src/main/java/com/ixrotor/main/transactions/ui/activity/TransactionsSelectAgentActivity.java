@@ -18,12 +18,12 @@ import java.util.List;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
-import obfuscated.ArrayUtils;
 import obfuscated.BaseActivity2;
 import kotlin.collections.EmptyList;
 import obfuscated.IneligibleAgentsFragment;
 import obfuscated.MoeUtils;
 import obfuscated.SelectAgentViewModel;
+import kotlin.collections.ArraysKt;
 /**
  * Hosts IneligibleAgentsFragment and passes it the ineligible agent ids from the launching intent.
  */
@@ -95,7 +95,7 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
       // A missing "ineligible_agents" extra becomes an empty list, so the fragment always receives
       // a non-null array.
       if (intent != null && (ineligibleIds = intent.getLongArrayExtra("ineligible_agents")) != null) {
-         ineligibleList = ArrayUtils.toList(ineligibleIds);
+         ineligibleList = ArraysKt.toList(ineligibleIds);
       } else {
          ineligibleList = null;
       }

@@ -49,7 +49,6 @@ import obfuscated.DeepLinkResolvedCallback;
 import kotlin.collections.EmptyList;
 import obfuscated.EventTarget2;
 import obfuscated.EventsLogger;
-import obfuscated.ExceptionGuard;
 import obfuscated.FavouritesSearchesFragment;
 import obfuscated.FetchAction;
 import obfuscated.FetchCoroutine;
@@ -71,6 +70,7 @@ import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.ViewModelBase;
 import obfuscated.ViewModelCoroutineScopes;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 public final class HomeActivity extends HomeBaseActivity implements GeneratedComponentManager {
 
     public static final int NONE;
@@ -531,11 +531,11 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         if (!((SharedPreferences) ((HomeViewModel) getViewModel()).getPrefs().store.preferences).getBoolean("fb_install_event_sent", false)
                 && AppHelpers5.canLogInstallEvent(this)) {
             EventsLogger eventsLogger = new EventsLogger(this, null);
-            if (!ExceptionGuard.crashingObjects.contains(eventsLogger)) {
+            if (!CrashShieldHandler.isObjectCrashing(eventsLogger)) {
                 try {
                     eventsLogger.logEvent("fb_mobile_first_app_launch", null);
                 } catch (Throwable th) {
-                    ExceptionGuard.handleThrowable(eventsLogger, th);
+                    CrashShieldHandler.handleThrowable(th, eventsLogger);
                 }
             }
             ((HomeViewModel) getViewModel()).getPrefs().putBoolean("fb_install_event_sent", true);

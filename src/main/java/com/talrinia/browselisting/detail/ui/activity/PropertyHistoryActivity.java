@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import obfuscated.ActivityComponentManager;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
@@ -38,7 +38,7 @@ import obfuscated.TransactionType;
 /**
  * Shows a property's sale or rent price history in one list, chosen by two radio buttons.
  */
-public class PropertyHistoryActivity extends BaseActivity<RemoteConfig> implements GeneratedComponentManager {
+public class PropertyHistoryActivity extends BaseActivity2<RemoteConfig> implements GeneratedComponentManager {
 
     public static final int INITIAL_VALUE;
 
@@ -67,12 +67,12 @@ public class PropertyHistoryActivity extends BaseActivity<RemoteConfig> implemen
     public boolean isBuy;
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "offerdetail";
     }
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_property_history;
     }
     @Override

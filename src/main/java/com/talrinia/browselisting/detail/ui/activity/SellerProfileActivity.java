@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.AgentInfo;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
 import obfuscated.Intrinsics;
@@ -35,7 +35,7 @@ import obfuscated.SellerProfileViewModel;
 /**
  * Shows a seller's listings in a fragment, with an agent header when agent info is passed.
  */
-public class SellerProfileActivity extends BaseActivity<SellerProfileViewModel> implements GeneratedComponentManager {
+public class SellerProfileActivity extends BaseActivity2<SellerProfileViewModel> implements GeneratedComponentManager {
 
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
@@ -47,11 +47,11 @@ public class SellerProfileActivity extends BaseActivity<SellerProfileViewModel> 
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         return null;
     }
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_seller_profile;
     }
     @Override

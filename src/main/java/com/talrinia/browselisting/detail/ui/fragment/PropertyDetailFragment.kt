@@ -156,7 +156,7 @@ import com.talrinia.common.util.AppAlerts
 import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.CenterSmoothScroller
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.FirstRunWizardController
@@ -1820,7 +1820,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
 
         val builtUpAreaWithUnit: String
         if (!matchedProperty?.source?.buildingBuiltupAreaSqm.isNullOrEmpty()) {
-            val convertedAreaInfo = ConversionUtils.getConvertedAreaDouble(
+            val convertedAreaInfo = ConverstionUtils.getConvertedAreaDouble(
                 getDldViewModel().getAreaRepository().getStratDefaultAreaUnit(),
                 getDldViewModel().getAreaRepository().getDefaultSelectedAreaUnit(),
                 matchedProperty!!.source!!.buildingBuiltupAreaSqm!!.toDouble(),
@@ -1835,7 +1835,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
 
         val plotAreaWithUnit: String
         if (!matchedProperty?.source?.actualAreaSqmOrg.isNullOrEmpty()) {
-            val plotAreaInfo = ConversionUtils.getConvertedAreaDouble(
+            val plotAreaInfo = ConverstionUtils.getConvertedAreaDouble(
                 getDldViewModel().getAreaRepository().getStratDefaultAreaUnit(),
                 getDldViewModel().getAreaRepository().getDefaultSelectedAreaUnit(),
                 matchedProperty?.source?.actualAreaSqmOrg!!.toDouble(),
@@ -1876,7 +1876,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
         }
 
         if (!matchedProperty?.source?.balconyAreaSqm.isNullOrEmpty()) {
-            val convertedAreaInfo = ConversionUtils.getConvertedAreaDouble(
+            val convertedAreaInfo = ConverstionUtils.getConvertedAreaDouble(
                 getDldViewModel().getAreaRepository().getStratDefaultAreaUnit(),
                 getDldViewModel().getAreaRepository().getDefaultSelectedAreaUnit(),
                 matchedProperty?.source?.balconyAreaSqm?.toDouble(),
@@ -2308,12 +2308,12 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
                     if (it.data.isNotEmpty() && getPropertyInformationList().size > 1) {
                         val selectedCurrencyInfo =
                             viewModel.getCurrencyRepository().selectedCurrencyUnit
-                        val convertedPrice = ConversionUtils.convertPrice(
+                        val convertedPrice = ConverstionUtils.convertPrice(
                             selectedCurrencyInfo, it.data.toDoubleOrNull() ?: 0.0, false
                         )
                         // The price is first converted to the selected currency, then from
                         // per-sqft to the default area unit.
-                        val convertedArea = ConversionUtils.convertAreaFromSqft(
+                        val convertedArea = ConverstionUtils.convertAreaFromSqft(
                             convertedPrice,
                             viewModel.getAreaRepository().getDefaultSelectedAreaUnit()
                         )
@@ -2650,7 +2650,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
                 "0"
             )!!
         ) {
-            val convertedArea = ConversionUtils.getConvertedAreaDouble(
+            val convertedArea = ConverstionUtils.getConvertedAreaDouble(
                 getDldViewModel().getAreaRepository().getStratDefaultAreaUnit(),
                 getDldViewModel().getAreaRepository().getDefaultSelectedAreaUnit(),
                 buildingDetails.buildingBuiltupAreaSqm!!.toDouble(),

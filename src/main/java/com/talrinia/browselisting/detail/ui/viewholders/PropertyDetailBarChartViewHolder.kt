@@ -15,7 +15,7 @@ import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.FontUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.AxisBase
@@ -168,7 +168,7 @@ class PropertyDetailBarChartViewHolder(
                         if (labelValue == 0) {
                             return "$labelValue"
                         }
-                        val convertedPriceLabel = ConversionUtils.getConvertedPriceLabel(
+                        val convertedPriceLabel = ConverstionUtils.getConvertedPriceLabel(
                             labelValue,
                             base.getCurrencyRepository()
                         )

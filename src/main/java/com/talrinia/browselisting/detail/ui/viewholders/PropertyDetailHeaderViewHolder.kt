@@ -20,7 +20,7 @@ import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.SafeClickListener
 import com.talrinia.common.util.orZero
 import com.talrinia.common.util.setSafeClickListener
@@ -95,7 +95,7 @@ open class PropertyDetailHeaderViewHolder(
         if (viewModel.isMyProperty) relatedCurrentArea = areaRepository.propertyManagementDefaultAreaUnit
         // With no source unit, the area text and frame keep whatever the last bind set.
         relatedCurrentArea ?: return
-        val areaVal = ConversionUtils.getConvertedArea(
+        val areaVal = ConverstionUtils.getConvertedArea(
             relatedCurrentArea,
             areaUnit ?: areaRepository.defaultSelectedAreaUnit,
             info.area,

@@ -28,7 +28,7 @@ import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.ApiUtilsBase
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -226,7 +226,7 @@ class StoryAdsAdapter(
         if (isConvertArea) {
 
             tvAreaSizePropertyType.visibility =
-                if (ConversionUtils.isValueEmptyOrZero("" + propertyInfo.getArea())) {
+                if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.getArea())) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -234,7 +234,7 @@ class StoryAdsAdapter(
 
             // Converts from the default area unit to the resolved unit, rounded to
             // DECIMAL_PLACES_IN_AREA_VALUE places.
-            val area = ConversionUtils.getConvertedArea(
+            val area = ConverstionUtils.getConvertedArea(
                 areaUtils.getStratDefaultAreaUnit(),
                 areaUnitInfo,
                 propertyInfo.getArea(),

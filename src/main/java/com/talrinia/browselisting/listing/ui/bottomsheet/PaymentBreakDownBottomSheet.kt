@@ -10,7 +10,7 @@ import com.talrinia.browselisting.model.PaymentBreakdownUIModel
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 
 class PaymentBreakDownBottomSheet(
     mContext: Context,
@@ -37,8 +37,8 @@ class PaymentBreakDownBottomSheet(
             R.string.filter_price_view_format,
             *arrayOf(
                 currencyRepository.selectedCurrencyUnit.getCurrencyTitle(languageEnum),
-                ConversionUtils.getConvertedPriceLabel(
-                    ConversionUtils.convertPrice(
+                ConverstionUtils.getConvertedPriceLabel(
+                    ConverstionUtils.convertPrice(
                         currencyRepository.selectedCurrencyUnit,
                         price
                     ),

@@ -45,7 +45,7 @@ internal class FavoriteActionResultHandler(
                 }
             }
 
-            result is ApiError<*> -> {
+            result is ApiError -> {
                 when (result.error) {
                     ErrorResponseEnum.NO_INTERNET_CONNECTION -> {
                         fragment.showSnack(R.string.no_internet_connection_found, R.color.red)

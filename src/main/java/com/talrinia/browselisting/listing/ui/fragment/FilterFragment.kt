@@ -92,7 +92,7 @@ import android.content.DialogInterface
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.talrinia.browselisting.listing.ui.dialog.RangesDialog
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import kotlin.math.ceil
 import kotlin.math.round
 import kotlin.math.roundToLong
@@ -1830,14 +1830,14 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         if (rangesDialog.selectedPosition != 0) {
             viewModel.propertySearchQueryModel?.areaMin =
                 if (rangesDialog.selectedValueMin == getString(R.string.STR_MIN_AREA)) "0"
-                else ConversionUtils.getConvertedArea(
+                else ConverstionUtils.getConvertedArea(
                     viewModel.propertySearchQueryModel?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMin), 0.0), 5
                 )
             viewModel.propertySearchQueryModel?.areaMax =
                 if (rangesDialog.selectedValueMax == getString(R.string.STR_MAX_AREA)) "0"
-                else ConversionUtils.getConvertedArea(
+                else ConverstionUtils.getConvertedArea(
                     viewModel.propertySearchQueryModel?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMax), 0.0), 5
@@ -2835,7 +2835,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         val mPropertySearchModel: PropertySearchQueryModel? =
             viewModel.propertySearchQueryModel
         if (areaMinTv != null) {
-            val convertedMinArea = ConversionUtils.getConvertedArea(
+            val convertedMinArea = ConverstionUtils.getConvertedArea(
                 viewModel.areaRepository.stratDefaultAreaUnit,
                 mPropertySearchModel?.areaInfo, mPropertySearchModel?.areaMin,
                 0
@@ -2849,7 +2849,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             }
         }
         if (areaMaxTv != null) {
-            val convertedMaxArea = ConversionUtils.getConvertedArea(
+            val convertedMaxArea = ConverstionUtils.getConvertedArea(
                 viewModel.areaRepository.stratDefaultAreaUnit,
                 mPropertySearchModel?.areaInfo, mPropertySearchModel?.areaMax,
                 0
@@ -3228,13 +3228,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             bathSelectionAdapter?.notifyDataSetChanged()
 
 
-            val areaMinValue = ConversionUtils.getConvertedArea(
+            val areaMinValue = ConverstionUtils.getConvertedArea(
                 viewModel.areaRepository.stratDefaultAreaUnit,
                 queryModel.areaInfo,
                 queryModel.areaMin,
                 0
             )
-            val areaMaxValue = ConversionUtils.getConvertedArea(
+            val areaMaxValue = ConverstionUtils.getConvertedArea(
                 viewModel.areaRepository.stratDefaultAreaUnit,
                 queryModel.areaInfo,
                 queryModel.areaMax,

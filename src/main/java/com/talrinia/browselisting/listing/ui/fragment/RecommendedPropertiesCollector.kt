@@ -28,7 +28,7 @@ internal class RecommendedPropertiesCollector(
                 fragment.observeRecommendedPropertiesResponse(value.data as? List<PropertyInfo>)
             }
 
-            is ApiError<*> -> {
+            is ApiError -> {
                 // Only these two errors get a response. Any other error value does nothing here.
                 when (value.error) {
 

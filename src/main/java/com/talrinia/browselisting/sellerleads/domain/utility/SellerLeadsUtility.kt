@@ -6,7 +6,7 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.enums.RentalFrequencyEnum
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
 /**
@@ -59,7 +59,7 @@ class SellerLeadsUtility(
     fun convertAreaToSqft(area: String): String {
         val fromAreaUnit = areaRepository.getDefaultSelectedAreaUnit()
         val toAreaUnit = areaRepository.getAreaUnitById(1)
-        val convertedArea = com.talrinia.common.util.ConversionUtils.getConvertedArea(
+        val convertedArea = com.talrinia.common.util.ConverstionUtils.getConvertedArea(
             fromAreaUnit,
             toAreaUnit,
             area.replace(",", "").toDoubleOrNull() ?: 0.0,
@@ -74,7 +74,7 @@ class SellerLeadsUtility(
     fun convertAreaToStratDefaultUnit(area: String): String {
         val fromAreaUnit = areaRepository.getDefaultSelectedAreaUnit()
         val toAreaUnit = areaRepository.getStratDefaultAreaUnit()
-        val convertedArea = com.talrinia.common.util.ConversionUtils.getConvertedArea(
+        val convertedArea = com.talrinia.common.util.ConverstionUtils.getConvertedArea(
             fromAreaUnit,
             toAreaUnit,
             area.replace(",", "").toDoubleOrNull() ?: 0.0,
@@ -89,7 +89,7 @@ class SellerLeadsUtility(
     fun convertAreaToUserSelectedUnit(area: String): String {
         val fromAreaUnit = areaRepository.getAreaUnitById(1)
         val toAreaUnit = areaRepository.getDefaultSelectedAreaUnit()
-        val convertedArea = com.talrinia.common.util.ConversionUtils.getConvertedArea(
+        val convertedArea = com.talrinia.common.util.ConverstionUtils.getConvertedArea(
             fromAreaUnit,
             toAreaUnit,
             area.replace(",", "").toDoubleOrNull() ?: 0.0,
@@ -104,7 +104,7 @@ class SellerLeadsUtility(
     fun convertPriceToDefaultUserCurrency(price: Double): String {
         val fromCurrency = currencyRepository.getSelectedCurrencyUnit()
         val toCurrency = currencyRepository.getDefaultCurrencyUnit()
-        val convertedPrice = com.talrinia.common.util.ConversionUtils.getConvertedPrice(
+        val convertedPrice = com.talrinia.common.util.ConverstionUtils.getConvertedPrice(
             fromCurrency,
             toCurrency,
             price,
@@ -117,7 +117,7 @@ class SellerLeadsUtility(
     fun convertPriceToUserSelectedUnit(price: Double): String {
         val fromCurrency = currencyRepository.defaultCurrencyUnit
         val toCurrency = currencyRepository.selectedCurrencyUnit
-        val convertedPrice = com.talrinia.common.util.ConversionUtils.getConvertedPrice(
+        val convertedPrice = com.talrinia.common.util.ConverstionUtils.getConvertedPrice(
             fromCurrency,
             toCurrency,
             price,
@@ -132,7 +132,7 @@ class SellerLeadsUtility(
      */
     fun getMaxArea(): Double {
         return StringUtils.toDouble(
-            ConversionUtils.getConvertedArea(
+            ConverstionUtils.getConvertedArea(
                 areaRepository.getAreaUnitById(1),
                 areaRepository.getDefaultSelectedAreaUnit(), MAX_AREA_ALLOWED, 2
             ), 0.0
@@ -141,7 +141,7 @@ class SellerLeadsUtility(
 
     fun getMaxExpectedPrice(): Double {
         return StringUtils.toDouble(
-            ConversionUtils.getConvertedPrice(
+            ConverstionUtils.getConvertedPrice(
                 currencyRepository.defaultCurrencyUnit,
                 currencyRepository.selectedCurrencyUnit,
                 MAX_EXPECTED_PRICE_ALLOWED, 2
@@ -151,7 +151,7 @@ class SellerLeadsUtility(
 
     fun getMinArea(): Double {
         return StringUtils.toDouble(
-            ConversionUtils.getConvertedArea(
+            ConverstionUtils.getConvertedArea(
                 areaRepository.getAreaUnitById(1),
                 areaRepository.getDefaultSelectedAreaUnit(), MIN_AREA_ALLOWED, 2
             ), 0.0
@@ -164,7 +164,7 @@ class SellerLeadsUtility(
      */
     fun getMinExpectedPrice(sellerLeadsFormModel: SellerLeadsFormModel): Double {
         return StringUtils.toDouble(
-            ConversionUtils.getConvertedPrice(
+            ConverstionUtils.getConvertedPrice(
                 currencyRepository.defaultCurrencyUnit,
                 currencyRepository.selectedCurrencyUnit,
                 getMinExpectedPriceLimit(sellerLeadsFormModel), 2

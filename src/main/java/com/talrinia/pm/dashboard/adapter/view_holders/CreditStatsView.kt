@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.talrinia.common.enums.LanguageEnum
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.setSafeClickListener
 import com.talrinia.common.util.StringUtils
@@ -233,7 +233,7 @@ class CreditStatsView @JvmOverloads constructor(
                     // whatever it showed before.
                     packageInfo?.creditsPerMonth?.toInt()?.let { credits ->
                         tvCreditsPerMonth?.text =
-                            "${ConversionUtils.getCommaFormattedNumber(credits)} ${
+                            "${ConverstionUtils.getCommaFormattedNumber(credits)} ${
                                 context.getString(
                                     R.string.STR_CREDITS_PER_MONTH
                                 )

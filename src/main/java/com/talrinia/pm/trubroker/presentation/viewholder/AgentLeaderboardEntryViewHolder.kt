@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.pm.R
 import com.talrinia.pm.trubroker.domain.LeaderBoardModel
 import com.google.android.material.imageview.ShapeableImageView
@@ -68,7 +68,7 @@ class AgentLeaderboardEntryViewHolder(view: View) : RecyclerView.ViewHolder(view
         } else tvRanking.visibility = View.GONE
 
         tvAgencyName.text = model.agencyName
-        tvTruPoints.text = ConversionUtils.getCommaFormattedNumber(model.score)
+        tvTruPoints.text = ConverstionUtils.getCommaFormattedNumber(model.score)
         tvTruPoints.setTextColor(
             ContextCompat.getColor(
                 itemView.context,

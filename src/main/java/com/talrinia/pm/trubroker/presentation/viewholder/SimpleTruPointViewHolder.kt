@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.enums.LanguageEnum
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.pm.R
 import com.talrinia.pm.trubroker.domain.EarnedTruPoint
 
@@ -35,9 +35,9 @@ class SimpleTruPointViewHolder(
         // The secondary language puts the sign after the number, so points text P shows as "P+"
         // rather than "+P".
         if (language == LanguageEnum.SECONDARY_LANGUAGE.value){
-            tvEarnedTruPoints.text = "${ConversionUtils.getCommaFormattedNumber(earnedTruPoint.points)}+"
+            tvEarnedTruPoints.text = "${ConverstionUtils.getCommaFormattedNumber(earnedTruPoint.points)}+"
         }else{
-            tvEarnedTruPoints.text = "+${ConversionUtils.getCommaFormattedNumber(earnedTruPoint.points)}"
+            tvEarnedTruPoints.text = "+${ConverstionUtils.getCommaFormattedNumber(earnedTruPoint.points)}"
         }
     }
 

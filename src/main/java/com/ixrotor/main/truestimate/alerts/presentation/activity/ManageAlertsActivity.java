@@ -43,11 +43,11 @@ import obfuscated.kd2;
 import obfuscated.lx0;
 import obfuscated.o50;
 import obfuscated.pr2;
-import obfuscated.s30;
+import androidx.activity.ComponentActivity;
 import obfuscated.t30;
 import obfuscated.yY2;
 
-public final class ManageAlertsActivity extends s30 implements W31 {
+public final class ManageAlertsActivity extends ComponentActivity implements W31 {
     public static final int UNSET_VALUE = 0;
     public PG lifecycleHolder;
 

@@ -23,7 +23,7 @@ import java.util.Collections;
 import obfuscated.ActivityComponentManager;
 import obfuscated.AppConstants;
 import obfuscated.BackButtonClickListener;
-import obfuscated.BaseActivity;
+import obfuscated.BaseActivity2;
 import obfuscated.ChartCallbackListener;
 import obfuscated.ChartMarkerView;
 import obfuscated.ComparatorFactory;
@@ -47,7 +47,7 @@ import obfuscated.YAxis;
  * Shows a line chart of the TrendsItem list passed in the launching intent, plus title, rank,
  * period value and performance for the item whose key equals the selected button tag.
  */
-public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel> implements ChartCallbackListener, GeneratedComponentManager {
+public class TrendsStatsActivity extends BaseActivity2<TrendsStatsViewModel> implements ChartCallbackListener, GeneratedComponentManager {
 
     public static final int INITIAL_VALUE;
 
@@ -83,12 +83,12 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel> impl
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "trends_indices";
     }
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_trends_stats;
     }
     @Override

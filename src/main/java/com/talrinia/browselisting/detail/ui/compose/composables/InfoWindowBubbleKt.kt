@@ -20,19 +20,19 @@ fun InfoWindowBubble(title: String, rating: Float?) {
     Column(
         modifier = Modifier
             .background(Color.White, RoundedCornerShape(8.dp))
-            .border(1.dp, Colors.GRAY_SHADE_2, RoundedCornerShape(8.dp))
+            .border(1.dp, Color(Colors.INSTANCE.getGRAY_SHADE_2_0d7_KjU().toULong()), RoundedCornerShape(8.dp))
             .padding(8.dp)
     ) {
         Text(
             text = title,
-            color = Colors.TRANSPARENT,
+            color = Color(Colors.INSTANCE.getTRANSPARENT_0d7_KjU().toULong()),
             fontWeight = FontWeight.Bold
         )
         // A null rating leaves out the star line entirely, so the bubble shows only the title.
         rating?.let {
             Text(
                 text = "⭐ $it",
-                color = Colors.GRAY_SHADE_4
+                color = Color(Colors.INSTANCE.getGRAY_SHADE_4_0d7_KjU().toULong())
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.talrinia.browselisting.ui.compose.Colors
 import com.talrinia.common.model.api7.NearbyData
 
@@ -36,7 +37,7 @@ fun NearbyList(
                 isWhiteBackground = index % 2 == 0,
                 onClick = { onItemSelected(index, item) }
             )
-            Divider(color = Colors.GRAY_SHADE_2)
+            Divider(color = Color(Colors.INSTANCE.getGRAY_SHADE_2_0d7_KjU().toULong()))
         }
     }
 }

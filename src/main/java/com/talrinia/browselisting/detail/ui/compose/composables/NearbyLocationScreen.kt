@@ -299,7 +299,7 @@ fun NearbyLocationScreen(
                         }
                     }
                 }
-                HorizontalDivider(thickness = 1.dp, color = Colors.GRAY_SHADE_2)
+                HorizontalDivider(thickness = 1.dp, color = Color(Colors.INSTANCE.getGRAY_SHADE_2_0d7_KjU().toULong()))
                 // The shimmer takes priority over both the list and the empty-state text.
                 if (ui.showShimmer) {
                     ShimmerNearbyListPlaceholder()

@@ -36,9 +36,9 @@ internal fun PlaceTypeChip(
         .then(
             Modifier
                 .clip(RoundedCornerShape(16.dp))
-                .background(Colors.GRAY_SHADE_1)
+                .background(Color(Colors.INSTANCE.getGRAY_SHADE_1_0d7_KjU().toULong()))
                 .border(
-                    1.dp, Colors.GRAY_SHADE_2, RoundedCornerShape(16.dp)
+                    1.dp, Color(Colors.INSTANCE.getGRAY_SHADE_2_0d7_KjU().toULong()), RoundedCornerShape(16.dp)
                 )
         )
         .clickable { onClick() }
@@ -53,6 +53,6 @@ internal fun PlaceTypeChip(
         Spacer(modifier = Modifier.width(5.dp))
 
         androidx.compose.material.Text(text = stringResource(type.labelRes), fontSize = 12.sp,
-        color = Colors.GRAY_SHADE_3)
+        color = Color(Colors.INSTANCE.getGRAY_SHADE_3_0d7_KjU().toULong()))
     }
 }

@@ -54,7 +54,7 @@ import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.ApiUtilsBase
 import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.SafeClickListener
 import com.talrinia.common.util.StringUtils
@@ -692,12 +692,12 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     }
 
     private fun getPaidAmountStr(currencyUtils: CurrencyRepository, amount: Double): String {
-        val convertedPrice = ConversionUtils.convertPrice(currencyUtils.selectedCurrencyUnit, amount)
+        val convertedPrice = ConverstionUtils.convertPrice(currencyUtils.selectedCurrencyUnit, amount)
         val languageEnum = Configuration.getLanguageEnum(currencyUtils.preferenceHandler)
         return itemView.resources.getString(
             R.string.filter_price_view_format,
             currencyUtils.selectedCurrencyUnit.getCurrencyTitle(languageEnum),
-            ConversionUtils.getConvertedPriceLabel(convertedPrice, currencyUtils, 2)
+            ConverstionUtils.getConvertedPriceLabel(convertedPrice, currencyUtils, 2)
         )
     }
 
@@ -1113,14 +1113,14 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     }
 
     open fun setAreaOnTextView(propertyInfo: PropertyInfo, areaUtils: AreaRepository) {
-        tvArea?.visibility = if (ConversionUtils.isValueEmptyOrZero("" + propertyInfo.area)){
+        tvArea?.visibility = if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.area)){
             View.VISIBLE
         } else {
             View.GONE
         }
 
 
-        val areaStr = ConversionUtils.getConvertedArea(
+        val areaStr = ConverstionUtils.getConvertedArea(
             areaUtils.stratDefaultAreaUnit,
             areaUnitInfo,
             propertyInfo.area,

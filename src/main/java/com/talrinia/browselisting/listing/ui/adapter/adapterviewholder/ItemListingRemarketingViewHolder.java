@@ -30,7 +30,7 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.BaseStringResourceFormatter;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.ConversionUtils;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase;
 import com.talrinia.common.util.StringUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -80,7 +80,7 @@ public class ItemListingRemarketingViewHolder  extends RecyclerView.ViewHolder {
      */
     private void setAreaOnTextView(PropertyInfo info, AreaRepository areaUtils, AreaUnitInfo areaUnitUtils, String areaUnitTitle, LanguageEnum languageEnum) {
 
-        if (ConversionUtils.isValueEmptyOrZero(String.valueOf(info.getArea()))) {
+        if (ConverstionUtils.isValueEmptyOrZero(String.valueOf(info.getArea()))) {
             tvArea.setVisibility(View.VISIBLE);
             // The primary language puts the area icon on the left, other languages on the right.
             if (languageEnum.equals(LanguageEnum.PRIMARY_LANGUAGE)) {
@@ -93,7 +93,7 @@ public class ItemListingRemarketingViewHolder  extends RecyclerView.ViewHolder {
             tvArea.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
-        String areaName = ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitUtils, info.getArea(), 2);
+        String areaName = ConverstionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitUtils, info.getArea(), 2);
 
 
         /**

@@ -22,7 +22,7 @@ import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.StringUtils
 import ma.f_2
@@ -90,7 +90,7 @@ open class ItemListingViewHolderRevision1(itemView: View,  val appConfig: IBLCon
                   areaUtils.defaultSelectedAreaUnit
 
         // Converts info.getArea() from stratDefaultAreaUnit into the unit chosen above.
-        val areaStr: String? = ConversionUtils.getConvertedArea(
+        val areaStr: String? = ConverstionUtils.getConvertedArea(
             areaUtils.stratDefaultAreaUnit,
             areaUnitInfo,
             info.getArea(),
@@ -117,7 +117,7 @@ open class ItemListingViewHolderRevision1(itemView: View,  val appConfig: IBLCon
                 StringUtils.getDelimeterString(areaStr) + " " + areaInfo
                     else ""
         }
-        if(tvArea != null) tvArea!!.setVisibility(if (ConversionUtils.isValueEmptyOrZero(areaStr)) View.VISIBLE else View.GONE)
+        if(tvArea != null) tvArea!!.setVisibility(if (ConverstionUtils.isValueEmptyOrZero(areaStr)) View.VISIBLE else View.GONE)
 
 
         if(ivFavourite!=null)  ivFavourite!!.setImageResource(if (info.getIsFavourite()) R.drawable.ic_heart_filled else R.drawable.ic_heart_empty)

@@ -19,7 +19,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.StringUtils
 import ma.f_2
@@ -124,14 +124,14 @@ open class MapItemViewHolder(itemView: View, val appConfig:IBLConfig) : Recycler
         }
         // Converts from stratDefaultAreaUnit into the chosen unit, or into defaultSelectedAreaUnit
         // when areaUnitInfo is null.
-        val convertedArea = ConversionUtils.getConvertedArea(
+        val convertedArea = ConverstionUtils.getConvertedArea(
             areaUtils.stratDefaultAreaUnit,
             if (null == areaUnitInfo) areaUtils.defaultSelectedAreaUnit else areaUnitInfo,
             propertyInfo.area,
             0
         )
         areaTv.visibility =
-            if (ConversionUtils.isValueEmptyOrZero("" + propertyInfo.area)) View.VISIBLE else View.INVISIBLE
+            if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.area)) View.VISIBLE else View.INVISIBLE
         // Null, empty or "0" after conversion leaves the label blank. Otherwise it shows the
         // delimited value, a space and the unit name.
         areaTv.text =

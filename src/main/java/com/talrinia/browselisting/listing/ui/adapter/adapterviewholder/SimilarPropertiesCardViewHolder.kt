@@ -22,7 +22,7 @@ import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.ConversionUtils
+import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.SafeClickListener
 import com.talrinia.common.util.StringUtils
 import com.google.android.material.imageview.ShapeableImageView
@@ -85,8 +85,8 @@ open class SimilarPropertiesCardViewHolder(
         areaUnitInfo: AreaUnitInfo,
     ) {
         tvArea.visibility =
-            if (ConversionUtils.isValueEmptyOrZero("" + propertyInfo.area)) View.VISIBLE else View.GONE
-        val area = ConversionUtils.getConvertedArea(
+            if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.area)) View.VISIBLE else View.GONE
+        val area = ConverstionUtils.getConvertedArea(
             areaUtils.stratDefaultAreaUnit,
             areaUnitInfo, propertyInfo.area, 0
         )

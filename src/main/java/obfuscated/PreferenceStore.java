@@ -1,0 +1,45 @@
+package obfuscated;
+
+import java.util.Set;
+
+/**
+ * The app-wide settings that Dagger provides as a singleton. The provider creates it empty and then
+ * sets storage, the key-value store over the app's preference files; every accessor here reads or
+ * writes through it.
+ */
+public final class PreferenceStore {
+    /** Keys of the values this class stores under a fixed name. */
+    public static final String COOKIES_KEY = "cookies";
+    public static final String LAST_SELECTED_SORT_KEY = "pref_last_selected_sort";
+
+    public KeyValueStorage storage;
+
+    public String getString(String key, String defaultValue) {
+        return this.storage.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        this.storage.putString(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        this.storage.putBoolean(key, value);
+    }
+
+    /**
+     * Replaces the stored session cookies. An empty set, as written on sign-out, drops them all.
+     */
+    public void saveSet(Set<String> cookies) {
+        this.storage.putStringSet(COOKIES_KEY, cookies);
+    }
+
+    /** Remembers the sort the user picked last, such as a sort option's value. */
+    public void saveSort(String sort) {
+        this.storage.putString(LAST_SELECTED_SORT_KEY, sort);
+    }
+
+    /** Wipes every stored setting. */
+    public void clear() {
+        this.storage.clear();
+    }
+}
