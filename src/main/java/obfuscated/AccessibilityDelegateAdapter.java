@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +50,6 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
    @Override
    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
       NodeInfoWrapper wrapper = new NodeInfoWrapper(info);
-      WeakHashMap viewRegistry = ViewCompatState.viewRegistry;
       // Before API 28 these flags are kept as view tags.
       Object focusableTag;
       if (Build.VERSION.SDK_INT >= 28) {
@@ -77,7 +77,7 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
 
       Boolean heading = (Boolean) headingTag;
       wrapper.setHeading(heading != null && heading);
-      wrapper.setPaneTitle(ViewCompatState.getAccessibilityPaneTitle(host));
+      wrapper.setPaneTitle(ViewCompat.getAccessibilityPaneTitle(host));
       Object stateDescription = null;
       // State description follows the same pattern from API 30, with the tag fallback below it. A
       // tag that is not a CharSequence is treated as absent.

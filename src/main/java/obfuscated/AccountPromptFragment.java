@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
@@ -104,7 +105,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
             // Only annotations whose value is "special_clickable" are styled and made clickable.
             // Offsets come from spannedString, which match the copy's.
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
-                Typeface load = FontLoader2.load(requireContext(), R.font.empg_bold);
+                Typeface load = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (Typeface.BOLD) is used. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the span edges is not
                 // included.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -248,7 +249,7 @@ public final class ActionCallback implements Callback2, Function1 {
                             // The email branch passes a fresh UUID to startAuthJob and the
                             // generateId token to the sheet callback, so the two receive different
                             // values.
-                            String token = Checks.generateId();
+                            String token = IntHashUtils.generateId();
                             String token2 = UUID.randomUUID().toString();
                             token2.getClass();
                             contactHandler.startAuthJob(context, data, ContactAction.EMAIL, token2);
@@ -265,7 +266,7 @@ public final class ActionCallback implements Callback2, Function1 {
                     } else {
                         // Phone uses the same generated token for the auth job and for the
                         // ApiRequestHelper passed to the picker.
-                        String token = Checks.generateId();
+                        String token = IntHashUtils.generateId();
                         contactHandler.startAuthJob(context, data, ContactAction.PHONE, token);
                         ContactActions contactActions = (ContactActions) contactHandler.loginState;
                         ArrayList phones = new ArrayList<>(AuthRepository.buildContacts(context, UiHelpers.mapToModel(data), true));
@@ -358,7 +359,7 @@ public final class ActionCallback implements Callback2, Function1 {
             case 19: {
                 ColorMatrices path = (ColorMatrices) this.first;
                 ContentBox layoutModifier = (ContentBox) this.second;
-                ComposeHelpersKt2.drawGeometryFill((DrawScope2) p, path, layoutModifier.getOffset());
+                ComposeHelpersKt2.drawGeometryFill((DrawScope) p, path, layoutModifier.getOffset());
                 return unit;
             }
             case 20: {

@@ -184,19 +184,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (agent == null || (value = agent.getAgentId()) == null) {
                     value = "";
                 }
-                final AnalyticsTracker2 analyticsTracker2 = formViewModel.analyticsTracker;
+                final AnalyticsLogger2 analyticsTracker2 = formViewModel.analyticsTracker;
                 final String screenName = formViewModel.getScreenName();
                 final Bundle bundle = AnalyticsBundles.createDefault(analyticsTracker2);
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 // The item click is logged first; the same bundle then gets the agent fields and
                 // goes to Firebase and the app logger as contact_agent.
-                analyticsTracker2.logItemClick("truestimate_report", screenName, bundle);
+                analyticsTracker2.logScreenEvent("truestimate_report", screenName, bundle);
                 final AgentEventTarget eventTarget = AgentEventTarget.EVENT_TARGET;
                 bundle.putString("page_section", "agents");
                 bundle.putString("agent_ids", value);
                 bundle.putString("item_name", "truestimate_report");
                 bundle.putString("item_id", agencyId);
-                final FirebaseAnalytics analytics = (FirebaseAnalytics)analyticsTracker2.analytics;
+                final FirebaseAnalytics analytics = (FirebaseAnalytics)analyticsTracker2.firebaseAnalytics;
                 final SearchEvent searchEvent = SearchEvent.SELECT_CITY;
                 analytics.logEvent("contact_agent", bundle);
                 final List trackedEvents = TrackedEvents.names;

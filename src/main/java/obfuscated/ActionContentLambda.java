@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -217,7 +218,7 @@ public final class ActionContentLambda implements TriFunction {
       // The same spacing constant sits between icon and text in cases 10 to 12.
       float spacing = LayoutDefaults.iconSpacing;
       Modifier base = Modifier.Companion;
-      ChartComposable.spacer(composer, SizeModifiers.width(base, spacing));
+      SpacerKt.Spacer(SizeModifiers.width(base, spacing), composer, 0);
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_chevron_next_21, 0, composer), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
@@ -256,12 +257,12 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     // Read before the skip check, but only used inside the body.
-    VerticalAlign topAlign = ColorScheme2.top;
+    VerticalAlign topAlign = androidx.compose.ui.Alignment.Companion.getTop();
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
       UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
-      HorizontalAlign startAlign = ColorScheme2.start;
-      VerticalArrangement topArrangement = Arrangements.top;
+      HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
+      VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
       ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       // Every node in this file is emitted in the same order. Read the key hash and locals,
       // materialize the modifier, start a reusable node, create or reuse it, then set the measure
@@ -290,7 +291,7 @@ public final class ActionContentLambda implements TriFunction {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized, setModifier, composer);
       UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
-      HorizontalArrangement startArrangement = Arrangements.start;
+      HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
       RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals1 = composer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public final class ActionContentLambda implements TriFunction {
       // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
       UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(base, 0.25F), 60.0F);
-      RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
+      RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals2 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
@@ -362,7 +363,7 @@ public final class ActionContentLambda implements TriFunction {
       // It is 13 high with 3 corner radius.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
           0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
       RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
@@ -381,7 +382,7 @@ public final class ActionContentLambda implements TriFunction {
       // At 0.25 against 0.25, this bar takes half the row.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
           0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
       RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
@@ -400,7 +401,7 @@ public final class ActionContentLambda implements TriFunction {
       // At 0.55 against 0.25, this bar takes about 69% of the row.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
           0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       // The first end closes the third line row and the second closes the lines column. The header
       // row is still open going into endThenSpacer.
       composer.endNode();
@@ -449,10 +450,10 @@ public final class ActionContentLambda implements TriFunction {
       // which the next end closes.
       composer.endReplaceGroup();
       composer.endNode();
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.4F), composer, 0);
       composer.endNode();
       // 3 of space between the two bar rows.
-      ChartComposable.spacer(composer, SizeModifiers.height(base, 3.0F));
+      SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
       RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals9 = composer.getCurrentCompositionLocalMap();
@@ -496,10 +497,10 @@ public final class ActionContentLambda implements TriFunction {
       }
       composer.endReplaceGroup();
       composer.endNode();
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.4F), composer, 0);
       composer.endNode();
       // 11 of space before the three footer rows.
-      ChartComposable.spacer(composer, SizeModifiers.height(base, 11.0F));
+      SpacerKt.Spacer(SizeModifiers.height(base, 11.0F), composer, 0);
       RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals11 = composer.getCurrentCompositionLocalMap();
@@ -525,9 +526,9 @@ public final class ActionContentLambda implements TriFunction {
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
-      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals12 = composer.getCurrentCompositionLocalMap();
@@ -544,9 +545,9 @@ public final class ActionContentLambda implements TriFunction {
       ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
-      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals13 = composer.getCurrentCompositionLocalMap();
@@ -562,9 +563,9 @@ public final class ActionContentLambda implements TriFunction {
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized13, setModifier3, composer);
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
-      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
-      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       // Closes the outer column from the top of the method. Every start above has its matching end
       // by this point.
       composer.endNode();
@@ -578,9 +579,9 @@ public final class ActionContentLambda implements TriFunction {
   public final Object invoke(Object first, Object second, Object third) {
     int index = this.index;
     // Read once before the switch and shared by the cases that use them.
-    VerticalArrangement topArrangement = Arrangements.top;
+    VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
     EmptyLines noLines = EmptyLines.INSTANCE;
-    HorizontalArrangement startArrangement = Arrangements.start;
+    HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
     Modifier base = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
     switch (index) {
@@ -590,7 +591,7 @@ public final class ActionContentLambda implements TriFunction {
         // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
         // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.top, composer, 0);
+          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -612,7 +613,7 @@ public final class ActionContentLambda implements TriFunction {
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
           UiModifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
-          BoxAlign topStart = ColorScheme2.topStart;
+          BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           LayoutPolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
@@ -632,10 +633,10 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.width(base, 14.0F));
+          SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), composer, 0);
           UiModifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
-          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, ColorScheme2.start, composer, 54);
+          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -714,7 +715,7 @@ public final class ActionContentLambda implements TriFunction {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
           UiModifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
-          VerticalAlign centerVertically = ColorScheme2.centerVertically;
+          VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
           RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -737,7 +738,7 @@ public final class ActionContentLambda implements TriFunction {
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
           UiModifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
-          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(ColorScheme2.center, false);
+          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
@@ -756,7 +757,7 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, ColorScheme2.start, composer, 0);
+          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -771,7 +772,7 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
           UiModifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
-          BoxAlign topStart = ColorScheme2.topStart;
+          BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
@@ -874,12 +875,12 @@ public final class ActionContentLambda implements TriFunction {
         // Skeleton rows shown while the content loads.
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        VerticalAlign topAlign = ColorScheme2.top;
+        VerticalAlign topAlign = androidx.compose.ui.Alignment.Companion.getTop();
         // Index 5 builds this identical tree through skeletonPlaceholders.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
           UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
-          HorizontalAlign startAlign = ColorScheme2.start;
+          HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
           ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -917,7 +918,7 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
           UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(root, 0.25F), 60.0F);
-          RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
+          RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
@@ -966,7 +967,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
           RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
@@ -984,7 +985,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized5, setModifier, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
           RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
@@ -1002,7 +1003,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized6, setModifier, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
           composer.endNode();
           GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
@@ -1041,9 +1042,9 @@ public final class ActionContentLambda implements TriFunction {
           }
           composer.endReplaceGroup();
           composer.endNode();
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.4F), composer, 0);
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.height(root, 3.0F));
+          SpacerKt.Spacer(SizeModifiers.height(root, 3.0F), composer, 0);
           RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals9 = composer.getCurrentCompositionLocalMap();
@@ -1086,9 +1087,9 @@ public final class ActionContentLambda implements TriFunction {
           }
           composer.endReplaceGroup();
           composer.endNode();
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.4F), composer, 0);
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.height(root, 11.0F));
+          SpacerKt.Spacer(SizeModifiers.height(root, 11.0F), composer, 0);
           RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals11 = composer.getCurrentCompositionLocalMap();
@@ -1113,9 +1114,9 @@ public final class ActionContentLambda implements TriFunction {
           UiModifier footerModifier = SizeModifiers.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals12 = composer.getCurrentCompositionLocalMap();
@@ -1132,9 +1133,9 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized12, setModifier3, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals13 = composer.getCurrentCompositionLocalMap();
@@ -1151,9 +1152,9 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized13, setModifier3, composer);
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
-          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
-          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -1173,7 +1174,7 @@ public final class ActionContentLambda implements TriFunction {
         }
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
           UiModifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
-          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ColorScheme2.topStart, false);
+          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1262,7 +1263,7 @@ public final class ActionContentLambda implements TriFunction {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
-          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           // The text style is buttonText copied with one field set to 21 sp.
           TextComposable.Text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
               0, 0, TextStyleSpec.copyOf(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
@@ -1278,7 +1279,7 @@ public final class ActionContentLambda implements TriFunction {
         // 1 & intValue is the same test as intValue & 1 used elsewhere.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
-          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextComposable.Text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
               0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
@@ -1291,7 +1292,7 @@ public final class ActionContentLambda implements TriFunction {
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
-          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextComposable.Text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
               0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {

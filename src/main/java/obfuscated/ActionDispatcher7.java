@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabaseKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
@@ -167,7 +168,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          List emptyItems = EmptyList.INSTANCE;
          Context context = (Context)logger.outerPath;
          ((AnalyticsConfig)logger.config).getClass();
-         ReportHelper.trackEvent(bundle, "gpt_feedback", context, true);
+         AnalyticsLogger2.trackEvent(bundle, "gpt_feedback", context, true);
          MutableLiveData feedbackResult = ((ChatViewModel)activity.getChatViewModel()).requestAgent(messageId, feedbackType, "");
          ActionHandler3 feedbackHandler = new ActionHandler3(activity, messageId, feedbackType, 3);
          feedbackResult.observe(activity, new DelegateWrapper(feedbackHandler, 2));
@@ -376,12 +377,12 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       case 8: {
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
-         return AnimationSpecs2.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
+         return RoomDatabaseKt.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
       }
       case 9: {
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
-         return AnimationSpecs2.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
+         return RoomDatabaseKt.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
       }
       case 10: {
          FilterChipType chipType = (FilterChipType)first;

@@ -139,7 +139,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload.userId = brokerConfig.tracker.getUserId();
                 eventPayload.deviceId = DeviceIds.getDeviceId(context);
                 ProfileState profileState = brokerConfig.dataSource;
-                eventPayload.profileLabel = profileState.getProfileLabel();
+                eventPayload.profileLabel = profileState.getCurrentLabel();
                 String agencyId = agencyInfo.externalId;
                 // A null agency id throws here, after the fields above are already set.
                 agencyId.getClass();
@@ -244,7 +244,7 @@ public final class ActionHandler10 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                eventPayload2.profileLabel = profileState2.getProfileLabel();
+                eventPayload2.profileLabel = profileState2.getCurrentLabel();
                 eventPayload2.listingId = projectItem.getProject();
                 eventPayload2.timestamp = AppHelpers2.getCurrentTimeSeconds();
                 eventPayload2.channel = contactChannel2.label;
@@ -341,7 +341,7 @@ public final class ActionHandler10 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                eventPayload3.profileLabel = profileState4.getProfileLabel();
+                eventPayload3.profileLabel = profileState4.getCurrentLabel();
                 String listingTitle = listingItem.title;
                 Location3 location3 = listingItem.location;
                 PropertyTypeInfo propertyTypeInfo = listingItem.propertyType;
@@ -450,7 +450,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload4.userId = preferenceStore.getUserId();
                 eventPayload4.deviceId = DeviceIds.getDeviceId(context3);
                 ProfileState profileState6 = (ProfileState) contextHolder2.profileState;
-                eventPayload4.profileLabel = profileState6.getProfileLabel();
+                eventPayload4.profileLabel = profileState6.getCurrentLabel();
                 eventPayload4.source = "acmehomes";
                 if (screenName.length() > 0) {
                     eventPayload4.screen = screenName;
@@ -585,7 +585,7 @@ public final class ActionHandler10 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                eventPayload5.profileLabel = profileState7.getProfileLabel();
+                eventPayload5.profileLabel = profileState7.getCurrentLabel();
                 eventPayload5.timestamp = AppHelpers2.getCurrentTimeSeconds();
                 eventPayload5.screen = "details";
                 eventPayload5.contactName = detailName;
@@ -613,7 +613,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload6.userId = ((PreferenceStore) authRepository.preferences).getUserId();
                 eventPayload6.deviceId = DeviceIds.getDeviceId(context4);
                 ProfileState profileState8 = (ProfileState) authRepository.profileState;
-                eventPayload6.profileLabel = profileState8.getProfileLabel();
+                eventPayload6.profileLabel = profileState8.getCurrentLabel();
                 String reportId = reportData.reportId;
                 reportId.getClass();
                 eventPayload6.reportId = reportId;
@@ -654,7 +654,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload7.userId = ((PreferenceStore) leadsClickListener.preferences).getUserId();
                 eventPayload7.deviceId = DeviceIds.getDeviceId(context5);
                 ProfileState profileState9 = (ProfileState) leadsClickListener.profileState;
-                eventPayload7.profileLabel = profileState9.getProfileLabel();
+                eventPayload7.profileLabel = profileState9.getCurrentLabel();
                 AgentUiModel agentUiModel = leadRequest.agent;
                 eventPayload7.agentSlug = agentUiModel.slug;
                 eventPayload7.developer = agentUiModel.name;

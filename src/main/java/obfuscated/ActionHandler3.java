@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -466,10 +467,10 @@ public final class ActionHandler3 implements Function1 {
                     // Only NEW_PROJECTS and AGENTS are tracked. Each sends the same bundle to
                     // Firebase Analytics and to EventLogger.
                     if (tab == SearchTab.NEW_PROJECTS) {
-                        AnalyticsTracker2 tracker = ((HomeViewModel) homeFragment.getViewModel()).analytics;
+                        AnalyticsLogger2 tracker = ((HomeViewModel) homeFragment.getViewModel()).analytics;
                         Bundle bundle = AnalyticsBundles.baseBundle(tracker);
                         PageNamesEnum pageNameValue = PageNamesEnum.PAGE_SPLASH;
-                        tracker.addPageType("home", bundle);
+                        tracker.putScreenParams("home", bundle);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics.logEvent("new_projects_intent", bundle);
@@ -477,10 +478,10 @@ public final class ActionHandler3 implements Function1 {
                         Context context = (Context) tracker.context;
                         EventLogger.logEvent(bundle, "new_projects_intent", context, true);
                     } else if (tab == SearchTab.AGENTS) {
-                        AnalyticsTracker2 tracker2 = ((HomeViewModel) homeFragment.getViewModel()).analytics;
+                        AnalyticsLogger2 tracker2 = ((HomeViewModel) homeFragment.getViewModel()).analytics;
                         Bundle bundle2 = AnalyticsBundles.baseBundle(tracker2);
                         PageNamesEnum pageNameValue2 = PageNamesEnum.PAGE_SPLASH;
-                        tracker2.addPageType("home", bundle2);
+                        tracker2.putScreenParams("home", bundle2);
                         EventTarget eventTarget = EventTarget.EVENT_TARGET;
                         // The agents event alone carries a page_section.
                         bundle2.putString("page_section", "trubroker_tab");
@@ -820,7 +821,7 @@ public final class ActionHandler3 implements Function1 {
                 ValueProvider sizeProvider = (ValueProvider) this.arg0;
                 DensityPaddingValues contentPadding = (DensityPaddingValues) this.arg1;
                 HorizontalArrangement horizontalArrangement2 = (HorizontalArrangement) this.arg2;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 long pillSize = ((Units) sizeProvider.get()).packedSize;
                 // The packed size holds float bits, with width in the high 32 bits and height in
                 // the low 32. They are read with intBitsToFloat, not by integer conversion.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ public final class ActionHandlerNode extends Modifier.Node implements Overscroll
    public Function1 content;
 
    @Override
-   public final void draw(DrawScope2 scope) {
+   public final void draw(ContentDrawScope scope) {
       // content is invoked before drawContent, so its drawing is issued first.
       this.content.invoke(scope);
       scope.drawContent();

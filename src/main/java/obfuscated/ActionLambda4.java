@@ -306,7 +306,7 @@ public final class ActionLambda4 implements Function0 {
                 ProfileViewModel2 viewModel = (ProfileViewModel2)fragment.getViewModel();
                 String id = card.reportId;
                 id.getClass();
-                Profile2 profile = viewModel.getProfileState().getProfile();
+                Profile2 profile = viewModel.getProfileState().getCurrentState();
                 ActivityLogDelegate logDelegate = viewModel.analytics;
                 Identity identity;
                 String externalId;

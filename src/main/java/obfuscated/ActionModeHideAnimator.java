@@ -50,7 +50,6 @@ public final class ActionModeHideAnimator extends ListUtils {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = actionBarController.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap viewProperties = ViewCompatState.viewProperties;
                     // Insets are requested again now that the container is gone.
                     WindowInsetsHelper.requestInsets(actionBarOverlayLayout);
                     return;

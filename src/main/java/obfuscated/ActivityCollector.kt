@@ -36,11 +36,11 @@ class ActivityCollector(
             2 -> {
                 val response = value as ProfileResponse
                 val profileState = target as ProfileState
-                profileState.profileData.update(response.profile)
+                profileState.mutableState.value = response.profile as Profile2?
                 // Profile data is updated on every response, but refreshEvents is signalled only
                 // when code is zero or positive.
                 if (response.code >= 0) {
-                    profileState.refreshEvents.signal(Unit)
+                    profileState.eventChannel.complete(kotlin.Unit)
                 }
             }
             // The list is handed over without checking its element type.

@@ -115,7 +115,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             payload3.getClass();
             final ActivityLogSearchQueryEntity searchQuery = (ActivityLogSearchQueryEntity) payload3;
             final RecentSearchesViewHolder recentSearchesViewHolder = (RecentSearchesViewHolder) baseViewHolder;
-            final PaymentPlanList forSale = ListingType.for_sale.purpose;
+            final ListingPurposeCode forSale = ListingType.for_sale.purpose;
             final Language language = this.language;
             language.getClass();
             final PropertyTypeResolver propertyTypeResolver = this.propertyTypeResolver;
@@ -179,7 +179,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             } else {
                 propertyTypeIcon.setImageResource(R.drawable.ic_appartments_checked);
             }
-            final PaymentPlanList purpose = searchQuery.getPurpose();
+            final ListingPurposeCode purpose = searchQuery.getPurpose();
             // Purpose id "1" means sale, "2" means rent, and the daily-rent id means daily rental.
             // Any other purpose, or none, leaves query empty.
             if (Intrinsics.areEqual(purpose != null ? purpose.getId() : null, "1")) {
@@ -187,13 +187,13 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 saleText.getClass();
                 recentSearchesViewHolder.query = saleText;
             } else {
-                final PaymentPlanList purpose2 = searchQuery.getPurpose();
+                final ListingPurposeCode purpose2 = searchQuery.getPurpose();
                 if (Intrinsics.areEqual(purpose2 != null ? purpose2.getId() : null, "2")) {
                     final String rentText = itemView.getContext().getString(R.string.str_for_rent);
                     rentText.getClass();
                     recentSearchesViewHolder.query = rentText;
                 } else {
-                    final PaymentPlanList purpose3 = searchQuery.getPurpose();
+                    final ListingPurposeCode purpose3 = searchQuery.getPurpose();
                     if (Intrinsics.areEqual(purpose3 != null ? purpose3.getId() : null, ListingType.daily_rent.purpose.getId())) {
                         final String dailyRentText = itemView.getContext().getString(R.string.str_daily_rental);
                         dailyRentText.getClass();
@@ -268,7 +268,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // The rent frequency chip is added only for purpose "2". An unmapped frequency falls
             // back to yearly.
             final Integer rentFrequencyLabel = (Integer) DeviceIds.RENT_FREQUENCY_LABELS.get(searchQuery.getRentFrequency());
-            final PaymentPlanList purpose4 = searchQuery.getPurpose();
+            final ListingPurposeCode purpose4 = searchQuery.getPurpose();
             if (Intrinsics.areEqual(purpose4 != null ? purpose4.getId() : null, "2")) {
                 if (rentFrequencyLabel != null) {
                     list.add(itemView.getContext().getString(rentFrequencyLabel.intValue()));
@@ -302,7 +302,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             }
             final String completionStatus = searchQuery.getCompletionStatus();
             if (completionStatus != null) {
-                final PaymentPlanList purpose5 = searchQuery.getPurpose();
+                final ListingPurposeCode purpose5 = searchQuery.getPurpose();
                 // Completion status is shown only for the sale purpose, matched by id here. The
                 // handover block below matches by slug.
                 if (Intrinsics.areEqual(purpose5 != null ? purpose5.getId() : null, forSale.getId())) {
@@ -347,7 +347,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            final PaymentPlanList purpose6 = searchQuery.getPurpose();
+            final ListingPurposeCode purpose6 = searchQuery.getPurpose();
             // Off-plan sale extras. Handover and completion chips need non-null values, and the
             // payment plan chip is skipped at 100.
             if (Intrinsics.areEqual(purpose6 != null ? purpose6.getSlug() : null, forSale.getSlug()) && Intrinsics.areEqual(searchQuery.getCompletionStatus(), "under-construction")) {
@@ -377,7 +377,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // 0 is VISIBLE and 8 is GONE. The "all properties" text shows only when there are no
             // chips and the purpose is sale.
             if (list.isEmpty()) {
-                final PaymentPlanList purpose7 = searchQuery.getPurpose();
+                final ListingPurposeCode purpose7 = searchQuery.getPurpose();
                 if (Intrinsics.areEqual(purpose7 != null ? purpose7.getSlug() : null, forSale.getSlug())) {
                     visibility = 0;
                 } else {

@@ -21,7 +21,7 @@ open class ActivityLogViewModel(
     application: Application,
     val listingRepository: ApiRequestHelper,
     val cachedRepository: ListingCache,
-    val analyticsHelper: AnalyticsTracker2,
+    val analyticsHelper: AnalyticsLogger2,
     val analyticsTracker: AdsRepository,
     val preferenceStore: AnalyticsTracker3,
     val searchRepository: LocationSearchRepository,
@@ -80,7 +80,7 @@ open class ActivityLogViewModel(
     fun logActivityTypeChange(pageSection: String, selection: String?) {
         // A fresh bundle is built for each event, so keys from earlier events never carry over.
         val bundle = AnalyticsBundles.baseBundle(analyticsHelper)
-        analyticsHelper.putScreenName("my_activity", bundle)
+        analyticsHelper.putScreenParams("my_activity", bundle)
         bundle.putString("page_section", pageSection)
         bundle.putString("name", "activity_type")
         bundle.putString("value", selection)
@@ -98,7 +98,7 @@ open class ActivityLogViewModel(
     fun logRecentSearchClick(index: Int, listing: PropertySearch) {
         val context = analyticsHelper.context as Context
         val bundle = AnalyticsBundles2.fromSearch(listing)
-        analyticsHelper.putScreenName("my_activity", bundle)
+        analyticsHelper.putScreenParams("my_activity", bundle)
         // The reported position is 1-based, so index 0 is sent as "1".
         bundle.putString("listing_position", (index + 1).toString())
         bundle.putString("page_section", "recent_searches")
@@ -173,7 +173,7 @@ open class ActivityLogViewModel(
 
     fun logPageView(pageSection: String?) {
         val bundle = AnalyticsBundles.baseBundle(analyticsHelper)
-        analyticsHelper.putScreenName("my_activity", bundle)
+        analyticsHelper.putScreenParams("my_activity", bundle)
         bundle.putString("page_section", pageSection)
         (analyticsHelper.firebaseAnalytics as FirebaseAnalytics).logEvent("page_view", bundle)
         val context = analyticsHelper.context as Context
@@ -185,7 +185,7 @@ open class ActivityLogViewModel(
         val key = getActivityTypeKey()
         val config = getConfigProvider().current()
         val position = listPosition
-        analyticsHelper.trackListingClick(item, finalPosition, key, config, position, "", trackingSource, 5, null)
+        analyticsHelper.logPropertyCardClick(item, finalPosition, key, config, position, "", trackingSource, 5, null)
     }
 
     fun convertPrice(price: Double, currency: Currency3): Double {

@@ -218,7 +218,7 @@ public final class ActivityTrackingHelper {
         if (reportSyncMeta != null) {
             String str = reportSyncMeta.bid;
             if (str == null) {
-                str = Checks.generateId();
+                str = IntHashUtils.generateId();
             }
             reportSyncMeta.bid = str;
             String str2 = reportSyncMeta.requestTime;
@@ -228,7 +228,7 @@ public final class ActivityTrackingHelper {
             reportSyncMeta.requestTime = str2;
             return reportSyncMeta;
         }
-        String generateId = Checks.generateId();
+        String generateId = IntHashUtils.generateId();
         String nowString = Coroutines.nowString();
         ConfigEntry2 configEntry2 = ConfigReader.DEFAULT_ENTRY;
         ArrayList sessions = ConfigReader.readSessions(this.core).sessions;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -236,7 +237,7 @@ public final class Adapter extends ClusterItem {
                     }
                     return;
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    Logger.logCrashlyticsException(e);
                     return;
                 }
             case 1:

@@ -62,7 +62,7 @@ public final class AddListingsComposables implements ThreeArgFunction
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HorizontalArrangement start = Arrangements.START;
+        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
         Function0 onClick = this.onClick;
         Object source = this.source;
         // Any kind other than 0 falls through to the card layout.
@@ -86,7 +86,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     // Dimming both fades the whole header to half alpha and disables the location
                     // click and every purpose toggle.
                     UiModifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, faded);
@@ -133,7 +133,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                             ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(locationBackground, 1.0F, borderColor,
                                     Shapes.rounded(8.0F)), Shapes.rounded(8.0F)), onClick, !dimmed, 14),
                             12.0F, 8.0F);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy locationRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locationLocals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +257,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                 BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -284,7 +284,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     ComposeUiUtils.set(materialized, setModifier, composer);
                     // The image box is fixed at 139 by 109 dp, and the image fills it with a crop.
                     UiModifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
-                    BoxAlignment topStart = Alignments.TOP_START;
+                    BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                             0.0F, 0.0F, 12.0F, 0.0F, 11), Alignments.DETAILS_POSITION);
                     // The column centres its children vertically inside the full-height details
                     // box.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
@@ -404,7 +404,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     UiModifier featuresRow = ComposeShortcuts.spacerThenFillWidth(modifier, 2.0F, composer, modifier, 1.0F);
                     // Feature icons are spaced 12 dp apart.
                     RowMeasurePolicy featuresPolicy = RowPolicies.rowMeasurePolicy(
-                            new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), Alignments.CENTER_VERTICALLY, composer, 54);
+                            new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap featuresLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);

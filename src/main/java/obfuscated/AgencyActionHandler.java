@@ -52,7 +52,7 @@ public final class AgencyActionHandler implements Function1 {
                     }
                 }
                 AppViewModelFactory appViewModelFactory = (AppViewModelFactory) ((AddAgencyActivityRevision1) agencyActivity2).getViewModel();
-                AnalyticsTracker2 analyticsTracker2 = appViewModelFactory.firebaseEventsRepository;
+                AnalyticsLogger2 analyticsTracker2 = appViewModelFactory.firebaseEventsRepository;
                 if (analyticsTracker2 == null) {
                     // The analytics repository must be set before a removal is handled, or this
                     // throws.

@@ -388,7 +388,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         View errorContainer = view.findViewById(R.id.main_error_container);
         // The image, title, subtitle and button ids are resolved inside main_error_container.
         this.errorView = new ErrorHelper(context3, errorContainer, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-        this.errorView.setOnActionClick(new BrokerStoryListener(this, 9));
+        this.errorView.setActionClickListener(new BrokerStoryListener(this, 9));
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // Started with the view lifecycle owner, so a new collector is launched each time the view
         // is recreated.

@@ -122,7 +122,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
-                    errorHelper.setErrorVisible(false);
+                    errorHelper.setVisible(false);
                 } else if (apiResult instanceof ErrorState5) {
                     LoaderView loaderView2 = uiHelper.loaderAnimation;
                     if (loaderView2 == null) {

@@ -182,7 +182,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         View object2 = Objects.requireNonNull( errorContainer );
         ErrorHelper errorHelper = new ErrorHelper( javaContext, object2, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button );
         errorView = errorHelper;
-        errorHelper.setRetryAction( new SearchActionBinder( this, 3 ) );
+        errorHelper.setActionClickListener( new SearchActionBinder( this, 3 ) );
         // The snack helper exists only from here on, so showMaxSelectionError called earlier
         // reaches throwUninitialized.
         errorSnackHelper = new ErrorSnackHelper( view, 0L, 0, false, 126 );

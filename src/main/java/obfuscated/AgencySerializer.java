@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -70,7 +71,7 @@ public final class AgencySerializer implements GeneratedSerializer {
       serializers[8] = lazySerializers[8].getValue();
       // Slot 9 is the only nullable one; contactModel may therefore be null, while every other
       // slot uses a non-null serializer.
-      serializers[9] = ChartComposable.asNullableSerializer(AgencyContactModelSerializer.INSTANCE);
+      serializers[9] = BuiltinSerializersKt.getNullable(AgencyContactModelSerializer.INSTANCE);
       serializers[10] = stringSerializer;
       serializers[11] = stringSerializer;
       serializers[12] = intSerializer;

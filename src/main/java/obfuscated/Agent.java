@@ -46,7 +46,7 @@ public final class Agent implements Parcelable {
         // These strings, userImageId, email, both lists, contactMethodAvailability and agency are
         // required. proxyMobile, proxyPhone, cell, phone, whatsapp, proxyWhatsapp and
         // activeInEmirate may be null.
-        Preconditions4.checkNotNull(userId, slug, externalId, userExternalId, name);
+        ParcelNumbers.checkNotNullAll(userId, slug, externalId, userExternalId, name);
         userImageId.getClass();
         email.getClass();
         cellNumbers.getClass();

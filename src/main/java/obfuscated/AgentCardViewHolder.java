@@ -209,7 +209,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                         if(agent_photo_framellayout != null) {
                             // The padding is 6dp in pixels, cut to an int, so a density of 2.75
                             // gives 16px.
-                            int padding = ((showAgentStory && truBrokerAgent) ? (int) ((Preconditions4.getDisplayMetrics(itemView).density * 6.0F)) : 0);
+                            int padding = ((showAgentStory && truBrokerAgent) ? (int) ((ParcelNumbers.getDisplayMetrics(itemView).density * 6.0F)) : 0);
                             agent_photo_framellayout.setPadding(padding, padding, padding, padding);
                         }
 
@@ -256,7 +256,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
 
                             agent_photo_framelayout.setBackground(itemView.getContext().getDrawable(backgroundRes));
 
-                            int visibility5 = (int) (has_story ? (6 * Preconditions4.getDisplayMetrics(itemView).density) : 0);
+                            int visibility5 = (int) (has_story ? (6 * ParcelNumbers.getDisplayMetrics(itemView).density) : 0);
                             agent_photo_framelayout.setPadding(visibility5, visibility5, visibility5, visibility5);
                             AgentCardViewHolder agentCardViewHolder = this;
                             ViewKtKt.setOnSafeClickListener(agent_photo_framelayout, new StoryPhotoClickAction(has_seen_story2, showAgentStory, agentCardViewHolder, 0));

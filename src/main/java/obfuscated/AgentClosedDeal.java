@@ -59,7 +59,7 @@ public final class AgentClosedDeal {
         // A 31-multiplier chain over the fields in declaration order; a null rejectionReason adds
         // 0. It must change together with equals so equal deals keep equal hashes.
         int hashCode = Integer.hashCode(this.id);
-        int combine = HashUtils.combine(HashUtils.combine(HashUtils.combine(Checks.combineInt(this.price, HashUtils.combine(hashCode * 31, this.transactionId, 31), 31), this.status, 31), this.type, 31), this.transactedAt, 31);
+        int combine = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(hashCode * 31, this.transactionId, 31), this.price, 31), this.status, 31), this.type, 31), this.transactedAt, 31);
         String str = this.rejectionReason;
 
         return this.claimSubmission.hashCode() + HashUtils.combine(HashUtils.combine((combine + (str == null ? 0 : str.hashCode())) * 31, this.createdAt, 31), this.updatedAt, 31);

@@ -62,12 +62,12 @@ public final class AgentDetailStyle {
 
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.textColor) * 31;
-        int e = Checks.hashInt(this.secondaryTextColor, hashCode, 31);
-        int e1 = Checks.hashInt(this.iconTintPrimary, e, 31);
-        int e2 = Checks.hashInt(this.iconTintSecondary, e1, 31);
-        int e3 = Checks.hashInt(this.dividerColor, e2, 31);
-        int hashFloat = Concat.hashFloat(Checks.hashInt(this.cardBgColor, e3, 31), this.cardElevation, 31);
-        int e4 = Checks.hashInt(this.clickableTextColor, hashFloat, 31);
+        int e = HashUtils.combine(hashCode, this.secondaryTextColor, 31);
+        int e1 = HashUtils.combine(e, this.iconTintPrimary, 31);
+        int e2 = HashUtils.combine(e1, this.iconTintSecondary, 31);
+        int e3 = HashUtils.combine(e2, this.dividerColor, 31);
+        int hashFloat = Concat.hashFloat(HashUtils.combine(e3, this.cardBgColor, 31), this.cardElevation, 31);
+        int e4 = HashUtils.combine(hashFloat, this.clickableTextColor, 31);
         Integer num = this.headerBackgroundRes;
         int i = 0;
         int hashCode2 = (e4 + (num == null ? 0 : num.hashCode())) * 31;

@@ -40,7 +40,7 @@ public final class AgentItemsContent implements QuadFunction {
         if (((intValue2 & 145) != 144 || !composer2.getSkipping())) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
             UiModifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
-            LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);
+            LayoutPolicy policy = BoxPolicies.policyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);

@@ -104,7 +104,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
       List defaultList = EventLists.DEFAULT;
       Context context = (Context)analyticsLogger.outerPath;
       ((AnalyticsConfig)analyticsLogger.config).getClass();
-      ReportHelper.trackEvent(bundle, "agent_type_selection", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "agent_type_selection", context, true);
       return Unit.INSTANCE;
    }
 }

@@ -22,8 +22,8 @@ public final class AnalyticsCheckedChangeListener implements CompoundButton.OnCh
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }
-        AnalyticsTracker2.INSTANCE.getClass();
+        AnalyticsLogger2.INSTANCE.getClass();
         // The checked state is sent as the string "true" or "false".
-        AnalyticsTracker2.track(MapBuilder.of(new AbstractMap.SimpleEntry<>(AnalyticsKeys.ID, AnalyticsTracker2.getElementId(compoundButton)), new AbstractMap.SimpleEntry<>(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry<>(AnalyticsKeys.VALUE, String.valueOf(z))));
+        AnalyticsLogger2.track(MapBuilder.of(new AbstractMap.SimpleEntry<>(AnalyticsKeys.ID, AnalyticsLogger2.getElementId(compoundButton)), new AbstractMap.SimpleEntry<>(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry<>(AnalyticsKeys.VALUE, String.valueOf(z))));
     }
 }

@@ -331,7 +331,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "clear_all", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "clear_all", context, true);
 
    }
 
@@ -346,7 +346,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "remove_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "remove_filter", context, true);
 
    }
 
@@ -422,7 +422,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "location_clear", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "location_clear", context, true);
 
    }
 
@@ -435,7 +435,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       List<String> fbEvents = EmptyList.INSTANCE;
       String eventName = analyticsEvent.eventName;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -447,7 +447,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -467,7 +467,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    {
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(eventBundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(eventBundle, eventName, context, true);
    }
 
    /**
@@ -541,7 +541,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(eventBundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(eventBundle, "click_filter", context, true);
 
    }
 
@@ -565,7 +565,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -605,7 +605,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    /**
@@ -654,7 +654,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
          List<String> fbEvents = EmptyList.INSTANCE;
          Context context = (Context) this.context;
-         ReportHelper.trackEvent(bundle, "property_history_purpose", context, true);
+         AnalyticsLogger2.trackEvent(bundle, "property_history_purpose", context, true);
       }
    }
 
@@ -724,7 +724,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "more_photos_impression", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "more_photos_impression", context, true);
    }
 
    public void logLocationAccessPrompt(String value, PropertySearch propertySearch)
@@ -754,7 +754,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "location_share_prompt", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "location_share_prompt", context, true);
    }
 
    public void logLocationSuggestionOpen(String propertyPurpose, String pageGroup, boolean isOnboarding)
@@ -779,7 +779,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "location_suggestion_open", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "location_suggestion_open", context, true);
    }
 
    /**
@@ -840,7 +840,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "more_photos_click", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "more_photos_click", context, true);
    }
 
    public void logClickNext(String pageNumber, String associationLabel, PropertySearch associationRequest, String tableRequest)
@@ -856,7 +856,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_next", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_next", context, true);
 
    }
 
@@ -915,7 +915,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    /**
@@ -937,7 +937,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "page_view", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "page_view", context, true);
 
    }
 
@@ -958,7 +958,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    public void logPaymentPlanMinimize(String pageType, ListingItem3 propertyListing)
@@ -975,7 +975,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", context, true);
    }
 
    /**
@@ -1058,7 +1058,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle2, "quick_filters_apply", context, true);
+      AnalyticsLogger2.trackEvent(bundle2, "quick_filters_apply", context, true);
    }
 
    public void logQuickFiltersReset(String pageSection, String pageType, String name, String flowType, String pageGroup)
@@ -1081,7 +1081,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "quick_filters_reset", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "quick_filters_reset", context, true);
 
    }
 
@@ -1121,7 +1121,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(eventBundle, "reset_filters", context, true);
+      AnalyticsLogger2.trackEvent(eventBundle, "reset_filters", context, true);
 
    }
 
@@ -1140,7 +1140,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "select_item", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "select_item", context, true);
    }
 
    /**
@@ -1207,7 +1207,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_skip", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_skip", context, true);
 
    }
 
@@ -1282,7 +1282,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "tracking_permission", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "tracking_permission", context, true);
 
    }
 
@@ -1432,7 +1432,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
    }
 
    /**
@@ -1464,7 +1464,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, actionName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, actionName, context, true);
 
    }
 
@@ -1677,7 +1677,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
    }
 
    /**
@@ -1726,7 +1726,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -1795,7 +1795,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -1872,7 +1872,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    /**
@@ -2004,7 +2004,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "get_estimate", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "get_estimate", context, true);
    }
 
    /**
@@ -2051,7 +2051,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "view_more", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "view_more", context, true);
 
    }
 
@@ -2132,7 +2132,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    /**
@@ -2166,7 +2166,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", context, true);
    }
 
    /**
@@ -2193,7 +2193,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "clicked_view_button", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "clicked_view_button", context, true);
    }
 
    public void logAgencyFilterClear(String clearAllVal)
@@ -2208,7 +2208,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "clear_all", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "clear_all", context, true);
    }
 
    public void logViewButtonImpression(String name, String mainFilterVal)
@@ -2225,7 +2225,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "view_button_impression", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "view_button_impression", context, true);
    }
 
    public void logRemoveFilter(String screen, String key, String removeVal)
@@ -2241,7 +2241,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "remove_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "remove_filter", context, true);
    }
 
    public void logViewSelected(String name, String mainFilterVal)
@@ -2258,7 +2258,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "view_selected", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "view_selected", context, true);
    }
 
    public void logClickPrev(String pageNumber, String associationLabel, PropertySearch associationRequest, String tableRequest)
@@ -2274,7 +2274,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_prev", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_prev", context, true);
 
    }
 
@@ -2323,7 +2323,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "nbs_onboarding_close", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "nbs_onboarding_close", context, true);
    }
 
    /**
@@ -2385,7 +2385,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(viewPrice, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(viewPrice, "click_filter", context, true);
 
    }
 
@@ -2536,7 +2536,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_card_click", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "property_card_click", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "property_card_click", context, true);
 
    }
 
@@ -2561,7 +2561,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
 
    }
 
@@ -2614,7 +2614,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear_all", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      ReportHelper.trackEvent(bundle, "location_clear", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "location_clear", context, true);
 
    }
 
@@ -2652,7 +2652,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, eventName, context, true);
+      AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
    }
 
@@ -2696,7 +2696,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
 
    }
 
@@ -2808,7 +2808,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       List<String> fbEvents = EmptyList.INSTANCE;
       Context context = (Context) this.context;
-      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
 
    }
 

@@ -1,13 +1,15 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import android.os.Bundle;
 
 import kotlin.text.StringsKt;
 
 public final class AnalyticsLogger3 {
-   public final AnalyticsTracker2 analytics;
+   public final AnalyticsLogger2 analytics;
 
-   public AnalyticsLogger3(AnalyticsTracker2 analytics) {
+   public AnalyticsLogger3(AnalyticsLogger2 analytics) {
       this.analytics = analytics;
    }
 
@@ -40,14 +42,14 @@ public final class AnalyticsLogger3 {
    }
 
    public final void logEvent(String eventName, Bundle bundle) {
-      AnalyticsTracker2 analytics = this.analytics;
+      AnalyticsLogger2 analytics = this.analytics;
       Throwable failure = null;
 
       try {
-         // All steps sit in one try, so a failing tracker goes to ErrorLogger instead of reaching
+         // All steps sit in one try, so a failing tracker goes to Logger instead of reaching
          // the click. website_section is added after logWithScreen, which never sees it, and it is
          // written into the caller's bundle.
-         analytics.logWithScreen((String)null, bundle);
+         analytics.putScreenParams((String)null, bundle);
          bundle.putString("website_section", "dubai_transactions");
          analytics.logFirebaseEvent(eventName, bundle);
          analytics.logAnalyticsEvent(eventName, bundle);
@@ -56,7 +58,7 @@ public final class AnalyticsLogger3 {
       }
 
       if (failure != null) {
-         ErrorLogger.logException(failure);
+         Logger.logCrashlyticsException(failure);
       }
 
    }

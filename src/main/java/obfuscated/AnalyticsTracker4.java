@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
@@ -135,28 +137,28 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     }
 
     @Override
-    public ViewCompatState onApplyWindowInsets(View view, ViewCompatState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewPager viewPager = (ViewPager) this.second;
-        ViewCompatState result = InsetsDispatcher.onApplyWindowInsets(view, insets);
+        WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, insets);
         // Already consumed insets are returned unchanged and never reach the children.
-        if (result.impl.isConsumed()) {
+        if (result.isConsumed()) {
             return result;
         }
-        int left = result.getLeft();
+        int left = result.getSystemWindowInsetLeft();
         Rect rect = (Rect) this.first;
         rect.left = left;
-        rect.top = result.getTop();
-        ((Rect) this.first).right = result.getRight();
-        ((Rect) this.first).bottom = result.getBottom();
+        rect.top = result.getSystemWindowInsetTop();
+        ((Rect) this.first).right = result.getSystemWindowInsetRight();
+        ((Rect) this.first).bottom = result.getSystemWindowInsetBottom();
         int childCount = viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            ViewCompatState childInsets = InsetsDispatcher.dispatchApplyWindowInsets(viewPager.getChildAt(i), result);
-            ((Rect) this.first).left = Math.min(childInsets.getLeft(), ((Rect) this.first).left);
-            ((Rect) this.first).top = Math.min(childInsets.getTop(), ((Rect) this.first).top);
-            ((Rect) this.first).right = Math.min(childInsets.getRight(), ((Rect) this.first).right);
-            ((Rect) this.first).bottom = Math.min(childInsets.getBottom(), ((Rect) this.first).bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), result);
+            ((Rect) this.first).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect) this.first).left);
+            ((Rect) this.first).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect) this.first).top);
+            ((Rect) this.first).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect) this.first).right);
+            ((Rect) this.first).bottom = Math.min(childInsets.getSystemWindowInsetBottom(), ((Rect) this.first).bottom);
         }
-        return result.replaceInsets(((Rect) this.first).left, ((Rect) this.first).top, ((Rect) this.first).right, ((Rect) this.first).bottom);
+        return result.replaceSystemWindowInsets(((Rect) this.first).left, ((Rect) this.first).top, ((Rect) this.first).right, ((Rect) this.first).bottom);
     }
 
     public AnalyticsTracker4(int i) {

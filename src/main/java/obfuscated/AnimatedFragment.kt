@@ -907,8 +907,8 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         errorConfig.iconRes = R.drawable.ic_error_large_internet
         errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD
         errorConfig.messageRes = R.string.error_screen_no_internet_message
-        errorConfig.actionTextRes = R.string.STR_SEARCH_RETRY
-        errorConfig.secondaryActionTextRes = 0
+        errorConfig.actionRes = R.string.STR_SEARCH_RETRY
+        errorConfig.secondaryActionRes = 0
         errorView.showError(currentContext, errorConfig)
         setParentFilterVisibility(8)
     }

@@ -314,7 +314,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             Combinable rememberedModifier = ComposedModifiers.withRememberedModifier(composer, combinedModifier);
 
             // getClass() throws NullPointerException if the provider is null.
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Creates the box node on first insertion and reuses it afterwards. The calls below

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       this.lastOutline = null;
    }
 
-   public final void drawPainter(DrawScope2 scope) {
+   public final void drawPainter(ContentDrawScope scope) {
       Callbacks painter = this.transition;
       // The duration field is passed as the fill color.
       long color = this.duration;

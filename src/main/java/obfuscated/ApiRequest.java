@@ -65,7 +65,7 @@ public final class ApiRequest {
         int bodyHash = ((headersHash + (body == null ? 0 : body.a.hashCode())) * 31 - 43840953) * 31;
         // The 10 here matches the timeOut printed by toString. It is the same for every request,
         // so it never separates two hashes.
-        int uriHash = HashUtils.mixBooleanHash(Checks.mixIntHash(10, (uri.hashCode() + bodyHash) * 31, 31), 31, shouldLogRequest);
+        int uriHash = HashUtils.mixBooleanHash(HashUtils.combine((uri.hashCode() + bodyHash) * 31, 10, 31), 31, shouldLogRequest);
         int interceptorsHash = StringUtils.mixListHash(interceptors, uriHash, 31);
         int keyHash = HashUtils.mixBooleanHash((networkDataEncryptionKey.hashCode() + interceptorsHash) * 31, 31,
                 shouldCloseConnectionAfterRequest);

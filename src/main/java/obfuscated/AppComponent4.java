@@ -509,7 +509,7 @@ public final class AppComponent4 extends ComponentBase {
         return dependencies;
     }
 
-    public final AnalyticsTracker2 analyticsTracker() {
+    public final AnalyticsLogger2 analyticsTracker() {
         // The language, profile and analytics-config providers are kept in locals because each is
         // read twice: once for the constructor-style fields and again for recordSet, slotTable and
         // config. Whether both reads give the same object depends on the provider.
@@ -524,32 +524,32 @@ public final class AppComponent4 extends ComponentBase {
         InjectProvider analyticsConfigProvider = this.binding18;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         TrackingHelper trackingHelper = (TrackingHelper) this.binding19.get();
-        AnalyticsTracker2 analyticsTracker2 = new AnalyticsTracker2();
+        AnalyticsLogger2 analyticsTracker2 = new AnalyticsLogger2();
         // The FirebaseAnalytics instance is obtained from the LanguageSettings context, not from
         // contextModule. languageSettings is dereferenced without a getClass() check, so a null
         // value fails here.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(languageSettings.context);
-        analyticsTracker2.analytics = instance;
-        analyticsTracker2.effectQueue = searchViewModel2;
-        analyticsTracker2.innerPath = trackingHelper;
+        analyticsTracker2.firebaseAnalytics = instance;
+        analyticsTracker2.preferences = searchViewModel2;
+        analyticsTracker2.scratchPath = trackingHelper;
         // profileState is dereferenced without a getClass() check, so a null ProfileState surfaces
         // as a NullPointerException at this call.
         instance.b(profileState.getCurrentLabel());
-        analyticsTracker2.outerPath = languageSettings.context;
+        analyticsTracker2.context = languageSettings.context;
         // ListingRequest and ListingTracker receive the same five arguments in the same order.
-        analyticsTracker2.pointFloats = new ListingRequest(application,preferenceStore, profileState, searchViewModel2, analyticsConfig);
-        analyticsTracker2.scratchFloats = new ListingTracker(application, preferenceStore, profileState, searchViewModel2, analyticsConfig);
-        analyticsTracker2.recordSet = (LanguageSettings) languageProvider.get();
-        analyticsTracker2.applier = ClampHelper.findApplication(context);
-        analyticsTracker2.slotTable = (ProfileState) profileProvider.get();
+        analyticsTracker2.pointBuffer = new ListingRequest(application,preferenceStore, profileState, searchViewModel2, analyticsConfig);
+        analyticsTracker2.nextPointBuffer = new ListingTracker(application, preferenceStore, profileState, searchViewModel2, analyticsConfig);
+        analyticsTracker2.settings = (LanguageSettings) languageProvider.get();
+        analyticsTracker2.application = ClampHelper.findApplication(context);
+        analyticsTracker2.session = (ProfileState) profileProvider.get();
         analyticsTracker2.config = (AnalyticsConfig) analyticsConfigProvider.get();
         return analyticsTracker2;
     }
 
     public final ExecutionEntryHolder analyticsEntryHolder() {
-        // This builds a new AnalyticsTracker2, repeating the FirebaseAnalytics lookup and label
+        // This builds a new AnalyticsLogger2, repeating the FirebaseAnalytics lookup and label
         // call, each time it runs.
-        AnalyticsTracker2 analyticsTracker2 = analyticsTracker();
+        AnalyticsLogger2 analyticsTracker2 = analyticsTracker();
         BrowseHistory browseHistory = (BrowseHistory) this.binding92.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
         Holder holder = endpointHolder();
@@ -575,8 +575,8 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final AnalyticsTracker4 wrappedAnalyticsTracker() {
-        // A freshly built AnalyticsTracker2 is wrapped on every call.
-        AnalyticsTracker2 analyticsTracker2 = analyticsTracker();
+        // A freshly built AnalyticsLogger2 is wrapped on every call.
+        AnalyticsLogger2 analyticsTracker2 = analyticsTracker();
         return new AnalyticsTracker4(14, analyticsTracker2);
     }
 
@@ -687,14 +687,14 @@ public final class AppComponent4 extends ComponentBase {
         LeadConfig leadConfig = new LeadConfig();
         leadConfig.analyticsConfig = leadAnalyticsConfig;
         LeadRepository leadRepository = (LeadRepository) this.binding138.get();
-        // This method builds three separate AnalyticsTracker2 instances: this one, the one below,
+        // This method builds three separate AnalyticsLogger2 instances: this one, the one below,
         // and one inside wrappedAnalyticsTracker(). Each repeats the FirebaseAnalytics setup.
-        AnalyticsTracker2 analyticsTracker = analyticsTracker();
+        AnalyticsLogger2 analyticsTracker = analyticsTracker();
         Dispatcher dispatcher = (Dispatcher) this.binding65.get();
         ImageLoader imageLoader = (ImageLoader) this.binding59.get();
         ContactCallback contactCallback = new ContactCallback(dispatcher, imageLoader);
         PropertyEventTracker propertyEventTracker = new PropertyEventTracker(analyticsTracker, contactCallback);
-        AnalyticsTracker2 analyticsTracker1 = analyticsTracker();
+        AnalyticsLogger2 analyticsTracker1 = analyticsTracker();
         AnalyticsLogger5 analyticsLogger5 = new AnalyticsLogger5(analyticsTracker1);
         AnalyticsTracker4 wrappedTracker = wrappedAnalyticsTracker();
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();

@@ -628,7 +628,7 @@ public abstract class AppHelpers2 {
             UiModifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorUtils.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
-            BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier finalCardModifier = withRememberedModifier(composer, paddedCard);
@@ -651,8 +651,8 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
             UiModifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment contentAlignment = Alignments.TOP;
-            RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, contentAlignment, composer, 48);
+            VerticalAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = withRememberedModifier(composer, cardInsets);
@@ -700,7 +700,7 @@ public abstract class AppHelpers2 {
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
             UiModifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
-            ColumnPolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, columnInsets);
@@ -777,7 +777,7 @@ public abstract class AppHelpers2 {
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-            ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap scope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, paddedContainer);
@@ -851,7 +851,7 @@ public abstract class AppHelpers2 {
         UiModifier restartModifier;
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
-                    Alignments.CENTER_VERTICALLY, composer, 54);
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -904,8 +904,8 @@ public abstract class AppHelpers2 {
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = withRememberedModifier(composer, paddedBox);
@@ -1034,8 +1034,8 @@ public abstract class AppHelpers2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
-            HorizontalAlignment startAlignment = Alignments.START;
-            VerticalArrangement column = Arrangements.TOP;
+            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement column = Arrangement.INSTANCE.getTop();
             ColumnPolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
@@ -1059,7 +1059,7 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
             UiModifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = withRememberedModifier(composer, headerRow);
@@ -1079,7 +1079,7 @@ public abstract class AppHelpers2 {
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
             UiModifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
-            BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = withRememberedModifier(composer, closeButton);
@@ -1102,7 +1102,7 @@ public abstract class AppHelpers2 {
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             UiModifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     RoundedShapes.rounded(8.0F));
-            BoxPolicy cardMeasure = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxPolicy cardMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
             UiModifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
@@ -1287,7 +1287,7 @@ public abstract class AppHelpers2 {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment topAlignment = Alignments.TOP;
+            VerticalAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowPolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
@@ -1310,7 +1310,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(composedModifier, setModifier, composer);
-            BoxAlignment textAlignment = Alignments.TOP_START;
+            BoxAlignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxPolicy titleMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
@@ -1333,7 +1333,7 @@ public abstract class AppHelpers2 {
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
             PlaceholderHeaders.header(visible, active, false, composer, flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70);
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 0);
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             UiModifier composedRowModifier = withRememberedModifier(composer, modifier);
@@ -1348,8 +1348,8 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(composedRowModifier, setModifier, composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            HorizontalAlignment startAlignment = Alignments.START;
-            VerticalArrangement columnArrangement = Arrangements.TOP;
+            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement columnArrangement = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
@@ -1416,7 +1416,7 @@ public abstract class AppHelpers2 {
                     0, composer, 0);
             composer.endNode();
             composer.endNode();
-            ColumnPolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+            ColumnPolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap trailingScope = composer.getCurrentCompositionLocalMap();
             UiModifier trailingModifier = withRememberedModifier(composer, modifier);

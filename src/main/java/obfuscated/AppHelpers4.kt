@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.runtime.Composer
@@ -137,7 +138,7 @@ abstract class AppHelpers4 : SheetEdge {
                 val rz1 = Backgrounds.background(
                     Paddings.padding(Sizes.fillWidth(rz, 1.0f), 0.0f, 16f, 1),
                     UiColor.primary, ShapeDefaults.rectangle)
-                val pj = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, j1, 0)
+                val pj = ColumnLayout.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, j1, 0)
                 val hashCode = j1.compoundKeyHash.hashCode()
                 val dcb1 = j1.currentLocals()
                 val rz2 = ModifierMaterializer.materialize(j1, rz1)
@@ -449,7 +450,7 @@ abstract class AppHelpers4 : SheetEdge {
                     j.updateRememberedValue(o1)
                 }
                 val floatValue = (o1 as Number).toFloat()
-                val l = Alignments.centerVertically
+                val l = androidx.compose.ui.Alignment.CenterVertically
                 val gbd1 = RowLayout.measurePolicy(SpacedArrangement(1.0f, true, CommonOps(7)), l, j, 54)
                 val hashCode = j.compoundKeyHash.hashCode()
                 val dcb1 = j.currentLocals()
@@ -761,7 +762,7 @@ abstract class AppHelpers4 : SheetEdge {
                     16.0f, 10.0f, 16.0f, f1
                 )
                 val gq = SpacedArrangement(5.0f, true, CommonOps(7))
-                val l3 = Alignments.centerVertically
+                val l3 = androidx.compose.ui.Alignment.CenterVertically
                 val gbd1 = RowLayout.measurePolicy(gq, l3, j, 54)
                 val hashCode = j.compoundKeyHash.hashCode()
                 val dcb1 = j.currentLocals()

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -236,7 +238,6 @@ public abstract class AppHelpers6 {
             parentView = null;
         }
         if (parentView != null) {
-            WeakHashMap viewStates = ViewCompatState.tags;
             InsetsSnapshot insets = ViewInsetsUtil.getRootWindowInsets(bottomSheet);
             if (insets != null) {
                 EdgeInsets edgeInsets = insets.impl.getInsets(1);
@@ -619,8 +620,8 @@ public abstract class AppHelpers6 {
             Combinable clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
-            HorizontalBias alignment = ColorScheme2.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL_TOP, alignment, composer, 48);
+            HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
@@ -646,7 +647,7 @@ public abstract class AppHelpers6 {
             ImageLoadRequest request = imageRequestBuilder.build();
             Modifier scale = Modifier.Companion;
             PropertyComposables.AsyncImageWithDescription(request, null, SizeModifiers.fillMaxWidth(SlideCalculatorBase.clip(SizeModifiers.paddingAbsolute(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
-            DividerComposable.spacer(composer, SizeModifiers.paddingSymmetric(scale, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 16.0F), composer, 0);
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
             Spanned spanned = Html.fromHtml(StringsKt.replace(SqlExecutor.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
@@ -659,7 +660,7 @@ public abstract class AppHelpers6 {
             String description = Formats.spacedString(8.0F, R.string.tru_estimate_logged_in_trubroker_desc, composer, composer, scale);
             TextStyleSpec captionStyle = TextColors.CAPTION;
             TextComposable.text(description, null, textColor, 0L, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
-            DividerComposable.spacer(composer, SizeModifiers.paddingSymmetric(scale, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
             RoundedShape buttonShape = CornerShapes.roundCorners(8.0F);
@@ -931,7 +932,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
             Combinable chip = SlideCalculatorBase.clip(FlowUtils.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
-            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(ColorScheme2.CENTER, false);
+            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
@@ -1169,7 +1170,7 @@ public abstract class AppHelpers6 {
         composer.startRestartGroup(1060148444);
         int dirty = (composer.changed(rating) ? 4 : 2) | changed1 | 0x30;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            RowMeasurePolicy measurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, ColorScheme2.TOP, composer, 0);
+            RowMeasurePolicy measurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scale = Modifier.Companion;
@@ -1292,8 +1293,8 @@ public abstract class AppHelpers6 {
             // the status bar.
             Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     50.0F), 1.0F);
-            VerticalBias alignment = ColorScheme2.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, alignment, composer, 54);
+            VerticalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);

@@ -630,7 +630,7 @@ public abstract class AppUtil {
       // flag. With changed 0 and neither callback changed, dirtyAll is 144, the test fails and the
       // body runs.
       if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -725,7 +725,7 @@ public abstract class AppUtil {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
          MeasurePolicyRef policy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
-               Alignments.TOP, composer, 6);
+               androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -824,8 +824,8 @@ public abstract class AppUtil {
                      Corners.roundedTop(16.0F, 16.0F), Colors.withAlpha(0.08F, Colors.BLACK), 12.0F, 0.0F, 56),
                      Corners.roundedTop(16.0F, 16.0F)),
                Colors.WHITE, Shapes.RECTANGLE), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
-         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
+         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1354,7 +1354,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(defaultScale, 194.0f));
-            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, ColorScheme2.startAlignment, composer, 0);
+            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1403,7 +1403,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = UtilityMethods.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
-            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), ColorScheme2.startAlignment, composer, 6);
+            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1432,7 +1432,7 @@ public abstract class AppUtils2 {
             Combinable rz3 = FlowUtils.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
             Combinable rz4 = SizeModifiers.fillMaxWidth(defaultScale, 0.82f);
-            RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), ColorScheme2.topAlignment, composer, 6);
+            RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = composer.getCompoundKeyHash();
             ComposeNodeState dcbM2 = composer.getCurrentCompositionLocalMap();
             Combinable rzM2 = AppHelpers2.materializeModifier(composer, rz4);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.stream.JsonReader;
@@ -264,10 +265,10 @@ public abstract class AppUtils4 {
             // chooseState is null when settingsState is not a ChooseState, and the button content
             // receives that null.
             final ChooseState chooseState = (settingsState instanceof ChooseState) ? (ChooseState) settingsState : null;
-            final VerticalAlignment alignment = Alignments.centerVertically;
+            final VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
@@ -41,7 +42,7 @@ public final class ArcSpinnerDraw implements Function1 {
     public final Object invoke(Object obj) {
         BlendMode2 blendMode = BlendMode2.INSTANCE;
 
-        DrawScope2 drawScope = (DrawScope2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         long startColor = ((qi2) this.startColorState.getValue()).value;
         long endColor = ((qi2) this.endColorState.getValue()).value;
         float arcLength = drawScope.toPx(2.0F);

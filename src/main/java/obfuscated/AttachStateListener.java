@@ -28,7 +28,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 0:
             {
                 view.getClass();
-                WeakHashMap states = ViewCompatState.a;
                 WindowInsetsHelper.requestInsets( view );
                 return;
             }

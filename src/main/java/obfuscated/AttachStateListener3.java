@@ -29,12 +29,10 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
     switch (this.mode) {
       case 0:
         this.targetView.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap = ViewCompatState.viewMap;
         WindowInsetsHelper.requestInsets(this.targetView);
         break;
       default:
         this.targetView.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap2 = ViewCompatState.viewMap;
         WindowInsetsHelper.requestInsets(view);
         break;
     }

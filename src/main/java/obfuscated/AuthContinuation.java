@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -404,7 +406,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                 emptyList = fromLocation;
                             }
                         } catch (Exception e) {
-                            ErrorLogger.logException(new Exception(StringUtils.concat2("Geocoder failure due to: ", e.getMessage())));
+                            Logger.logCrashlyticsException(new Exception(StringUtils.concat2("Geocoder failure due to: ", e.getMessage())));
                         }
                         ChatViewModel viewModel = (ChatViewModel) activity.getViewModel();
                         double latitude = location.getLatitude();
@@ -776,7 +778,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         PropertySearch search = new PropertySearch();
                         search.setFrequency(viewModel.getFrequency());
                         PropertySearch lastSearch = viewModel.lastSearch;
-                        PaymentPlanList purpose;
+                        ListingPurposeCode purpose;
                         // Purpose comes from the last search. With no last search, or one without
                         // a purpose, it defaults to rent.
                         if (lastSearch == null || (purpose = lastSearch.getPurpose()) == null) {

@@ -176,7 +176,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                                 eventName = ( (ErrorState5) state ).getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                             }
 
-                            Bundle bundle = Preconditions4.createBundle( tracker );
+                            Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             bundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.GOOGLE ) );
                             tracker.logEvent( eventName, bundle );
@@ -189,7 +189,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             {
                                 eventName = ( (ErrorState5) state ).getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                             }
-                            Bundle bundle = Preconditions4.createBundle( tracker );
+                            Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             bundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.FACEBOOK ) );
                             tracker.logEvent( eventName, bundle );
@@ -208,7 +208,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
                         {
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
-                            Bundle loginEventBundle = Preconditions4.createBundle( tracker );
+                            Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.GOOGLE ) );
                             tracker.logLogin( loginEventBundle );
@@ -216,7 +216,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         else
                         {
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
-                            Bundle loginEventBundle = Preconditions4.createBundle( tracker );
+                            Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.FACEBOOK ) );
                             tracker.logLogin( loginEventBundle );

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +18,7 @@ final class BackgroundElement extends PersistentState {
         
         // Bit 1 of mask replaces color with ColorValues.DEFAULT_COLOR, and bit 2 replaces brush
         // with null. For example, mask 3 ignores both passed values.
-        color = (mask & 1) != 0 ? ColorValues.DEFAULT_COLOR : color;
+        color = (mask & 1) != 0 ? ColorCalls.UNSPECIFIED : color;
         brush = (mask & 2) != 0 ? null : brush;
         
         this.color = color;

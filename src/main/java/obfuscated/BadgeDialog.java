@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -161,7 +162,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                 // Only annotations whose value is "bold" get a span. Their ranges are copied from
                 // the source text.
                 if (Intrinsics.areEqual(annotation.getValue(), "bold")) {
-                    Typeface load = FontLoader2.load(getContext(), R.font.empg_bold);
+                    Typeface load = ResourcesCompat.getFont(getContext(), R.font.empg_bold);
                     // This takes the loaded font's style and falls back to bold (1) when the font
                     // cannot be loaded.
                     spannableString2.setSpan(new StyleSpan(load != null ? load.getStyle() : 1), spannedString.getSpanStart(annotation), spannedString.getSpanEnd(annotation), 33);

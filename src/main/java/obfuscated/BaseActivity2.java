@@ -67,12 +67,12 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
             // Only 401 responses are logged. The api text is sent both as api and name, and the
             // code as error_code and value.
             if (iCode == 401) {
-                ArrayList list = Constants3.invalidTokens;
+                java.util.List<String> list = com.talrinia.common.util.Configuration.ignoreUnAuthorizedDialogForApis;
                 // Responses whose API matches a known token endpoint are not reported
                 if (list != null && !list.isEmpty()) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        if (str.contains((CharSequence) list.get(i))) {
+                        if (str.contains(list.get(i))) {
                             return;
                         }
                     }
@@ -225,7 +225,7 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
         if (viewType == 0) {
             throw null;
         }
-        EnumUtils.ordinal(viewType);
+        AnalyticsBundleKt.ordinalOf(viewType);
     }
 
     public boolean isSplashScreen() {
@@ -469,6 +469,6 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
         if (viewType == 0) {
             throw null;
         }
-        int mapped = ItemChangeSwitchMap.values[EnumUtils.ordinal(viewType)];
+        AnalyticsBundleKt.ordinalOf(viewType);
     }
 }

@@ -260,7 +260,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             floatingActionButton.setVisibility(8);
         }
         if (errorResult2.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
-            ErrorView errorViewW = getErrorView();
+            ErrorView errorViewW = getErrorViewHelper();
             Context context = getContext();
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
             ErrorConfig errorConfig;
@@ -276,20 +276,20 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             int iconRes = errorConfig.iconRes;
             int titleRes = errorConfig.titleRes;
             int messageRes = errorConfig.messageRes;
-            int buttonRes = errorConfig.buttonRes;
+            int buttonRes = errorConfig.actionRes;
             int style = errorConfig.style;
             // the error view receives a fresh copy of the config
             ErrorConfig errorConfigCopy = new ErrorConfig(4);
             errorConfigCopy.iconRes = iconRes;
             errorConfigCopy.titleRes = titleRes;
             errorConfigCopy.messageRes = messageRes;
-            errorConfigCopy.buttonRes = buttonRes;
+            errorConfigCopy.actionRes = buttonRes;
             errorConfigCopy.style = style;
             errorViewW.showError(context, errorConfigCopy);
             setErrorVisible(true);
             return;
         }
-        ErrorView errorViewW2 = getErrorView();
+        ErrorView errorViewW2 = getErrorViewHelper();
         Context context2 = getContext();
         ErrorType errorScreenType = errorResult2.getErrorType();
         int iconRes = errorScreenType.iconRes;
@@ -301,7 +301,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         errorConfigA.iconRes = iconRes;
         errorConfigA.titleRes = titleRes;
         errorConfigA.messageRes = messageRes;
-        errorConfigA.buttonRes = buttonRes;
+        errorConfigA.actionRes = buttonRes;
         errorConfigA.style = style;
         errorViewW2.showError(context2, errorConfigA);
         setErrorVisible(true);
@@ -311,11 +311,11 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         // Hiding only sets the root GONE. Showing with bottom navigation restyles the action
         // button, except when the current config uses the no-internet icon, which is shown
         // unchanged.
-        ErrorView errorView = getErrorView();
+        ErrorView errorView = getErrorViewHelper();
         if (z) {
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
             if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
-                errorView.setActionVisibility(0);
+                errorView.setButtonVisibility(0);
                 ErrorConfig errorConfig = (ErrorConfig) errorView.lock;
                 if (errorConfig != null) {
                     int iconRes = errorConfig.iconRes;
@@ -353,7 +353,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 }
                 errorView.setRetryListener(new HomeClickListener(this, 0));
             } else {
-                errorView.setActionVisibility(0);
+                errorView.setButtonVisibility(0);
             }
             errorView.setRootVisibility(0);
             return;
@@ -389,7 +389,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
     @Override
     public final void onClick(View view) {
         view.getClass();
-        ErrorView errorViewW = getErrorView();
+        ErrorView errorViewW = getErrorViewHelper();
         ErrorConfig errorConfig = (ErrorConfig) errorViewW.lock;
         if (errorConfig == null || errorConfig.style != 2) {
             TextView button = errorViewW.getButton();
@@ -460,7 +460,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             }
             // Retry clicks reach onClick; with bottom navigation, showing the error sets another
             // listener afterwards.
-            getErrorView().setRetryListener(this);
+            getErrorViewHelper().setRetryListener(this);
             PullToRefreshView pullToRefreshView = this.pullToRefresh;
             if (pullToRefreshView != null) {
                 pullToRefreshView.setOnRefreshListener(new TaggedDispatcher(1, this));

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -72,7 +73,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context at first creation was an activity context, so getContext
             // keeps returning the wrapper once super.getContext() is null.
-            contextReady = ContextUtil.isActivityContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

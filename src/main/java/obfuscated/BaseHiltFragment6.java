@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -76,7 +77,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
     public final void ensureContextWrapper() {
         if (this.hiltContext == null) {
             this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtil.hasHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

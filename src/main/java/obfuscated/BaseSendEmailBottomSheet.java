@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -75,7 +76,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
                 throw null;
             }
-            view.setBackgroundTintList(AnimationHelpers.colorStateList(requireContext(), R.color.grey_5));
+            view.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.grey_5));
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -68,7 +69,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
         if (componentContext == null) {
             // Created once. Later calls reuse the wrapper even if the base context changes.
             componentContext = new SheetContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtil.isActivityContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

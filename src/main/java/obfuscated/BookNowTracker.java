@@ -22,7 +22,7 @@ import java.util.Optional;
  */
 public final class BookNowTracker implements ListingEventListener {
 
-    public final AnalyticsTracker2 deps;
+    public final AnalyticsLogger2 deps;
     public final SearchViewModel2 viewModel;
     public final KeycloakSessionManager searchState;
     public final CurrencyFormatter config;
@@ -33,7 +33,7 @@ public final class BookNowTracker implements ListingEventListener {
      * kept; the other arguments are not stored.
      */
     public BookNowTracker(
-        final AnalyticsTracker2 analyticsTracker,
+        final AnalyticsLogger2 analyticsTracker,
         final ProfileRequest profileRequest,
         final ListingRepository listingRepository,
         final SearchViewModel2 searchViewModel,
@@ -138,7 +138,7 @@ public final class BookNowTracker implements ListingEventListener {
             emptyBundle.putString("eventLabel", listingItem3.getTypeInfo().getLabel());
         }
         AnalyticsBundleHelper.putListingDetails2(emptyBundle, listingItem3);
-        AnalyticsTracker2.putListingIds(emptyBundle, listingItem3);
+        AnalyticsLogger2.putListingIds(emptyBundle, listingItem3);
         if (listingItem3.getAgency() != null) {
             emptyBundle.putString("agency_id", listingItem3.getAgency().getId());
             String nameLang2 = listingItem3.getAgency().getName();
@@ -151,8 +151,8 @@ public final class BookNowTracker implements ListingEventListener {
             }
             emptyBundle.putString("agency_name", nameLang2);
         }
-        final AnalyticsTracker2 deps = this.deps;
-        ((FirebaseAnalytics) deps.analytics).logEvent("distinct_book_now", emptyBundle);
+        final AnalyticsLogger2 deps = this.deps;
+        ((FirebaseAnalytics) deps.firebaseAnalytics).logEvent("distinct_book_now", emptyBundle);
         final List list = AnalyticsEmptyList.EMPTY;
         final Context context = (Context) deps.context;
         // The same bundle, unchanged, goes to Firebase and to the event DSL.
@@ -168,8 +168,8 @@ public final class BookNowTracker implements ListingEventListener {
         }
         putProjectId(emptyBundle, listingItem3);
         putSaleType(emptyBundle, listingItem3);
-        final AnalyticsTracker2 deps = this.deps;
-        final FirebaseAnalytics analytics = (FirebaseAnalytics) deps.analytics;
+        final AnalyticsLogger2 deps = this.deps;
+        final FirebaseAnalytics analytics = (FirebaseAnalytics) deps.firebaseAnalytics;
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
         emptyBundle.putString("purpose", ListingType.fromCode(listingItem3.getPurposeCode()).getSlug());
         emptyBundle.putString("property_baths_list", listingItem3.getBathsList());
@@ -196,7 +196,7 @@ public final class BookNowTracker implements ListingEventListener {
             emptyBundle.putString("flow_type", "commute_search");
         }
         AnalyticsBundleHelper.putListingDetails2(emptyBundle, listingItem3);
-        AnalyticsTracker2.putListingIds(emptyBundle, listingItem3);
+        AnalyticsLogger2.putListingIds(emptyBundle, listingItem3);
         // The conversion key is added only when a conversion value has been set.
         if (!DeviceIds.conversionValue.isEmpty()) {
             emptyBundle.putString(DeviceIds.conversionKey, DeviceIds.conversionValue);
@@ -223,7 +223,7 @@ public final class BookNowTracker implements ListingEventListener {
             emptyBundle.putString("original_event_name", "book_now_lead_unique");
             analytics.logEvent("offplan_all_unique_leads", emptyBundle);
         }
-        final FacebookEventLogger facebookLogger = (FacebookEventLogger) deps.facebookLogger;
+        final FacebookEventLogger facebookLogger = (FacebookEventLogger) deps.leadTracker;
         final Bundle purchaseBundle = new Bundle();
         FacebookEventLogger.copyParams(purchaseBundle, emptyBundle);
         // property_price is always put above, so the "0.0" default is never used. The stored text

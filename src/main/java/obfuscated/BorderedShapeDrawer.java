@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class BorderedShapeDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         drawScope2.drawContent();
         DrawCache drawCache = drawScope2.cache;
         boolean z = this.fill;

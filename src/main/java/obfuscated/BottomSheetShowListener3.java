@@ -86,7 +86,6 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     // listener is in place.
                     int paddingBottom = insetsModal.getPaddingBottom();
                     ModalInsetsListener modalInsetsListener = new ModalInsetsListener(insetsModal, paddingBottom, dialog, claimFragment);
-                    WeakHashMap viewState = ViewCompatState.a;
                     mfh.m(insetsModal, modalInsetsListener);
                     WindowInsetsHelper.requestInsets(insetsModal);
                 }
@@ -126,7 +125,6 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     throw null;
                 }
                 CtaInsetsListener ctaInsetsListener = new CtaInsetsListener(ctaPaddingBottom, dialog, videoSheet, ctaHeight);
-                WeakHashMap ctaViewState = ViewCompatState.a;
                 mfh.m(listenerView, ctaInsetsListener);
                 View requestView = videoSheet.leadContainerCta;
                 if (requestView == null) {

@@ -121,7 +121,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         ViewKtKt.setOnSafeClickListener(tvApply, new BrokerSelectAgentClickListener(this, 2));
         this.errorView = new ErrorHelper(Objects.requireNonNull(requireContext()), Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
         ErrorHelper errorHelper = this.errorView;
-        errorHelper.setOnActionClick(new BrokerSelectAgentProvider(this, 3));
+        errorHelper.setActionClickListener(new BrokerSelectAgentProvider(this, 3));
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         // State is collected on the view lifecycle scope, so collection stops with this view and
         // restarts when the view is recreated.

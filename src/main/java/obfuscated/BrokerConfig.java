@@ -45,7 +45,7 @@ public final class BrokerConfig {
     public final SearchPager2 flow;
     /**
      * stateFlow, uiState, extra and bundle are untyped because the constructors store different
-     * things in them. Type 3 puts an AnalyticsTracker2 in stateFlow, a Context in extra and an
+     * things in them. Type 3 puts an AnalyticsLogger2 in stateFlow, a Context in extra and an
      * empty bundle in bundle, and leaves uiState null.
      */
     public final Object stateFlow;
@@ -131,7 +131,7 @@ public final class BrokerConfig {
      * as one empty bundle that is reused for every event, so keys from earlier events remain
      * unless they are overwritten.
      */
-    public BrokerConfig(CoroutineScope scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsTracker2 stateFlow, CurrencyFormatter configProvider) {
+    public BrokerConfig(CoroutineScope scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsLogger2 stateFlow, CurrencyFormatter configProvider) {
         this.type = 3;
         scope.getClass();
         dataSource.getClass();
@@ -398,12 +398,12 @@ public final class BrokerConfig {
 
     /**
      * Writes into the caller's bundle and logs it. Only the type 3 constructor stores an
-     * AnalyticsTracker2 in stateFlow.
+     * AnalyticsLogger2 in stateFlow.
      */
     public void addVideoPopupExtras(Bundle bundle) {
         EventTarget g = EventTarget.EVENT_TARGET;
         bundle.putString("page_section", "request_video_popup");
-        ((AnalyticsTracker2) stateFlow).logWithScreen("offer_detail", bundle);
+        ((AnalyticsLogger2) stateFlow).putScreenParams("offer_detail", bundle);
     }
 
     public void sendBrokerRequest(Context context, AgentItem agent, ContactChannel channel, String requestId, String uniqueId) {
@@ -450,7 +450,7 @@ public final class BrokerConfig {
             case 0:
                 // The request is launched before the sheet opens, so it is sent even if the user
                 // dismisses the sheet.
-                String requestId = Checks.newRequestId();
+                String requestId = IntHashUtils.generateId();
                 launchContactJob(this, listing, ContactChannel.PHONE, requestId);
                 BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                 ArrayList options = ContactActionsHelper.buildOptions(context, listing.getDeletionReason());
@@ -467,8 +467,8 @@ public final class BrokerConfig {
             case 1:
                 // requestId2 tags only the tracking event; the lead body gets its own id from
                 // requestId3. Tracking runs only when uiState is non-null, and then needs bundle
-                // to be a Bundle and stateFlow an AnalyticsTracker2.
-                String requestId2 = Checks.newRequestId();
+                // to be a Bundle and stateFlow an AnalyticsLogger2.
+                String requestId2 = IntHashUtils.generateId();
                 EventTrackingViewModel eventTracker = (EventTrackingViewModel) this.uiState;
                 if (eventTracker != null) {
                     PageNamesEnum pageName = PageNamesEnum.PAGE_OFFER_DETAIL;
@@ -485,7 +485,7 @@ public final class BrokerConfig {
                 }
                 String project = listing.project();
                 long currentTimeSeconds = AppHelpers2.getCurrentTimeSeconds();
-                String requestId3 = Checks.newRequestId();
+                String requestId3 = IntHashUtils.generateId();
                 kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(
                         new LeadDetailsAction(this, project, currentTimeSeconds, name, email, message, screenName, requestId3, listing));
                 // Same single-job rule as the send methods.
@@ -497,11 +497,11 @@ public final class BrokerConfig {
                 job = BuildersKt.launch$default(scope, null, null, task, 3, null);
                 break;
             case 2:
-                String requestId4 = Checks.newRequestId();
+                String requestId4 = IntHashUtils.generateId();
                 launchContactJob(this, listing, ContactChannel.SMS, requestId4);
                 break;
             case 3:
-                String requestId5 = Checks.newRequestId();
+                String requestId5 = IntHashUtils.generateId();
                 launchContactJob(this, listing, ContactChannel.WHATSAPP, requestId5);
                 break;
         }
@@ -522,7 +522,7 @@ public final class BrokerConfig {
                 // The request and the sheet happen only when telephone is non-null; otherwise this
                 // case does nothing.
                 if (brokerContact.telephone != null) {
-                    String requestId6 = Checks.newRequestId();
+                    String requestId6 = IntHashUtils.generateId();
                     // requestId comes from the caller, while requestId6 is a fresh id for each
                     // tap.
                     sendBrokerRequest(context, agent, ContactChannel.PHONE, requestId, requestId6);
@@ -628,7 +628,7 @@ public final class BrokerConfig {
                 if (contactModel != null) {
                     // The same requestId goes to the request and to the sheet's row callback,
                     // which ties a chosen number to that request.
-                    String requestId = Checks.newRequestId();
+                    String requestId = IntHashUtils.generateId();
                     sendOfferRequest(context, offer, ContactChannel.PHONE, requestId);
                     BottomSheetHelper value = (BottomSheetHelper) ((Lazy) sheetPresenter).getValue();
                     ArrayList phoneItems = new ArrayList(collectPhoneItems(context, contactModel, true));
@@ -638,7 +638,7 @@ public final class BrokerConfig {
                 }
                 break;
             case 1:
-                String requestId2 = Checks.newRequestId();
+                String requestId2 = IntHashUtils.generateId();
                 sendOfferRequest(context, offer, ContactChannel.EMAIL, requestId2);
                 // extra and bundle are optional here; a null visitor or a null callback is
                 // skipped.
@@ -670,7 +670,7 @@ public final class BrokerConfig {
                 BrokerContact contact = listing.contactModel;
                 if (contact != null) {
                     // requestId is shared by the request and the row callback.
-                    String requestId = Checks.newRequestId();
+                    String requestId = IntHashUtils.generateId();
                     sendSearchRequest(context, listing, ContactChannel.PHONE, PageSource.SEARCH, requestId);
                     BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                     ArrayList searchPhoneItems = new ArrayList(collectSearchPhoneItems(context, contact, true));
@@ -682,7 +682,7 @@ public final class BrokerConfig {
             case 1:
                 // The callback gets requestId2 while the request carries a separate UUID. The
                 // request is also tagged DETAIL, whereas the other channels use SEARCH.
-                String requestId2 = Checks.newRequestId();
+                String requestId2 = IntHashUtils.generateId();
                 String uuid = UUID.randomUUID().toString();
                 sendSearchRequest(context, listing, ContactChannel.EMAIL, PageSource.DETAIL, uuid);
                 // bundle is read as an optional NodeVisitor and extra as an optional Function2.

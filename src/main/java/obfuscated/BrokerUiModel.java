@@ -100,11 +100,11 @@ public final class BrokerUiModel {
         // The hash is chained as 31 * h + field, seeded with id.hashCode() * 31. id is
         // dereferenced directly, so a null id throws here.
         int i = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(this.id.hashCode() * 31, this.name, 31), this.slug, 31), this.imageUrl, 31);
-        int i2 = Checks.combineInt(this.salesTransactions, i, 31);
-        int i3 = HashUtils.combineString(Checks.combineInt(this.rentTransactions, i2, 31), this.languagesSummary, 31);
+        int i2 = HashUtils.combine(i, this.salesTransactions, 31);
+        int i3 = HashUtils.combineString(HashUtils.combine(i2, this.rentTransactions, 31), this.languagesSummary, 31);
         // The last step uses 961 (31 * 31) while every other step uses 31. Changing either factor
         // changes every hash value.
-        return HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Checks.combineInt(this.moreLanguageCount, i3, 31), 31, this.isWhatsappAvailable), 31, this.isCallAvailable), 31, this.isTruBroker), 31, this.isQualityLister), 961, this.isResponsive);
+        return HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combine(i3, this.moreLanguageCount, 31), 31, this.isWhatsappAvailable), 31, this.isCallAvailable), 31, this.isTruBroker), 31, this.isQualityLister), 961, this.isResponsive);
     }
 
     @Override

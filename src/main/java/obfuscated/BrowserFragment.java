@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -330,8 +331,8 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         config.iconRes = R.drawable.ic_error_large_internet;
         config.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
         config.messageRes = R.string.error_screen_no_internet_message;
-        config.buttonTextRes = R.string.STR_SEARCH_RETRY;
-        config.flags = 0;
+        config.actionRes = R.string.STR_SEARCH_RETRY;
+        config.style = 0;
         errorViewHelper.showError(context, config);
         AdvancedWebView webView = this.webView;
         if (webView != null) {
@@ -471,7 +472,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                 return;
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Logger.logCrashlyticsException(e);
         }
         // The messenger and whatsapp prefixes get a "not installed" message. Other unresolved
         // links fail silently.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -288,14 +289,14 @@ public final class CallbackDispatcher implements Function1 {
             case 18:
                 BrushPaint pathPaint = (BrushPaint) obj;
                 ColorOverlay shadowValue = (ColorOverlay) obj2;
-                DrawScope2 drawScope = (DrawScope2) arg;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
                 ClickEvent.drawPathWithDefaults(drawScope, pathPaint, shadowValue, 0.0f, null, 60);
                 return unit;
             case 19:
                 PathShape pathShape = (PathShape) obj;
                 ColorOverlay shapeShadow = (ColorOverlay) obj2;
-                DrawScope2 shapeDrawScope = (DrawScope2) arg;
+                ContentDrawScope shapeDrawScope = (ContentDrawScope) arg;
                 shapeDrawScope.drawContent();
                 ClickEvent.drawPathWithDefaults(shapeDrawScope, pathShape.delegate, shapeShadow, 0.0f, null, 60);
                 return unit;
@@ -393,10 +394,10 @@ public final class CallbackDispatcher implements Function1 {
                     activeClaimName = "";
                 }
                 String purpose = ((TransactionsViewModel) claimTransactionFragment.getViewModel()).isHostedByActivity().purpose.getKey();
-                AnalyticsTracker2 tracker = controller.container;
+                AnalyticsLogger2 tracker = controller.container;
                 Bundle bundle = new Bundle();
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
-                tracker.logWithScreen("dubai_transactions", bundle);
+                tracker.putScreenParams("dubai_transactions", bundle);
                 bundle.putString("website_section", "dubai_transactions");
                 // purpose, agent_ids and agency_ids are added only when non-empty; every other key
                 // is always set.
@@ -454,7 +455,7 @@ public final class CallbackDispatcher implements Function1 {
             default:
                 TextFieldState state = (TextFieldState) obj;
                 ColorOverlay color = (ColorOverlay) obj2;
-                DrawScope2 ovalDrawScope = (DrawScope2) arg;
+                ContentDrawScope ovalDrawScope = (ContentDrawScope) arg;
                 // The content is drawn first so the oval lies on top, and the oval is drawn only
                 // while either flag is true.
                 ovalDrawScope.drawContent();

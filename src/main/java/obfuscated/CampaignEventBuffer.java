@@ -115,7 +115,7 @@ public final class CampaignEventBuffer {
                     StatModel eventModel = new StatModel(
                             -1L,
                             Coroutines.currentTimestamp(),
-                            Checks.createRequestId(),
+                            IntHashUtils.generateId(),
                             jsonObject,
                             2
                     );

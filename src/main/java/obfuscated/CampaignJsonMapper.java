@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -1241,7 +1243,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             Holder2.dispatchToListeners(eventBundle, liveListingView);
             return;
         } catch (final Exception ex) {
-            ErrorLogger.logException(ex);
+            Logger.logCrashlyticsException(ex);
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,8 +72,8 @@ public final class CapturedLambda implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultBundleProvider.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChartComposable.withRememberedModifier(composer2, paddedModifier);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 staticProvidableCompositionLocal = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused on later ones. Its
                     // measure policy, locals, key hash and modifier are then written to it.
@@ -99,7 +100,7 @@ public final class CapturedLambda implements Function3 {
                         MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(DefaultBundleProvider.topStart, false);
                         int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         LocalValues cardLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = ChartComposable.withRememberedModifier(composer2, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(staticProvidableCompositionLocal);

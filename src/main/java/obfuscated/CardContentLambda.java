@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class CardContentLambda implements Function2 {
         if (((changed & 3) != 2 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
-            Alignment2 alignment2 = ColorScheme2.CENTER;
+            Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
             dcb currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -67,7 +68,7 @@ public final class CardContentLambda implements Function2 {
             if (num != null) {
                 composer2.startReplaceGroup(-304914135);
                 IconComposable.Icon(ListingMapper.painterResource(num.intValue(), 0, composer2), null, null, this.iconTint, composer2, 56, 4);
-                DividerComposable.Spacer(composer2, DpUtils.paddingStart(dimens, 12.0f));
+                SpacerKt.Spacer(DpUtils.paddingStart(dimens, 12.0f), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-309053162);
             }
@@ -80,7 +81,7 @@ public final class CardContentLambda implements Function2 {
             long titleSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             TextBlock2.Text(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, null, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
-            DividerComposable.Spacer(composer2, DpUtils.paddingStart(dimens, 12.0f));
+            SpacerKt.Spacer(DpUtils.paddingStart(dimens, 12.0f), composer2, 0);
             AnnotatedText annotatedText = this.subtitle;
             if (annotatedText != null) {
                 composer2.startReplaceGroup(-304106337);

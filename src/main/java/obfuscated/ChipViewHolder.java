@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
             : selected ? R.color.chip_tab_text_selected : R.color.custom_tab_text_default));
       // The font depends only on the selected flag, so an error chip that is also selected is
       // still bold.
-      chipView.setTypeface(FontLoader2.load(itemView.getContext(), selected ? R.font.empg_bold : R.font.empg_regular));
+      chipView.setTypeface(ResourcesCompat.getFont(itemView.getContext(), selected ? R.font.empg_bold : R.font.empg_regular));
       chipView.setBackground(itemView.getContext()
             .getDrawable(error ? R.drawable.error_chip_container
             : selected ? R.drawable.selected_chip_container : R.drawable.default_chip_container));

@@ -504,7 +504,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             List staticList = gy9.a;
                             Context context = (Context) analytics.context;
                             ((AnalyticsConfig) analytics.config).getClass();
-                            ReportHelper.trackEvent(logEventObj, "claim_success_impression", context, true);
+                            AnalyticsLogger2.trackEvent(logEventObj, "claim_success_impression", context, true);
                         }
                         // Dismiss runs on every success, with or without a transaction.
                         f.dismiss();

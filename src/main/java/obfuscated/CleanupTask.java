@@ -83,7 +83,6 @@ public final class CleanupTask implements Refreshable2 {
                 attachHolder.count = i;
                 // Detach the insets callbacks once the last user is gone
                 if (i == 0) {
-                    WeakHashMap weakHashMap = ViewCompatState.tags;
                     mfh.m(view, null);
                     loh.a(view, null);
                     view.removeOnAttachStateChangeListener(attachHolder.listener);

@@ -83,10 +83,10 @@ public final class ClickActionHandler2 implements Function1 {
             // model below.
             viewModel.reportKey = OnboardingViewModel.getConfig().getString("sample_report_id");
             OnboardingViewModel trackingViewModel = (OnboardingViewModel)this.fragment.getViewModel();
-            AnalyticsTracker2 tracker = trackingViewModel.tracker;
+            AnalyticsLogger2 tracker = trackingViewModel.tracker;
             String source = ((HomeScreenState)trackingViewModel.homeState.flow.getValue()).source;
             Bundle bundle = AnalyticsBundles.create(tracker);
-            tracker.addScreenParams("truestimate_home", source, bundle);
+            tracker.putTruestimateParams("truestimate_home", source, bundle);
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)tracker.firebaseAnalytics;
             firebaseAnalytics.logEvent("click_sample_report", bundle);
             Context context = (Context)tracker.context;
@@ -141,10 +141,10 @@ public final class ClickActionHandler2 implements Function1 {
 
             if (clicked.expanded) {
                OnboardingViewModel viewModel = (OnboardingViewModel)this.fragment.getViewModel();
-               AnalyticsTracker2 tracker = viewModel.tracker;
+               AnalyticsLogger2 tracker = viewModel.tracker;
                String source = ((HomeScreenState)viewModel.homeState.flow.getValue()).source;
                Bundle bundle = AnalyticsBundles.create(tracker);
-               tracker.addScreenParams("truestimate_home", source, bundle);
+               tracker.putTruestimateParams("truestimate_home", source, bundle);
                bundle.putString("page_section", "faq");
                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)tracker.firebaseAnalytics;
                firebaseAnalytics.logEvent("view_more", bundle);
@@ -171,9 +171,9 @@ public final class ClickActionHandler2 implements Function1 {
             String empty = "";
             // The search_agent event needs a first location, but navigation below runs either way.
             if (firstLocation != null) {
-               AnalyticsTracker2 tracker = ((OnboardingViewModel)this.fragment.getViewModel()).tracker;
+               AnalyticsLogger2 tracker = ((OnboardingViewModel)this.fragment.getViewModel()).tracker;
                Bundle bundle = AnalyticsBundles.create(tracker);
-               tracker.addScreenParams("truestimate_home", "", bundle);
+               tracker.putTruestimateParams("truestimate_home", "", bundle);
                bundle.putString("page_section", "truestimate_search_agents");
                bundle.putString("loc_id", firstLocation.getLocationId());
                bundle.putString("loc_name", firstLocation.getTitleName());

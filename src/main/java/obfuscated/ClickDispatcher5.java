@@ -89,7 +89,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                firebaseAnalytics.logEvent("continue_search", bundle);
                List items = EmptyList.INSTANCE;
                Context context = (Context) logger.context;
-               ReportHelper.trackEvent(bundle, "continue_search", context, true);
+               AnalyticsLogger2.trackEvent(bundle, "continue_search", context, true);
                return;
             }
          case 2:
@@ -334,7 +334,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                firebaseAnalytics.logEvent("main_search", bundle);
                List items = EmptyList.INSTANCE;
                Context loggerContext = (Context) logger.context;
-               ReportHelper.trackEvent(bundle, "main_search", loggerContext, true);
+               AnalyticsLogger2.trackEvent(bundle, "main_search", loggerContext, true);
                // The main_search event is already logged before this dispatch. A tab ordinal above
                // 3 logs but launches nothing.
                int tabOrdinal = homeFragment.selectedSearchTab.ordinal();

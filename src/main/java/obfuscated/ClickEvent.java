@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public interface ClickEvent extends DensityScope {
     static void drawRectWithDefaults(ClickEvent event, long j, long j2, long j3, long j4, Brush brush, int i) {
         if ((i & 2) != 0) {
@@ -60,7 +62,7 @@ public interface ClickEvent extends DensityScope {
         event.drawCircle(j, c, center, brush);
     }
 
-    static void drawShadow(DrawScope2 drawScope2, BitmapTarget bitmapTarget, PaintOptions paintOptions) {
+    static void drawShadow(DrawScope drawScope2, BitmapTarget bitmapTarget, PaintOptions paintOptions) {
         DrawCache drawCache = drawScope2.drawCache;
         drawCache.drawParams.canvas.drawBitmap(bitmapTarget, drawCache.obtainPaint(null, DefaultBlend.INSTANCE, 1.0f, paintOptions, 3, 1));
     }

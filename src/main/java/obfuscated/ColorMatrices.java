@@ -535,8 +535,8 @@ public abstract class ColorMatrices {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(
                     ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
                     ScrollModifiers.rememberScrollState(composer), true);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -665,7 +665,7 @@ public abstract class ColorMatrices {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
@@ -767,7 +767,7 @@ public abstract class ColorMatrices {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (NoArgCallback) toggle, 28);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxMeasurePolicy outerPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -840,7 +840,7 @@ public abstract class ColorMatrices {
             usedModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
-            FlowLayouts.flowRow(rowModifier, Arrangements.spaceBetween, null, null, 0, 0, content, composer, 1572912, 60);
+            FlowLayouts.flowRow(rowModifier, Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0, content, composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -894,8 +894,8 @@ public abstract class ColorMatrices {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
@@ -971,7 +971,7 @@ public abstract class ColorMatrices {
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState textState = (MutableValueState) remembered;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1023,8 +1023,8 @@ public abstract class ColorMatrices {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         Modifier usedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment start = Alignments.start;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();

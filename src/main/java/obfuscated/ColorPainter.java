@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ColorPainter extends PaintSource {
     public final long color;
     public float alpha;
@@ -41,7 +43,7 @@ public final class ColorPainter extends PaintSource {
     }
 
     @Override // obfuscated.PaintSource
-    public final void onDraw(DrawScope2 drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         DrawScope2.drawRect(drawScope, this.color, 0L, 0L, this.alpha, this.colorFilter, 86);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -888,15 +889,15 @@ public abstract class CommonUtils {
             UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
             UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
-                    Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, dark), false), clipped, false),
-                    Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
-                    ColorValues.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
+                    Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
+                    ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On the first composition the layout node is created; later compositions reuse the
@@ -1052,13 +1053,13 @@ public abstract class CommonUtils {
             // Examples: 15 gives 30 and a 15 dp box; 10 gives 33.33 and a 16.67 dp box; 4 gives 16
             // and an 8 dp box.
             float scaledSize = sizeValue > 10.0F ? sizeValue * 2.0F : sizeValue == 10.0F ? sizeValue * (sizeValue / 3.0F) : sizeValue * sizeValue;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangements.START, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1093,11 +1094,11 @@ public abstract class CommonUtils {
                 }
                 Effects.launchedEffect(animatable, (Function2) animationTask, composer);
                 UiModifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1141,7 +1142,7 @@ public abstract class CommonUtils {
     }
 
     public static final void ComposeListingOverlay(ListingDetailsUi listing, Function1 onBadgeClick, Function1 onActionClick, Composer composer, int changed) {
-        BiasAlignment topStart = Alignments.TOP_START;
+        BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(1278141626);
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
@@ -1202,7 +1203,7 @@ public abstract class CommonUtils {
                 remembered = new ActionClick(20, onActionClick, listing);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeResources.iconButton((Function0) remembered, DpUtils.size(Padding.only(boxScope.align(emptyModifier, Alignments.TOP_END), 0.0F, 8.0F, 7.0F, 0.0F, 9), 24.0F), false, null, null,
+            ComposeResources.iconButton((Function0) remembered, DpUtils.size(Padding.only(boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 7.0F, 0.0F, 9), 24.0F), false, null, null,
                     ComposableLambdas.remember(1279039320, new ActionIconContent(20, listing), composer), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1249,13 +1250,13 @@ public abstract class CommonUtils {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalAlignment start = Alignments.START;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1375,11 +1376,11 @@ public abstract class CommonUtils {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1399,7 +1400,7 @@ public abstract class CommonUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1499,13 +1500,13 @@ public abstract class CommonUtils {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             resolvedModifier = EmptyModifier.INSTANCE;
             UiModifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
-            UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
-            BiasAlignment topStart = Alignments.TOP_START;
+            UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
+            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1524,7 +1525,7 @@ public abstract class CommonUtils {
             ComposeUiUtils.init(initializer, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
@@ -1741,14 +1742,14 @@ public abstract class CommonUtils {
             UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
             UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
-                    Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, dark), false), clipped, false),
-                    Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
+                    Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2111,7 +2112,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.Modifier rowModifier = ClickableModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
                     .then(BackgroundModifiers.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             VerticalAlign top = AlignmentPresets.top;
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -2182,7 +2183,7 @@ public abstract class CommonUtils {
             ImageRenderer.render(PainterLoader.load(iconRes, 0, composer), agency4.getName(), DpUtils.sizeDp(rounding, 40.0f), null, null, 0.0f, null, composer, 392, 120);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 12.0f));
             androidx.compose.ui.Modifier columnWeight = RowScopeModifiers.weight(rounding, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentPresets.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
@@ -2264,7 +2265,7 @@ public abstract class CommonUtils {
             // The expanded badge is 9/7 of the collapsed 10 (10 × 9 / 7 ≈ 12.857143).
             float badgeSize = expanded ? 12.857143f : 10.0f;
             HorizontalAlign centerHorizontally = AlignmentPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Rounding rounding = Rounding.DEFAULT;

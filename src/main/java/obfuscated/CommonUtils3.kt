@@ -1,4 +1,6 @@
 package obfuscated
+import androidx.compose.foundation.layout.Arrangement
+import com.talrinia.common.util.Logger
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.Modifier
@@ -85,7 +87,7 @@ abstract class CommonUtils3 {
             try {
                 return parseDuration(duration)
             } catch (e: ParseException) {
-                ErrorLogger.log(e)
+                Logger.logCrashlyticsException(e)
                 return null
             }
         }
@@ -518,7 +520,7 @@ abstract class CommonUtils3 {
                     OverridesHolder(root)
                 }
             } catch (e: IOException) {
-                ErrorLogger.log(e)
+                Logger.logCrashlyticsException(e)
                 return null
             }
         }
@@ -853,7 +855,7 @@ abstract class CommonUtils3 {
                     if (flags) SurfaceKit.border(clipped, 2.0f, ColorUtils.withAlpha(0.5f, lifecycle), shape) else clipped,
                     false
                 )
-                val alignment = Alignments.CENTER
+                val alignment = androidx.compose.ui.Alignment.Center
                 val policy = Boxes.boxPolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
@@ -907,7 +909,7 @@ abstract class CommonUtils3 {
                 val shape = Shapes.CIRCLE
                 val emptyModifier = EmptyModifier.INSTANCE
                 val clickable = ClickModifiers.clickable(SizeModifiers.size(ClipModifiers.clip(emptyModifier, shape), 40.0f), content, enabled, 14)
-                val policy = Boxes.boxPolicy(Alignments.CENTER, false)
+                val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
@@ -1243,7 +1245,7 @@ abstract class CommonUtils3 {
                     AnimationSpecs.tween(220, 0, null, 6),
                     "silk_fallback_alpha", composer, 3120, 20
                 )
-                val policy = Boxes.boxPolicy(Alignments.TOP_START, false)
+                val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -1327,7 +1329,7 @@ abstract class CommonUtils3 {
                 val items = ImageItem.values()
                 val emptyModifier = EmptyModifier.INSTANCE
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
-                val columnPolicy = Columns.policy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0)
+                val columnPolicy = Columns.policy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -1355,7 +1357,7 @@ abstract class CommonUtils3 {
                     ),
                     Shapes.rounded(8.0f)
                 )
-                val boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false)
+                val boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.getCurrentCompositionLocalMap()
                 val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
@@ -43,7 +44,7 @@ public abstract class ComponentFragment extends SaveSearchBottomSheet {
       // on later attaches.
       if (this.componentManager == null) {
          this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFallback = ContextUtil.allowsContextFallback(super.getContext());
+         this.contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public abstract class ComponentsKt {
             // Pads horizontally by radius (about 20.71) and vertically by 25.
             final Combinable paddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(modifier, ComponentsKt.radius, 25.0f);
             final long handleColor = ((SelectionColors)composer.consume(SelectionLocals.LOCAL)).handleColor;
-            Composer1.Spacer(composer, AnimationSpecs2.drawWith(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
+            Composer1.Spacer(composer, DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
         }
         else {
             composer.skipToGroupEnd();

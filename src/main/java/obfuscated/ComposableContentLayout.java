@@ -95,7 +95,7 @@ public final class ComposableContentLayout implements Function2 {
             LocalValueMap density = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
             Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The outer and inner nodes write their properties in the same order: measure policy,

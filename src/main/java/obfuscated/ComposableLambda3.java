@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -200,8 +201,8 @@ public final class ComposableLambda3 implements Function2 {
                     // This hash is written into the node through SET_THIRD below.
                     int compositionId = Long.hashCode(composer4.getCompoundKeyHash());
                     LocalValuesMap currentComposition = composer4.getCurrentCompositionLocalMap();
-                    Modifier composed = ChartComposable.withRememberedModifier(composer4, layoutModifier);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // On first composition a node is created from NODE_FACTORY. On later passes
                     // the existing node is reused and only its properties are written.
@@ -354,8 +355,8 @@ public final class ComposableLambda3 implements Function2 {
                     LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
                     int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
                     LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ChartComposable.withRememberedModifier(composer8, fillMaxWidth);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer8, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -381,7 +382,7 @@ public final class ComposableLambda3 implements Function2 {
                     LayoutPolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
                     int compositionId2 = Long.hashCode(composer8.getCompoundKeyHash());
                     LocalValuesMap localMap2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier properties2 = ChartComposable.withRememberedModifier(composer8, paddedClickable);
+                    Modifier properties2 = ComposedModifierKt.materializeModifier(composer8, paddedClickable);
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
@@ -415,7 +416,7 @@ public final class ComposableLambda3 implements Function2 {
                         LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, DefaultBundleProvider.TOP_CENTER, composer8, 0);
                         int compositionId3 = Long.hashCode(composer8.getCompoundKeyHash());
                         LocalValuesMap localMap3 = composer8.getCurrentCompositionLocalMap();
-                        Modifier properties4 = ChartComposable.withRememberedModifier(composer8, padded2);
+                        Modifier properties4 = ComposedModifierKt.materializeModifier(composer8, padded2);
                         composer8.startNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(nodeFactory);
@@ -447,8 +448,8 @@ public final class ComposableLambda3 implements Function2 {
                             LayoutPolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
                             int pillContent = Long.hashCode(composer8.getCompoundKeyHash());
                             LocalValuesMap localMap4 = composer8.getCurrentCompositionLocalMap();
-                            Modifier tabPaddingMl2 = ChartComposable.withRememberedModifier(composer8, tabClickable);
-                            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                            Modifier tabPaddingMl2 = ComposedModifierKt.materializeModifier(composer8, tabClickable);
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer8.startNode();
                             if (composer8.getInserting()) {
@@ -520,8 +521,8 @@ public final class ComposableLambda3 implements Function2 {
                     LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);
                     int sellFallback2 = Long.hashCode(composer13.getCompoundKeyHash());
                     LocalValuesMap buyFallback2 = composer13.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = ChartComposable.withRememberedModifier(composer13, prepareComposer4);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer13, prepareComposer4);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer13.startNode();
                     if (composer13.getInserting()) {

@@ -73,7 +73,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (((iIntValue3 & 3) != 2 || !composer3.getSkipping())) {
-                    AlignmentSpec centerAlignment = ColorScheme2.centerAlignment;
+                    AlignmentSpec centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The remembered shape becomes this node's measure policy below.
                     ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());

@@ -104,7 +104,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     LocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new node is created on first insertion. On recomposition the existing node

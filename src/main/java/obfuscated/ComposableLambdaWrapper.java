@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,8 +40,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     RememberedState rememberedStateE = ComposeRemember.remember(Arrangement.START, alignment2, composer2, 54);
                     int hashCompositionKey = WindowUtils.hashCompositionKey(composer2);
                     CompositionScope compositionScopeM = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2M = ChartComposable.materialize(composer2, obj3);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier modifier2M = ComposedModifierKt.materializeModifier(composer2, obj3);
+                    ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node. The node is created on first insertion and reused
                     // otherwise, then its properties are set, its content is emitted and it is
@@ -82,8 +83,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     MeasurePolicy measurePolicyC = PolicyFactory.create(DefaultBundleProvider.boxAlignment, false);
                     int hashCompositionKey2 = WindowUtils.hashCompositionKey(composer22);
                     CompositionScope compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
-                    Modifier modifier2M2 = ChartComposable.materialize(composer22, modifier2C);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier modifier2M2 = ComposedModifierKt.materializeModifier(composer22, modifier2C);
+                    ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal22 = ComposeUiNode.Companion.getConstructor();
                     composer22.startNode();
                     if (composer22.getInserting()) {

@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements TriFunction {
                 if (reportType.equals("standard")) {
                     activity.getViewModel().config.getClass();
                     int defaultFlag = TruEstimateActivity.DEFAULT_FLAG;
-                    activity.launcher.launch(ReportHelper.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
+                    activity.launcher.launch(AnalyticsLogger2.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
                 } else {
                     activity.getViewModel();
                     boolean isBooleanConfig = RemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if (isBooleanConfig) {
                         activity.getViewModel().config.getClass();
                         int defaultFlag = TruEstimateActivity.DEFAULT_FLAG;
-                        activity.launcher.launch(ReportHelper.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
+                        activity.launcher.launch(AnalyticsLogger2.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
                     } else {
                         int noType = ContainerActivity.NO_TYPE;
                         ViewModelBase vm = activity.getViewModel();
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements TriFunction {
                     return Unit.INSTANCE;
                 }
 
-                Alignment2 alignment = ColorScheme2.CENTER;
+                Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
                 rz9 rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
                 ThemeColors colors = ThemeColors.INSTANCE;
@@ -354,7 +354,7 @@ public final class ComposeContentLambda implements TriFunction {
                 dcb localMap = composer6.getCurrentCompositionLocalMap();
                 rz9 memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
 
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This reusable node group is closed by endGroup(true) at the end of this case.
                 // Every exit after this point must pass through it.
@@ -516,12 +516,12 @@ public final class ComposeContentLambda implements TriFunction {
 
                 rz9 clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
-                qn9 policy = BoxLayouts.boxMeasurePolicy(ColorScheme2.TOP_START, false);
+                qn9 policy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hostCombine = composer7.getCompoundKeyHash();
                 dcb localMap = composer7.getCurrentCompositionLocalMap();
 
                 rz9 compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
 
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer7.startReusableNode();
@@ -829,7 +829,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
 
                 if (((flags8 & 0x13) != 18 || !composer13.getSkipping())) {
-                    TextComposable.Text(labelText, helper.withBias(PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
+                    TextComposable.Text(labelText, helper.withBias(PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 1), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -217,7 +218,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
               LocalMap locals = composer.getCurrentCompositionLocalMap();
               Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
-              ProviderDefaults.DEFAULT_PROVIDER.getClass();
+              ComposeUiNode.Companion.getClass();
               Function0 constructor = ComposeUiNode.Companion.getConstructor();
               // Each chip is its own layout node. Every startReusableNode needs the end(true) at
               // the bottom of the loop body, or the node tree goes out of step.
@@ -328,7 +329,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. It is closed by the end(true) before the divider, after both
             // text columns and the chevron are added.
@@ -546,7 +547,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               String bedsLabel;
               // Zero bedrooms shows the studio string. Any other count is shown as its number.
               if (bedrooms.intValue() == 0) {
-                bedsLabel = Preconditions4.stringInGroup(composer, -517225567, R.string.STR_STUDIO, composer, false);
+                bedsLabel = ParcelNumbers.stringResource(composer, -517225567, R.string.STR_STUDIO, composer, false);
               } else {
                 // An empty group with its own key is opened and closed here, so this branch also
                 // leaves a group behind.
@@ -670,7 +671,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             // This case returns a modifier instead of the unit value. When the conditions fail,
             // the unchanged base modifier is returned.
-            baseModifier = AnimationSpecs2.withModifier(modifier, (Function1) rememberedDraw);
+            baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) rememberedDraw);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-705473241);

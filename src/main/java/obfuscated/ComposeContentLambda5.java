@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     FontFamilySource family = AppFonts.fontFamily;
                     zu5 italic = zu5.f;
                     long align = TextUnitKt.getSp(17);
-                    long longNull = ColorValues.DEFAULT;
+                    long longNull = ColorCalls.UNSPECIFIED;
 
                     // The style is built inline from sizes 12 and 17 and the shared font family,
                     // instead of a preset style.
@@ -128,7 +129,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // default color.
                 if (((changedFlags & 3) != 2 || !composerSmall.getSkipping())) {
                     FontSpec fontStyle = TypographyStyles.captionLarge;
-                    long longNullSmall = ColorValues.DEFAULT;
+                    long longNullSmall = ColorCalls.UNSPECIFIED;
 
                     Modifier smallPadding = PaddingCalls.padding(dimens, 7.0f, 4.0f);
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
 
@@ -445,7 +446,7 @@ public abstract class ComposeHelpers
       FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
       long background = ColorPalette.background;
       Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, Style.rectangle), InsetsModifiers.systemBars);
-      BoxAlignment topStart = ColorScheme2.topStart;
+      BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -471,10 +472,10 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
       Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
-      BoxAlignment center = ColorScheme2.center;
+      BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
       FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
       Combinable headerModifier = boxScope.applyFilter(headerPadding, center);
-      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -488,7 +489,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedColumn, setModifier, composer);
-      AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      androidx.compose.foundation.ImageKt.Image(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       String title = SqlExecutor.stringResource(type.titleRes, composer);
       TextStyle3 titleStyle = Typography2.titleStyle;
       long primary = ColorPalette.primary;
@@ -503,7 +504,7 @@ public abstract class ComposeHelpers
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
       composer.endNode();
-      Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), ColorScheme2.bottomCenter), 16.0F, 12.0F);
+      Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
       RoundedShape buttonShape = CornerShapes.rounded(8.0F);
       ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
       ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
@@ -666,7 +667,7 @@ public abstract class ComposeHelpers
     int dirty = changed | (composer.changed(firstIcon) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondIcon) ? 256 : 128) | (composer.changed(secondText) ? 2048 : 1024);
     if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
-      VerticalBias centerVertically = ColorScheme2.centerVertically;
+      VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       HorizontalArrangement start = Arrangement.horizontalStart;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -719,7 +720,7 @@ public abstract class ComposeHelpers
         composer.startReplaceableGroup(-111792091);
         long iconColor = ColorPalette.textPrimary;
         PaintOptions tint = new PaintOptions(5, iconColor);
-        AnimationSpecs2.drawPainter(firstPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+        androidx.compose.foundation.ImageKt.Image(firstPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
         composer.endReplaceGroup();
       }
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
@@ -763,7 +764,7 @@ public abstract class ComposeHelpers
         {
           composer.startReplaceableGroup(1037622848);
           PaintOptions tint = new PaintOptions(5, textColor);
-          AnimationSpecs2.drawPainter(secondPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+          androidx.compose.foundation.ImageKt.Image(secondPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
           composer.endReplaceGroup();
         }
         ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
@@ -822,7 +823,7 @@ public abstract class ComposeHelpers
     {
       Modifier base = Modifier.Companion;
       Combinable cardModifier = PaddingModifiers.paddingSymmetric(FlowUtils.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
-      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), ColorScheme2.start, composer, 54);
+      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
@@ -843,7 +844,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(onAttach, composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedCard, setModifier, composer);
-      VerticalBias centerVertically = ColorScheme2.centerVertically;
+      VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -909,7 +910,7 @@ public abstract class ComposeHelpers
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
     {
       Combinable rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
-      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -927,7 +928,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
       Combinable imageModifier = SizeModifiers.size(base, 100.0F);
-      AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
+      androidx.compose.foundation.ImageKt.Image(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 20.0F));
       ErrorScreenParts.title(type.titleRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 10.0F));
@@ -980,9 +981,9 @@ public abstract class ComposeHelpers
       Modifier base = Modifier.Companion;
       Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, Style.rectangle);
       BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
-      Combinable formModifier = PaddingModifiers.paddingSidesDefault(AnimationSpecs2.drawWith(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
+      Combinable formModifier = PaddingModifiers.paddingSidesDefault(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
-      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1015,7 +1016,7 @@ public abstract class ComposeHelpers
       resultModifier = base;
       TextComposable.drawText(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
       Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), ColorScheme2.centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, rowModifier);

@@ -1047,7 +1047,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
         if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
-            MeasureRules policy = BoxLayout.boxPolicy(Alignments.topStart, true);
+            MeasureRules policy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
             Combinable viewReference = ModifierNodes.materialize(composer, combinable);
@@ -1099,9 +1099,9 @@ public abstract class ComposeHelpers3 {
             }
             // The effect is keyed on the current state, so each new download state restarts it.
             Effects.launchedEffect(currentState, (PairCallback) effectObj, composer);
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            HorizontalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Combinable columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(combinable, 1.0F), null, 3);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, alignment, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1158,7 +1158,7 @@ public abstract class ComposeHelpers3 {
             TextStyle3 captionStyle = ReportTextStyles.caption;
             TextComposables.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
             Combinable barModifier = MeasureHelper.clip(Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
-            MeasureRules boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+            MeasureRules boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, barModifier);
@@ -1249,7 +1249,7 @@ public abstract class ComposeHelpers3 {
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1280,7 +1280,7 @@ public abstract class ComposeHelpers3 {
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
                 Combinable rowModifier = ScrollStates.horizontalScroll(Paddings.paddingSymmetric(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), Alignments.verticalTop, composer, 6);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Combinable rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1804,10 +1804,10 @@ public abstract class ComposeHelpers3 {
             i2 = i;
         }
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
-            VerticalAlign alignment = Alignments.verticalCenter;
+            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, alignment, composer, 54);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1861,7 +1861,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(1538782303);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
-            VerticalAlign alignment = Alignments.verticalCenter;
+            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             int clickChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
@@ -1871,7 +1871,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(clickObj);
             }
             Combinable rowModifier = Paddings.padding(Clickables.clickable(fillWidth, (Thunk) clickObj, false, 15), 12.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, alignment, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1903,7 +1903,7 @@ public abstract class ComposeHelpers3 {
             ShapeSpec shape = ShapeFactory.circle;
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(Backgrounds.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
-            HorizontalAlign columnAlignment = Alignments.start;
+            HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1948,7 +1948,7 @@ public abstract class ComposeHelpers3 {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = MeasureHelper.clip(Borders.border(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);
@@ -2029,7 +2029,7 @@ public abstract class ComposeHelpers3 {
             Effects.launchedEffect(section, effect, composer);
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = Paddings.paddingHV(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);

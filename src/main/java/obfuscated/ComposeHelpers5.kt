@@ -342,10 +342,10 @@ abstract class ComposeHelpers5 {
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
                 val onPrimary = ColorPalette.onPrimary
-                val colors = LayoutDefaults.resolvePadding(surface, primary, onPrimary, ColorValues.withAlpha(0.5f, primary), composer, 0)
+                val colors = LayoutDefaults.resolvePadding(surface, primary, onPrimary, androidx.compose.ui.graphics.withAlpha(0.5f, primary), composer, 0)
                 // The border is full primary while animated is true and half-alpha primary
                 // otherwise. The second card applies the same rule using showRich.
-                val border = AnimationHelpers.borderStroke(1.0f, if (animated) primary else ColorValues.withAlpha(0.5f, primary))
+                val border = AnimationHelpers.borderStroke(1.0f, if (animated) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary))
                 val firstContent = AppHelpers3Ids.dualSectionFirst
                 // shifted moves every slot down by one. animated (0x380000) lands in the first
                 // card's animateBorder slot 0x70000, and content1 (0x380) lands in the second
@@ -363,17 +363,17 @@ abstract class ComposeHelpers5 {
                         onPrimary,
                         primary,
                         onPrimary,
-                        ColorValues.withAlpha(0.5f, primary),
+                        androidx.compose.ui.graphics.withAlpha(0.5f, primary),
                         composer,
                         0),
-                    AnimationHelpers.borderStroke(1.0f, if (showRich) primary else ColorValues.withAlpha(0.5f, primary)),
+                    AnimationHelpers.borderStroke(1.0f, if (showRich) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary)),
                     showRich,
                     AppHelpers3Ids.dualSectionSecond,
                     composer,
                     (shifted and 0x70) or 0x180000 or (dirty and 0x70000),
                     0)
                 val cardShape2 = CornerShapes.roundCorners(8.0f)
-                val colors2 = LayoutDefaults.resolvePadding(primary, onPrimary, ColorValues.withAlpha(0.5f, primary), onPrimary, composer, 0)
+                val colors2 = LayoutDefaults.resolvePadding(primary, onPrimary, androidx.compose.ui.graphics.withAlpha(0.5f, primary), onPrimary, composer, 0)
                 // animateBorder is true only when ready is true and resultState is not a Fallback.
                 // content2 moves from slot 3 into the content slot.
                 AnimatedCard(
@@ -570,7 +570,7 @@ abstract class ComposeHelpers5 {
                 }
                 AppUtils2.rememberEffectHandler2(initialPage, titleVisible, effect as Function2<Boolean?, Callable<Unit?>?, Unit?>, composer)
                 val fillModifier = DpFormatter.fillHorizontal
-                val boxPolicy = ColorTokens.measurePolicy(ColorScheme2.defaultRole, false)
+                val boxPolicy = ColorTokens.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, fillModifier)
@@ -686,7 +686,7 @@ abstract class ComposeHelpers5 {
                 AnimatedCard(null, content, cardShape, LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12), AnimationHelpers.borderStroke(1.0f, primary), false, AppHelpers3Ids.textSectionLeading, composer, (dirty and 0x70) or 0x186000, 33)
                 val cardShape2 = CornerShapes.roundCorners(8.0f)
                 val onPrimary = ColorPalette.onPrimary
-                val colors = LayoutDefaults.resolvePadding(primary, onPrimary, ColorValues.withAlpha(0.5f, primary), onPrimary, composer, 0)
+                val colors = LayoutDefaults.resolvePadding(primary, onPrimary, androidx.compose.ui.graphics.withAlpha(0.5f, primary), onPrimary, composer, 0)
                 // animateBorder is true whenever resultState is not a Fallback, including when it
                 // is null.
                 AnimatedCard(
@@ -723,7 +723,7 @@ abstract class ComposeHelpers5 {
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val clipped = SlideCalculatorBase.clip(modifier, CornerShapes.roundCorners(12.0f))
                 val backgroundModifier = FlowUtils.background(clipped, ColorValues.surfaceColor, Style.rectangleShape)
-                val clickableModifier = LogSource.clickable(backgroundModifier, BorderDefaults.create(0.0f, 3, ColorValues.withAlpha(0.125f, ColorValues.dark), false), content)
+                val clickableModifier = LogSource.clickable(backgroundModifier, BorderDefaults.create(0.0f, 3, androidx.compose.ui.graphics.withAlpha(0.125f, ColorValues.dark), false), content)
                 val paddedModifier = PaddingModifiers.offsetPadding(clickableModifier, 6.0f, 4.0f)
                 val logoModifier = DpFormatter.paddingHorizontalVertical(paddedModifier, 11.0f, 10.0f)
                 AnimationSpecs2.image(ListingMapper.painterResource(R.drawable.ic_rize_icon, 0, composer), "Novalink", logoModifier, null, null, 0.0f, null, composer, 56, 120)

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -427,7 +429,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void BrokerProfileCard(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
-        VerticalAlign centerVertically = ColorScheme2.centerAlignment;
+        VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1033449678);
         int dirtyBase;
         // Each parameter owns a three-bit field in the flags: the first parameter uses bits 1-3
@@ -444,7 +446,7 @@ public abstract class ComposeHelpersKt {
         // 16) means both parameters are unchanged and nothing forces a run; only in that case may
         // the body be skipped.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), ColorScheme2.alignmentCenter, composer, 6);
+            RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
@@ -548,7 +550,7 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            VerticalAlign centerVertically = ColorScheme2.centerAlignment;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -656,7 +658,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1227,10 +1229,10 @@ public abstract class ComposeHelpersKt {
             Spanned actionSpanned = Html.fromHtml(StringResolver.getString(actionRes, composer), 63);
             actionSpanned.getClass();
             AnnotatedText action = PaintingString2.toAnnotatedText(actionSpanned);
-            long white = ColorValues.WHITE;
+            long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
-            HorizontalAlign centerHorizontally = ColorScheme2.topCenterAlignment;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.center, centerHorizontally, composer, 54);
+            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1263,7 +1265,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
-            ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
+            ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1286,7 +1288,7 @@ public abstract class ComposeHelpersKt {
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
             Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.topStartAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -1443,7 +1445,7 @@ public abstract class ComposeHelpersKt {
             EffectHandlers.rememberEffectHandler1(pagerState, (SuspendBlock) pageEffect, composer);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             InsetsValue systemBars = InsetsLookup.current(composer).systemBars;
-            long background = ColorValues.WHITE;
+            long background = ColorCalls.WHITE;
             ComposableBlock topBar = ComposeHelpers2.rememberSideEffectHolder(-1583681011, new TopBarLambda(11, onNavigationClick), composer);
             TruEstimateContentLambda contentLambda = new TruEstimateContentLambda(viewModel, pagerState, tabs, coroutineScope, onErrorAction, onCreateAlert, screenState, isRefreshing, onSecondaryAction, onLinkClick, alertState, onTertiaryAction, onItemCallback, estimateState,
                     dialogTitleState, transactionsState, dialogMessageState, errorsState, selectedItemState, busyState, effectState);
@@ -1540,8 +1542,8 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
-            VerticalAlign centerVertically = ColorScheme2.centerAlignment;
-            RememberedHandle rowPolicy = ComposeRemember.remember(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RememberedHandle rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1562,7 +1564,7 @@ public abstract class ComposeHelpersKt {
             if (currentStep != PurposeStep.Purpose) {
                 composer.startReplaceGroup(1519489168);
                 PainterRef backIcon = PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer);
-                long tint = ColorValues.UNSPECIFIED;
+                long tint = ColorCalls.UNSPECIFIED;
                 Modifier iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
                 IconComposables.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
@@ -1654,7 +1656,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
+            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -1662,7 +1664,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1680,7 +1682,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
-            long tint = ColorValues.UNSPECIFIED;
+            long tint = ColorCalls.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
@@ -1756,7 +1758,7 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1834,7 +1836,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
+            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -1842,7 +1844,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1860,7 +1862,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
-            long tint = ColorValues.UNSPECIFIED;
+            long tint = ColorCalls.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
@@ -1879,7 +1881,7 @@ public abstract class ComposeHelpersKt {
         if ((changed != 0 || !composer.getSkipping())) {
             CornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            CardColorSet colors = CardDefaults2.colors(ColorValues.WHITE, ColorValues.UNSPECIFIED, composer, 54, 12);
+            CardColorSet colors = CardDefaults2.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
             // Draws an empty full-width card with a 1-unit border.
             CardComposables.card(cardModifier, shape, colors, CardDefaults2.elevation(), border, CardContents.emptyContent, composer, 221190, 0);
@@ -1960,8 +1962,8 @@ public abstract class ComposeHelpersKt {
                 heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{saleCount, StringResolver.getString(titleRes, composer)}, composer);
                 composer.endReplaceGroup();
             }
-            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorValues.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2062,7 +2064,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2124,7 +2126,7 @@ public abstract class ComposeHelpersKt {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.wrapContentWidth(defaultModifier);
-            VerticalAlign centerVertically = ColorScheme2.centerAlignment;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2267,7 +2269,7 @@ public abstract class ComposeHelpersKt {
             gradientColors[2] = new ColorValues(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
             Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
+            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == empty) {
@@ -2275,7 +2277,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = PaddingModifiers.paddingSymmetric(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -2296,7 +2298,7 @@ public abstract class ComposeHelpersKt {
             long letterSpacing = TextUnitKt.getSp(1.0);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.annotatedText(text, null, ColorValues.WHITE, fontSize, medium, fontFamily, 0L, null, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
+            TextComposable.annotatedText(text, null, ColorCalls.WHITE, fontSize, medium, fontFamily, 0L, null, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2320,7 +2322,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
-            RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
+            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -2328,7 +2330,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false);
-            VerticalAlign centerVertically = ColorScheme2.centerAlignment;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(12.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2455,7 +2457,7 @@ public abstract class ComposeHelpersKt {
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier listModifier = PaddingModifiers.padding(Modifier.Companion, 13.0F);
-            VerticalAlign alignment = ColorScheme2.alignmentCenter;
+            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BorderSpec spacing = new BorderSpec(13.0F, false, new AlignedArrangementLambda(7, alignment));
             Object items = composer.rememberedValue();
             if (items == ComposerConstants.EMPTY) {

@@ -839,7 +839,7 @@ public abstract class ComposeHelpersKt2 {
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
         if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -925,8 +925,8 @@ public abstract class ComposeHelpersKt2 {
             boolean advanced = details.tier.equals("advanced") && z;
             Modifier empty = Modifier.Companion;
             UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
-            VerticalAlign top = Alignments.TOP;
-            RowArrangement start = Arrangements.START;
+            VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -952,7 +952,7 @@ public abstract class ComposeHelpersKt2 {
             PropertyThumbnail(details.imageUrl, composer, 0);
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
             UiModifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -991,7 +991,7 @@ public abstract class ComposeHelpersKt2 {
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
             UiModifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable badgeRowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1036,7 +1036,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             UiModifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, thumbnailSize);
@@ -1118,8 +1118,8 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(clickCallback);
             }
             UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
@@ -1158,7 +1158,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -1180,7 +1180,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.init(init, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1251,8 +1251,8 @@ public abstract class ComposeHelpersKt2 {
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             UiModifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
@@ -1345,7 +1345,7 @@ public abstract class ComposeHelpersKt2 {
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             UiModifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -1378,7 +1378,7 @@ public abstract class ComposeHelpersKt2 {
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
             UiModifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -1482,7 +1482,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(footerCallback);
             }
             Function0 onFooter = (Function0) footerCallback;
-            BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+            BoxAlign bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The top bar is aligned to the bottom centre of the weighted content box, over the
             // branch content.
             TopBarHost.topBar(footerContent, onFooter, BoxScopeRef.INSTANCE.align(Modifier.Companion, bottomCenter), composer, 0);
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             UiModifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
@@ -1808,7 +1808,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             UiModifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
@@ -1836,7 +1836,7 @@ public abstract class ComposeHelpersKt2 {
             long shimmerColor = ColorPalette.SHIMMER;
             ShimmerBoxes.box(Backgrounds.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
             UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), Alignments.TOP, composer, 6);
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -1873,7 +1873,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
             UiModifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, cardSize);
@@ -1926,7 +1926,7 @@ public abstract class ComposeHelpersKt2 {
         // The fourth slot is always set to 0xc00 here.
         int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
         if (((dirty & 0x491) != 1168 || !composer.getSkipping())) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2009,7 +2009,7 @@ public abstract class ComposeHelpersKt2 {
             }
             composer.endReplaceGroup();
             int shifted = dirty >> 3;
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -2091,8 +2091,8 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(clickCallback);
             }
             UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
@@ -2119,7 +2119,7 @@ public abstract class ComposeHelpersKt2 {
             TextBlock.Text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             UiModifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = Modifiers.materialize(composer, dotModifier);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -82,8 +83,8 @@ public final class ComposeLambda4 implements Function2 {
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node factory is used only while inserting. On recomposition the current
                 // group is skipped over and the existing node is kept.
@@ -126,8 +127,8 @@ public final class ComposeLambda4 implements Function2 {
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
@@ -183,8 +184,8 @@ public final class ComposeLambda4 implements Function2 {
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
@@ -219,8 +220,8 @@ public final class ComposeLambda4 implements Function2 {
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
-                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifierBase);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {
@@ -310,8 +311,8 @@ public final class ComposeLambda4 implements Function2 {
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
                 if (composer.getInserting()) {

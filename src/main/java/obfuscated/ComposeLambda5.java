@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class ComposeLambda5 implements Function2 {
                 // 2. In that case the composer may skip the body and jump to the group end.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(PaddingCalls.padding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
-                    ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
+                    ColumnPolicy columnPolicy = Measurers.column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
@@ -164,7 +165,7 @@ public final class ComposeLambda5 implements Function2 {
                     ModifierWrapper modifierWrapper = new ModifierWrapper(lambda);
                     Placeholder5 placeholder5 = (Placeholder5) secondArg;
                     // Top-start alignment with minimum constraints not propagated to children.
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(ColorScheme2.topStart, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     LocalValues locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);

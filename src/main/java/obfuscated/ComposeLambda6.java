@@ -69,7 +69,7 @@ public final class ComposeLambda6 implements TriFunction {
                                                 SurfaceBuilder.DEFAULT_PALETTE),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
@@ -99,7 +99,7 @@ public final class ComposeLambda6 implements TriFunction {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.set(materialized, setModifier, composer);
                         Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
-                        HorizontalBias center = ColorScheme2.CENTER_HORIZONTALLY;
+                        HorizontalBias center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ImageComposables.image(icon, null, new AlignmentModifier(center), null, null, 0.0F, null, composer, 56, 120);
                         Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         String title = StringResources.stringResource(R.string.transaction_alerts_delete_title, composer);
@@ -116,7 +116,7 @@ public final class ComposeLambda6 implements TriFunction {
                         Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
-                                ColorScheme2.CENTER_VERTICALLY, composer, 6);
+                                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
@@ -200,7 +200,7 @@ public final class ComposeLambda6 implements TriFunction {
                     }
                     // The effect is registered with the constant unit value as its key.
                     AppUtils2.rememberEffectHandler1(unit, (Function2) effect, composer);
-                    MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);

@@ -179,7 +179,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int flags = (Integer) p2;
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Context2 icon = ListingMapper.loadIcon(event.iconResId, 0, c);
-                AnimationSpecs2.drawImage(icon, null, null, null, null, 0.0f, null, c, 56, 124);
+                androidx.compose.foundation.ImageKt.Image(icon, null, null, null, null, 0.0f, null, c, 56, 124);
                 return Unit.INSTANCE;
             }
 

@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. This start must
                     // stay paired with end(true).

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
-                    DividerComposable.Divider(composer, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
+                    SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
                     // A skipped body must still consume its group so later slot reads stay
@@ -69,7 +70,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 labelScope2.getClass();
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
-                    DividerComposable.Divider(composer3, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
+                    SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
                     composer3.skipToGroupEnd();

@@ -131,7 +131,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             // The confirm event is logged before the email check below. It is therefore recorded
             // even when the no-email sheet is shown instead of submitting.
             TruEstimateFormViewModelContract viewModel = (TruEstimateConfirmDetailsViewModel) fragment.getViewModel();
-            AnalyticsTracker2 analyticsHelper = viewModel.analyticsHelper;
+            AnalyticsLogger2 analyticsHelper = viewModel.analyticsHelper;
             // The role is "agent" for agent sessions and "end_user" otherwise.
             String userRole = viewModel.isAgentSession() ? "agent" : "end_user";
             String reportId = viewModel.getConfirmDetailsReport().getEstimateDetails().reportId;
@@ -140,7 +140,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             analyticsHelper.putTruestimateParams("truestimate_confirm_details", reportId, bundle);
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("user_role", userRole);
-            FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsHelper.analytics;
+            FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             // The same bundle goes to Firebase and to the app tracker under the one event name
             // "truestimate_confirm".

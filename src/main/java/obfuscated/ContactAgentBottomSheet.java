@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEs
             Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
             tvSendEmail2 = null;
         }
-        tvSendEmail2.setBackgroundTintList(AnimationHelpers.getColorStateList(requireContext(), R.color.grey_5));
+        tvSendEmail2.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.grey_5));
     }
     @Override
     public final Class<TruEstimateViewModel> getViewModelClass() {

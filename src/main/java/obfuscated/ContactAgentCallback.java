@@ -294,7 +294,7 @@ public final class ContactAgentCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("etName");
                         throw null;
                      }
-                     String name = Preconditions4.textOf(nameField);
+                     String name = ParcelNumbers.textOf(nameField);
                      PhoneInputView phoneField = fragment.etPhone;
                      if (phoneField == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etPhone");
@@ -310,13 +310,13 @@ public final class ContactAgentCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                         throw null;
                      }
-                     String email = Preconditions4.textOf(emailField);
+                     String email = ParcelNumbers.textOf(emailField);
                      EditText messageField = fragment.etMessage;
                      if (messageField == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                         throw null;
                      }
-                     String message = Preconditions4.textOf(messageField);
+                     String message = ParcelNumbers.textOf(messageField);
                      PurposeSelectionAdapter adapter = fragment.purposeSelectionAdapter;
                      if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("purposeSelectionAdapter");

@@ -169,7 +169,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
-        String email = Preconditions4.textOf(editText);
+        String email = ParcelNumbers.textOf(editText);
         return (StringsKt.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) ? false : true;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -183,7 +185,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Logger.logCrashlyticsException(e);
         }
     }
 

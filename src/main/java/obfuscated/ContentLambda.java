@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -124,7 +125,7 @@ public final class ContentLambda implements TernaryFunction {
                   }
                   UnaryFunction callback = (UnaryFunction) remembered;
                   Geometry.renderRow(modifier, items, showIcon, enabled, this.onPrimary, callback, composer, 6);
-                  DividerComposable.divider(composer, DpUtils.paddingSymmetric(root, 16.0F));
+                  SpacerKt.Spacer(DpUtils.paddingSymmetric(root, 16.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-802924664);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -346,7 +347,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
-                    DividerComposable.Divider(composer5, modifier22);
+                    SpacerKt.Spacer(modifier22, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -819,7 +820,7 @@ public final class ContentLambda4 implements l06 {
                     ProfileViewModel profileViewModel = (TruPointsViewModel) agentDetailFragment.getViewModel();
                     Object value5 = profileViewModel.profileFlow.getValue();
                     String str27 = ((AgentItem) value5).imageId;
-                    Profile2 profile = profileViewModel.getProfileState().getProfile();
+                    Profile2 profile = profileViewModel.getProfileState().getCurrentState();
                     LocationInfo locationInfo;
                     String agencyId;
                     if (profile != null && (locationInfo = profile.agency) != null) {
@@ -828,7 +829,7 @@ public final class ContentLambda4 implements l06 {
                         agencyId = null;
                     }
                     if (Intrinsics.areEqual(str27, agencyId)) {
-                        Profile2 profile2 = profileViewModel.getProfileState().getProfile();
+                        Profile2 profile2 = profileViewModel.getProfileState().getCurrentState();
                         if (profile2 != null) {
                             ContactInfo contactInfo = profile2.identity;
                             z7 = contactInfo != null && contactInfo.isAdminAgent();

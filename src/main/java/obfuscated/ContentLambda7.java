@@ -227,7 +227,7 @@ public final class ContentLambda7 implements Function3 {
       int keyHash = Long.hashCode($composer.T);
       dcb localMap = $composer.m();
       Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
-      ProviderDefaults.DEFAULT_PROVIDER.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Emit the box layout node that hosts the screen content.
       $composer.c0();

@@ -51,7 +51,7 @@ public final class ContentLambda9 implements Function3 {
             }
             modifier = SemanticsUtils.applyModifier(modifier, (Function1) value);
             MeasurePolicy policy = JsonConfigurationReflectionOnName.rememberMeasurePolicy(
-                    ColorScheme2.topStart, false);
+                    androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = KeyHashUtils.hashCompositionKey(composer);
             Density density = composer.currentDensity();
             Modifier modifier2 = InteroperableButton2.withRememberedModifier(composer, modifier);

@@ -253,7 +253,6 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");
             throw null;
         }
-        WeakHashMap viewState = ViewCompatState.viewMap;
         // Shared-element transition names; they pair these views with the enter transition set in
         // onCreate.
         ViewTransitions.setTransitionName(backgroundView, "continue_with_whatsapp_background");

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -202,7 +203,7 @@ public final class ContractFactory extends IntentContract {
                 for (String permission : input3) {
                     // 0 is PERMISSION_GRANTED. If any single permission is missing, null is
                     // returned and all of them are requested.
-                    if (AnimationHelpers.checkSelfPermission(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         return permissionResult;
                     }
                 }
@@ -219,7 +220,7 @@ public final class ContractFactory extends IntentContract {
                 String input4 = (String) obj;
                 // If the permission is already granted, the result is TRUE at once. Otherwise the
                 // result stays null and the request launches.
-                if (AnimationHelpers.checkSelfPermission(context, input4) == 0) {
+                if (ContextCompat.checkSelfPermission(context, input4) == 0) {
                     permissionResult = new PermissionResult(Boolean.TRUE);
                 }
                 return permissionResult;

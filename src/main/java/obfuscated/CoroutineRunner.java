@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -491,7 +492,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
                 f2 = 12.0f;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            long borderColor = ColorValues.withAlpha(0.1f, ColorValues.PRIMARY);
+            long borderColor = ColorCalls.withAlpha(0.1f, ColorValues.PRIMARY);
             ShapeSpec shape = CategoryFactory.defaultShape;
             Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
             Object remembered = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
@@ -187,11 +189,11 @@ public abstract class CursorUtil implements Named {
             EventEmitter interactionSource = (EventEmitter)(remembered == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : remembered);
             Modifier base = Modifier.Companion;
             Modifier outerModifier = PaddingCalls.padding(base, 24.0f, 24.0f);
-            AlignmentValue start = Alignments.START;
+            AlignmentValue start = androidx.compose.ui.Alignment.Companion.getStart();
             DefaultBundleProvider columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ChartComposable.withRememberedModifier(composer, outerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply policy, locals, key hash and modifier to that node.
@@ -227,12 +229,12 @@ public abstract class CursorUtil implements Named {
             FontSpec learnMoreStyle = FontSpec.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             TextBlock.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
-            DividerComposable.spacer(composer, DpUtils.height(base, 16.0f));
+            SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
             Modifier cardModifier = PaddingCalls.padding(ErrorLogger.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
             DefaultBundleProvider cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterializedModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
+            Modifier cardMaterializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(constructor);

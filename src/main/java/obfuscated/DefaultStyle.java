@@ -11,7 +11,7 @@ public final class DefaultStyle extends BaseResolver {
     }
 
     @Override
-    public final void applyTo(ArgList argList, ResolveContext resolveContext, Sink sink, AnalyticsTracker2 analyticsTracker2, ResolveOptions resolveOptions) {
+    public final void applyTo(ArgList argList, ResolveContext resolveContext, Sink sink, AnalyticsLogger2 analyticsTracker2, ResolveOptions resolveOptions) {
         // Ignores every argument and always writes the default to the sink.
         sink.writeDefault();
     }

@@ -271,7 +271,7 @@ public final class DeferredAction7 implements Function0 {
                         ((AnalyticsConfig) logger.config).getClass();
                         // The same bundle is logged to Firebase Analytics and passed to
                         // ReportHelper, both under bottom_sheet_maximize.
-                        ReportHelper.report(bundle, "bottom_sheet_maximize", context, true);
+                        AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_maximize", context, true);
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments of one of two render calls so it can be replayed later with a composer. The
- * kind field picks which call: 0 for ComposeContent, anything else for AnimationSpecs2.
+ * kind field picks which call: 0 for ComposeContent, anything else for Image.
  */
 public final class DeferredCall implements Function2 {
    public final int kind;
@@ -77,7 +77,7 @@ public final class DeferredCall implements Function2 {
          ColorFilterValue colorFilter = (ColorFilterValue)this.fifth;
          Composer composer = (Composer)composerArg;
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         AnimationSpecs2.render(paint, text, this.modifier, style, color, this.weight, colorFilter, composer, flags, this.defaults);
+         androidx.compose.foundation.ImageKt.Image(paint, text, this.modifier, style, color, this.weight, colorFilter, composer, flags, this.defaults);
          return Unit.INSTANCE;
       }
       }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -37,11 +38,11 @@ public final class DeleteAccountContent implements TriFunction {
         if (((changed & 17) != 16 || !composer.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier paddedModifier = qic.K(dimens, 16.0f);
-            HorizontalBias horizontalBias = ColorScheme2.n;
+            HorizontalBias horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
             pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ChartComposable.M(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode2.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Four layout nodes are opened in this method, each with the same steps in this order.
@@ -72,7 +73,7 @@ public final class DeleteAccountContent implements TriFunction {
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
             dcb messageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier messageColumnModifier = ChartComposable.M(composer, dimens);
+            Modifier messageColumnModifier = ComposedModifierKt.materializeModifier(composer, dimens);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -89,11 +90,11 @@ public final class DeleteAccountContent implements TriFunction {
             TextBlock.b(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
             Modifier rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            Alignment2 verticalAlignment = ColorScheme2.l;
+            Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ChartComposable.M(composer, rowPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -117,7 +118,7 @@ public final class DeleteAccountContent implements TriFunction {
             gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
             int deleteRowHashCode = composer.getCompoundKeyHash();
             dcb deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier deleteRowModifier = ChartComposable.M(composer, clickableModifier);
+            Modifier deleteRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

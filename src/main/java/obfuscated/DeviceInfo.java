@@ -54,7 +54,7 @@ public final class DeviceInfo {
         // field in the same order as equals. A null field adds 0 before the next multiplication,
         // and int overflow simply wraps.
         int i = Build.VERSION.RELEASE.hashCode() * 31;
-        int iHashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Checks.combineInt(this.osApiLevel, i, 31), Build.DEVICE, 31), Build.MODEL, 31), Build.PRODUCT, 31), Build.MANUFACTURER, 31);
+        int iHashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(i, this.osApiLevel, 31), Build.DEVICE, 31), Build.MODEL, 31), Build.PRODUCT, 31), Build.MANUFACTURER, 31);
         String str2 = this.carrier;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.densityDpi;

@@ -53,7 +53,7 @@ public final class DialogActionHandler implements Function1 {
                 List trackers = CollectionsJVM.trackers;
                 Context context = (Context) logger.outerPath;
                 ((AnalyticsConfig) logger.config).getClass();
-                ReportHelper.report(bundle, "confirm_deletion", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "confirm_deletion", context, true);
 
                 // state.getFirst() holds the deletion type. Types 3 and 24 call handleDeletion with 2,
                 // type 6 calls it with 3, and any other type is only logged.
@@ -91,7 +91,7 @@ public final class DialogActionHandler implements Function1 {
                 List trackers = CollectionsJVM.trackers;
                 Context context = (Context) logger.outerPath;
                 ((AnalyticsConfig) logger.config).getClass();
-                ReportHelper.report(bundle, buttonName, context, true);
+                AnalyticsLogger2.trackEvent(bundle, buttonName, context, true);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
@@ -20,9 +21,9 @@ public final class DialogFontLoader implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                return FontLoader2.load(this.dialog.getContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(this.dialog.getContext(), R.font.empg_bold);
             default:
-                return FontLoader2.load(this.dialog.getContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(this.dialog.getContext(), R.font.empg_regular);
         }
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
@@ -199,7 +200,7 @@ public final class DispatchFunction implements Function1 {
                descriptorBuilder.element("rtt", RttConfigData.Companion.serializer().getDescriptor());
                descriptorBuilder.element("inApp", InAppConfig.Companion.serializer().getDescriptor());
                descriptorBuilder.element("dataSync", DataSyncConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("integrationPartner", ChartComposable.asNullableSerializer(ParticleKind.Companion.serializer()).getDescriptor());
+               descriptorBuilder.element("integrationPartner", BuiltinSerializersKt.getNullable(ParticleKind.Companion.serializer()).getDescriptor());
                descriptorBuilder.element("storageSecurityConfig", StorageSecurityConfig.Companion.serializer().getDescriptor());
                descriptorBuilder.element("networkRequestConfig", NetworkRequestSettings.Companion.serializer().getDescriptor());
                descriptorBuilder.element("userRegistrationConfig", UserRegistrationSettings.Companion.serializer().getDescriptor());

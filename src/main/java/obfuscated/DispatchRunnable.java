@@ -219,7 +219,6 @@ public final class DispatchRunnable implements Runnable {
                             long j3 = currentAnimationTimeMillis2 - scrollState.lastUpdate;
                             scrollState.lastUpdate = currentAnimationTimeMillis2;
                             edgeScroller.recyclerView.scrollListBy((int) (j3 * f2 * scrollState.multiplier));
-                            WeakHashMap weakHashMap = ViewCompatState.tags;
                             // The runnable reposts itself each animation frame until one of the
                             // stop conditions is met.
                             touchView.postOnAnimation(this);
@@ -529,7 +528,6 @@ public final class DispatchRunnable implements Runnable {
                         // scrolling each frame.
                         scrollAnimator.recyclerView.removeCallbacks(scrollAnimator.runnable);
                         View view = scrollAnimator.recyclerView;
-                        WeakHashMap weakHashMap2 = ViewCompatState.tags;
                         view.postOnAnimation(this);
                         return;
                     }
@@ -546,12 +544,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 Activity activity = (Activity) obj;
-                AtomicBoolean atomicBoolean = AnalyticsTracker2.started;
+                AtomicBoolean atomicBoolean = AnalyticsLogger2.started;
                 // findViewById returns null when there is no content frame, and in that case
                 // nothing is attached.
                 ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                 if (viewGroup != null) {
-                    AnalyticsTracker2.attach(viewGroup);
+                    AnalyticsLogger2.attach(viewGroup);
                     return;
                 }
                 return;
@@ -560,7 +558,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean isChecked = checkedTextView.isChecked();
                 // The checked state is read when this task runs and sent as the string true or
                 // false.
-                AnalyticsTracker2.send(ObjectUtils2.mapOf(new AbstractMap.SimpleEntry(AnalyticsKeys.ID, AnalyticsTracker2.viewId(checkedTextView)), new AbstractMap.SimpleEntry(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry(AnalyticsKeys.VALUE, String.valueOf(isChecked))));
+                AnalyticsLogger2.send(ObjectUtils2.mapOf(new AbstractMap.SimpleEntry(AnalyticsKeys.ID, AnalyticsLogger2.viewId(checkedTextView)), new AbstractMap.SimpleEntry(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry(AnalyticsKeys.VALUE, String.valueOf(isChecked))));
                 return;
         }
     }

@@ -242,11 +242,11 @@ public final class DispatchingFunction3 implements Function2 {
                     {
                         Modifier scale = Modifier.Companion;
                         Combinable fillModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
-                        RememberedValue view = ComposeRemember.remember(Arrangement.DEFAULT, ColorScheme2.DEFAULT, composer, 0);
+                        RememberedValue view = ComposeRemember.remember(Arrangement.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int id = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Combinable modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);
-                        ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 local = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // While inserting, a new layout node is created. On recomposition the

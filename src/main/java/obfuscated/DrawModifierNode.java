@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ public final class DrawModifierNode extends Modifier.Node implements Dismissable
     public Function1 onDraw;
 
     @Override
-    public final void draw(DrawScope2 drawScope2) {
+    public final void draw(ContentDrawScope drawScope2) {
         if (!this.drawn) {
             // The result is cleared before it is built, so a build that never stores a result is
             // caught by the check below.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class DrawStep implements Function1 {
                 case 1:
                     {
                         ValueHolder9 holder = (ValueHolder9) payload;
-                        DrawScope2 drawScope = (DrawScope2) receiver;
+                        DrawScope drawScope = (DrawScope) receiver;
                         // Clamped to 0..1. For example, a held value of 1.4 is drawn as 1.0 and
                         // -0.2 as 0.0.
                         float f = RangesKt.coerceIn(((Number) holder.getValue()).floatValue(), 0.0f, 1.0f);
@@ -61,7 +62,7 @@ public final class DrawStep implements Function1 {
                 case 2:
                     {
                         Callbacks callbacks = (Callbacks) payload;
-                        DrawScope2 drawScope = (DrawScope2) receiver;
+                        DrawScope drawScope = (DrawScope) receiver;
                         drawScope.getClass();
                         // getSize packs width float bits in the high 32 bits and height float bits
                         // in the low 32 bits.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawStyleUpdater implements Function1 {
@@ -27,10 +29,10 @@ public final class DrawStyleUpdater implements Function1 {
             }
             break;
             case 2: {
-                final DrawScope2 onDrawWithContent = (DrawScope2) o;
+                final ContentDrawScope onDrawWithContent = (ContentDrawScope) o;
                 final long value = ((ColorValues) this.valueState.getValue()).value;
 
-                if (!ColorUtil.isEqual(value, ColorValues.DEFAULT)) {
+                if (!ColorUtil.isEqual(value, ColorCalls.UNSPECIFIED)) {
                     ClickEvent.drawArcWithDefaults(onDrawWithContent, value, 0L,
                             0L, 0.0f, null, 126);
                 }

@@ -187,7 +187,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
-                                String email = Preconditions4.getText(emailInput);
+                                String email = ParcelNumbers.textOf(emailInput);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
                                     Editable text = passwordInput.getText();
@@ -214,7 +214,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
-                                String email = Preconditions4.getText(emailInput);
+                                String email = ParcelNumbers.textOf(emailInput);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
                                     Editable text = passwordInput.getText();
@@ -272,10 +272,10 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
-                                String email = Preconditions4.getText(emailInput);
+                                String email = ParcelNumbers.textOf(emailInput);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
-                                    String password = Preconditions4.getText(passwordInput);
+                                    String password = ParcelNumbers.textOf(passwordInput);
                                     String loginMethod = fragment.loginMethod;
                                     email.getClass();
                                     password.getClass();
@@ -432,11 +432,11 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             WhatsAppOtpBottomSheet whatsAppOtpBottomSheet = new WhatsAppOtpBottomSheet();
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
-                                String email = Preconditions4.getText(emailInput);
+                                String email = ParcelNumbers.textOf(emailInput);
                                 Pair emailPair = new Pair("email", email);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
-                                    String password = Preconditions4.getText(passwordInput);
+                                    String password = ParcelNumbers.textOf(passwordInput);
                                     Pair passwordPair = new Pair("password", password);
                                     Pair tokenPair = new Pair("token", token);
                                     RecipientInfo recipientInfo = ((SignInViewModel) fragment.getViewModel()).pendingRequest;
@@ -474,11 +474,11 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
-                                String email = Preconditions4.getText(emailInput);
+                                String email = ParcelNumbers.textOf(emailInput);
                                 Pair pair = new Pair("email", email);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
-                                    String password = Preconditions4.getText(passwordInput);
+                                    String password = ParcelNumbers.textOf(passwordInput);
                                     // auth_type is fixed to "email_password_code" here. The
                                     // WhatsApp sheet gets recipient and method instead.
                                     Bundle extras = ComposeUiUtils.bundleOf(pair, new Pair("password", password), new Pair("token", token), new Pair("is_login_flow", Boolean.TRUE), new Pair("auth_type", "email_password_code"));

@@ -531,8 +531,9 @@ class ErrorHelper : ItemFilter {
         return TaskUtils.whenAll(list2)
     }
 
-    fun setActionClickListener(tz: ActionCallback) {
-        ClickUtils.setSafeClickListener(scheduler as TextView, IndexedClickAction(5, tz))
+    /** The action button runs the given retry callback on each click. */
+    fun setActionClickListener(tz: kotlin.jvm.functions.Function0<*>) {
+        (scheduler as TextView).setOnClickListener { tz.invoke() }
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -76,9 +77,9 @@ public final class ErrorSnackHelper {
         slideOutAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         this.slideOut = slideOutAnimation;
         Context context = view.getContext();
-        this.errorColor = AnimationHelpers.loadColorStateList(context, R.color.error_toast_bg_color);
+        this.errorColor = ContextCompat.getColorStateList(context, R.color.error_toast_bg_color);
         context = view.getContext();
-        this.primaryColor = AnimationHelpers.loadColorStateList(context, R.color.colorPrimaryDark);
+        this.primaryColor = ContextCompat.getColorStateList(context, R.color.colorPrimaryDark);
     }
 
     /**

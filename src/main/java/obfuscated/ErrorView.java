@@ -125,23 +125,23 @@ public class ErrorView {
 
         final TextView button = this.getButton();
         if (button != null) {
-            button.setText((config != null) ? TextFormatUtils.getStringSafe(context, config.buttonTextResId).toString() :
+            button.setText((config != null) ? TextFormatUtils.getStringSafe(context, config.actionRes).toString() :
                     TextFormatUtils.getStringSafe(context, R.string.STR_SEARCH_AGAIN).toString());
         }
 
         final ImageView imageView = this.getImageView();
         if (imageView != null) {
-            imageView.setImageResource((config != null) ? config.imageResId : R.drawable.ic_error_small_nodata);
+            imageView.setImageResource((config != null) ? config.iconRes : R.drawable.ic_error_small_nodata);
         }
 
         final TextView detailView2 = this.getDetailView2();
         if (detailView2 != null) {
-            detailView2.setText((config != null) ? Html.fromHtml(TextFormatUtils.getStringSafe(context, config.secondaryDetailTextResId)) : "");
+            detailView2.setText((config != null) ? Html.fromHtml(TextFormatUtils.getStringSafe(context, config.messageRes)) : "");
         }
 
         final TextView detailView3 = this.getDetailView();
         if (detailView3 != null) {
-            detailView3.setText((config != null) ? Html.fromHtml(TextFormatUtils.getStringSafe(context, config.detailTextResId)) : "");
+            detailView3.setText((config != null) ? Html.fromHtml(TextFormatUtils.getStringSafe(context, config.titleRes)) : "");
         }
     }
 

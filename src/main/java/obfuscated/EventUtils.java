@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -788,7 +790,7 @@ public abstract class EventUtils {
             Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(
                     LayoutDefaults.background(EmptyModifier.INSTANCE, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
-            ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangements.TOP, LabelResolver.START, composer, 0);
+            ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), LabelResolver.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, modifier);
@@ -1149,7 +1151,7 @@ public abstract class EventUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
-            RowPolicy policy = RowMeasurePolicy.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy policy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, rowModifier);
@@ -1284,10 +1286,10 @@ public abstract class EventUtils {
                     // Default card colors are built once and cached on the scheme. Later cards
                     // under the same scheme reuse that BorderSpec.
                     if (actualColors == null) {
-                        long transparent = ColorValues.TRANSPARENT;
+                        long transparent = ColorCalls.TRANSPARENT;
                         long primary = ComposeCacheKeys.colorFor(scheme, ColorRole.Primary);
                         long disabledBase = ComposeCacheKeys.colorFor(scheme, ColorPalette.DISABLED_CONTAINER);
-                        long disabled = ColorValues.withAlpha(ColorPalette.DISABLED_ALPHA, disabledBase);
+                        long disabled = ColorCalls.withAlpha(ColorPalette.DISABLED_ALPHA, disabledBase);
                         actualColors = scheme.cardColors = new BorderSpec(transparent, primary, transparent, disabled);
                     }
                     dirtyAll &= ~0xe000;
@@ -1344,7 +1346,7 @@ public abstract class EventUtils {
             Modifier columnModifier = PaddingModifiers.padding(
                     LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
             Orientation2 centerHorizontally = LabelResolver.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, columnModifier);
@@ -1378,7 +1380,7 @@ public abstract class EventUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             PartialSpec.priceRow(priceStyle, currencyStyle, null, currency, price, priceSize,
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
-            DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 16.0F), composer, 0);
             Modifier chipModifier = PaddingModifiers.padding(
                     LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.rounded(8.0F)), 8.0F, 4.0F);
             Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
@@ -1425,7 +1427,7 @@ public abstract class EventUtils {
             if (note.length() > 0) {
                 Groups.startWithSpacer(24.0F, 1322901721, composer, composer, emptyModifier);
                 Modifier agentRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                RowPolicy agentRowPolicy = RowMeasurePolicy.measurePolicy(Arrangements.START, centerVertically, composer, 54);
+                RowPolicy agentRowPolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                 int agentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap agentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier agentMaterialized = AppHelpers2.materialize(composer, agentRowModifier);
@@ -1447,7 +1449,7 @@ public abstract class EventUtils {
                 AsyncImageHolder.image(request.build(), null,
                         BorderHelper.clip(SizeModifiers.size(emptyModifier, 32.0F), CornerShapes.CIRCLE), ContentScale2.CROP,
                         null, composer, 1572912, 4024);
-                DividerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
                 TextBlock.text(StringResolver.format(R.string.note_from, new Object[]{info.agentName}, composer), null,
                         textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);

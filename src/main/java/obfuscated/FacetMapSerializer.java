@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -93,7 +94,7 @@ public final class FacetMapSerializer implements KSerializer {
             descriptor = new GeneratedSerialDescriptor2(serialName, DescriptorKinds.MAP, descriptorBuilder.elements.size(), ArraysKt.toList(descriptors), descriptorBuilder);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Same nested map serializer for both directions: string to (string to int).
-            mapSerializer = ChartComposable.createMapSerializer(stringSerializer, ChartComposable.createMapSerializer(stringSerializer, IntValueSerializer.INSTANCE));
+            mapSerializer = BuiltinSerializersKt.MapSerializer(stringSerializer, BuiltinSerializersKt.MapSerializer(stringSerializer, IntValueSerializer.INSTANCE));
         } else {
             CoroutineErrors.fail("Blank serial names are prohibited");
             // Nothing is built for a blank serial name.

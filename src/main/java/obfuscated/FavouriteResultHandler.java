@@ -144,7 +144,7 @@ public final class FavouriteResultHandler implements Function1 {
             }
             default: {
                 BasePropertyListScreen basePropertyListScreen = (BasePropertyListScreen) owner;
-                AnalyticsTracker2 analyticsTracker = basePropertyListScreen.analyticsTracker;
+                AnalyticsLogger2 analyticsTracker = basePropertyListScreen.analyticsTracker;
                 TypedMarker marker = (TypedMarker) result;
                 marker.getClass();
                 ListingsAdapter state = basePropertyListScreen.getState();

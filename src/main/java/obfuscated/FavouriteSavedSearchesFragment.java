@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -122,7 +123,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
     public final void ensureInjected() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextUtil.isTablet(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,14 +173,14 @@ public abstract class FilterBarKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (z2) {
                 composer.startReplaceableGroup(608234269);
-                VerticalAlign verticalAlign = Alignments.verticalCenter;
-                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
+                VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
                         verticalAlign, composer, 48);
                 int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The first composition creates the row node; later passes reuse the existing one.
@@ -287,12 +288,12 @@ public abstract class FilterBarKt {
             int zEquals = z && Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0;
             Combinable combinableAndThen = combinable.andThen(SizeModifiers.fullWidth);
             ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
-                    new RoundedShape(16.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
+                    new RoundedShape(16.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -402,11 +403,11 @@ public abstract class FilterBarKt {
             Combinable combinableN = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
             ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
-                    new RoundedShape(12.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
+                    new RoundedShape(12.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -443,8 +444,8 @@ public abstract class FilterBarKt {
             }
             Combinable combinableB = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
-            VerticalAlign verticalAlign = Alignments.verticalCenter;
-            RowArrangement rowArrangement = Arrangements.rowDefault;
+            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -543,7 +544,7 @@ public abstract class FilterBarKt {
                 }
                 Combinable combinableB2 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
-                BoxAlign boxCenter = Alignments.boxCenter;
+                BoxAlign boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
@@ -1142,11 +1143,11 @@ public abstract class FilterBarKt {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                     0.0F, 2);
-            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1197,11 +1198,11 @@ public abstract class FilterBarKt {
                     SizeModifiers.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
                     CornerShapes.rounded(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
-            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1255,12 +1256,12 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(value);
             }
             MutableValue mutableState = (MutableValue) value;
-            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1354,14 +1355,14 @@ public abstract class FilterBarKt {
             Combinable combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
                     BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
-            HorizontalAlign horizontalCenter = Alignments.horizontalCenter;
+            HorizontalAlign horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(
-                    new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), Alignments.verticalCenter,
+                    new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1444,11 +1445,11 @@ public abstract class FilterBarKt {
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
-            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1471,9 +1472,9 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(-1989954887);
                 Combinable combinableO = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                         32.0F, 16.0F, 16.0F);
-                HorizontalAlign horizontalStart = Alignments.horizontalStart;
+                HorizontalAlign horizontalStart = androidx.compose.ui.Alignment.Companion.getStart();
                 ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
-                        Arrangements.columnDefault, horizontalStart, composer, 0);
+                        Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
                 int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
@@ -1568,12 +1569,12 @@ public abstract class FilterBarKt {
                     composer.updateRememberedValue(value2);
                 }
                 Combinable combinableB = ViewUtils.clickable(30, (Function0) value2, borderSpecA, combinableK, false);
-                BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
+                BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 updateCallback2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1592,9 +1593,9 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.init(initialize2, composer);
                 Function2 measure2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
-                VerticalAlign verticalCenter = Alignments.verticalCenter;
+                VerticalAlign verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Combinable combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
-                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
+                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
                         verticalCenter, composer, 48);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();

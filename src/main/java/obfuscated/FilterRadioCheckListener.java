@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -35,10 +36,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                     if (rbAgents == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgents"); throw null; }
                     // Checked options use the bold font and unchecked ones the regular font, so
                     // the selected choice stands out.
-                    rbAgents.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
+                    rbAgents.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold));
                 } else {
                     if (rbAgents == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgents"); throw null; }
-                    rbAgents.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
+                    rbAgents.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
             case 1:
@@ -46,10 +47,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 TextView rbAgencies = fragment.agenciesRadio;
                 if (checked) {
                     if (rbAgencies == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgencies"); throw null; }
-                    rbAgencies.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
+                    rbAgencies.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold));
                 } else {
                     if (rbAgencies == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgencies"); throw null; }
-                    rbAgencies.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
+                    rbAgencies.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
             case 2:
@@ -57,10 +58,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 TextView rbBuy = fragment.buyRadio;
                 if (checked) {
                     if (rbBuy == null) { Intrinsics.throwUninitializedPropertyAccessException("rbBuy"); throw null; }
-                    rbBuy.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
+                    rbBuy.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold));
                 } else {
                     if (rbBuy == null) { Intrinsics.throwUninitializedPropertyAccessException("rbBuy"); throw null; }
-                    rbBuy.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
+                    rbBuy.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
             case 3:
@@ -70,10 +71,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                     // The reported name is "rbRent", matching the other cases, although the field
                     // is rentRadio.
                     if (rentRadio == null) { Intrinsics.throwUninitializedPropertyAccessException("rbRent"); throw null; }
-                    rentRadio.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
+                    rentRadio.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold));
                 } else {
                     if (rentRadio == null) { Intrinsics.throwUninitializedPropertyAccessException("rbRent"); throw null; }
-                    rentRadio.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
+                    rentRadio.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
             // Any index other than 0 to 3 toggles the "TruBroker only" filter with the checked

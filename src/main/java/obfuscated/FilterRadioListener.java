@@ -117,7 +117,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          // search of the view model passed as second.
          HomeViewModel viewModel = holder.homeViewModel;
          HomeViewModel otherViewModel = (HomeViewModel)second;
-         PaymentPlanList salePurpose = forSale.purpose;
+         ListingPurposeCode salePurpose = forSale.purpose;
          group.getClass();
          if(checkedId == R.id.rb_for_sale) {
             PropertySearch search = viewModel.currentSearch;
@@ -171,7 +171,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
       case 2: {
          PopularLocationsViewHolder holder = (PopularLocationsViewHolder)first;
          HomeViewModel otherViewModel = (HomeViewModel)second;
-         PaymentPlanList salePurpose = forSale.purpose;
+         ListingPurposeCode salePurpose = forSale.purpose;
          HomeViewModel viewModel = holder.homeViewModel;
          // Changes that arrive while isUpdating is set leave the search untouched.
          if(!holder.isUpdating) {

@@ -140,7 +140,7 @@ public final class FilterTracker {
                         List registeredLoggers = LoggerRegistry.loggers;
                         Context context = (Context) analyticsLogger.context;
                         ((AnalyticsConfig) analyticsLogger.config).getClass();
-                        ReportHelper.trackEvent(bundle2, "all_filters_click", context, true);
+                        AnalyticsLogger2.trackEvent(bundle2, "all_filters_click", context, true);
                         break;
                     case 27:
                         if (transactionsView.isTabSelectable()) {

@@ -86,7 +86,7 @@ public final class FilterUpdateTask implements Function1 {
 
                 // Reset the filter of the chip's type on a copy of the current listing
                 if (updatedCopy != null) {
-                    PaymentPlanList paymentRent = ListingType.to_rent.info;
+                    ListingPurposeCode paymentRent = ListingType.to_rent.info;
 
                     Object uiValue = value.value;
                     int ordinal = typeEnum.ordinal();
@@ -104,7 +104,7 @@ public final class FilterUpdateTask implements Function1 {
                             target.setPurposeSelected(false);
 
                             String str;
-                            PaymentPlanList paymentSetter;
+                            ListingPurposeCode paymentSetter;
                             // A rental that already has a non-blank rent frequency keeps the rent
                             // purpose. Every other listing falls back to the owner's default
                             // purpose.
@@ -116,7 +116,7 @@ public final class FilterUpdateTask implements Function1 {
 
                             target.setPurpose(paymentSetter);
 
-                            PaymentPlanList paymentGetter = target.getPurpose();
+                            ListingPurposeCode paymentGetter = target.getPurpose();
                             boolean isSamePayment = Intrinsics.areEqual(paymentGetter != null ? paymentGetter.getKey() : null, paymentRent.getKey());
 
                             // If the purpose ends up as rent with a blank frequency, the default

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     public final HashMap pendingSearchResults;
-    public AnalyticsTracker2 firebaseRepository;
+    public AnalyticsLogger2 firebaseRepository;
     public DataMapper eventsState;
     public final AnalyticsConfig config;
 
@@ -30,24 +30,24 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
 
     @Override
     public final void onScreenStart() {
-        AnalyticsTracker2 tracker = this.firebaseRepository;
+        AnalyticsLogger2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
             throw null;
         }
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
-        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        tracker.logWithScreen("location_suggestion", bundle);
+        tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
-        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("close_location_suggestion", bundle);
         List trackedEvents = TrackedEvents.EVENTS;
@@ -59,7 +59,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final void onMessageSent(CommuteBadgeType commuteBadgeType) {
         commuteBadgeType.getClass();
-        AnalyticsTracker2 tracker = this.firebaseRepository;
+        AnalyticsLogger2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
@@ -67,21 +67,21 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
-        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        tracker.logWithScreen("location_suggestion", bundle);
+        tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str2);
         if (!ExtraEventParam.value.isEmpty()) {
             bundle.putString(ExtraEventParam.key, ExtraEventParam.value);
         }
-        ((FirebaseAnalytics) tracker.analytics).a("page_view", bundle);
+        ((FirebaseAnalytics) tracker.firebaseAnalytics).a("page_view", bundle);
         List trackedEvents = TrackedEvents.EVENTS;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
@@ -92,7 +92,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     public final void onMessageEdited(CommuteBadgeType commuteBadgeType, String str, String str2) {
         commuteBadgeType.getClass();
         str.getClass();
-        AnalyticsTracker2 tracker = this.firebaseRepository;
+        AnalyticsLogger2 tracker = this.firebaseRepository;
         String str3 = null;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
@@ -100,20 +100,20 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str4 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
-        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str3;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        tracker.logWithScreen("location_suggestion", bundle);
+        tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str4);
         bundle.putString("value", str);
         bundle.putString("page_section", str2);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("location_suggestion_search", bundle);
         List trackedEvents = TrackedEvents.EVENTS;
@@ -125,7 +125,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final void onMessageDeleted(CommuteBadgeType commuteBadgeType) {
         commuteBadgeType.getClass();
-        AnalyticsTracker2 tracker = this.firebaseRepository;
+        AnalyticsLogger2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
@@ -133,18 +133,18 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
-        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        tracker.logWithScreen("location_suggestion", bundle);
+        tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str2);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("map_open", bundle);
         List trackedEvents = TrackedEvents.EVENTS;

@@ -130,9 +130,9 @@ public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
         ErrorConfig config = new ErrorConfig(4);
         config.iconRes = errorScreenType.iconRes;
         config.titleRes = errorScreenType.titleRes;
-        config.descriptionRes = errorScreenType.messageRes;
-        config.actionTextRes = errorScreenType.actionRes;
-        config.code = errorScreenType.style;
+        config.messageRes = errorScreenType.messageRes;
+        config.actionRes = errorScreenType.actionRes;
+        config.style = errorScreenType.style;
         ((SearchViewModel5) viewModel).errorConfig = config;
         // Texts are filled only while a context is available; the error view stays visible either
         // way.

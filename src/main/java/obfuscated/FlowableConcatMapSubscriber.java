@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.Callable;
 
 /**
@@ -53,7 +54,7 @@ public final class FlowableConcatMapSubscriber extends BaseConcatMapSubscriber {
                     try {
                         v = queue.poll();
                     } catch (Throwable ex) {
-                        ChartComposable.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         upstream.cancel();
                         errors.getClass();
                         ExceptionHelper.addThrowable(errors, ex);
@@ -70,7 +71,7 @@ public final class FlowableConcatMapSubscriber extends BaseConcatMapSubscriber {
                             try {
                                 p = (ItemSelectionCallback)downstream.apply(v);
                             } catch (Throwable ex) {
-                                ChartComposable.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 this.upstream.cancel();
                                 this.errors.getClass();
                                 ExceptionHelper.addThrowable(this.errors, ex);
@@ -99,7 +100,7 @@ public final class FlowableConcatMapSubscriber extends BaseConcatMapSubscriber {
                                 try {
                                     w = callable.call();
                                 } catch (Throwable ex) {
-                                    ChartComposable.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     errors.getClass();
                                     ExceptionHelper.addThrowable(errors, ex);
                                     // With delayErrors the failure is only recorded, and the next

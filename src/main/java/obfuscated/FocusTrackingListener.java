@@ -35,8 +35,8 @@ public final class FocusTrackingListener implements View.OnFocusChangeListener {
         // Tracking uses exactly "focus" or "blur", keyed by the id of the watched EditText rather
         // than the view passed in.
         String action = hasFocus ? "focus" : "blur";
-        AnalyticsTracker2.track(MapBuilder.mapOf(
-                new AbstractMap.SimpleEntry<>(AnalyticsKeys.ID, AnalyticsTracker2.idOf(this.editText)),
+        AnalyticsLogger2.track(MapBuilder.mapOf(
+                new AbstractMap.SimpleEntry<>(AnalyticsKeys.ID, AnalyticsLogger2.idOf(this.editText)),
                 new AbstractMap.SimpleEntry<>(AnalyticsKeys.ACTION, action)));
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 
 import com.bayut.bayutapp.R;
@@ -23,9 +24,9 @@ public final class FontLoader3 implements Function0 {
         FavouritesSearchesFragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                return FontLoader2.load(fragment.requireContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold);
             default:
-                return FontLoader2.load(fragment.requireContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular);
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
@@ -22,10 +23,10 @@ public final class FontLoader4 implements Function0 {
         switch (kind) {
             case 0: {
                 // Fonts are loaded again on every call. This class holds no cache.
-                return FontLoader2.load(fontHost.context, R.font.empg_bold);
+                return ResourcesCompat.getFont(fontHost.context, R.font.empg_bold);
             }
             case 1: {
-                return FontLoader2.load(fontHost.context, R.font.empg_regular);
+                return ResourcesCompat.getFont(fontHost.context, R.font.empg_regular);
             }
             case 2: {
                 return new PropertyTypeAdapter2(new PropertyFormAction(fontHost, 13));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.listing.ui.PurposeSelectionView;
@@ -25,10 +26,10 @@ public final class FontProvider2 implements Function0 {
         switch (i) {
             case 0:
                 int i2 = PurposeSelectionView.DEFAULT_VALUE;
-                return FontLoader2.getFont(this$0.getContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(this$0.getContext(), R.font.empg_bold);
             default:
                 int i3 = PurposeSelectionView.DEFAULT_VALUE;
-                return FontLoader2.getFont(this$0.getContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(this$0.getContext(), R.font.empg_regular);
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class FractionSegmentDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver$0) {
-        DrawScope2 $this$drawWithContent = (DrawScope2) receiver$0;
+        ContentDrawScope $this$drawWithContent = (ContentDrawScope) receiver$0;
         float width = Float.intBitsToFloat((int) ($this$drawWithContent.getSize() & 0xffffffffL));
         float appWidth = Float.intBitsToFloat((int) ($this$drawWithContent.getSize() & 0xffffffffL));
         float appHeight = Float.intBitsToFloat((int) ($this$drawWithContent.getSize() >> 32));

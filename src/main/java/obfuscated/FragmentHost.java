@@ -130,7 +130,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void showRequestVideoSheet() {
         ActionInvoker4 clickCallback = new ActionInvoker4(this, 2);
-        Profile2 profile = ((PropertyDetailPresenter) getViewModel()).getProfileState().getProfile();
+        Profile2 profile = ((PropertyDetailPresenter) getViewModel()).getProfileState().getCurrentState();
         String userPhone = null;
         UserDetails user;
         String userImage;
@@ -142,7 +142,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         if (userImage == null) {
             userImage = "";
         }
-        Profile2 profile2 = ((PropertyDetailPresenter) getViewModel()).getProfileState().getProfile();
+        Profile2 profile2 = ((PropertyDetailPresenter) getViewModel()).getProfileState().getCurrentState();
         if (profile2 != null) {
             UserDetails user2 = profile2.user;
             if (user2 != null) {
@@ -1610,7 +1610,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         switch (name.hashCode()) {
             case 557434052:
                 if (name.equals("RESPONSIVE_BROKER")) {
-                    Profile2 profileData = propertyDetailPresenter.getProfileState().getProfile();
+                    Profile2 profileData = propertyDetailPresenter.getProfileState().getCurrentState();
                     if (profileData != null) {
                         AgentDetails agentDetails = profileData.agentDetails;
                         if (agentDetails != null) {
@@ -1622,7 +1622,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 break;
             case 981531521:
                 if (name.equals("TRU_BROKER")) {
-                    Profile2 profileData2 = propertyDetailPresenter.getProfileState().getProfile();
+                    Profile2 profileData2 = propertyDetailPresenter.getProfileState().getCurrentState();
                     if (profileData2 != null) {
                         AgentDetails agentDetails = profileData2.agentDetails;
                         responseTime = agentDetails != null ? agentDetails.truBrokerInfo : null;
@@ -1632,7 +1632,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 break;
             case 1688750379:
                 if (name.equals("QUALITY_LISTER")) {
-                    Profile2 profileData3 = propertyDetailPresenter.getProfileState().getProfile();
+                    Profile2 profileData3 = propertyDetailPresenter.getProfileState().getCurrentState();
                     if (profileData3 != null) {
                         AgentDetails agentDetails = profileData3.agentDetails;
                         responseTime = agentDetails != null ? agentDetails.qualityListerInfo : null;
@@ -1647,7 +1647,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         listingItem.getClass();
         // The listing, its agent and the agent name must be non-null. isOwnListing is true when
         // the listing's agent id equals the signed-in user id.
-        boolean isOwnListing = Intrinsics.areEqual(listingItem.getAgent().getId(), ((PropertyDetailPresenter) getViewModel()).getProfileState().getUserId());
+        boolean isOwnListing = Intrinsics.areEqual(listingItem.getAgent().getId(), ((PropertyDetailPresenter) getViewModel()).getProfileState().getCurrentLabel());
         ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
         listingItem2.getClass();
         String agentName = listingItem2.getAgent().getName();

@@ -211,7 +211,6 @@ class FragmentStartupLambda(
                     margin.marginEnd = (context.resources.displayMetrics.density * 50.0f).toInt()
                     imageView!!.layoutParams = margin
                     val insetsListener = InsetsListener(8)
-                    val viewRegistry: WeakHashMap<*, *> = ViewCompatState.registry
                     WindowInsetsUtils.setWindowInsetsListener(container, insetsListener)
                     // The shown dialog is kept on the fragment as progressDialog.
                     fragment.progressDialog = dialog

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.bayut.bayutapp.R;
@@ -25,9 +26,9 @@ public final class FragmentSupplier implements Function0 {
          case 0:
             return new FilterItemPresenterAlt(new SwitchLambda3(23, fragment), new FragmentSupplier(fragment, 3));
          case 1:
-            return FontLoader2.load(fragment.requireContext(), R.font.empg_regular);
+            return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular);
          case 2:
-            return FontLoader2.load(fragment.requireContext(), R.font.empg_bold);
+            return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold);
          default:
             MutableValueFlow enabledFlag = ((SearchViewModel3) fragment.get_viewModel()).enabledFlag;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,9 +37,9 @@ public final class FragmentValueSupplier implements Function0 {
             case 1:
                 return Integer.valueOf(agencyDetailFragment.requireContext().getColor(R.color.grey_5));
             case 2:
-                return FontLoader2.getFont(agencyDetailFragment.requireContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(agencyDetailFragment.requireContext(), R.font.empg_regular);
             case 3:
-                return FontLoader2.getFont(agencyDetailFragment.requireContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(agencyDetailFragment.requireContext(), R.font.empg_bold);
             case 4:
                 // Ids 4 and 5 use different keys, so two separate StoriesRailViewModel instances
                 // live in the same store.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class FunctionDispatcher implements Function1 {
             case 5:
                 ColorValues colorValues;
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    colorValues = new ColorValues(ColorValues.TRANSPARENT);
+                    colorValues = new ColorValues(ColorCalls.TRANSPARENT);
                 } else {
                     obj.getClass();
                     colorValues = new ColorValues(ColorKt.Color((Integer) obj));

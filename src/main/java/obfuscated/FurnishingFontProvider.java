@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -29,12 +30,12 @@ public final class FurnishingFontProvider implements Function0 {
             case 0:
                 {
                     int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
-                    return FontLoader2.loadFont(view.getContext(), R.font.empg_bold);
+                    return ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
                 }
             default:
                 {
                     int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
-                    return FontLoader2.loadFont(view.getContext(), R.font.empg_regular);
+                    return ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
                 }
         }
     }

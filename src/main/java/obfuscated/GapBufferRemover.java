@@ -13,7 +13,7 @@ public final class GapBufferRemover extends BaseResolver {
 
     // Releases and removes the last `count` slots of the current group
     @Override
-    public final void execute(ArgList args, ResolveContext context, Sink sink, AnalyticsTracker2 tracker, ResolveOptions options) {
+    public final void execute(ArgList args, ResolveContext context, Sink sink, AnalyticsLogger2 tracker, ResolveOptions options) {
         int count = args.getInt(0);
         int group = sink.parent;
         // Clamped to the group's first slot. Example: group slots 10 to 20 and count 3 give start

@@ -27,10 +27,10 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
     public void bindText(View anchorContainer, String destination) {
         BayutGptActivity bayutGptActivity = this.activity;
         ChatViewModel chatViewModel = (ChatViewModel) bayutGptActivity.getViewModel();
-        AnalyticsTracker2 tracker = chatViewModel.analyticsTracker;
+        AnalyticsLogger2 tracker = chatViewModel.analyticsTracker;
         String flowType = chatViewModel.flowType;
         Bundle bundle = AnalyticsBundles.newBundle(tracker);
-        tracker.addScreenInfo("appgpt", bundle);
+        tracker.putScreenParams("appgpt", bundle);
         bundle.putBoolean("is_mobile_app", true);
         bundle.putString("destination_link", destination);
         // flow_type is added only when non-empty.
@@ -71,9 +71,9 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
                 sb.append((Object) charSequenceSubSequence2);
                 destination = sb.toString();
             }
-            AnalyticsTracker2 tracker2 = chatViewModel2.analyticsTracker;
+            AnalyticsLogger2 tracker2 = chatViewModel2.analyticsTracker;
             Bundle bundle2 = AnalyticsBundles.newBundle(tracker2);
-            tracker2.addScreenInfo("appgpt", bundle2);
+            tracker2.putScreenParams("appgpt", bundle2);
             bundle2.putBoolean("is_mobile_app", true);
             bundle2.putString("name", "link");
             bundle2.putString("value", destination);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -56,7 +57,7 @@ public final class GraphicsLayer2 implements GraphicsLayerBackend {
         blendMode = 3;
         scaleX = 1.0F;
         scaleY = 1.0F;
-        spotShadowColor = ambientShadowColor = ColorValues.DEFAULT_SHADOW_COLOR;
+        spotShadowColor = ambientShadowColor = ColorCalls.BLACK;
         cameraDistance = 8.0F;
         this.compositingStrategy = 0;
     }

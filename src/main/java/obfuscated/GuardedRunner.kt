@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 class GuardedRunner(val mode: Int, private val viewModel: HomeViewModel) {
 
     @Suppress("UNCHECKED_CAST")
@@ -9,7 +11,7 @@ class GuardedRunner(val mode: Int, private val viewModel: HomeViewModel) {
             0 -> try {
                 viewModel.task().run()
             } catch (e: Throwable) {
-                ErrorLogger.log(e)
+                Logger.logCrashlyticsException(e)
             }
             else -> viewModel.applyItems(argument as List<Any?>)
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
         if (this.fragmentContext == null) {
             Context context = super.getContext();
             this.fragmentContext = new wfh(context, this);
-            this.contextInjected = ContextUtil.isContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

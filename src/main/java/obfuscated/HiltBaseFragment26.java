@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -88,7 +89,7 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
         if (hiltContext == null) {
             hiltContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperApplied = ContextUtil.u(super.getContext());
+            contextWrapperApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

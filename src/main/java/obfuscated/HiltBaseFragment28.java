@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
         // Created once and reused by later attaches.
         if (injectionContext == null) {
             injectionContext = new wfh(super.getContext(), this);
-            isHiltContext = ContextUtil.isFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

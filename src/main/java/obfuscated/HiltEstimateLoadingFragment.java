@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -88,7 +89,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasContext = ContextUtil.isContextAvailable(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -70,7 +71,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 		if (this.componentContext == null) {
 			Context context = super.getContext();
 			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			this.injected = ContextUtil.isRtl(super.getContext());
+			this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -80,7 +81,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new HiltContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtil.isDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -54,7 +55,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new wfh(context, this);
-            this.hasHiltContext = ContextUtil.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

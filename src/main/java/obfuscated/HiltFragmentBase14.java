@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -67,7 +68,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new wfh(context, this);
-            this.isHiltContextReady = ContextUtil.isHiltContext(super.getContext());
+            this.isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -47,7 +48,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
          this.contextWrapper = new InjectedContextWrapper(context, this);
          // When shouldKeepContext is true, getContext keeps returning the wrapper even after the
          // base context is gone.
-         this.injected = ContextUtil.shouldKeepContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

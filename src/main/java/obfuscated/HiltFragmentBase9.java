@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +44,7 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Stores whether the context fix is disabled, which getContext reads.
-            this.injected = ContextUtil.isContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

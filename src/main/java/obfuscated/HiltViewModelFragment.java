@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -45,7 +46,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
     if (this.componentContext == null) {
       Context context = super.getContext();
       this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      this.disableGetContext = ContextUtil.isGetContextFixEnabled(super.getContext());
+      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }

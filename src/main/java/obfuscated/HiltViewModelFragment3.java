@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -58,7 +59,7 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Derived from the same context that was wrapped, so getContext treats this fragment
             // as attached from here on.
-            this.hasContextAttached = ContextUtil.checkContext(super.getContext());
+            this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public final class HitsResponse implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Iterator iterator = Preconditions4.parcelIterator(parcel, 1, list);
+        Iterator iterator = ParcelNumbers.writeListHeader(parcel, 1, list);
         while (iterator.hasNext()) {
             HitItem itemDto = (HitItem) iterator.next();
             if (itemDto == null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
@@ -22,9 +23,9 @@ public final class HolderFontProvider implements Function0 {
         // holder's context on each call.
         switch (currentKind) {
             case 0:
-                return FontLoader2.getFont(viewHolder.itemView.getContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(viewHolder.itemView.getContext(), R.font.empg_bold);
             default:
-                return FontLoader2.getFont(viewHolder.itemView.getContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(viewHolder.itemView.getContext(), R.font.empg_regular);
         }
     }
 }

@@ -222,7 +222,7 @@ class HomeFragment : BaseHomeFragment() {
         bundle.putBoolean("is_mobile_app", true)
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("gpt_start_chat", bundle)
-        ReportHelper.trackEvent(bundle, "gpt_start_chat", analyticsLogger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "gpt_start_chat", analyticsLogger.context as Context, true)
         BayutGptActivity.start(requireContext(), null, "home", true)
     }
 
@@ -236,7 +236,7 @@ class HomeFragment : BaseHomeFragment() {
         bundle.putString("value", locationName)
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("click_filter", bundle)
-        ReportHelper.trackEvent(bundle, "click_filter", analyticsLogger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "click_filter", analyticsLogger.context as Context, true)
     }
 
     override fun onLocationSelected(location: Location3) {
@@ -317,7 +317,7 @@ class HomeFragment : BaseHomeFragment() {
         bundle.putString("listing_position", position)
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("click_project", bundle)
-        ReportHelper.trackEvent(bundle, "click_project", analyticsLogger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "click_project", analyticsLogger.context as Context, true)
 
         // Each step is skipped when currentSearch is null, and the search then never opens. The
         // project's location replaces all others, and the page is reset to 1 so results start from
@@ -341,7 +341,7 @@ class HomeFragment : BaseHomeFragment() {
         bundle.putString("page_section", "new_projects_rail")
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("view_all", bundle)
-        ReportHelper.trackEvent(bundle, "view_all", analyticsLogger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "view_all", analyticsLogger.context as Context, true)
 
         homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.purpose)
         homeViewModel.currentSearch?.let { search ->
@@ -404,12 +404,7 @@ class HomeFragment : BaseHomeFragment() {
         emptyBundle.putString("page_section", "instant_pre_approved")
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("instant_preapproved_banner_impression", emptyBundle)
-        ReportHelper.trackEvent(
-            emptyBundle,
-            "instant_preapproved_banner_impression",
-            analyticsLogger.context as Context,
-            true
-        )
+        AnalyticsLogger2.trackEvent(emptyBundle, "instant_preapproved_banner_impression", analyticsLogger.context as Context, true)
     }
 
     override fun onHomeWidgetClicked(widget: HomeWidget) {

@@ -229,10 +229,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 }
             } else {
                 if (sectionType == SectionType.BLOG_SECTION) {
-                    AnalyticsTracker2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
+                    AnalyticsLogger2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
                     Bundle bundle = AnalyticsBundles.baseBundle(analyticsTracker2);
-                    analyticsTracker2.addPageParams("home", bundle);
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebase;
+                    analyticsTracker2.putScreenParams("home", bundle);
+                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
                     firebaseAnalytics.logEvent("explore_more_articles", bundle);
                     Context trackerContext = (Context) analyticsTracker2.context;
                     AnalyticsForwarder.forward(bundle, "explore_more_articles", trackerContext, true);
@@ -246,10 +246,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                     return;
                 }
                 if (sectionType == SectionType.SAVED_SEARCHES_SECTION) {
-                    AnalyticsTracker2 analyticsTracker22 = ((HomeViewModel) getViewModel()).analyticsTracker;
+                    AnalyticsLogger2 analyticsTracker22 = ((HomeViewModel) getViewModel()).analyticsTracker;
                     Bundle bundle2 = AnalyticsBundles.baseBundle(analyticsTracker22);
-                    analyticsTracker22.addPageParams("home", bundle2);
-                    FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsTracker22.firebase;
+                    analyticsTracker22.putScreenParams("home", bundle2);
+                    FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsTracker22.firebaseAnalytics;
                     firebaseAnalytics2.logEvent("view_all_saved_searches", bundle2);
                     Context trackerContext2 = (Context) analyticsTracker22.context;
                     AnalyticsForwarder.forward(bundle2, "view_all_saved_searches", trackerContext2, true);
@@ -300,18 +300,18 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
 
     public final void startCommuteSearch() {
         PropertySearch propertySearch = new PropertySearch(((HomeViewModel) getViewModel()).getPurpose(), ((HomeViewModel) getViewModel()).getDefaultLocations());
-        AnalyticsTracker2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
         Bundle bundle = AnalyticsBundles.baseBundle(analyticsTracker2);
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) analyticsTracker2.searchState;
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) analyticsTracker2.preferences;
         boolean commuteEnabled = AreaUnits.isCommuteEnabled(searchViewModel2);
         ((SessionManager) analyticsTracker2.session).refresh();
         boolean commuteEnabled2 = AreaUnits.isCommuteEnabled(searchViewModel2);
-        String listingResidence = commuteEnabled2 ? analyticsTracker2.getListingResidence() : null;
+        String listingResidence = commuteEnabled2 ? analyticsTracker2.getUserRoleName() : null;
         AreaUnits.isCommuteEnabled(searchViewModel2);
         CommuteParams.put(bundle, commuteEnabled, listingResidence);
-        analyticsTracker2.addPageParams("home", bundle);
+        analyticsTracker2.putScreenParams("home", bundle);
         bundle.putString("flow_type", "commute_search");
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebase;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         firebaseAnalytics.logEvent("start_search", bundle);
         Context trackerContext = (Context) analyticsTracker2.context;
         AnalyticsForwarder.forward(bundle, "start_search", trackerContext, true);
@@ -445,10 +445,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (sectionType == SectionType.NEARBY_LOCATIONS_SECTION) {
             ArrayList arrayList = new ArrayList<>();
             arrayList.add((Location3) item);
-            AnalyticsTracker2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
+            AnalyticsLogger2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
             Bundle bundle = AnalyticsBundles.baseBundle(analyticsTracker2);
-            analyticsTracker2.addPageParams("home", bundle);
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebase;
+            analyticsTracker2.putScreenParams("home", bundle);
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
             firebaseAnalytics.logEvent("nearby_location_click", bundle);
             Context trackerContext = (Context) analyticsTracker2.context;
             AnalyticsForwarder.forward(bundle, "nearby_location_click", trackerContext, true);
@@ -469,10 +469,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         } else {
             int listingIndex = 0;
             if (sectionType == SectionType.BLOG_SECTION) {
-                AnalyticsTracker2 analyticsTracker22 = ((HomeViewModel) getViewModel()).analyticsTracker;
+                AnalyticsLogger2 analyticsTracker22 = ((HomeViewModel) getViewModel()).analyticsTracker;
                 Bundle bundle2 = AnalyticsBundles.baseBundle(analyticsTracker22);
-                analyticsTracker22.addPageParams("home", bundle2);
-                FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsTracker22.firebase;
+                analyticsTracker22.putScreenParams("home", bundle2);
+                FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsTracker22.firebaseAnalytics;
                 firebaseAnalytics2.logEvent("homepage_blog_click", bundle2);
                 Context trackerContext2 = (Context) analyticsTracker22.context;
                 AnalyticsForwarder.forward(bundle2, "homepage_blog_click", trackerContext2, true);
@@ -714,7 +714,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // stacking duplicate sections in the list shared with the adapter.
         arrayList.clear();
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
-        AnalyticsTracker2 analyticsTracker2 = homeViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = homeViewModel.analyticsTracker;
         if (FeatureFlags.getInstance().getBoolean("is_ipo_banner_enabled")) {
             arrayList.add(new OrderComparator(null, SectionType.IPO_BANNER));
         }
@@ -782,9 +782,9 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         }
         OrderComparator projectSection = new OrderComparator(new ArrayList<>(), SectionType.PROJECT_SECTION);
         Bundle bundle = new Bundle();
-        analyticsTracker2.addPageParams("home", bundle);
+        analyticsTracker2.putScreenParams("home", bundle);
         bundle.putString("page_section", "new_projects_rail");
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebase;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         // The impression is logged on every build, including rebuilds after the connection
         // returns.
         firebaseAnalytics.logEvent("new_projects_rail_impression", bundle);

@@ -998,7 +998,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         if (status == 0) {
             throw NullPointerException()
         }
-        val ordinal = EnumUtils.ordinalOf(status)
+        val ordinal = AnalyticsBundleKt.ordinalOf(status)
         if (ordinal != 0 && ordinal != 1 && ordinal != 3) {
             return
         }

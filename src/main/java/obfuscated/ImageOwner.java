@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +56,7 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     }
 
     @Override
-    public void draw(final DrawScope2 drawScope) {
+    public void draw(final DrawScope drawScope) {
         final PaintSource delegate = this.getDelegate();
         if (delegate != null) {
             // The delegate fills the whole draw-scope size with the stored alpha and filter. With

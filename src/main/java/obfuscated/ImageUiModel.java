@@ -29,7 +29,7 @@ public final class ImageUiModel {
      */
     public ImageUiModel(String url, Uri uri, String id, File file, int mask) {
         this((mask & 1) != 0 ? UploadState.UPLOADING : UploadState.UPLOADED, (mask & 2) != 0 ? "" : url,
-                (mask & 4) != 0 ? null : uri, (mask & 8) != 0 ? Checks.generateId() : id,
+                (mask & 4) != 0 ? null : uri, (mask & 8) != 0 ? IntHashUtils.generateId() : id,
                 (mask & 0x10) != 0 ? null : file, "");
     }
 

@@ -114,7 +114,6 @@ class IndicatorScrollListener : ScrollCallback {
                         }
                         if (holder != null) {
                             val position = holder.getAdapterPosition()
-                            val viewMap = ViewCompatState.viewMap
                             // Mirrors the position for right-to-left layouts unless the indicator opts out
                             indicator.p = if (indicator.layoutDirection == 1 && !indicator.j) indicator.g(position) else position
                         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,7 @@ public final class InfoSectionHolder extends ViewHolderBase {
             if (iconView != null) {
                 iconView.setImageResource(sectionType.iconRes);
                 // The tint is resolved through the holder's context, not the section view's.
-                iconView.setBackgroundTintList(AnimationHelpers.colorStateListOf(itemView.getContext(), sectionType.iconTint));
+                iconView.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), sectionType.iconTint));
             }
             TextView textView = (TextView) view.findViewById(R.id.txt_title);
             if (textView != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -85,7 +86,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
       if (hiltContext == null) {
          Context superContext = super.getContext();
          hiltContext = new wfh(superContext, this);
-         contextInitialized = ContextUtil.isContextInitialized(super.getContext());
+         contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
    

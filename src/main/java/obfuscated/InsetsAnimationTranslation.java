@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class InsetsAnimationTranslation extends CodedInputReader {
             insetsBundle.index = (~animation.a.getType()) & insetsBundle.index;
             cph sizeSpec = insetsBundle.sizeSpec;
             if (sizeSpec != null) {
-                ViewCompatState.applyInsets(this.view, sizeSpec);
+                ViewCompat.dispatchApplyWindowInsets(this.view, sizeSpec);
             }
         }
         this.view.setTranslationX(0.0f);

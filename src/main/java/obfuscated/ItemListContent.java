@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.MutableState;
@@ -48,7 +49,7 @@ public final class ItemListContent implements Function3 {
             Modifier root = Modifier.Companion;
             // Size animation is applied before the caller's modifier.
             Modifier animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, animated);
@@ -128,7 +129,7 @@ public final class ItemListContent implements Function3 {
                 // Each branch uses a distinct group key, so toggling showToggle replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceGroup(-1362831481);
-                DividerComposable.divider(composer, SizeModifiers.height(root, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(root, 16.0F), composer, 0);
                 Function1 onToggle = this.onToggle;
                 boolean toggleChanged = composer.changed(onToggle);
                 Object remembered = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -221,7 +222,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             // so text inserted at either edge is not styled.
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 // Falls back to bold when the font cannot be loaded
-                Typeface typeface = FontLoader2.load(requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 StyleSpan styleSpan = new StyleSpan(typeface != null ? typeface.getStyle() : 1);
                 int spanStart = spannedString.getSpanStart(annotation);
                 int spanEnd = spannedString.getSpanEnd(annotation);

@@ -106,7 +106,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
 
             KeyCloakAuthActivity host = (KeyCloakAuthActivity) activity;
             host.getAuthSource();
-            getViewModel().eventExtras = host.getEventExtras();
+            getViewModel().savedArgs = host.getEventExtras();
         }
 
         // ---- Explicit Views ----

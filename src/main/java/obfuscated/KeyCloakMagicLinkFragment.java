@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +174,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
             // Only annotations whose value is "special_clickable" get styled and made clickable.
             // All other annotations are ignored.
             if (Intrinsics.areEqual(value, "special_clickable")) {
-                Typeface typeface = FontLoader2.getFont(requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (Typeface.BOLD) is used. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges stays outside the span.
                 spannable.setSpan(new StyleSpan(typeface != null ? typeface.getStyle() : 1), spanned.getSpanStart(annotation), spanned.getSpanEnd(annotation), 33);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -168,7 +169,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
                 // clickable. Other annotations are left untouched.
                 if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                     Context fontContext = requireContext();
-                    Typeface load = FontLoader2.load(fontContext, R.font.empg_bold);
+                    Typeface load = ResourcesCompat.getFont(fontContext, R.font.empg_bold);
                     int i = 1;
 
                     int style;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -145,7 +146,7 @@ public final class LambdaAction implements Function1 {
                 final List param_CHIPS = EmptyList.INSTANCE;
                 final Context context = (Context) logger.outerPath;
                 ((AnalyticsConfig) logger.config).getClass();
-                ReportHelper.trackEvent(emptyBundle, "language_switch", context, true);
+                AnalyticsLogger2.trackEvent(emptyBundle, "language_switch", context, true);
                 final Bundle bundle = new Bundle();
                 // Listeners registered for "app_restart" receive an empty bundle. The sheet
                 // dismisses itself only after posting it.
@@ -380,7 +381,7 @@ public final class LambdaAction implements Function1 {
                 return (ScreenBinding2) chosenObject;
             }
             case 22: {
-                final DrawScope2 drawScope2 = (DrawScope2) target;
+                final DrawScope drawScope2 = (DrawScope) target;
                 final EffectScope effectScope = (EffectScope) argument;
                 drawScope2.release();
                 return unit;

@@ -114,11 +114,11 @@ public final class LambdaDispatcher implements Function2
                   composer.startReplaceableGroup(-1187824682);
                   Modifier scale;
                   Combinable modifier = SizeModifiers.fillMaxWidth(scale = Modifier.Companion,1f);
-                  MeasurePolicy policy = BoxLayouts.boxPolicy(ColorScheme2.DEFAULT,false);
+                  MeasurePolicy policy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
                   int hash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);
-                  ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                  ComposeUiNode.Companion.getClass();
 
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
 

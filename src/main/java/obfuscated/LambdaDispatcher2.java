@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
@@ -60,13 +61,13 @@ public final class LambdaDispatcher2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
-                String nameData = Preconditions4.readText(editText);
+                String nameData = ParcelNumbers.textOf(editText);
                 EditText editText2 = this$02.etEmail;
                 if (editText2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                     throw null;
                 }
-                String emailData = Preconditions4.readText(editText2);
+                String emailData = ParcelNumbers.textOf(editText2);
                 EditText editText3 = this$02.etMessage;
                 if (editText3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etMessage");
@@ -417,7 +418,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 this$09.dismiss();
                 return Unit.INSTANCE;
             case 22:
-                DrawScope2 scope = (DrawScope2) p0;
+                DrawScope scope = (DrawScope) p0;
                 scope.getClass();
 
                 float fC0 = scope.dpToPx(8.0f);

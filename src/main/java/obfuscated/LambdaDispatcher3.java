@@ -815,11 +815,11 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                         ChatViewModel viewModel = (ChatViewModel) sheet.viewModel();
                         String feedbackType = sheet.isLike ? "like" : "dislike";
                         String content = (String) feedback.element;
-                        AnalyticsTracker2 analytics = viewModel.analytics;
+                        AnalyticsLogger2 analytics = viewModel.analytics;
                         String flowType = viewModel.lastInput;
                         Bundle bundle = AnalyticsBundles.create(analytics);
                         AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
-                        analytics.addScreenParams("bayutgpt", bundle);
+                        analytics.putScreenParams("bayutgpt", bundle);
                         AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
                         bundle.putBoolean("is_mobile_app", true);
                         bundle.putString("page_section", "gpt_feedback");

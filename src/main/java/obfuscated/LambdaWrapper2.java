@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.text.StringsKt;
 
@@ -275,7 +276,7 @@ public final class LambdaWrapper2 implements Function2 {
                 int changed = (Integer) arg2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     final Modifier postBody = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangements.top, ColorScheme2.colorScheme, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
                     final Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
@@ -308,7 +309,7 @@ public final class LambdaWrapper2 implements Function2 {
                     HorizontalBias horizontalBias = ColorScheme2.horizontalBias;
                     ModifierHelper modifierHelper = ModifierHelper.INSTANCE;
                     Modifier scopedModifier = modifierHelper.withBias(modifier, horizontalBias);
-                    LayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ColorScheme2.typography, false);
+                    LayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int nestedKey = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope nestedScope = composer.currentCompositionScope();
                     Modifier nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);

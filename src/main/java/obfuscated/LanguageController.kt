@@ -2,6 +2,19 @@ package obfuscated
 
 import android.app.Application
 import android.preference.PreferenceManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Centralized runtime language controller.
@@ -12,19 +25,19 @@ import android.preference.PreferenceManager
  * - resolving fallback language
  * - persisting the selected language
  */
-class LanguageController(val app: Application, val dataSource: PreferencesStore,
-                         val scope: ConfigSource, val config: LanguageConfig) {
+class LanguageController(val app: Application, val dataSource: DataStore<Preferences>,
+                         val scope: CoroutineScope, val config: LanguageConfig) {
 
     /**
      * Holds the default language until restoreLanguage or changeLanguage sets a value, so early
      * readers see the default.
      */
-    val mutableLanguage = mutableValueFlow(config.defaultLanguage)
+    val mutableLanguage = MutableStateFlow(config.defaultLanguage)
 
     /**
      * Language state observed by the app layer.
      */
-    val language: MutableValueFlow<ResourceProvider> = mutableLanguage
+    val language: StateFlow<ResourceProvider> = mutableLanguage
 
     /**
      * Returns currently active runtime language synchronously.
@@ -40,7 +53,10 @@ class LanguageController(val app: Application, val dataSource: PreferencesStore,
      * 3. Default fallback language
      */
     suspend fun restoreLanguage() {
-        val preferences = firstValue(OperatorFlow(3, dataSource.data, OperatorLambda(3, 11, null)))
+        // An unreadable store file reads as empty preferences; any other failure is rethrown.
+        val preferences = dataSource.data.catch { e ->
+            if (e is IOException) emit(emptyPreferences()) else throw e
+        }.first()
 
         val persistedLanguageCode = preferences[SELECTED_LANGUAGE_KEY]
         // An absent flag counts as not migrated, so the legacy lookup keeps running until the
@@ -80,7 +96,7 @@ class LanguageController(val app: Application, val dataSource: PreferencesStore,
 
         // Expose runtime language
         // to the entire application.
-        mutableLanguage.setCurrent(restoredLanguage)
+        mutableLanguage.value = restoredLanguage
 
         // Persist restored runtime language
         // inside the preferences store.
@@ -107,7 +123,7 @@ class LanguageController(val app: Application, val dataSource: PreferencesStore,
     suspend fun persistLanguage(newLanguage: ResourceProvider, markMigrationCompleted: Boolean) {
         // Every write also sets the migration flag, so after any changeLanguage call, later
         // restores skip the legacy lookup.
-        dataSource.editPreferences {
+        dataSource.edit {
             it[SELECTED_LANGUAGE_KEY] = newLanguage.code
             it[LEGACY_MIGRATION_KEY] = true
         }
@@ -150,11 +166,11 @@ class LanguageController(val app: Application, val dataSource: PreferencesStore,
 
         // Update immediate in-memory runtime language state
         // consumed across the entire application.
-        mutableLanguage.setCurrent(modelledLanguage)
+        mutableLanguage.value = modelledLanguage
 
         // Persist selected language asynchronously
         // inside the preferences store.
-        scope.lazyStateWithDefaults {
+        scope.launch {
             // Observers already see the new language before this write finishes, and the legacy
             // keys are left as they are.
             persistLanguage(
@@ -170,13 +186,13 @@ class LanguageController(val app: Application, val dataSource: PreferencesStore,
          * Preferences key containing
          * the currently selected language code.
          */
-        val SELECTED_LANGUAGE_KEY = PreferenceKey<String>("selected_language_code")
+        val SELECTED_LANGUAGE_KEY = stringPreferencesKey("selected_language_code")
 
         /**
          * Preferences key used
          * to detect whether legacy language migration
          * was already completed previously.
          */
-        val LEGACY_MIGRATION_KEY = PreferenceKey<Boolean>("legacy_language_migration_completed")
+        val LEGACY_MIGRATION_KEY = booleanPreferencesKey("legacy_language_migration_completed")
     }
 }

@@ -7,11 +7,11 @@ public final class LanguageViewModel extends BaseAppViewModel {
 
     public final Lazy lazyFirst;
     public final Lazy lazySecond;
-    public final AnalyticsTracker2 analyticsTracker;
+    public final AnalyticsLogger2 analyticsTracker;
     public final CurrencySettings currencySettings;
     public final LanguageConfig languageConfig;
 
-    public LanguageViewModel(Application application, DatabaseHolder2 databaseHolder, KeycloakSessionManager sessionManager, AnalyticsTracker2 analyticsTracker, CurrencySettings currencySettings, LanguageConfig languageConfig, AppEnvironment environment) {
+    public LanguageViewModel(Application application, DatabaseHolder2 databaseHolder, KeycloakSessionManager sessionManager, AnalyticsLogger2 analyticsTracker, CurrencySettings currencySettings, LanguageConfig languageConfig, AppEnvironment environment) {
         super(application);
 
         this.analyticsTracker = analyticsTracker;

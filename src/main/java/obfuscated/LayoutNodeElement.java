@@ -80,7 +80,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
         ModifierBorder density = this.density;
         // The constant false is hashed to match the fixed false argument.
         int withFlags = HashUtils.hashBoolean(HashUtils.hashBoolean((withShape + (density != null ? density.hashCode() : 0)) * 31, 31, false), 31, clipEnabled);
-        int withSpacing = Checks.hashValue(this.spacing.value, withFlags, 31);
+        int withSpacing = HashUtils.combine(withFlags, this.spacing.value, 31);
         return alignment.hashCode() + withSpacing;
     }
 }

@@ -153,7 +153,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) eventSender.outerPath;
                 ((AnalyticsConfig) eventSender.config).getClass();
-                ReportHelper.trackEvent(bundle, "distinct_phone", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "distinct_phone", context, true);
                 return unit;
             }
             case 1: {
@@ -199,7 +199,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) emailSender.outerPath;
                 ((AnalyticsConfig) emailSender.config).getClass();
-                ReportHelper.trackEvent(bundle, "distinct_email", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "distinct_email", context, true);
                 return unit;
             }
             case 2: {
@@ -242,7 +242,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) smsSender.outerPath;
                 ((AnalyticsConfig) smsSender.config).getClass();
-                ReportHelper.trackEvent(bundle, "distinct_sms", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "distinct_sms", context, true);
                 return unit;
             }
             case 3: {
@@ -285,7 +285,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) whatsappSender.outerPath;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
-                ReportHelper.trackEvent(bundle, "distinct_whatsapp", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "distinct_whatsapp", context, true);
                 return unit;
             }
             case 4: {
@@ -394,7 +394,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) leadSender.outerPath;
                 ((AnalyticsConfig) leadSender.config).getClass();
-                ReportHelper.trackEvent(leadBundle, eventName, context, true);
+                AnalyticsLogger2.trackEvent(leadBundle, eventName, context, true);
                 // logUniqueLead receives the bundle after ReportHelper has had it, with
                 // completion_status already set.
                 leadSender.logUniqueLead(leadBundle, listing);
@@ -467,7 +467,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 leadBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
                 List topics = gy9.a;
                 ((AnalyticsConfig) leadSender.config).getClass();
-                ReportHelper.trackEvent(leadBundle, "email_lead_unique", context, true);
+                AnalyticsLogger2.trackEvent(leadBundle, "email_lead_unique", context, true);
                 leadSender.logUniqueLead(leadBundle, listing);
                 if ("under-construction".equalsIgnoreCase(listing.getCompletionStatus())) {
                     leadBundle.putString("original_event_name", "email_lead_unique");
@@ -524,7 +524,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) emailSender.outerPath;
                 ((AnalyticsConfig) emailSender.config).getClass();
-                ReportHelper.trackEvent(bundle, eventName, context, true);
+                AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
                 emailSender.logUniqueLead(bundle, listing);
                 if ("under-construction".equalsIgnoreCase(listing.getCompletionStatus())) {
                     bundle.putString("original_event_name", eventName);
@@ -580,7 +580,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 List topics = gy9.a;
                 Context context = (Context) whatsappSender.outerPath;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
-                ReportHelper.trackEvent(whatsappBundle, eventName, context, true);
+                AnalyticsLogger2.trackEvent(whatsappBundle, eventName, context, true);
                 whatsappSender.logUniqueLead(whatsappBundle, listing);
                 if ("under-construction".equalsIgnoreCase(listing.getCompletionStatus())) {
                     whatsappBundle.putString("original_event_name", eventName);

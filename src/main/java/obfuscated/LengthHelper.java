@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -278,8 +280,8 @@ public abstract class LengthHelper {
                         MeasurePolicyHolder measurePolicyHolder = ComposeRemember.remember(scaleSpec, alignment, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
-                        ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -317,7 +319,7 @@ public abstract class LengthHelper {
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ChartComposable.withRememberedModifier(composer, modifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -341,7 +343,7 @@ public abstract class LengthHelper {
                         MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(DefaultBundleProvider.topStart, false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ChartComposable.withRememberedModifier(composer, modifier4);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -367,7 +369,7 @@ public abstract class LengthHelper {
                             BiasAlignment alignment2 = DefaultBundleProvider.cornerAlignment;
                             Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedShape roundedShape = CornerShapes.roundCorners(32.0f);
-                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorValues.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
+                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.
                             String str = StringConcat.concat(markers.size() - 3, "\u200e+");
@@ -391,8 +393,8 @@ public abstract class LengthHelper {
                         MeasurePolicyHolder measurePolicyHolder2 = ComposeRemember.remember(scaleSpec3, alignment, composer, 0);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier5 = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
-                        ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -433,7 +435,7 @@ public abstract class LengthHelper {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(scaleSpec4, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applierA = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierA = ChartComposable.withRememberedModifier(composer, clickableModifier);
+                        Modifier modifierA = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -471,8 +473,8 @@ public abstract class LengthHelper {
                     MeasurePolicyHolder measurePolicyHolder3 = ComposeRemember.remember(scaleSpec5, alignment, composer, 0);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
                     Applier applier6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierB = ChartComposable.withRememberedModifier(composer, fillHorizontal3);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    Modifier modifierB = ComposedModifierKt.materializeModifier(composer, fillHorizontal3);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -629,8 +631,8 @@ public abstract class LengthHelper {
             MeasurePolicy columnMeasurePolicy = (MeasurePolicy) nextSlotForCache;
             int currentCompositeKeyHash = WindowUtils.hashCompositionKey(composer);
             Applier applier = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ChartComposable.withRememberedModifier(composer, paddedModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 l = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -657,7 +659,7 @@ public abstract class LengthHelper {
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
             Applier applier2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ChartComposable.withRememberedModifier(composer, textModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(l);
@@ -681,7 +683,7 @@ public abstract class LengthHelper {
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash3 = WindowUtils.hashCompositionKey(composer);
                 Applier applier3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ChartComposable.withRememberedModifier(composer, actionModifier);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, actionModifier);
 				composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -710,7 +712,7 @@ public abstract class LengthHelper {
                 MeasurePolicy boxMeasurePolicy3 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash4 = WindowUtils.hashCompositionKey(composer);
                 Applier applier4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = ChartComposable.withRememberedModifier(composer, dismissModifier);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, dismissModifier);
 				composer.startReusableNode();
 
 				if (composer.getInserting()) {

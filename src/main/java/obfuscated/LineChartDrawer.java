@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -36,7 +37,7 @@ public final class LineChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         List list = this.points;
         // An empty point list draws nothing. Every later step needs at least one point.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -279,7 +281,7 @@ public final class LinkClickSpan extends ClickableSpan {
                     context.getClass();
                     typeface = ResourcesHelper.getFont(context, R.font.empg_bold);
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Logger.logCrashlyticsException(e);
                 }
                 if (typeface != null) {
                     ds.setTypeface(typeface);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -122,7 +123,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                     // either job is launched.
                     ErrorHelper errorHelper = new ErrorHelper(context, Objects.requireNonNull(view.findViewById(R.id.cl_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
                     portfolioView.sortState = errorHelper;
-                    errorHelper.setOnActionListener(new DispatchAction(5, portfolioView));
+                    errorHelper.setActionClickListener(new DispatchAction(5, portfolioView));
                     // Jobs start last, after every view field reachable through portfolioView has
                     // been assigned.
                     ContextHelpers.launchJob(x9h.G(portfolioView.portfolioInteractor), null, null, new ScrollSyncCoroutine(portfolioView, null, 1), 3);
@@ -460,7 +461,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
             searchViewModel.trackEvent("keyword_search_bar_click", "");
         }
         // Insets are always passed on, whether or not the event was tracked.
-        return ViewCompatState.applyInsets(view, windowInsetsCompat);
+        return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.browselisting.utils.MapViewUtils
+
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.content.ContentResolver
 import android.content.Context
@@ -428,7 +430,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
 
         val view: View = LayoutInflater.from(context).inflate(R.layout.view_cluster_icon, null)
         val textView = view.findViewById<TextView>(R.id.cluster_count)
-        textView.text = ContextUtil.formatCount(total)
+        textView.text = MapViewUtils.formatNumber(total.toLong())
         // Zero is MeasureSpec.UNSPECIFIED, so the view takes its content size; layout must follow,
         // since width and height stay 0 until then and createBitmap throws on a zero size.
         view.measure(0, 0)

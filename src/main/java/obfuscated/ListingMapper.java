@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import com.talrinia.common.util.Logger;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -121,7 +125,7 @@ public abstract class ListingMapper {
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             // Reflection failures are logged and turned into a null result instead of being
             // thrown.
-            ErrorLogger.log(e);
+            Logger.logCrashlyticsException(e);
             return null;
         }
         // The provider factory's class loader is the one that loaded the WebView implementation.
@@ -631,8 +635,8 @@ public abstract class ListingMapper {
             Modifier rowModifier = QualifierModifier.paddingHorizontal(ModifierExtensions.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
                     isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -701,7 +705,7 @@ public abstract class ListingMapper {
                 Images.image(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
                 composer.endReplaceGroup();
             }
-            DividerComposable.spacer(composer, SizeModifiers.width(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
             int labelGroupKey;
             int labelRes;
             if (isAdded) {
@@ -718,7 +722,7 @@ public abstract class ListingMapper {
                     12582912, 131064);
             // Closes the toggle node. The outer row node stays open until the end of the body.
             composer.endNode();
-            DividerComposable.spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
             if (isAdded) {
                 composer.startReplaceGroup(1723958759);
                 int viewInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -728,7 +732,7 @@ public abstract class ListingMapper {
                     composer.updateRememberedValue(rememberedView);
                 }
                 Modifier viewModifier = Clickables.clickableWithFlags(30, (Function0) rememberedView, null, base, false);
-                MeasurePolicy viewPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+                MeasurePolicy viewPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int viewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap viewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier viewMaterialized = AppHelpers2.materializeModifier(composer, viewModifier);
@@ -807,7 +811,7 @@ public abstract class ListingMapper {
         }
         boolean contentChanged = true;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            BiasAlignment topStart = Alignments.TOP_START;
+            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // The alignment argument is replaced by TOP_START before use, and the restart lambda
             // receives that replaced value.
             alignment = topStart;
@@ -909,9 +913,9 @@ public abstract class ListingMapper {
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
             RoundedShape shape = CornerShapes.rounded(12.0F);
-            BorderStroke border = AnimationHelpers.border(1.0F, ColorValues.withAlpha(0.2F, ColorPalette.CONTENT));
+            BorderStroke border = AnimationHelpers.border(1.0F, ColorCalls.withAlpha(0.2F, ColorPalette.CONTENT));
             Cards.card(cardModifier, shape,
-                    ObjectUtils2.cardColors(ColorValues.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorValues.TRANSPARENT, composer, 54, 12),
+                    ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorCalls.TRANSPARENT, composer, 54, 12),
                     null, border,
                     ImageUrls.composableLambda(1179202009, new ReportCardContent(hidePortfolioRow, portfolioEnabled, loadState, onToggle,
                             onInfoClick, onViewClick, onAddedChanged, onCardClick, modifier, summary), composer),
@@ -935,7 +939,7 @@ public abstract class ListingMapper {
                 | (composer.changed(location) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);
@@ -957,10 +961,10 @@ public abstract class ListingMapper {
             TextBlock.text(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 12582912, 131066);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 3.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
             TextBlock.text(subtitle, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.CAPTION,
                     composer, dirty >> 6 & 0xe | 0x180, 12582912, 131066);
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             IconLabels.iconLabel(null, false, 18.0F, bedrooms, bodyStyle, contentColor, contentColor, R.drawable.ic_beds_grey, composer,
                     dirty & 0x1c00 | 0x1b61b0, 1);
             TextBlock.text(location,

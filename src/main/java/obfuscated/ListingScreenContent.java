@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -82,9 +83,9 @@ public final class ListingScreenContent implements TriFunction {
         ((Integer) obj3).getClass();
         stateHolder6.getClass();
         FillElement fillWidth = SizeModifiers.FILL_WIDTH;
-        HorizontalAlignment start = Alignments.START;
+        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         // The outer column is top-arranged, start-aligned and fills the width.
-        ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 6);
+        ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 6);
         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
@@ -115,7 +116,7 @@ public final class ListingScreenContent implements TriFunction {
         ContentAlignment center = AlignmentModifiers.CENTER;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         UiModifier bannerModifier = PaddingModifiers.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
         EnterAnimation enter = VisibilityTransitions.fadeIn(AnimationSpecs.tween(300, 300, null, 4), 2);
         ExitAnimation exit = VisibilityTransitions.fadeOut(null, 3);
@@ -138,7 +139,7 @@ public final class ListingScreenContent implements TriFunction {
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
         UiModifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
-        ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, start, composer, 0);
+        ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier innerModifier = ComposedModifiers.materializeModifier(composer, cardModifier);

@@ -246,7 +246,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     CompressionBucket completionRange = propertySearch2.getCompletionRange();
                     if (completionRange != null) {
                         sb.append(" AND ");
-                        sb.append(Preconditions4.formatRange(completionRange.min, completionRange.max, "(completionDetails.completionPercentage >= ", " AND completionDetails.completionPercentage <= ", ")"));
+                        sb.append(ParcelNumbers.formatPair(completionRange.min, completionRange.max, "(completionDetails.completionPercentage >= ", " AND completionDetails.completionPercentage <= ", ")"));
                     }
                     // The completion date limit is written as a whole number, with any fraction
                     // dropped by longValue.

@@ -8,24 +8,24 @@ import com.bayut.bayutapp.R;
  * Listing types in declaration order, which decides the first match in every lookup below.
  */
 public enum ListingType {
- all(new PaymentPlanList(-1, R.string.STR_ALL, -1, "", "0")),
- for_sale(new PaymentPlanList(R.string.STR_FOR_SALE, R.string.STR_BUY, R.string.STR_DLD_SALE, "for-sale", "1")),
- to_rent(new PaymentPlanList(R.string.STR_TO_RENT, R.string.STR_RENT, -1, "for-rent", "2")),
- daily_rent(new PaymentPlanList(R.string.STR_FOR_DAILY_RENTAL, R.string.STR_DAILY_RENTAL, -1, "daily-rent", "4")),
- wanted(new PaymentPlanList(R.string.STR_FOR_WANTED, R.string.STR_WANTED, -1, "wanted", "3")),
- wanted_buy(new PaymentPlanList(R.string.STR_BUY, R.string.STR_BUY, -1, "wanted-buy", "Buy")),
- wanted_rent(new PaymentPlanList(R.string.STR_TO_RENT, R.string.STR_RENT, -1, "wanted-rent", "Rent"));
+ all(new ListingPurposeCode(-1, R.string.STR_ALL, -1, "", "0")),
+ for_sale(new ListingPurposeCode(R.string.STR_FOR_SALE, R.string.STR_BUY, R.string.STR_DLD_SALE, "for-sale", "1")),
+ to_rent(new ListingPurposeCode(R.string.STR_TO_RENT, R.string.STR_RENT, -1, "for-rent", "2")),
+ daily_rent(new ListingPurposeCode(R.string.STR_FOR_DAILY_RENTAL, R.string.STR_DAILY_RENTAL, -1, "daily-rent", "4")),
+ wanted(new ListingPurposeCode(R.string.STR_FOR_WANTED, R.string.STR_WANTED, -1, "wanted", "3")),
+ wanted_buy(new ListingPurposeCode(R.string.STR_BUY, R.string.STR_BUY, -1, "wanted-buy", "Buy")),
+ wanted_rent(new ListingPurposeCode(R.string.STR_TO_RENT, R.string.STR_RENT, -1, "wanted-rent", "Rent"));
  
- public final PaymentPlanList info;
+ public final ListingPurposeCode info;
 
- ListingType(PaymentPlanList info) {
+ ListingType(ListingPurposeCode info) {
     this.info = info;
  }
 
  /**
   * Case-insensitive, so "buy" matches "Buy". An unknown or null code falls back to for_sale.
   */
- public static PaymentPlanList fromCode(String code) {
+ public static ListingPurposeCode fromCode(String code) {
     ListingType[] types = values();
 
     for(int index = 0; index < types.length; ++index) {
@@ -41,7 +41,7 @@ public enum ListingType {
  /**
   * Same matching as fromCode, but on the slug; no match gives for_sale.
   */
- public static PaymentPlanList fromSlug(String slug) {
+ public static ListingPurposeCode fromSlug(String slug) {
     ListingType[] types = values();
 
     for(int index = 0; index < types.length; ++index) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -689,7 +691,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                         new StyleSpan(1);
                         throw null;
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Logger.logCrashlyticsException(e);
                         adCardViewHolder.adText.setText("");
                         throw null;
                     }
@@ -749,7 +751,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 // Failures from any branch inside the try are logged and swallowed, leaving the
                 // row partly bound.
-                ErrorLogger.log(e);
+                Logger.logCrashlyticsException(e);
             }
         }
         return;

@@ -89,7 +89,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // The rent purpose slug decides below when the rent-frequency label appears.
-        PaymentPlanList paymentPlanList = ListingType.to_rent.info;
+        ListingPurposeCode paymentPlanList = ListingType.to_rent.info;
         FragmentActivity activity1 = this.activity;
         int mode = this.layoutMode;
         ImageLoader applicationPreferences = this.userSettings;

@@ -38,10 +38,10 @@ public final class ListingsViewModel extends ApplicationViewModel {
       DebouncedFlow debounced = RuntimeChecks.debounce(this.eventChannel, 250L);
       SearchQueryCollector collector = new SearchQueryCollector(this, null, 0);
       FlowUtils.launchIn(new MappedFlow2(debounced, collector, 3), ViewModelCoroutineScopes.of(this));
-      DefaultProvider initial = DefaultProvider.DEFAULT_PROVIDER;
+      DefaultProvider initial = DefaultProvider.INSTANCE;
       this.uiState = StateFlowKt.MutableStateFlow(initial);
       CombineTransform transform = new CombineTransform(3, 2, null);
-      // Shared in the view model's scope. It starts from DEFAULT_PROVIDER, the same value uiState
+      // Shared in the view model's scope. It starts from DefaultProvider.INSTANCE, the same value uiState
       // starts with.
       this.pagedItems = FlowSharing.stateIn(new CombinedFlow2(this.uiState, this.stateFlow, transform),
             ViewModelCoroutineScopes.of(this), SharingPolicy.DEFAULT, initial);

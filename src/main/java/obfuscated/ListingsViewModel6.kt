@@ -32,7 +32,7 @@ class ListingsViewModel6(
     apiClientHolder: ApiClientHolder,
     listingCoordinator: ListingCoordinator,
     analyticsTracker: AnalyticsTracker,
-    analyticsTracker2: AnalyticsTracker2,
+    analyticsTracker2: AnalyticsLogger2,
     private val contextProvider: ContextProvider,
     appServiceHub: AppServiceHub,
     holder: Holder,

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -903,8 +904,8 @@ public class LocationMapper
       }
       final Modifier modifierRoot = Modifier.Companion;
       final UiModifier columnModifier = PaddingModifiers.symmetricPadding(modifierRoot, 19.0F, 0.0F, 2);
-      final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-      final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+      final HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -948,7 +949,7 @@ public class LocationMapper
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
       final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
       final UiModifier rowModifier = PaddingModifiers.symmetricPadding(modifierRoot, 0.0F, 9.0F, 1);
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
+      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
       final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
       final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -985,7 +986,7 @@ public class LocationMapper
       final InsetValues primaryPadding = ButtonStyles.contentPadding;
       // primaryAction's bits sit at 0xE000, so a shift by 12 moves them into the first-parameter
       // slot.
-      Widgets.filledButton(primaryAction, primaryWeighted, false, primaryShape, ButtonStyles.filledColors(primaryOutline, ColorValues.white, 0L, 0L, composer, 12), null, primaryBorder, new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.filledLabel, composer, dirty >> 12 & 0xE | 0x30D80000, 292);
+      Widgets.filledButton(primaryAction, primaryWeighted, false, primaryShape, ButtonStyles.filledColors(primaryOutline, ColorCalls.WHITE, 0L, 0L, composer, 12), null, primaryBorder, new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.filledLabel, composer, dirty >> 12 & 0xE | 0x30D80000, 292);
       ComposeTail.endWithSpacer(composer, true, modifierRoot, 16.0F, composer);
       composer.endNode();
     }
@@ -1014,8 +1015,8 @@ public class LocationMapper
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-      final VerticalAlignment centerVertically = Alignments.centerVertically;
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+      final VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1058,7 +1059,7 @@ public class LocationMapper
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
       final UiModifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1123,7 +1124,7 @@ public class LocationMapper
     composer.startRestartGroup(988210519);
     final int dirty = (composer.changedInstance(secondaryAction) ? 4 : 2) | changed | (composer.changedInstance(primaryAction) ? 32 : 16);
     if (((dirty & 0x13) != 0x12 || !composer.getSkipping())) {
-      final long white = ColorValues.white;
+      final long white = ColorCalls.WHITE;
       SurfaceCompose.surface(null, ShapeCorners.roundedTop(16.0f, 16.0f), white, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(472778418, new ActionPairLambda(secondaryAction, primaryAction, 5), composer), composer, 12607872, 105);
     }
     else {
@@ -1284,7 +1285,7 @@ public class LocationMapper
   }
 
   public static CheckboxColorSet resolveTextStyle(final long checkedColor, final long uncheckedBorderColor, final long checkmarkColor, final Composer composer) {
-    final long unspecified = ColorValues.unspecified;
+    final long unspecified = ColorCalls.UNSPECIFIED;
     final AppColorScheme scheme = (AppColorScheme)composer.consume(ColorLookup.localScheme);
     CheckboxColorSet defaults = scheme.checkboxColors;
     // Checkbox defaults are built once per color scheme and cached on it. Disabled colors use 0.38
@@ -1293,15 +1294,15 @@ public class LocationMapper
       long transparent;
       ColorRole selectedContainer;
       ColorRole disabledContainer;
-      defaults = scheme.checkboxColors = new CheckboxColorSet(ColorLookup.resolve(scheme, CheckboxTokens.selectedIcon), transparent = ColorValues.transparent,
+      defaults = scheme.checkboxColors = new CheckboxColorSet(ColorLookup.resolve(scheme, CheckboxTokens.selectedIcon), transparent = ColorCalls.TRANSPARENT,
           ColorLookup.resolve(scheme, selectedContainer = CheckboxTokens.selectedContainer), transparent,
-          ColorValues.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer = CheckboxTokens.disabledSelectedContainer)), transparent,
-          ColorValues.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)), ColorLookup.resolve(scheme, selectedContainer),
-          ColorLookup.resolve(scheme, CheckboxTokens.unselectedOutline), ColorValues.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)),
-          ColorValues.withAlpha(0.38F, ColorLookup.resolve(scheme, CheckboxTokens.disabledUnselectedOutline)),
-          ColorValues.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)));
+          ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer = CheckboxTokens.disabledSelectedContainer)), transparent,
+          ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)), ColorLookup.resolve(scheme, selectedContainer),
+          ColorLookup.resolve(scheme, CheckboxTokens.unselectedOutline), ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)),
+          ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, CheckboxTokens.disabledUnselectedOutline)),
+          ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer)));
     }
-    final long transparent = ColorValues.transparent;
+    final long transparent = ColorCalls.TRANSPARENT;
     // 16L is the packed value of an unspecified color; such slots fall back to the theme defaults
     final long checkedCheckmark = checkmarkColor != 16L ? checkmarkColor : defaults.checkedCheckmark;
     final long uncheckedCheckmark = transparent != 16L ? transparent : defaults.uncheckedCheckmark;

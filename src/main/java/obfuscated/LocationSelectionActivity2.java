@@ -223,9 +223,9 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         // When an empty state is configured, it starts visible and the recent/popular block starts
         // gone (8 is View.GONE).
         if (cfg != null) {
-            ((ImageView) findViewById(R.id.iv_empty_state_illustration)).setImageResource(cfg.a);
-            ((TextView) findViewById(R.id.tv_empty_state_title)).setText(cfg.b);
-            ((TextView) findViewById(R.id.tv_empty_state_subtitle)).setText(cfg.c);
+            ((ImageView) findViewById(R.id.iv_empty_state_illustration)).setImageResource(cfg.iconRes);
+            ((TextView) findViewById(R.id.tv_empty_state_title)).setText(cfg.titleRes);
+            ((TextView) findViewById(R.id.tv_empty_state_subtitle)).setText(cfg.messageRes);
             LinearLayout linearLayout = this.llEmptyState;
             if (linearLayout != null) {
                 linearLayout.setVisibility(0);

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -144,12 +146,12 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				if (!((Boolean) mutableTrueHolder.getValue()).booleanValue()) {
 					mutableTrueHolder.setValue(Boolean.TRUE);
 					String locationPermission = "android.permission.ACCESS_FINE_LOCATION";
-					((MutableHolder) fifthArg).setValue(Boolean.valueOf(AnimationHelpers.checkSelfPermission((Context) firstArg, locationPermission) == 0));
+					((MutableHolder) fifthArg).setValue(Boolean.valueOf(ContextCompat.checkSelfPermission((Context) firstArg, locationPermission) == 0));
 					MutableHolder mutableShowRationale = (MutableHolder) sixthArg;
 					Activity activity = (Activity) secondArg;
 					// With no activity, the rationale flag is set to false instead of being
 					// queried.
-					mutableShowRationale.setValue(Boolean.valueOf(activity != null && AnimationHelpers.shouldShowRationale(activity, locationPermission)));
+					mutableShowRationale.setValue(Boolean.valueOf(activity != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, locationPermission)));
 					((PermissionRequester) thirdArg).request(locationPermission, null);
 				}
 				return unit;

@@ -122,7 +122,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                             // Without etPassword this throws before the dialog gets arguments or
                             // is shown.
                             if (editText != null) {
-                                pair2Arr[1] = new Pair("password", Preconditions4.textOf(editText));
+                                pair2Arr[1] = new Pair("password", ParcelNumbers.textOf(editText));
                                 pair2Arr[2] = new Pair("token", ((SuccessState) typedMarker).value);
                                 pair2Arr[3] = new Pair("is_reset_flow", Boolean.TRUE);
                                 emailCodeDialog.setArguments(ComposeUiUtils.bundleOf(pair2Arr));

@@ -51,6 +51,6 @@ public final class LottieAnimationSizeElement extends PersistentState {
     }
 
     public final String toString() {
-        return Preconditions4.concat(this.width, this.height, "LottieAnimationSizeElement(width=", ", height=", ")");
+        return ParcelNumbers.formatPair(this.width, this.height, "LottieAnimationSizeElement(width=", ", height=", ")");
     }
 }

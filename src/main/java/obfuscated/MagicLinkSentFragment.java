@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
@@ -70,7 +71,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
             SignInViewModel signInViewModel = (SignInViewModel) getViewModel();
             KeyCloakAuthActivity keyCloakAuthActivity = (KeyCloakAuthActivity) activity;
             keyCloakAuthActivity.getAuthSource();
-            ((SignInViewModel) getViewModel()).eventExtras = keyCloakAuthActivity.getEventExtras();
+            ((SignInViewModel) getViewModel()).savedArgs = keyCloakAuthActivity.getEventExtras();
         }
         View backView = view.findViewById(R.id.iv_back);
         backView.getClass();
@@ -118,7 +119,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         // Annotated parts of the text become bold and clickable
         for (Annotation annotation : annotationArr) {
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
-                Typeface boldTypeface = FontLoader2.load(requireContext(), R.font.empg_bold);
+                Typeface boldTypeface = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (bold) is used. Flag 33 makes the span
                 // exclusive at both ends, so text typed at the edges is not styled.
                 spannableString.setSpan(new StyleSpan(boldTypeface != null ? boldTypeface.getStyle() : 1), spannedString.getSpanStart(annotation), spannedString.getSpanEnd(annotation), 33);
@@ -144,7 +145,6 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");
             throw null;
         }
-        WeakHashMap viewTags = ViewCompatState.backgroundTags;
         // Transition names must match those of the shared elements on the other screen.
         ViewCompat.setTransitionName(background, "magic_link_sent_background");
         LinearLayout linearLayout = this.llWelcomeContainer;

@@ -207,11 +207,11 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
                             if (params != null) {
                                 // At density 2.0 this gives 500 px, and the else branch gives 250
                                 // px.
-                                params.height = (int) (Preconditions4.displayMetricsOf(itemView).density * 250.0F);
+                                params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 250.0F);
                             }
                         } else {
                             if (params != null) {
-                                params.height = (int) (Preconditions4.displayMetricsOf(itemView).density * 125.0F);
+                                params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 125.0F);
                             }
                         }
 
@@ -258,11 +258,11 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
 
                         if (position % 3 == 0) {
                             if (params != null) {
-                                params.height = (int) (Preconditions4.displayMetricsOf(itemView).density * 250.0F);
+                                params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 250.0F);
                             }
                         } else {
                             if (params != null) {
-                                params.height = (int) (Preconditions4.displayMetricsOf(itemView).density * 125.0F);
+                                params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 125.0F);
                             }
                         }
 

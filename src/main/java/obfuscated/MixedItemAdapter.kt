@@ -1,6 +1,7 @@
 package obfuscated
 
 
+import androidx.core.content.res.ResourcesCompat
 import com.talrinia.common.extensions.setOnSafeClickListener
 import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
@@ -310,7 +311,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         titleView.background = itemView.context.getDrawable(background)
 
                         val fontRes = if (item.isSelected) R.font.empg_bold else R.font.empg_regular
-                        titleView.typeface = FontLoader2.getFont(
+                        titleView.typeface = ResourcesCompat.getFont(
                             itemView.context,
                             fontRes
                         )
@@ -380,7 +381,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ) as RadioButton
                         // Only the checked button is set bold; the others keep the typeface of the
                         // inflated layout.
-                        checked.typeface = FontLoader2.getFont(
+                        checked.typeface = ResourcesCompat.getFont(
                             context.context,
                             R.font.empg_bold
                         )
@@ -566,9 +567,9 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 radioButton.isChecked = isSelected
                 val context = optionHolder.itemView.context
                 val typeface = if (isSelected) {
-                    FontLoader2.getFont(context, R.font.empg_bold)
+                    ResourcesCompat.getFont(context, R.font.empg_bold)
                 } else {
-                    FontLoader2.getFont(context, R.font.empg_regular)
+                    ResourcesCompat.getFont(context, R.font.empg_regular)
                 }
                 radioButton.typeface = typeface
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+
 /**
  * Nine colour values. equals compares each one through ColorUtil.colorsEqual.
  */
@@ -85,15 +87,15 @@ public final class MoreColors {
 
    @Override
    public final String toString() {
-      String headerBandHex = ColorValues.toHex(this.headerBand);
-      String textHex = ColorValues.toHex(this.text);
-      String highlightHex = ColorValues.toHex(this.highlight);
-      String dividerHex = ColorValues.toHex(this.divider);
-      String chevronHex = ColorValues.toHex(this.chevron);
-      String newBadgeHex = ColorValues.toHex(this.newBadge);
-      String primaryHex = ColorValues.toHex(this.primary);
-      String secondaryTextHex = ColorValues.toHex(this.secondaryText);
-      String versionTextHex = ColorValues.toHex(this.versionText);
+      String headerBandHex = ColorCalls.colorToString(this.headerBand);
+      String textHex = ColorCalls.colorToString(this.text);
+      String highlightHex = ColorCalls.colorToString(this.highlight);
+      String dividerHex = ColorCalls.colorToString(this.divider);
+      String chevronHex = ColorCalls.colorToString(this.chevron);
+      String newBadgeHex = ColorCalls.colorToString(this.newBadge);
+      String primaryHex = ColorCalls.colorToString(this.primary);
+      String secondaryTextHex = ColorCalls.colorToString(this.secondaryText);
+      String versionTextHex = ColorCalls.colorToString(this.versionText);
       // Produces "MoreColors(headerBand=…, …, versionText=…)", with each value as
       // ColorValues.toHex gives it.
       StringBuilder builder = Util2.buildFiveStrings("MoreColors(headerBand=", headerBandHex, ", text=", textHex, ", highlight=");

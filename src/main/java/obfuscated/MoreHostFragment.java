@@ -110,7 +110,7 @@ public abstract class MoreHostFragment extends Fragment {
             // of 0dp with a 24dp inset gives 24dp.
             float max = (value.compareTo(statusBarHeight) < 0 ? statusBarHeight : value).value;
             FillModifier fillModifier = DpUtils.fillMaxSize;
-            LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain modifierChain = ModifierMaterializer.materialize(composer, fillModifier);
@@ -172,7 +172,7 @@ public abstract class MoreHostFragment extends Fragment {
             // Both branches open a replace group so the endGroup below is always matched.
             if (isLoading) {
                 composer.startReplaceGroup(1801765019);
-                PropertyComposables.loadingIndicator(boxScope.align(modifierBase, Alignments.center), composer, 0);
+                PropertyComposables.loadingIndicator(boxScope.align(modifierBase, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
             } else {
                 composer.startReplaceGroup(11295699);
             }
@@ -197,7 +197,7 @@ public abstract class MoreHostFragment extends Fragment {
                         str,
                         composer,
                         PaddingCalls.padding(
-                                boxScope.align(modifierBase, Alignments.bottomCenter), sectionPadding));
+                                boxScope.align(modifierBase, androidx.compose.ui.Alignment.Companion.getBottomCenter()), sectionPadding));
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -562,7 +562,6 @@ public abstract class MoreHostFragment extends Fragment {
         // detaches.
         composeView.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
         ClickCallback insetsListener = new ClickCallback(1, this);
-        WeakHashMap viewStates = ViewCompatState.viewStates;
         ViewInsetsCompat.setInsetsListener(composeView, insetsListener);
         MoreHostContent content = new MoreHostContent(this, moreColors);
         composeView.setContent(new RestartableLambda(content, -1584611688, true));

@@ -354,7 +354,7 @@ class MultiActionHandler(
                 firebaseAnalytics.logEvent(eventName, bundle)
                 SharedLists.empty
                 analyticsLogger.config as AnalyticsConfig
-                ReportHelper.trackEvent(bundle, "whatsapp_lead", context, true)
+                AnalyticsLogger2.trackEvent(bundle, "whatsapp_lead", context, true)
                 return
             }
 
@@ -405,7 +405,7 @@ class MultiActionHandler(
             firebaseAnalytics.logEvent(eventName2, bundle2)
             SharedLists.empty
             analyticsLogger.config as AnalyticsConfig
-            ReportHelper.trackEvent(bundle2, "whatsapp_lead", context, true)
+            AnalyticsLogger2.trackEvent(bundle2, "whatsapp_lead", context, true)
             return
         }
 
@@ -437,7 +437,7 @@ class MultiActionHandler(
         firebaseAnalytics.logEvent("whatsapp_lead", bundle3)
         SharedLists.empty
         analyticsLogger.config as AnalyticsConfig
-        ReportHelper.trackEvent(bundle3, "whatsapp_lead", context, true)
+        AnalyticsLogger2.trackEvent(bundle3, "whatsapp_lead", context, true)
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -126,7 +127,7 @@ public final class MultiActionLambda implements Function1 {
 
                     AnalyticsConfig config = (AnalyticsConfig) analyticsLogger2.config;
                     config.getClass();
-                    ReportHelper.trackEvent(bundle, "claim_transaction_intent", (Context) analyticsLogger2.outerPath, true);
+                    AnalyticsLogger2.trackEvent(bundle, "claim_transaction_intent", (Context) analyticsLogger2.outerPath, true);
 
                     ((Function0) this.first).invoke();
                 }
@@ -161,7 +162,7 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 boolean background2 = this.flag;
                 {
-                    final DrawScope2 drawWithCache = (DrawScope2) input;
+                    final DrawScope drawWithCache = (DrawScope) input;
                     drawWithCache.prepare();
                     final DrawCache cacheDrawScope = drawWithCache.drawCache;
                     // Nothing is drawn unless the supplier in first returns true.

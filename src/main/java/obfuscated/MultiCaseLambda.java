@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -226,7 +228,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             // the other defaults to 0.5, e.g. pivotX 0.2 with pivotY NaN gives (0.2, 0.5). A
             // missing scale defaults to 1.
             if (!Float.isNaN(constraints.pivotX) || !Float.isNaN(constraints.pivotY)) {
-               shape.setTransformOrigin(AnimationSpecs2.ofOffset(Float.isNaN(constraints.pivotX) ? 0.5F : constraints.pivotX, !Float.isNaN(constraints.pivotY) ? constraints.pivotY : midpoint));
+               shape.setTransformOrigin(TransformOriginKt.TransformOrigin(Float.isNaN(constraints.pivotX) ? 0.5F : constraints.pivotX, !Float.isNaN(constraints.pivotY) ? constraints.pivotY : midpoint));
             }
 
             if (!Float.isNaN(constraints.rotationZ)) {
@@ -291,7 +293,6 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             Map.Entry entry = (Map.Entry) o;
             Iterable names = (Collection) captured;
             View view = (View) entry.getValue();
-            WeakHashMap viewMap = ViewCompatState.PROPERTY_MAP;
             return CollectionsKt.contains(names, ViewTransitionNames.getTransitionName(view));
          }
          case 17: {
@@ -358,7 +359,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             return encoded;
          }
          case 22: {
-            DrawScope2 scope = (DrawScope2) o;
+            DrawScope scope = (DrawScope) o;
             DrawingNode node = (DrawingNode) captured;
             BrushPaint brush = node.brush;
             // The brush is applied only when all three conditions hold. The size is read first so
@@ -381,7 +382,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             return unit;
          }
          case 23: {
-            DrawScope2 scope = (DrawScope2) o;
+            DrawScope scope = (DrawScope) o;
             DrawingCallbacks callbacks = (DrawingCallbacks) captured;
             Canvas2 canvas = scope.getDrawContext().getCanvas();
             Function2 block = callbacks.block;

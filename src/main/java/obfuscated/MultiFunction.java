@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -62,7 +63,7 @@ implements Function1 {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setIncludeFontPadding(false);
                 // If loading fails and returns null, the view keeps the platform default typeface.
-                Typeface typeface = FontLoader2.loadFont(context, R.font.empg_regular);
+                Typeface typeface = ResourcesCompat.getFont(context, R.font.empg_regular);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 }

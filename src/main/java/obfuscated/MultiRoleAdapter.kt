@@ -418,7 +418,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, In
             val bundle = Bundle()
             eventData.forEach { (key, value) -> bundle.putString(key, value) }
             Log.d("Humbucker - EL", "$eventName - $bundle")
-            (delegate as AnalyticsTracker2).logEventNoScreen(eventName, bundle)
+            (delegate as AnalyticsLogger2).logEventNoScreen(eventName, bundle)
         }
     }
 

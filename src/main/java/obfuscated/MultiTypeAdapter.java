@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
@@ -431,8 +432,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         View clearView = dateHolder.llClear;
                         View itemView = dateHolder.itemView;
                         clearView.setBackgroundTintList(booleanValue
-                                ? AnimationHelpers.getTintList(itemView.getContext(), R.color.background_color_3)
-                                : AnimationHelpers.getTintList(itemView.getContext(), R.color.white));
+                                ? ContextCompat.getColorStateList(itemView.getContext(), R.color.background_color_3)
+                                : ContextCompat.getColorStateList(itemView.getContext(), R.color.white));
                         clearView.setOnClickListener(new DebouncedClickListener(400, new ListenerDispatcher(29, callback, entry)));
                     }
                     return;

@@ -231,7 +231,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     notificationTitle.getClass();
 
                     List types = PushTopics.items;
-                    ReportHelper.updatePushPreference(itemContext, "off", notificationTitle);
+                    AnalyticsLogger2.updatePushPreference(itemContext, "off", notificationTitle);
                 }
                 viewHolder.switchView.setEnabled(notificationsEnabled);
 

@@ -75,7 +75,7 @@ final class NodeElement extends ModifierNodeElement {
         result = (result + (border != null ? border.hashCode() : 0)) * 31;
         result = HashUtils.combine(result, 31, this.clipToBounds);
         result = HashUtils.combine(result, 31, this.interactive);
-        result = Checks.combine(this.padding.value, result, 31);
+        result = HashUtils.combine(result, this.padding.value, 31);
         return result + this.sizeMode.hashCode();
     }
 }

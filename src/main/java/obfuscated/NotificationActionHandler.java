@@ -67,7 +67,7 @@ public final class NotificationActionHandler implements Function1 {
                 ((AnalyticsConfig) analyticsLogger.config).getClass();
                 // Gets the same bundle and event name as the Firebase call, so both carry the same
                 // screen name and state.
-                ReportHelper.trackEvent(bundle, "open_notification", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "open_notification", context, true);
                 NotificationsViewModel viewModel = (NotificationsViewModel) notificationsActivity.getViewModel();
                 long notificationId = itemEntry.id;
                 ArrayList notifications = viewModel.notifications;

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelKt;
  * logs analytics. uiState and liveState are the same object.
  */
 public final class NotificationsViewModel extends BaseViewModel {
-    public final AnalyticsTracker2 analytics;
+    public final AnalyticsLogger2 analytics;
     public final LiveData2 uiState;
     public final LiveData2 liveState;
     public final ArrayList notifications;
@@ -33,7 +33,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final DeepLinkRouter notificationRepository;
     public final Cache2 cache;
 
-    public NotificationsViewModel(final Application application, final DeepLinkRouter notificationRepository, final AnalyticsTracker2 analytics, final BackgroundDispatcher scope) {
+    public NotificationsViewModel(final Application application, final DeepLinkRouter notificationRepository, final AnalyticsLogger2 analytics, final BackgroundDispatcher scope) {
         super(application);
         this.notificationRepository = notificationRepository;
         this.analytics = analytics;
@@ -79,10 +79,10 @@ public final class NotificationsViewModel extends BaseViewModel {
      * day.
      */
     public final void trackDeleteNotification(final boolean b) {
-        final AnalyticsTracker2 analytics = this.analytics;
+        final AnalyticsLogger2 analytics = this.analytics;
         final Bundle emptyBundle = AnalyticsBundles.emptyBundle(analytics);
         final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        analytics.logWithScreen("notifications_screen", emptyBundle);
+        analytics.putScreenParams("notifications_screen", emptyBundle);
         final EventTarget eventTarget = EventTarget.EVENT_TARGET;
         emptyBundle.putString("name", "deletion_type");
         String str;
@@ -92,11 +92,11 @@ public final class NotificationsViewModel extends BaseViewModel {
             str = "entire_day";
         }
         emptyBundle.putString("value", str);
-        final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
+        final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
         final FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("delete_notification", emptyBundle);
         final List trackers = TrackerRegistry.trackers;
-        final Context appContext = (Context) analytics.appContext;
+        final Context appContext = (Context) analytics.context;
         ((AnalyticsConfig) analytics.config).getClass();
         AnalyticsLogger2.trackEvent(emptyBundle, "delete_notification", appContext, true);
     }
@@ -331,10 +331,10 @@ public final class NotificationsViewModel extends BaseViewModel {
      * and AnalyticsLogger2.
      */
     public final void trackEnableNotifications(final boolean b) {
-        final AnalyticsTracker2 analytics = this.analytics;
+        final AnalyticsLogger2 analytics = this.analytics;
         final Bundle emptyBundle = AnalyticsBundles.emptyBundle(analytics);
         final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        analytics.logWithScreen("notifications_screen", emptyBundle);
+        analytics.putScreenParams("notifications_screen", emptyBundle);
         final EventTarget eventTarget = EventTarget.EVENT_TARGET;
         emptyBundle.putString("page_section", "enable_notifications_bottom_sheet");
         emptyBundle.putString("name", "confirmation_status");
@@ -346,11 +346,11 @@ public final class NotificationsViewModel extends BaseViewModel {
             str = "cancel";
         }
         emptyBundle.putString("value", str);
-        final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
+        final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
         final FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_enable_notifications", emptyBundle);
         final List trackers = TrackerRegistry.trackers;
-        final Context appContext = (Context) analytics.appContext;
+        final Context appContext = (Context) analytics.context;
         ((AnalyticsConfig) analytics.config).getClass();
         AnalyticsLogger2.trackEvent(emptyBundle, "click_enable_notifications", appContext, true);
     }

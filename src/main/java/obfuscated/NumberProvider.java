@@ -1299,7 +1299,7 @@ import java.util.Set;
 										androidx.fragment.app.FragmentManager childFragmentManager = receiver.getChildFragmentManager();
 										childFragmentManager.getClass();
 										PropertySearch currentSearch = (PropertySearch) ((ListingViewModel3) receiver.a0()).I.d();
-										PaymentPlanList paymentPlans;
+										ListingPurposeCode paymentPlans;
 										String paymentPlanValue;
 										if (currentSearch != null && (paymentPlans = currentSearch.R0()) != null) {
 											paymentPlanValue = paymentPlans.f();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.reactivex.exceptions.Exceptions;
+
 public abstract class Observable2 {
    public abstract void subscribeActual(Observer2 observer);
 
@@ -14,7 +16,7 @@ public abstract class Observable2 {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            ChartComposable.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

@@ -84,12 +84,12 @@ public final class OffPlanDetail implements Parcelable {
         if (originalPrice == null) {
             parcel.writeInt(0);
         } else {
-            Preconditions4.writeFlagged(parcel, 1, originalPrice);
+            ParcelNumbers.writeDouble(parcel, 1, originalPrice);
         }
         if (paidPrice == null) {
             parcel.writeInt(0);
         } else {
-            Preconditions4.writeFlagged(parcel, 1, paidPrice);
+            ParcelNumbers.writeDouble(parcel, 1, paidPrice);
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +96,7 @@ public abstract class OnboardingScreenKt {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. Either way, the setters below must run in this order before any content is
@@ -163,12 +166,12 @@ public abstract class OnboardingScreenKt {
 
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
             HorizontalBias horizontalBias = DefaultBundleProvider.horizontalBias;
-            VerticalArrangement verticalArrangement = Arrangements.top;
+            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -186,7 +189,7 @@ public abstract class OnboardingScreenKt {
             float n = 32.0f;
             Modifier rowModifier = ParcelNumbers.spacer(Modifier.Companion, n, composer, Modifier.Companion, 1.0f);
 
-            HorizontalArrangement horizontalArrangement = Arrangements.start;
+            HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicyState rowLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -206,7 +209,7 @@ public abstract class OnboardingScreenKt {
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
             // 2, e.g. 2048 >> 3 = 256.
             PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
-            DividerComposable.Divider(composer, DpUtils.paddingStart(Modifier.Companion, 8.0f));
+            SpacerKt.Spacer(DpUtils.paddingStart(Modifier.Companion, 8.0f), composer, 0);
             PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
             HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
@@ -247,7 +250,7 @@ public abstract class OnboardingScreenKt {
                 int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -267,7 +270,7 @@ public abstract class OnboardingScreenKt {
                     int itemCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -302,7 +305,7 @@ public abstract class OnboardingScreenKt {
                 int emptySpots = 4 - rowItems.size();
                 for (int k = 0; k < emptySpots; k++) {
                     Modifier emptyWeight = LabelScope.weight(Modifier.Companion, fillMaxWidth);
-                    DividerComposable.Divider(composer, emptyWeight);
+                    SpacerKt.Spacer(emptyWeight, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -355,11 +358,11 @@ public abstract class OnboardingScreenKt {
             Modifier outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
             Modifier finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
 
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keysHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -509,11 +512,11 @@ public abstract class OnboardingScreenKt {
             Modifier modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
             Modifier paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
 
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
@@ -534,8 +537,8 @@ public abstract class OnboardingScreenKt {
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
-            Modifier step1 = ErrorLogger.withBackground(clippedModifier, ColorValues.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
-            long borderColor = ColorValues.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
+            Modifier step1 = ErrorLogger.withBackground(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
+            long borderColor = ColorCalls.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
             Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
             Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
 

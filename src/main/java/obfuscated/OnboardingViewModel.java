@@ -397,7 +397,7 @@ public final class OnboardingViewModel extends ViewModelBound {
             Dependencies dependencies3 = this.analyticsTracker;
             PropertySearch buildFilterRequest2 = ((AppConfigHandler) dependencies3.quaternary).buildFilterRequest(buildSelection3);
             AnalyticsEventLogger analyticsEventLogger = (AnalyticsEventLogger) dependencies3.primary;
-            PaymentPlanList purpose = buildFilterRequest2.getPurpose();
+            ListingPurposeCode purpose = buildFilterRequest2.getPurpose();
             analyticsEventLogger.logLocationSuggestionOpen(purpose != null ? purpose.getCode() : null, null, true);
             // The picker starts from the current list.
             this._events.send(new OpenLocationPicker(((OnboardingUiState) this._uiState.getValue()).locations));

@@ -5,7 +5,7 @@ public abstract class OrdinalSwitchMap {
     /**
      * Indexed by ordinal: 1-4 map to themselves, 0 maps to 5, and unset entries stay 0.
      */
-    public static final int[] mapping = new int[EnumUtils.values(5).length];
+    public static final int[] mapping = new int[AnalyticsBundleKt.values(5).length];
 
     public static final int[] ordinalMap;
 

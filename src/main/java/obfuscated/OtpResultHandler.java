@@ -201,7 +201,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                                                 : "server_error";
                             }
 
-                            Bundle eventArgs = Preconditions4.eventBundle(tracker);
+                            Bundle eventArgs = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
                             tracker.logEvent(reason, eventArgs);
@@ -242,7 +242,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
 
                         if (shouldLog) {
                             AnalyticsTracker5 s = ((SignInViewModel) frag.getViewModel()).tokenStore;
-                            Bundle eventArgs = Preconditions4.eventBundle(s);
+                            Bundle eventArgs = AnalyticsBundleKt.createBundle(s);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
                             s.trackSuccess(eventArgs);

@@ -53,7 +53,7 @@ public final class OverscrollConfiguration {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
-        Preconditions4.appendColorValue(this.glowColor, ", drawPadding=", sb);
+        ParcelNumbers.appendValue(this.glowColor, ", drawPadding=", sb);
         sb.append(this.drawPadding);
         sb.append(')');
         return sb.toString();

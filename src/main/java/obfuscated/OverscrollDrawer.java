@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.Modifier;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
@@ -34,7 +35,7 @@ public final class OverscrollDrawer extends DelegatingNode implements Overscroll
     }
 
     @Override
-    public final void draw(final DrawScope2 drawScope) {
+    public final void draw(final ContentDrawScope drawScope) {
         final DrawCache drawCache = drawScope.drawCache;
         final long size = drawCache.getSize();
         final OverscrollController overscrollState = this.overscrollState;

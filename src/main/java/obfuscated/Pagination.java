@@ -111,7 +111,7 @@ public final class Pagination implements Parcelable {
         Integer num = this.nextPage;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.prevPage;
-        return Integer.hashCode(this.totalCount) + Checks.hashStep(this.totalPages, (iHashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.totalCount) + HashUtils.combine((iHashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31, this.totalPages, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class PainterModifierNode extends Modifier.Node implements MeasureM
    }
 
    @Override
-   public final void draw(DrawScope2 fg) {
+   public final void draw(ContentDrawScope fg) {
       DrawCache drawCache = fg.drawCache;
       long painterIntrinsicSize = painter.getIntrinsicSize();
 

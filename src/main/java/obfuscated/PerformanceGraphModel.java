@@ -121,7 +121,7 @@ public final class PerformanceGraphModel implements Parcelable {
     public final int hashCode() {
         // Hashes the fields in the same order that equals compares them. Keep both lists in step
         // when adding a field.
-        return Integer.hashCode(this.setMinFractionDigits) + Checks.hashInt(this.onTransact, Checks.hashInt(this.getGroupName, Checks.hashInt(this.onInternalStreamStateCallback, Checks.hashInt(this.getLineNumber, Checks.hashInt(this.setCornerRadius, Checks.hashInt(this.initializeForView, Checks.hashInt(this.readMicros, Checks.hashInt(this.write, Checks.hashInt(this.setMaxFractionDigits, Checks.hashInt(this.hashCode, this.adExternalId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.setMinFractionDigits) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.adExternalId.hashCode() * 31, this.hashCode, 31), this.setMaxFractionDigits, 31), this.write, 31), this.readMicros, 31), this.initializeForView, 31), this.setCornerRadius, 31), this.getLineNumber, 31), this.onInternalStreamStateCallback, 31), this.getGroupName, 31), this.onTransact, 31);
     }
 
     @Override

@@ -18,10 +18,6 @@ public abstract class PlayCoreUtils {
         HashMap tempEntries = new HashMap();
         entries = tempEntries;
 
-        Preconditions4.buildLabel(
-                android.os.Process.myUid(),
-                android.os.Process.myPid(),
-                "UID: [", "]  PID: [", "] "
-        ).concat("PlayCoreVersion");
+        ParcelNumbers.formatPair(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("PlayCoreVersion");
     }
 }

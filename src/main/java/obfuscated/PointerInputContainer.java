@@ -77,7 +77,7 @@ public final class PointerInputContainer implements Function2 {
          Combinable pointerModifier = PointerInputModifiers.pointerInput(
             subscribedModifier, unit, (PointerInputEventHandler)handler
          );
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ColorScheme2.DEFAULT_ALIGNMENT, true);
+         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
          int compositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Combinable nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);

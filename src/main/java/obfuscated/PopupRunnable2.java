@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 /**
@@ -44,7 +45,7 @@ public final class PopupRunnable2 implements Runnable {
                 // fade the popup in once the decor view has been laid out
                 if (backcallbacktarget.fadeEnabled && (view = backcallbacktarget.decorView) != null && view.isLaidOut()) {
                     backcallbacktarget.popupContentView.setAlpha(0.0F);
-                    ViewAnimator animator = ViewCompatState.animate(backcallbacktarget.popupContentView);
+                    ViewAnimator animator = ViewCompat.animate(backcallbacktarget.popupContentView);
                     animator.alpha(1.0f);
                     backcallbacktarget.fadeAnimator = animator;
                     animator.setListener(new PopupAnimationListener(0, this));

@@ -194,13 +194,13 @@ public final class PortfolioActionHandler implements Function1 {
                 if (str7.equals("standard")) {
                     Context contextRequireContext = portfolioEntryDetailSheet.requireContext();
                     contextRequireContext.getClass();
-                    portfolioEntryDetailSheet.startActivity(ReportHelper.createReportIntent(contextRequireContext, portfolioEntryDetailSheet.getDetailData().reportKey, "truestimate_portfolio", null, null, portfolioEntryDetailSheet.getDetailData().reportInfo.reportType, null, false, 884));
+                    portfolioEntryDetailSheet.startActivity(AnalyticsLogger2.createReportIntent(contextRequireContext, portfolioEntryDetailSheet.getDetailData().reportKey, "truestimate_portfolio", null, null, portfolioEntryDetailSheet.getDetailData().reportInfo.reportType, null, false, 884));
                 } else {
                     PortfolioViewModel portfolioViewModel4 = (PortfolioViewModel) portfolioEntryDetailSheet.getViewModel();
                     if (RemoteFlags.getInstance().isEnabled("is_tiered_reports_enabled")) {
                         Context contextRequireContext2 = portfolioEntryDetailSheet.requireContext();
                         contextRequireContext2.getClass();
-                        portfolioEntryDetailSheet.startActivity(ReportHelper.createReportIntent(contextRequireContext2, portfolioEntryDetailSheet.getDetailData().reportKey, "truestimate_portfolio", null, null, portfolioEntryDetailSheet.getDetailData().reportInfo.reportType, null, false, 884));
+                        portfolioEntryDetailSheet.startActivity(AnalyticsLogger2.createReportIntent(contextRequireContext2, portfolioEntryDetailSheet.getDetailData().reportKey, "truestimate_portfolio", null, null, portfolioEntryDetailSheet.getDetailData().reportInfo.reportType, null, false, 884));
                     } else {
                         ResultLauncher resultLauncher = portfolioEntryDetailSheet.resultLauncher;
                         Context contextRequireContext3 = portfolioEntryDetailSheet.requireContext();

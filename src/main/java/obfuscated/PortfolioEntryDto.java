@@ -107,7 +107,7 @@ public final class PortfolioEntryDto {
    public final int hashCode() {
       int result = HashUtils.hashLong(HashUtils.hashString(HashUtils.hashString(this.reportId.hashCode() * 31, this.externalId, 31), this.tier, 31), this.createdAt, 31);
       result = (this.location.hashCode() + result) * 31;
-      result = Checks.hashInt(this.parentPropertyType, result, 31);
+      result = HashUtils.combine(result, this.parentPropertyType, 31);
       result = (this.propertyType.hashCode() + result) * 31;
       result = HashUtils.hashDouble(this.saleEstimatedPrice, result, 31);
       result = HashUtils.hashDouble(this.rentEstimatedPrice, result, 31);
@@ -117,7 +117,7 @@ public final class PortfolioEntryDto {
       result = HashUtils.hashDouble(this.capitalAppreciationPct, result, 31);
       result = HashUtils.hashDouble(this.avgAnnualCapitalAppreciation, result, 31);
       result = HashUtils.hashString(HashUtils.hashString(HashUtils.hashDouble(this.avgAnnualCapitalAppreciationPct, result, 31), this.propertyNumber, 31), this.titleDeedNumber, 31);
-      result = HashUtils.hashLong(HashUtils.hashBoolean(ListHashing.hashList(ListHashing.hashList(HashUtils.hashString(Checks.hashInt(this.beds, result, 31), this.imageUrl, 31), 31, this.valueTrends), 31, this.gainPctTrends), 31, this.isTruEstimateValid), this.lastUpdatedOn, 31);
+      result = HashUtils.hashLong(HashUtils.hashBoolean(ListHashing.hashList(ListHashing.hashList(HashUtils.hashString(HashUtils.combine(result, this.beds, 31), this.imageUrl, 31), 31, this.valueTrends), 31, this.gainPctTrends), 31, this.isTruEstimateValid), this.lastUpdatedOn, 31);
       result = HashUtils.hashLong(HashUtils.hashDouble(this.lastTransactionAmount, result, 31), this.lastTransactionDate, 31);
       result = HashUtils.hashDouble(this.currentYearlyRentAmount, result, 31);
       return this.completionStatus.hashCode() + result;

@@ -41,8 +41,8 @@ public final class PortfolioEntryEntity {
         // Ten string fields are checked non-null, five per call. location and propertyType are not
         // checked here, yet equals and hashCode call methods on them, so callers must pass
         // non-null values.
-        Preconditions4.checkNotNull(reportExternalId, portfolioId, reportId, reportTier, propertyNumber);
-        Preconditions4.checkNotNull(titleDeedNumber, imageUrl, completionStatus, locationExternalId, locationBreadCrumb);
+        ParcelNumbers.checkNotNullAll(reportExternalId, portfolioId, reportId, reportTier, propertyNumber);
+        ParcelNumbers.checkNotNullAll(titleDeedNumber, imageUrl, completionStatus, locationExternalId, locationBreadCrumb);
         this.reportExternalId = reportExternalId;
         this.portfolioId = portfolioId;
         this.reportId = reportId;

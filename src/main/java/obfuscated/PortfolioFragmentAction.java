@@ -60,7 +60,7 @@ public final class PortfolioFragmentAction implements Function0{
                 String s2 = "";
                 String id2;
                 if (agentOrAbove) {
-                    final Profile2 c = portfolioViewModel.getProfileState().getProfile();
+                    final Profile2 c = portfolioViewModel.getProfileState().getCurrentState();
                     Identity id6;
                     if (c != null && (id6 = c.identity) != null) {
                         id2 = id6.id;
@@ -77,7 +77,7 @@ public final class PortfolioFragmentAction implements Function0{
                 }
                 String name;
                 if (agentOrAbove) {
-                    final Profile2 c2 = portfolioViewModel.getProfileState().getProfile();
+                    final Profile2 c2 = portfolioViewModel.getProfileState().getCurrentState();
                     LocationInfo data;
                     if (c2 != null && (data = c2.location) != null) {
                         name = data.name;
@@ -101,7 +101,7 @@ public final class PortfolioFragmentAction implements Function0{
                 }
                 String a;
                 if (agentOrAbove) {
-                    final Profile2 c3 = portfolioViewModel.getProfileState().getProfile();
+                    final Profile2 c3 = portfolioViewModel.getProfileState().getCurrentState();
                     LocationInfo c4;
                     if (c3 != null && (c4 = c3.location) != null) {
                         a = c4.id;

@@ -83,7 +83,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 // Agency id, agent name, user id and agent id are filled only for agents. For end
                 // users, and for any missing profile or field, each one is "".
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getProfile();
+                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
                     AgencyInfo agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyId = agency.id;
@@ -99,7 +99,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
 
                 String agentName;
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getProfile();
+                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
                     AgentInfo agent;
                     if (profile != null && (agent = profile.agent) != null) {
                         agentName = agent.name;
@@ -114,12 +114,12 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 }
 
                 String userId;
-                if (!isAgent || (userId = portfolioViewModel.getProfileState().getUserId()) == null) {
+                if (!isAgent || (userId = portfolioViewModel.getProfileState().getCurrentLabel()) == null) {
                     userId = "";
                 }
 
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getProfile();
+                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
                     if (profile != null) {
                         AgentInfo agent = profile.agent;
                         if (agent != null) {

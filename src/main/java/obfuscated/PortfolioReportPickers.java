@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -46,8 +47,8 @@ public abstract class PortfolioReportPickers {
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
-         columnModifier = ChartComposable.withRememberedModifier(composer, columnModifier);
-         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // On first composition a node is created, otherwise the existing one is reused; the
          // setters below must run in the same order either way.
@@ -76,7 +77,7 @@ public abstract class PortfolioReportPickers {
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ARRANGEMENT, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -167,8 +168,8 @@ public abstract class PortfolioReportPickers {
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ALIGNMENT, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
-         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
@@ -194,7 +195,7 @@ public abstract class PortfolioReportPickers {
          BoxLayoutPolicy boxPolicy = RowPolicies.of(DefaultBundleProvider.BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ChartComposable.withRememberedModifier(composer, iconBoxModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -208,7 +209,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(boxModifier, setModifier, composer);
          // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
          // >> 3 & 14 = 4.
-         AnimationSpecs2.Icon(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
+         androidx.compose.foundation.ImageKt.Image(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
          composer.endNode();
 
          // Title and description column
@@ -218,7 +219,7 @@ public abstract class PortfolioReportPickers {
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ChartComposable.withRememberedModifier(composer, textWeight);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -388,7 +388,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = viewModel.getProfileState().getProfile();
+            Profile profile = viewModel.getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -403,7 +403,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = viewModel.getProfileState().getProfile();
+            Profile profile = viewModel.getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -417,11 +417,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = viewModel.getProfileState().getLabel()) == null) {
+        if (!agent || (label = viewModel.getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = viewModel.getProfileState().getProfile();
+            Profile profile = viewModel.getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -636,7 +636,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     }
 
     public final String getAccountName() {
-        Profile profile = getProfileState().getProfile();
+        Profile profile = getProfileState().getCurrentState();
         if (profile != null) {
             Account account = profile.account;
             if (account != null) {
@@ -654,7 +654,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     }
 
     public final boolean isAgent() {
-        Profile profile = getProfileState().getProfile();
+        Profile profile = getProfileState().getCurrentState();
         if (profile != null) {
             Account account = profile.account;
             if (account != null && account.isAgent()) {
@@ -670,7 +670,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -685,7 +685,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -699,11 +699,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -769,7 +769,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -784,7 +784,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -798,11 +798,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String profileLabel;
-        if (!agent || (profileLabel = getProfileState().getLabel()) == null) {
+        if (!agent || (profileLabel = getProfileState().getCurrentLabel()) == null) {
             profileLabel = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -827,7 +827,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -842,7 +842,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -856,11 +856,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -897,7 +897,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -912,7 +912,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -926,11 +926,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -972,7 +972,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -987,7 +987,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1001,11 +1001,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -1033,7 +1033,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -1048,7 +1048,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1062,11 +1062,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -1093,7 +1093,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -1108,7 +1108,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1122,11 +1122,11 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyId = "";
         }
         String label;
-        if (!agent || (label = getProfileState().getLabel()) == null) {
+        if (!agent || (label = getProfileState().getCurrentLabel()) == null) {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getProfile();
+            Profile profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {

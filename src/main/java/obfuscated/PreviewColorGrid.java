@@ -39,7 +39,7 @@ public abstract class PreviewColorGrid {
             int i4 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppHelpers2.withRememberedModifier(composer, padded);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 c = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Either way it stays
             // open until the matching endGroup(true).
@@ -64,7 +64,7 @@ public abstract class PreviewColorGrid {
                 ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier dimens = Modifier.Companion;
                 Modifier composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 c2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

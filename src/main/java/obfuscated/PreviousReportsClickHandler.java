@@ -49,11 +49,11 @@ public final class PreviousReportsClickHandler implements n06 {
         // "standard" reports always open in-app. Other types open in-app only when
         // is_tiered_reports_enabled is on; otherwise they open as a web page.
         if (str2.equals("standard")) {
-            this.launcher.a(ReportHelper.createIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
+            this.launcher.a(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
         } else {
             activity.getReportsViewModel();
             if (ki5.f().c("is_tiered_reports_enabled")) {
-                this.launcher.a(ReportHelper.createIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
+                this.launcher.a(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
             } else {
                 String str4 = DeviceIds.baseUrl + activity.getReportsViewModel().getConfiguration().getLanguage().code + "/property-market-analysis/tru-estimate/report/" + str;
                 String obj5 = Html.fromHtml(activity.getString(R.string.tru_estimate_report_title), 63).toString();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.CollectionsKt;
@@ -102,8 +103,8 @@ public abstract class PriceChangeChart {
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
-            Modifier materializeModifier = ChartComposable.withRememberedModifier(composer, padding);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // The layout node is created on first composition and reused on later ones.
@@ -121,7 +122,7 @@ public abstract class PriceChangeChart {
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             NodeContent currentCompositionLocalMap2 = composer.getCurrentNodeContext();
-            Modifier innerModifier = ChartComposable.withRememberedModifier(composer, modifierCompanion);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalKey);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,7 @@ public final class PriceChartContent implements TwoArgFunction {
             LayoutPolicy policy = BoxPolicies.create(DefaultBundleProvider.DEFAULT_ALIGNMENT, true);
             int key = WindowUtils.hashCompositionKey(composer);
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier measured = ChartComposable.withRememberedModifier(composer, boxModifier);
+            Modifier measured = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node, creating it when inserting and reusing it otherwise
             composer.startNode();

@@ -375,8 +375,8 @@ public abstract class PriceText {
         // Any other value makes the mask test true.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Combinable promptModifier = Paddings.paddingHV(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, ShapeDefaults.rectangle), 16.0f, 32.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), Alignments.centerHorizontally, composer, 54);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
@@ -406,7 +406,7 @@ public abstract class PriceText {
             TextBlock.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
             Combinable buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), Alignments.top, composer, 6);
+            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -517,7 +517,7 @@ public abstract class PriceText {
         // 0x12493 is bit 1 plus both low bits of each of the six parameter groups. 74898 is the
         // six "same" bits alone (2 + 16 + 128 + 1024 + 8192 + 65536).
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -558,9 +558,9 @@ public abstract class PriceText {
             // The badge is padded 64 in from the start and aligned bottom-end in the box, so it
             // overlaps the 88-wide avatar.
             Combinable badgeSize = SizeModifiers.size(OffsetModifiers.offset(Paddings.paddingEach(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
-            BiasAlignment badgeAlignment = Alignments.bottomEnd;
+            BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Combinable badgeModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -596,7 +596,7 @@ public abstract class PriceText {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -673,7 +673,7 @@ public abstract class PriceText {
             }
             RoundedShape shape = Shapes.rounded(4.0f);
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -1071,8 +1071,8 @@ public abstract class PriceText {
         // The mask leaves out z's group (65536/131072), because z is never compared.
         if (((dirtyAll & 0x12482493) != 306717842 || !composer.getSkipping())) {
             Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f);
-            VerticalAlignment top = Alignments.top;
-            HorizontalArrangement start = Arrangements.start;
+            VerticalAlignment top = androidx.compose.ui.Alignment.Companion.getTop();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1107,7 +1107,7 @@ public abstract class PriceText {
             ProfileAvatarWithBadge(avatarModifier, reportType, badgeUrl, downgradeLevel, onShowConfirmationDialog, onDeleteConfirmationDialog, composer,
                     dirtyAll >> 18 & 7168 | (shifted3 & 112 | shifted6 & 896) | shifted6 & 57344 | shifted6 & 458752);
             Combinable columnModifier = Paddings.paddingHVDefault(Paddings.paddingEach(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 6);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1122,7 +1122,7 @@ public abstract class PriceText {
             ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1226,7 +1226,7 @@ public abstract class PriceText {
         composer.startRestartGroup(1139712098);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Combinable chipModifier = Paddings.paddingHVDefault(BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 21.0f), Shapes.rounded(4.0f)), Palette.pendingBackground, ShapeDefaults.rectangle), 8.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -102,7 +103,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                     try {
                         // If the font fails to load, the error is reported and the typeface stays
                         // null. The axes then keep whatever typeface they already had.
-                        typeface = FontLoader2.getFont(context, R.font.empg_regular);
+                        typeface = ResourcesCompat.getFont(context, R.font.empg_regular);
                     } catch (Exception e) {
                         FlowUtils.reportException(e);
                         typeface = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -108,7 +109,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             // typeface.
             try {
                 context.getClass();
-                regularFont = FontLoader2.getFont(context, R.font.empg_regular);
+                regularFont = ResourcesCompat.getFont(context, R.font.empg_regular);
             } catch (Exception exception) {
                 AppLifecycleHandler.report(exception);
                 regularFont = null;

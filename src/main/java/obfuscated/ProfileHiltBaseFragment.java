@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -40,7 +41,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
          // Built once. disableGetContext is read from the base context at that moment.
          this.componentContext = new wfh(super.getContext(), this);
          Context context = super.getContext();
-         this.disableGetContext = ContextUtil.isFixDisabled(context);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
       }
    }
 

@@ -1,19 +1,24 @@
 package obfuscated
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class ProfileState(val repository: SyncRepository, val dispatcher: ConfigSource) {
+class ProfileState(val repository: SyncRepository, val scope: CoroutineScope) {
     val started = AtomicBoolean(false)
-    val eventChannel = ResultDeferred()
+    val eventChannel = CompletableDeferred<Unit>()
     /**
      * Until a value is emitted, the state stays null.
      */
-    val mutableState = StateFlowFactory.create(null)
-    val stateHolder = FlowDelegate(mutableState)
+    val mutableState = MutableStateFlow<Profile2?>(null)
+    val stateHolder: StateFlow<Profile2?> = mutableState.asStateFlow()
 
-    suspend fun loadState(): IdentityState? {
+    suspend fun loadState(): Profile2? {
         // Suspends until eventChannel completes, so the state read is not the initial null.
-        eventChannel.awaitResult()
+        eventChannel.await()
         return getCurrentState()
     }
 
@@ -22,8 +27,8 @@ class ProfileState(val repository: SyncRepository, val dispatcher: ConfigSource)
         ComposeUiUtils.runWithTimeout(5000L, IdentitySyncTask(this, identity, null, 10))
     }
 
-    fun getCurrentState(): IdentityState? {
-        return stateHolder.flow.value as IdentityState?
+    fun getCurrentState(): Profile2? {
+        return stateHolder.value
     }
 
     fun getCurrentLabel(): String? {

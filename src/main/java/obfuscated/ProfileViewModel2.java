@@ -49,7 +49,7 @@ public final class ProfileViewModel2 extends AndroidViewModel {
         this.uiState = new TransactionsReportResponse(EmptyList.INSTANCE, 0);
         this.pendingState = StateFlowKt.MutableStateFlow(loading);
         this.pendingFlow = new FlowWrapper(this.pendingState);
-        this.sessionId = Checks.newSessionId();
+        this.sessionId = IntHashUtils.generateId();
         this.page = 1;
         this.pageSize = 10;
         // hasMore starts true, before any page has been fetched.

@@ -11,7 +11,7 @@ import java.util.List;
  * field except isFavorite.
  */
 public final class ProjectModel {
-    public final PaymentPlanList purpose;
+    public final ListingPurposeCode purpose;
     public final String id;
     public final String externalId;
     public final int baths;
@@ -57,7 +57,7 @@ public final class ProjectModel {
      * References are stored as passed. A caller that later mutates one of the lists changes this
      * model's equals and hashCode.
      */
-    public ProjectModel(String id, String externalId, String title, String description, Location3 location, PaymentPlanList purpose, ArrayList propertyTypes, PropertyTypeInfo propertyType, double price, String developerName, String coverPhotoId, long completionDate, int preHandoverSum, int postHandoverSum, String completionStatus, int completionPercentage, String developerId, String neighborhoodId, String neighborhoodName, List photoIds, int beds, int baths, double area, String documentFileSource, List projectVideos, boolean isProjectOwned, String adReferenceNumber, boolean isCpml, String developerContactPhone, String developerWhatsappNumber, List paymentPlanPhotos, String agencyLogoId, String agencyLogoUrl) {
+    public ProjectModel(String id, String externalId, String title, String description, Location3 location, ListingPurposeCode purpose, ArrayList propertyTypes, PropertyTypeInfo propertyType, double price, String developerName, String coverPhotoId, long completionDate, int preHandoverSum, int postHandoverSum, String completionStatus, int completionPercentage, String developerId, String neighborhoodId, String neighborhoodName, List photoIds, int beds, int baths, double area, String documentFileSource, List projectVideos, boolean isProjectOwned, String adReferenceNumber, boolean isCpml, String developerContactPhone, String developerWhatsappNumber, List paymentPlanPhotos, String agencyLogoId, String agencyLogoUrl) {
         this.id = id;
         this.externalId = externalId;
         this.title = title;
@@ -151,11 +151,11 @@ public final class ProjectModel {
         PropertyTypeInfo propertyTypeInfo = propertyType;
         int typeHash = (typesHash + (propertyTypeInfo == null ? 0 : propertyTypeInfo.hashCode())) * 31;
         int dateHash = HashUtils.combineLong(HashUtils.combineString(HashUtils.combineString(HashUtils.combineDouble(price, typeHash, 31), developerName, 31), coverPhotoId, 31), completionDate, 31);
-        int preHandoverHash = Checks.combineInt(preHandoverSum, dateHash, 31);
-        int statusHash = HashUtils.combineString(Checks.combineInt(postHandoverSum, preHandoverHash, 31), completionStatus, 31);
-        int photosHash = Concat.hashList(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(Checks.combineInt(completionPercentage, statusHash, 31), developerId, 31), neighborhoodId, 31), neighborhoodName, 31), 31, photoIds);
-        int bedsHash = Checks.combineInt(beds, photosHash, 31);
-        int bathsHash = Checks.combineInt(baths, bedsHash, 31);
+        int preHandoverHash = HashUtils.combine(dateHash, preHandoverSum, 31);
+        int statusHash = HashUtils.combineString(HashUtils.combine(preHandoverHash, postHandoverSum, 31), completionStatus, 31);
+        int photosHash = Concat.hashList(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combine(statusHash, completionPercentage, 31), developerId, 31), neighborhoodId, 31), neighborhoodName, 31), 31, photoIds);
+        int bedsHash = HashUtils.combine(photosHash, beds, 31);
+        int bathsHash = HashUtils.combine(bedsHash, baths, 31);
         int cpmlHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineBoolean(Concat.hashList(HashUtils.combineString(HashUtils.combineDouble(area, bathsHash, 31), documentFileSource, 31), 31, projectVideos), 31, isProjectOwned), adReferenceNumber, 31), 31, isCpml);
         String contactPhone = developerContactPhone;
         // 961 is 31 × 31, the same as one extra 31 step that adds 0. That step lines up with the

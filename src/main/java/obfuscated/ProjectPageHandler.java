@@ -304,7 +304,7 @@ public final class ProjectPageHandler implements Function1 {
         emptyBundle.putString("project_name", str3);
         ((FirebaseAnalytics) analyticsLogger2.analytics).logEvent("download_brochure", emptyBundle);
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
-        ReportHelper.trackEvent$default(emptyBundle, "download_brochure", (Context) analyticsLogger2.outerPath, true);
+        AnalyticsLogger2.trackEvent(emptyBundle, "download_brochure", (Context) analyticsLogger2.outerPath, true);
         Context context = searchResultsFragment.getContext();
         Object systemService = context != null ? context.getSystemService("download") : null;
         systemService.getClass();
@@ -940,7 +940,7 @@ public final class ProjectPageHandler implements Function1 {
                     listingTracker.putListingBadges(0, buildProjectBundle, arrayList3, PageNamesEnum.PAGE_SEARCH_RESULTS, projectFilter);
                     ((FirebaseAnalytics) analyticsLogger3.analytics).logEvent("project_impression", buildProjectBundle);
                     ((AnalyticsConfig) analyticsLogger3.config).getClass();
-                    ReportHelper.trackEvent$default(buildProjectBundle, "project_impression", (Context) analyticsLogger3.outerPath, true);
+                    AnalyticsLogger2.trackEvent(buildProjectBundle, "project_impression", (Context) analyticsLogger3.outerPath, true);
                     searchResultsFragment.refreshProjectSections();
                     SearchResultsViewModel searchResultsViewModel4 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                     searchResultsFragment.setLoadingVisible(false);
@@ -1140,7 +1140,7 @@ public final class ProjectPageHandler implements Function1 {
                     AnalyticsLogger2.putFeaturesParams(bundle2, currentFilter8);
                     ((FirebaseAnalytics) analyticsLogger22.analytics).logEvent("get_estimate", bundle2);
                     ((AnalyticsConfig) analyticsLogger22.config).getClass();
-                    ReportHelper.trackEvent$default(bundle2, "get_estimate", (Context) analyticsLogger22.outerPath, true);
+                    AnalyticsLogger2.trackEvent(bundle2, "get_estimate", (Context) analyticsLogger22.outerPath, true);
                 }
                 SearchResultsViewModel searchResultsViewModel8 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                 if (RemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("variant") && (searchResultsFragment.getActivity() instanceof HomeBaseActivity)) {

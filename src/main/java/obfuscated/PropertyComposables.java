@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -270,7 +271,7 @@ public abstract class PropertyComposables {
         if ((defaults & 0x20) != 0) {
             fallback = error;
         }
-        SourceReference alignment = ColorScheme2.CENTER;
+        SourceReference alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         ImageLoaderHandle imageLoader = ImageLoaderProvider.rememberImageLoader(LoaderLocals.LOCAL_IMAGE_LOADER, composer);
         // Shifting changed by 3 moves each three-bit slot up one position before the masks below
         // pick them out.
@@ -293,7 +294,7 @@ public abstract class PropertyComposables {
 
     public static final void AsyncImageWithDescription(Object model, String contentDescription, Combinable modifier,
             SwitchFunction contentScale, ColorFilterSpec colorFilter, Composer composer, int changed, int defaults) {
-        SourceReference alignment = ColorScheme2.CENTER;
+        SourceReference alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceGroup(1451072229);
         // Bit 0x100 of defaults means colorFilter was omitted, so no filter is applied.
         ColorFilterSpec filter = (defaults & 0x100) != 0 ? null : colorFilter;
@@ -354,7 +355,7 @@ public abstract class PropertyComposables {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +426,7 @@ public abstract class PropertyComposables {
             // mortgage total never shows.
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
             Combinable columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-            HorizontalBias centerHorizontally = ColorScheme2.CENTER_HORIZONTALLY;
+            HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = ArrangementSpecs.TOP;
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -514,7 +515,7 @@ public abstract class PropertyComposables {
             }
             List visibleItems = (List) rememberedItems;
             Combinable listModifier = BorderModifiers.border(defaultModifier, 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F));
-            Measure2 listPolicy = NodeFactory.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
+            Measure2 listPolicy = NodeFactory.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator listLocals = composer.getCurrentCompositionLocalMap();
             Combinable listMaterialized = AppHelpers2.materializeModifier(composer, listModifier);
@@ -613,7 +614,7 @@ public abstract class PropertyComposables {
             MutableStateHolder dialogVisible = (MutableStateHolder) remembered;
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
-            Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
@@ -697,7 +698,7 @@ public abstract class PropertyComposables {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            BoxPolicy measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.CENTER, false);
+            BoxPolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
@@ -740,7 +741,7 @@ public abstract class PropertyComposables {
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F, UiHelpers.rounded(10.0F), 0L, 28),
                     ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), UiHelpers.rounded(10.0F)), 15.0F,
                     0.0F, 2);
-            Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
@@ -828,7 +829,7 @@ public abstract class PropertyComposables {
                 | (composer.changedInstance(onFilterSelected) ? 256 : 128) | (composer.changed(linkState) ? 2048 : 1024)
                 | (composer.changedInstance(onViewMore) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
+            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
@@ -855,7 +856,7 @@ public abstract class PropertyComposables {
             GradientQuad chipArrangement = new GradientQuad(2.0F, true, new Logger6(7));
             Combinable rowModifier = PaddingCalls.padding(BorderModifiers.border(SizeModifiers.fillMaxWidth(
                     defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F)), 4.0F);
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement, ColorScheme2.TOP, composer, 6);
+            MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -1092,7 +1093,7 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(rememberedText);
             }
             ConfigValue infoText = (ConfigValue) rememberedText;
-            Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(new GradientQuad(6.0F, true, new Logger6(7)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1123,7 +1124,7 @@ public abstract class PropertyComposables {
             if (showInfo) {
                 composer.startReplaceableGroup(1446418729);
                 Combinable iconModifier = SizeModifiers.size(ClipModifiers.clip(defaultModifier, UiHelpers.CIRCLE), 17.0F);
-                IndicationSpec indication = Indications.ripple(ColorValues.withAlpha(0.125F, ColorValues.BASE));
+                IndicationSpec indication = Indications.ripple(ColorCalls.withAlpha(0.125F, ColorValues.BASE));
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new IndexedToggleLambda(sheetVisible, 1);
@@ -1166,7 +1167,7 @@ public abstract class PropertyComposables {
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             boolean isApi31OrAbove = Build.VERSION.SDK_INT >= 31;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
+            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);

@@ -670,7 +670,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * behind it.
      */
     fun setErrorViewVisibility(visibility: Int) {
-        getErrorView().setVisibility(visibility)
+        getErrorViewHelper().setRootVisibility(visibility)
         if (visibility == 0 && isFromDeepLink) {
             if (getViewModel().propertyInfo?.getLoadedDetail() == null) {
                 showBlankState()
@@ -1352,22 +1352,22 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             // No-property has no retry, because a reload would give the same result. The other
             // errors show an all-caps retry.
             if (errorType == ErrorType.NO_PROPERTY_FOUND) {
-                getErrorView().setRetryVisibility(8)
-                getErrorView().getRetryButton()?.setAllCaps(false)
+                getErrorViewHelper().setButtonVisibility(8)
+                getErrorViewHelper().getButton()?.setAllCaps(false)
             } else {
-                getErrorView().setRetryVisibility(0)
-                getErrorView().getRetryButton()?.setAllCaps(true)
+                getErrorViewHelper().setButtonVisibility(0)
+                getErrorViewHelper().getButton()?.setAllCaps(true)
             }
             hideProgress()
             if (isDeepLinkLoading || isFromDeepLink) {
                 val config = ErrorConfig(4)
                 config.titleRes = errorType.titleRes
                 config.messageRes = errorType.messageRes
-                config.buttonRes = errorType.actionRes
+                config.actionRes = errorType.actionRes
                 config.iconRes = errorType.iconRes
-                config.imageRes = errorType.iconRes
-                getErrorView().bind(getContext(), config)
-                getErrorView().setVisibility(0)
+                config.iconRes = errorType.iconRes
+                getErrorViewHelper().showError(getContext(), config)
+                getErrorViewHelper().setRootVisibility(0)
             }
         }
     }
@@ -2391,7 +2391,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             favouriteButton?.setOnClickListener(ClickLambda(this, 4))
             viewModel.prepareSectionData()
             sectionsAdapter?.updateSectionVisibility(viewModel.sectionVisibility)
-            getErrorView().setOnRetryClickListener(ClickLambda(this, 5))
+            getErrorViewHelper().setRetryListener(ClickLambda(this, 5))
         }
         setupFloorPlans()
         leadButtonsLayout = getView()?.findViewById(R.id.ll_lead_buttons)

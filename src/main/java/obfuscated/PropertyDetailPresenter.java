@@ -36,7 +36,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final LocationSearchRepository appConfig;
     public final AdsRepository propertyRepository;
     public final EstimateRepository searchManager;
-    public final AnalyticsTracker2 analyticsTracker;
+    public final AnalyticsLogger2 analyticsTracker;
     public final KeycloakSessionManager locationRepository;
     public final LeadClickInterceptor purposeSelector;
     public final BookNowTracker sectionTracker;
@@ -82,19 +82,19 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onPropertyLoaded(ListingItem3 propertyListing3) {
         getPreferencesProvider().getPreferences();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
-        analyticsTracker2.putListingParams(bundle, propertyListing3);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putListingIds(bundle, propertyListing3);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_info", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         // Every event in this class goes out twice under the same name: once to FirebaseAnalytics
         // and once through AnalyticsDispatcher. A name changed in one place and not the other
@@ -111,17 +111,17 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final void onPropertyBound(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
         getPreferencesProvider().getPreferences();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        analyticsTracker2.putListingParams(bundle, propertyListing3);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        analyticsTracker2.putListingIds(bundle, propertyListing3);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         EventParam eventParam = EventParam.EVENT_TARGET;
         analytics.logEvent("offerdetail_sections_impression", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "offerdetail_sections_impression", context, true);
     }
@@ -133,15 +133,15 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final void onScreenShown() {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_trends_indices", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "click_trends_indices", context, true);
     }
@@ -154,11 +154,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onBindDetails(ListingItem3 propertyListing3, Location3 locationItem) {
         locationItem.getClass();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
-        Context context = (Context) analyticsTracker2.outerPath;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
+        Context context = (Context) analyticsTracker2.context;
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
         bundle.putString("page_section", "similar_property_transactions");
@@ -177,11 +177,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         } else if (Objects.equals(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())) {
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
         }
-        analyticsTracker2.putLocationParams(bundle, propertyListing3, locationItem);
+        analyticsTracker2.logSimilarTransactions(bundle, propertyListing3, locationItem);
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsBundles2.putCommonParams(bundle, "open_transactions", "offerdetail", propertyListing3);
-        ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("open_transactions", bundle);
+        ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("open_transactions", bundle);
         List sinks = AnalyticsSinks.all;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "open_transactions", context, true);
@@ -222,20 +222,20 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final void onAgentChanged(String str, ListingItem3 propertyListing3) {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", "regulatory_info");
         bundle.putString("name", "badge_type");
         bundle.putString("value", str);
         AnalyticsBundles2.putListingDetails(bundle, propertyListing3);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_info", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "click_info", context, true);
     }
@@ -404,18 +404,18 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * listing_id.
      */
     public final void trackChipClick(Bundle bundle, ListingItem3 propertyListing3) {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3 != null ? propertyListing3.getExternalId() : "");
         bundle.putString("agent_ids", (propertyListing3 == null || propertyListing3.getAgency() == null || propertyListing3.getAgency().getExternalId() == null) ? " " : propertyListing3.getAgency().getExternalId());
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_detail_chip", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "property_detail_chip", context, true);
     }
@@ -684,7 +684,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onHeaderUpdated(String str, ListingItem3 propertyListing3) {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         if (propertyListing3 == null) {
             return;
@@ -704,10 +704,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
         bundle.putString("property_baths_list", String.valueOf(propertyListing3.getBaths()));
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("dld_impression", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("dld_impression", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "dld_impression", context, true);
     }
@@ -720,10 +720,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final void onPageStart() {
         ListingItem3 propertyListing3 = this.property;
         boolean zIsBannerVisible = isBannerVisible();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("status", zIsBannerVisible ? "eligible_mortgage" : "ineligible_mortgage");
@@ -732,11 +732,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_id", propertyListing3.getAgency().getExternalId());
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("estpay_click", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "estpay_click", context, true);
     }
@@ -744,15 +744,15 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onPropertyChanged(ListingItem3 propertyListing3) {
         getPreferencesProvider().getPreferences();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         analyticsTracker2.putViewMoreParams(bundle, propertyListing3);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_more", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "view_more", context, true);
     }
@@ -764,32 +764,32 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final void onRefresh() {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("listing_id", null);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("location_nearby", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "location_nearby", context, true);
     }
 
     @Override
     public final void onRetry() {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("mortgage_calculator", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "mortgage_calculator", context, true);
     }
@@ -801,7 +801,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final void onSearchQueryChanged(String str) {
         ListingItem3 propertyListing3 = this.property;
         ki5.f().g("recommended_carousel_homepage");
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         if (propertyListing3 == null) {
             return;
@@ -811,7 +811,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("page_section", str);
         AnalyticsBundles2.putListingDetails(bundle, propertyListing3);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         if (propertyListing3.getAgent() != null) {
             bundle.putString("agent_ids", propertyListing3.getAgent().getExternalId());
         }
@@ -820,9 +820,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
         bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
-        ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("offerdetail_sections_impression", bundle);
+        ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("offerdetail_sections_impression", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "offerdetail_sections_impression", context, true);
     }
@@ -830,21 +830,21 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onItemClicked(int i, String str, ListingItem3 propertyListing3) {
         String string = String.valueOf(i);
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", "jump_link_rail");
         bundle.putString("chip_type", str);
         AnalyticsBundles.putListingInfo(bundle, propertyListing3);
         AnalyticsBundles.putAgencyInfo(bundle, propertyListing3);
         bundle.putString("listing_position", string);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_detail_chip", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "property_detail_chip", context, true);
     }
@@ -852,20 +852,20 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onPositionChanged(int i, ListingItem3 propertyListing3) {
         String string = String.valueOf(i);
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         AnalyticsBundles.putListingInfo(bundle, propertyListing3);
         AnalyticsBundles.putAgencyInfo(bundle, propertyListing3);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", "detail");
         bundle.putString("listing_position", string);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_truscan", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "view_truscan", context, true);
     }
@@ -877,10 +877,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onLoadingChanged(boolean z) {
         ListingItem3 propertyListing3 = this.property;
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         if (z) {
             EventParam eventParam = EventParam.EVENT_TARGET;
             bundle.putString("page_section", "above_fold_link");
@@ -899,11 +899,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_id", propertyListing3.getAgency().getExternalId());
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("pre_approved_click", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "pre_approved_click", context, true);
     }
@@ -919,10 +919,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (!variant.equals("variant_1")) {
             variant.equals("control");
         }
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         int unset = AnalyticsBundles2.UNSET;
         if (propertyListing3 != null) {
             EventParam eventParam = EventParam.EVENT_TARGET;
@@ -954,11 +954,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             }
             bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
         }
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_recommender_test", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "property_recommender_test", context, true);
     }
@@ -1096,10 +1096,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onEventLogged(String str, String str2, Bundle bundle) {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle2 = new Bundle();
-        analyticsTracker2.putPageName("offerdetail", bundle2);
+        analyticsTracker2.putScreenParams("offerdetail", bundle2);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle2.putString("flow_type", str2);
         bundle2.putString("listing_id", str);
@@ -1107,23 +1107,23 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle2.putAll(bundle);
         }
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
-        analyticsTracker2.logEvent("property_view", bundle2);
-        analyticsTracker2.logAuxiliaryEvent("property_view", bundle2);
+        analyticsTracker2.logFirebaseEvent("property_view", bundle2);
+        analyticsTracker2.logAnalyticsEvent("property_view", bundle2);
     }
 
     @Override
     public final void onDetailsClosed() {
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("listing_id", null);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("read_description", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "read_description", context, true);
     }
@@ -1144,19 +1144,19 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onAgentLoaded(String str, ListingItem3 propertyListing3) {
         str.getClass();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker2.putPageName("offerdetail", bundle);
+        analyticsTracker2.putScreenParams("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("flow_type", str);
         bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("similar_ads_bi", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "similar_ads_bi", context, true);
     }
@@ -1173,19 +1173,19 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void bindPropertyModel(ListingItem3 propertyListing3, Location3 locationItem, String str) {
         locationItem.getClass();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
-        analyticsTracker2.putLocationParams(bundle, propertyListing3, locationItem);
+        analyticsTracker2.logSimilarTransactions(bundle, propertyListing3, locationItem);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("purpose", str);
         bundle.putString("name", "loc_name");
         bundle.putString("value", locationItem.getTitle().toString());
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("change_location", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "change_location", context, true);
     }
@@ -1193,23 +1193,23 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onModelBound(ListingItem3 propertyListing3, Location3 locationItem, String str) {
         locationItem.getClass();
-        AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
-        analyticsTracker2.putLocationParams(bundle, propertyListing3, locationItem);
+        analyticsTracker2.logSimilarTransactions(bundle, propertyListing3, locationItem);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("name", "purpose");
         bundle.putString("value", str);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("change_purpose", bundle);
         List sinks = AnalyticsSinks.all;
-        Context context = (Context) analyticsTracker2.outerPath;
+        Context context = (Context) analyticsTracker2.context;
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
         AnalyticsDispatcher.dispatch(bundle, "change_purpose", context, true);
     }
 
-    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, PayloadHolder payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsTracker2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, EventBundleHelper eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineDispatcher coroutineContext2) {
+    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, PayloadHolder payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsLogger2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, EventBundleHelper eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineDispatcher coroutineContext2) {
         super(application, locationSearchRepository, adsRepository, concreteInteractor, adRepository, payloadHolder, flowHolder3, estimateRepository, sessionCoordinator, eventRelay, currencyManager, analyticsConfig, configProvider, coroutineContext2);
         adsRepository.getClass();
         flowHolder3.getClass();

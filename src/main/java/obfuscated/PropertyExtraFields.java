@@ -362,7 +362,7 @@ public final class PropertyExtraFields implements Parcelable {
         String cancellationPolicy = this.cancellationPolicy;
         result = (result + (cancellationPolicy == null ? 0 : cancellationPolicy.hashCode())) * 31;
         HouseRules houseRules = this.houseRules;
-        result = Checks.combineInt(this.children, Checks.combineInt(this.adults, (result + (houseRules == null ? 0 : houseRules.hashCode())) * 31, 31), 31);
+        result = HashUtils.combine(HashUtils.combine((result + (houseRules == null ? 0 : houseRules.hashCode())) * 31, this.adults, 31), this.children, 31);
         Integer reviewsCount = this.reviewsCount;
         result = (result + (reviewsCount == null ? 0 : reviewsCount.hashCode())) * 31;
         Double averageRating = this.averageRating;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -121,15 +122,15 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
             TextView tvRenewalStatus = viewHolder.tvRenewalStatus;
             if (rented) {
                tvRenewalStatus.setVisibility(0);
-               vStatus.setBackgroundTintList(AnimationHelpers.colorStateList(itemView.getContext(), R.color.tru_estimate_rent_indicator_color));
-               tvStatus.setBackgroundTintList(AnimationHelpers.colorStateList(itemView.getContext(), R.color.tru_estimate_rent_container_color));
+               vStatus.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.tru_estimate_rent_indicator_color));
+               tvStatus.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.tru_estimate_rent_container_color));
                tvStatus.setTextColor(itemView.getContext().getColor(R.color.tru_estimate_rent_text_color));
                tvStatus.setText(itemView.getContext().getString(R.string.lbl_rented));
                tvRenewalStatus.setText(historyItem.renewalStatusAndDuration);
             } else {
                tvRenewalStatus.setVisibility(8);
-               vStatus.setBackgroundTintList(AnimationHelpers.colorStateList(itemView.getContext(), R.color.tru_estimate_sold_indicator_color));
-               tvStatus.setBackgroundTintList(AnimationHelpers.colorStateList(itemView.getContext(), R.color.tru_estimate_sold_container_color));
+               vStatus.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.tru_estimate_sold_indicator_color));
+               tvStatus.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.tru_estimate_sold_container_color));
                tvStatus.setTextColor(itemView.getContext().getColor(R.color.tru_estimate_sold_text_color));
                tvStatus.setText(itemView.getContext().getString(R.string.lbl_sold));
             }

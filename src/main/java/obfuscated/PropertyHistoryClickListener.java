@@ -18,11 +18,11 @@ public final class PropertyHistoryClickListener implements ResultCallback
         // Every position value calls injectOnce, and the hostActivity argument is not used.
         switch (this.position) {
             default: {
-                this.activity.injectOnce();
+                this.activity.inject();
                 return;
             }
             case 0: {
-                this.activity.injectOnce();
+                this.activity.inject();
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class PropertyListing2 implements Parcelable {
     public PropertyListing2(String listingId, String imageId, double price, String bedrooms, double area, String locationId, String propertyTypeId, String datePosted, String listingUrl, String bathrooms, Location3 locationInfo) {
         // These five text fields go through checkNotEmpty; imageId, listingUrl and locationInfo
         // are stored as given and may be null.
-        Preconditions4.checkNotEmpty(listingId, bedrooms, locationId, propertyTypeId, datePosted);
+        ParcelNumbers.checkNotNullAll(listingId, bedrooms, locationId, propertyTypeId, datePosted);
         // Throws NullPointerException when bathrooms is null.
         bathrooms.getClass();
         this.listingId = listingId;

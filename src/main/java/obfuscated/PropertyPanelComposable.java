@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -96,7 +97,7 @@ public final class PropertyPanelComposable implements TriFunction {
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable rootModifier = ChartComposable.materialize(composer, fillMaxSize);
+            Combinable rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ProviderDefaults.DEFAULT.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When composer.getInserting() is set the node is created through the factory, otherwise
@@ -126,7 +127,7 @@ public final class PropertyPanelComposable implements TriFunction {
             pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, DefaultBundleProvider.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Combinable columnMaterialized = ChartComposable.materialize(composer, columnModifier);
+            Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -141,7 +142,7 @@ public final class PropertyPanelComposable implements TriFunction {
             qn9 tabsPolicy = BoxPolicy.create(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Combinable tabsMaterialized = ChartComposable.materialize(composer, tabsModifier);
+            Combinable tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -169,7 +170,7 @@ public final class PropertyPanelComposable implements TriFunction {
             qn9 badgePolicy = BoxPolicy.create(DefaultBundleProvider.CENTER, false);
             int hashCode3 = composer.getCompoundKeyHash();
             LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Combinable badgeMaterialized = ChartComposable.materialize(composer, badgeModifier);
+            Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

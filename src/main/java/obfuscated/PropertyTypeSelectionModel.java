@@ -42,7 +42,7 @@ public final class PropertyTypeSelectionModel {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + Checks.mix(this.selectedDrawableResId, Checks.mix(this.unselectedDrawableResId, HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, this.htaccessLang1, 31), this.labelText, 31), 31), 31);
+        return Boolean.hashCode(false) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, this.htaccessLang1, 31), this.labelText, 31), this.unselectedDrawableResId, 31), this.selectedDrawableResId, 31);
     }
 
     @Override

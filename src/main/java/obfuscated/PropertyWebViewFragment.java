@@ -96,7 +96,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
          bundle.putString("event_unique_id", UUID.randomUUID().toString());
          // userId is sent only while the auth state is AuthenticatedState.
          if (((EventTrackingViewModel)this.viewModel22.getValue()).getAuthManager().authStore.state.getValue() instanceof AuthenticatedState) {
-            bundle.putString("userId", ((EventTrackingViewModel)this.viewModel22.getValue()).getProfileState().getUserId());
+            bundle.putString("userId", ((EventTrackingViewModel)this.viewModel22.getValue()).getProfileState().getCurrentLabel());
          }
 
          viewModel.sendEvent(56, bundle, null, pageType, null);

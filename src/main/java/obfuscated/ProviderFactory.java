@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
 import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -94,16 +95,16 @@ public final class ProviderFactory implements Provider2 {
             case 3:
                 return AppFactories.initLocaleAndLaunchCount(AppFactories.unwrapApplication(this.componentImpl.contextModule),
                         (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
-                        (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get());
+                        (LanguageController) this.componentImpl.currencyFormatterProvider.get());
             case 4:
-                return new CurrencyFormatter(AppFactories.unwrapApplication(this.componentImpl.contextModule),
-                        (SettingsDataStore) this.componentImpl.settingsDataStoreProvider.get(),
+                return new LanguageController(AppFactories.unwrapApplication(this.componentImpl.contextModule),
+                        (DataStore) this.componentImpl.settingsDataStoreProvider.get(),
                         (CoroutineScope) this.componentImpl.defaultScopeProvider.get(),
                         (LanguageConfig) this.componentImpl.languageConfigProvider.get());
             case 5:
                 {
                     Application application = AppFactories.unwrapApplication(this.componentImpl.contextModule);
-                    return (SettingsDataStore) LanguagePreferences.languagePrefsStore.getValue(application,
+                    return (DataStore) LanguagePreferences.languagePrefsStore.getValue(application,
                             LanguagePreferences.$$delegatedProperties[0]);
                 }
             case 6:
@@ -128,7 +129,7 @@ public final class ProviderFactory implements Provider2 {
                     // A new mode selector and flag are created on every call. The flag value 11 is
                     // the same one used in ids 10 and 17.
                     ModeSelector modeSelector = new ModeSelector(0);
-                    SettingsDataStore dataStore = (SettingsDataStore) this.componentImpl.userPrefsStoreProvider.get();
+                    DataStore dataStore = (DataStore) this.componentImpl.userPrefsStoreProvider.get();
                     SettingFlag flag = new SettingFlag(11);
                     // Optional.of throws NullPointerException if the writer provider yields null,
                     // so this binding never holds an empty Optional.
@@ -243,7 +244,7 @@ public final class ProviderFactory implements Provider2 {
                     HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.humbuckerConfigProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     InAppMessageSender sender = new InAppMessageSender(tracker);
                     // The captcha verifier is itself one of the layers handed to the registry
                     // below.
@@ -324,7 +325,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 31:
                 {
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     TrackerAdapter adapter = new TrackerAdapter(tracker);
                     return new TrackingHandler(adapter);
                 }
@@ -351,14 +352,14 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 35:
                 return new ExperimentManager((Context) this.componentImpl.appContextProvider.get(),
-                        (SettingsDataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
+                        (DataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
                         (SessionTracker) this.componentImpl.sessionTrackerProvider.get(),
                         (ExperimentStore) this.componentImpl.experimentStoreProvider.get(),
                         (CoroutineScope) this.componentImpl.scopeProvider.get());
             case 36:
                 {
                     Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
-                    return (SettingsDataStore) ExperimentPreferences.experimentPrefsStore.getValue(application,
+                    return (DataStore) ExperimentPreferences.experimentPrefsStore.getValue(application,
                             ExperimentPreferences.$$delegatedProperties[0]);
                 }
             case 37:
@@ -401,7 +402,7 @@ public final class ProviderFactory implements Provider2 {
                     TaskDispatcher io = DispatcherSource.io();
                     DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     AppUserAgent userAgent = (AppUserAgent) this.componentImpl.appUserAgentProvider.get();
                     ExperimentManager experimentManager = (ExperimentManager) this.componentImpl.experimentManagerProvider.get();
                     // All dependencies are fetched first and then null-checked together, so a null
@@ -430,7 +431,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 46:
                 {
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     return new NameResolver(formatter);
                 }
             case 47:
@@ -446,12 +447,12 @@ public final class ProviderFactory implements Provider2 {
                     TaskDispatcher io = DispatcherSource.io();
                     DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
                     ConfigSource configSource = (ConfigSource) this.componentImpl.analyticsConfigProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }
             case 49:
                 {
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     return new ProviderHolder(tracker);
                 }
             case 50:
@@ -475,11 +476,11 @@ public final class ProviderFactory implements Provider2 {
                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
                     AppComponent4 component1 = this.componentImpl;
                     PropertyTypeHelper propertyTypeHelper = component1.createPropertyTypeHelper();
-                    CurrencyFormatter formatter1 = (CurrencyFormatter) component1.currencyFormatterProvider.get();
+                    LanguageController formatter1 = (LanguageController) component1.currencyFormatterProvider.get();
                     NameResolver nameResolver1 = (NameResolver) component1.nameResolverProvider.get();
                     CachedRequestAdapter requestAdapter = component1.createRequestAdapter();
                     AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfigProvider.get();
@@ -583,7 +584,7 @@ public final class ProviderFactory implements Provider2 {
                     InAppActionHandler actionHandler = new InAppActionHandler(io, contract);
                     UsageTracker usageTracker = this.componentImpl.createUsageTracker();
                     ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     return new AgencyStateChecker(actionHandler, usageTracker, configRepository, formatter);
                 }
             case 57:
@@ -639,7 +640,7 @@ public final class ProviderFactory implements Provider2 {
             case 65:
                 {
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
-                    SettingsDataStore dataStore = (SettingsDataStore) this.componentImpl.currencyDataStoreProvider.get();
+                    DataStore dataStore = (DataStore) this.componentImpl.currencyDataStoreProvider.get();
                     CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
                     LazyValueLoader loader = (LazyValueLoader) this.componentImpl.lazyValueLoaderProvider.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
@@ -718,7 +719,7 @@ public final class ProviderFactory implements Provider2 {
                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     Context context = (Context) this.componentImpl.appContextProvider.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     TaskDispatcher io = DispatcherSource.io();
                     ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
                             store, context, scope, formatter, io);
@@ -791,7 +792,7 @@ public final class ProviderFactory implements Provider2 {
                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
                     networkModule.getClass();
                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
@@ -946,7 +947,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 92:
                 {
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     PersistenceHolder persistenceHolder = (PersistenceHolder) this.componentImpl.persistenceHolderProvider.get();
                     return new TrackingStore(tracker, persistenceHolder);
                 }
@@ -954,7 +955,7 @@ public final class ProviderFactory implements Provider2 {
                 return new PersistenceHolder();
             case 94:
                 {
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.profileRequestProvider.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
@@ -962,7 +963,7 @@ public final class ProviderFactory implements Provider2 {
                     LinkHandler linkHandler = this.componentImpl.createLinkHandler();
                     TrackingController trackingController = (TrackingController) this.componentImpl.trackingControllerProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     // This tracker always receives an empty Optional; nothing is looked up to fill
                     // it.
                     Optional optional = Optional.empty();
@@ -1000,7 +1001,7 @@ public final class ProviderFactory implements Provider2 {
                 {
                     Context context = (Context) this.componentImpl.appContextProvider.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
-                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new QualifiedFirstInstallTracker(context, appState, tracker, scope);
                 }
@@ -1023,7 +1024,7 @@ public final class ProviderFactory implements Provider2 {
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                     legacyModule.getClass();
                     searchViewModel.getClass();
                     sessionManager.getClass();
@@ -1101,7 +1102,7 @@ public final class ProviderFactory implements Provider2 {
                         if (id != 1) {
                             throw new AssertionError(id);
                         }
-                        AnalyticsTracker2 tracker = component.createAnalyticsTracker();
+                        AnalyticsLogger2 tracker = component.createAnalyticsTracker();
                         AnalyticsConfig config = (AnalyticsConfig) component.analyticsConfigProvider.get();
                         result = new ListingAnalyticsTracker(tracker, config);
                     } else {
@@ -1128,7 +1129,7 @@ public final class ProviderFactory implements Provider2 {
                             result = new AnalyticsEventLogger(trackingStore);
                         }
                     } else {
-                        AnalyticsTracker2 tracker = component.createAnalyticsTracker();
+                        AnalyticsLogger2 tracker = component.createAnalyticsTracker();
                         CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                         result = new ClaimAnalyticsLogger(tracker, scope);
                     }
@@ -1167,7 +1168,7 @@ public final class ProviderFactory implements Provider2 {
                                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     apiModule.getClass();
                                     searchViewModel.getClass();
                                     sessionManager.getClass();
@@ -1227,7 +1228,7 @@ public final class ProviderFactory implements Provider2 {
                             case 103:
                                 {
                                     Context context = (Context) this.componentImpl.appContextProvider.get();
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                                     context.getClass();
                                     store.getClass();
@@ -1285,7 +1286,7 @@ public final class ProviderFactory implements Provider2 {
                                     SearchQueryApi searchQueryApi = (SearchQueryApi) this.componentImpl.searchQueryApiProvider.get();
                                     ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
                                     AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.analyticsTracker3Provider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     TaskDispatcher io = DispatcherSource.io();
                                     result = new GeographyRepository(checker, searchQueryApi, apiService, tracker, formatter, io);
                                     break;
@@ -1295,7 +1296,7 @@ public final class ProviderFactory implements Provider2 {
                                     AppComponent4 component = this.componentImpl;
                                     ApiModule apiModule = component.apiModule;
                                     Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
                                     apiModule.getClass();
                                     formatter.getClass();
@@ -1361,7 +1362,7 @@ public final class ProviderFactory implements Provider2 {
                                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
                                     networkModule.getClass();
                                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
@@ -1464,7 +1465,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 118:
                                 {
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
                                     // Builds the same object as kind 0, id 1.
                                     result = new ListingAnalyticsTracker(tracker, config);
@@ -1535,7 +1536,7 @@ public final class ProviderFactory implements Provider2 {
                                 break;
                             case 126:
                                 {
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     result = new SearchAnalytics(tracker);
                                     break;
                                 }
@@ -1586,7 +1587,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 132:
                                 {
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     result = new ReportAnalytics(tracker);
                                     break;
                                 }
@@ -1598,7 +1599,7 @@ public final class ProviderFactory implements Provider2 {
                                     ProvisionChecks.requireProvided(defaultDispatcher);
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
                                     PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.propertyNameMatcherProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     result = new EstimateAlertMapper(defaultDispatcher, imageRepository, nameMatcher, formatter);
                                     break;
                                 }
@@ -1627,7 +1628,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 137:
                                 {
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     result = new AnalyticsLogger(tracker);
                                     break;
                                 }
@@ -1739,7 +1740,7 @@ public final class ProviderFactory implements Provider2 {
                                     AdsRepository adsRepository = (AdsRepository) this.componentImpl.adsRepositoryProvider.get();
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
                                     PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.propertyTypeStoreProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     AppComponent4 component1 = this.componentImpl;
                                     NameResolver nameResolver = (NameResolver) component1.nameResolverProvider.get();
                                     LabelMapper labelMapper = new LabelMapper(nameResolver);
@@ -1793,13 +1794,13 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 154:
                                 {
-                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                                     result = new AnalyticsLogger3(tracker);
                                     break;
                                 }
                             case 155:
                                 {
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     result = new CityRegions(formatter);
                                     break;
                                 }
@@ -1815,7 +1816,7 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
                                     TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.truEstimateApiProvider.get();
                                     ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.reportDeserializerProvider.get();
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
@@ -1886,7 +1887,7 @@ public final class ProviderFactory implements Provider2 {
                                     AreaDeserializer areaDeserializer = new AreaDeserializer();
                                     AppComponent4 component = this.componentImpl;
                                     NameResolver nameResolver = (NameResolver) component.nameResolverProvider.get();
-                                    CurrencyFormatter formatter = (CurrencyFormatter) component.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) component.currencyFormatterProvider.get();
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
                                     DateDeserializer dateDeserializer = new DateDeserializer();
                                     NameResolver nameResolver1 = (NameResolver) this.componentImpl.nameResolverProvider.get();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -28,9 +29,9 @@ public final class ProviderLambda implements Function0 {
                 // The presenter gets a supplier with index 3, so invoking it sets the flag.
                 return new FilterItemPresenter(new SwitchLambda3(22, propertyTypeOnboardingFragment2), new ProviderLambda(propertyTypeOnboardingFragment2, 3));
             case 1:
-                return FontLoader2.load(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_regular);
             case 2:
-                return FontLoader2.load(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_bold);
             default:
                 MutableStateFlow mutableStateFlow = ((ListingViewModel2) propertyTypeOnboardingFragment2.getViewModel()).stateFlow;
                 Object value;

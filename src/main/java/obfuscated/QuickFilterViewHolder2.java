@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Typeface;
 import android.view.View;
@@ -22,8 +23,8 @@ public final class QuickFilterViewHolder2 extends RecyclerView.ViewHolder {
         super(view);
         View radioView = view.findViewById(R.id.rg_quick_filter);
         this.radioGroup = (RadioGroup)radioView;
-        this.boldFont = FontLoader2.load(view.getContext(), R.font.empg_bold);
-        this.regularFont = FontLoader2.load(view.getContext(), R.font.empg_regular);
+        this.boldFont = ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
+        this.regularFont = ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
         // Starts untoggled; the check-change listener is attached only after that.
         this.setToggled(false);
         this.radioGroup.setOnCheckedChangeListener(new FilterRadioListener(4, this, filterTracker));

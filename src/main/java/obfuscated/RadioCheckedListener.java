@@ -912,12 +912,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         ((FirebaseAnalytics) analyticsHelper.analytics).logEvent("new_projects_intent", params);
 
                         Context ctx = (Context) analyticsHelper.context;
-                        ReportHelper.trackEvent(
-                                params,
-                                "new_projects_intent",
-                                ctx,
-                                true
-                        );
+                        AnalyticsLogger2.trackEvent(params, "new_projects_intent", ctx, true);
 
                         LocationViewModel locationVm = (LocationViewModel) fragment.filterViewModelLazy.getValue();
                         PropertySearch currentFilter = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -29,20 +30,20 @@ public final class RadioTypefaceListener implements CompoundButton.OnCheckedChan
                 if (z) {
                     // requireContext throws if the fragment is not attached. The font is looked up
                     // again on every change.
-                    textView.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
+                    textView.setTypeface(ResourcesCompat.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
                     return;
                 } else {
-                    textView.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
+                    textView.setTypeface(ResourcesCompat.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
                     return;
                 }
             default:
                 compoundButton.getClass();
                 TextView textView2 = agentsBrokerHomeFragment.rbRent;
                 if (z) {
-                    textView2.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
+                    textView2.setTypeface(ResourcesCompat.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
                     return;
                 } else {
-                    textView2.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
+                    textView2.setTypeface(ResourcesCompat.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
                     return;
                 }
         }

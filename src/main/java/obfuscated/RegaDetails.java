@@ -457,7 +457,7 @@ public final class RegaDetails implements Parcelable {
             if (d == null) {
                 parcel.writeInt(0);
             } else {
-                Preconditions4.writeDouble(parcel, 1, d);
+                ParcelNumbers.writeDouble(parcel, 1, d);
             }
             parcel.writeString(this.locationDescriptionOnMoj);
             parcel.writeString(this.landNumber);
@@ -851,7 +851,7 @@ public final class RegaDetails implements Parcelable {
                 parcel.writeInt(0);
                 return;
             }
-            Preconditions4.writeDouble(parcel, 1, d);
+            ParcelNumbers.writeDouble(parcel, 1, d);
         }
     }
 

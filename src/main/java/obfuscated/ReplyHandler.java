@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 public final class ReplyHandler extends CodedInputReader
 {
     public final LiveData2 responder;
@@ -14,7 +16,7 @@ public final class ReplyHandler extends CodedInputReader
             }
         }
         catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Logger.logCrashlyticsException(ex);
         }
     }
     

@@ -55,7 +55,7 @@ public final class ReportActionTask implements Function0 {
                 Context contextRequireActivity = this.fragment.requireActivity();
                 int truEstimateStability = TruEstimateActivity.stabilityFlags;
                 Context contextRequireContext2 = this.fragment.requireContext();
-                contextRequireActivity.startActivity(ReportHelper.createReportIntent(contextRequireContext2, null, null, null, null, null, null, false, 1006));
+                contextRequireActivity.startActivity(AnalyticsLogger2.createReportIntent(contextRequireContext2, null, null, null, null, null, null, false, 1006));
                 return Unit.INSTANCE;
             case 3:
                 FragmentActivity hostActivity = this.fragment.getActivity();

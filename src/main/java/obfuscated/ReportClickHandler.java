@@ -73,18 +73,18 @@ public final class ReportClickHandler implements Function1 {
                 return unit;
             case 2: {
                 TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
-                AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
+                AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                 String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
                 Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsTracker.putTruestimateParams("truestimate_dummy_report", value, bundle);
-                FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // The same event goes to Firebase directly and also through AnalyticsLogger2, so
                 // it is recorded twice.
                 analytics.logEvent("click_continue_to_report", bundle);
                 List emptyList = ListConstants.EMPTY;
-                Context context = (Context) analyticsTracker.outerPath;
+                Context context = (Context) analyticsTracker.context;
                 AnalyticsLogger2.trackEvent(bundle, "click_continue_to_report", context, true);
                 fragment.requireActivity().getSupportFragmentManager().Y();
                 return unit;
@@ -166,7 +166,7 @@ public final class ReportClickHandler implements Function1 {
                     fragment.requestStoragePermissionAndDownload();
                     TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
                     String reportId = ((FormViewModel) fragment.getViewModel()).getReportId();
-                    AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
+                    AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                     String listingType = viewModel.getListingType();
                     Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
@@ -175,11 +175,11 @@ public final class ReportClickHandler implements Function1 {
                     // The item fields identify the downloaded report by its id.
                     bundle.putString("item_name", "truestimate_report");
                     bundle.putString("item_id", reportId);
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
                     FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                     analytics.logEvent("download_report", bundle);
                     List emptyList = ListConstants.EMPTY;
-                    Context context = (Context) analyticsTracker.outerPath;
+                    Context context = (Context) analyticsTracker.context;
                     AnalyticsLogger2.trackEvent(bundle, "download_report", context, true);
                     return unit;
                 }

@@ -92,7 +92,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
                         throw null;
                      }
 
-                     Profile2 profile = profileState.getProfile();
+                     Profile2 profile = profileState.getCurrentState();
                      if (profile != null) {
                         AccountDetails account = profile.account;
                         if (account != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -542,7 +543,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             colorResId = errorColorResId;
         }
 
-        errorContainer.setBackgroundTintList(AnimationHelpers.resolveTint(context, colorResId));
+        errorContainer.setBackgroundTintList(ContextCompat.getColorStateList(context, colorResId));
         TextView infoTextView = this.infoTextView;
 
         if (infoTextView == null) {

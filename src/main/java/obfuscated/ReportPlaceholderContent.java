@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class ReportPlaceholderContent implements TriFunction {
                             0.0f, 520.0f),
                     AppHelpers5.rememberCachedState(composer), true);
             HorizontalAlignment horizontalBiasHolder = HorizontalBias.centerHorizontal;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalBiasHolder, composer, 54);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalBiasHolder, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materialize(composer, modifier);

@@ -70,11 +70,11 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
     public final void onReportFailed(String problem) {
         ListingItem3 listing = ((BaseProfileViewModel) getViewModel()).router;
         if (listing != null) {
-            AnalyticsTracker2 analyticsTracker2 = ((EventTrackingViewModel) this.trackingViewModel.getValue()).analyticsHelper;
+            AnalyticsLogger2 analyticsTracker2 = ((EventTrackingViewModel) this.trackingViewModel.getValue()).analyticsHelper;
             Bundle emptyBundle = AnalyticsBundles.emptyBundle(analyticsTracker2);
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             // logWithScreen receives the bundle before the report keys below are added.
-            analyticsTracker2.logWithScreen("report_property", emptyBundle);
+            analyticsTracker2.putScreenParams("report_property", emptyBundle);
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             emptyBundle.putString("name", "problem_selected");
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -91,9 +91,9 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             // Rent frequency is capitalized here but sent as-is in the view event.
             emptyBundle.putString("rent_frequency", ConnectionCheck.capitalize(listing.getRentFrequency()));
             emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
-            ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("send_report", emptyBundle);
+            ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("send_report", emptyBundle);
             List items = AnalyticsEmptyList.items;
-            Context context = (Context) analyticsTracker2.outerPath;
+            Context context = (Context) analyticsTracker2.context;
             AnalyticsLogger2.trackEvent(emptyBundle, "send_report", context, true);
         }
     }

@@ -72,11 +72,11 @@ public final class ReportStateContent implements Logger6 {
         if (((i & 19) != 18 || !composer.getSkipping())) {
             FillElement alignment2 = SizeModifiers.fillHorizontal;
             Combinable withPadding = PaddingCalls.padding(alignment2, contentPadding);
-            LayoutPolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, ColorScheme2.CENTER, composer, 0);
+            LayoutPolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused. The

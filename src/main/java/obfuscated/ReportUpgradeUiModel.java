@@ -36,6 +36,6 @@ public final class ReportUpgradeUiModel {
 
     @Override
     public final String toString() {
-        return Preconditions4.concat(this.labelResId, this.valueResId, "ReportUpgradeUiModel(labelResId=", ", valueResId=", ")");
+        return ParcelNumbers.formatPair(this.labelResId, this.valueResId, "ReportUpgradeUiModel(labelResId=", ", valueResId=", ")");
     }
 }

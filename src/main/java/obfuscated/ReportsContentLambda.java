@@ -330,7 +330,7 @@ public final class ReportsContentLambda implements Function2 {
                             (Function0) rememberedValue26, primaryValues, secondaryValues, composer, 8);
                     // Overlay layout that shows progress while any loading state is active
                     ModifierChain modifier = ModifierDefaults.base;
-                    MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(Alignments.start, false);
+                    MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(androidx.compose.ui.Alignment.Companion.getStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class ReportsSectionContent implements Function2 {
                     SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, ColorScheme2.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     TrackAllocator localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
@@ -132,7 +133,7 @@ public final class ReportsSectionContent implements Function2 {
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
                     TextDefaults.text(SqlExecutor.getString(R.string.select_reports, composer), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
 
-                    DividerComposable.spacer(composer, SizeModifiers.width(modifier, 40.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 40.0f), composer, 0);
                     composer.endNode();
                     // Item list between header and footer, with clicks going to callback.
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);

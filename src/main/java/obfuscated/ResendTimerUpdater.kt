@@ -23,7 +23,7 @@ class ResendTimerUpdater(@JvmField val fragment: WhatsAppOtpFragment) {
     suspend fun observeCountdown() {
         val viewmodel = fragment.getViewModel() as SignInViewModel
         // Each emitted value redraws the timer, so the view follows the view model's countdown.
-        FlowUtils.collectWith(viewmodel.countdownAlias) { secondsLeft: Int ->
+        FlowUtils.collectWith(viewmodel.countdownFlow) { secondsLeft: Int ->
             this.updateTimer(secondsLeft)
         }
     }

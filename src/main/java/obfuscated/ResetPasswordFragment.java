@@ -222,7 +222,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
     public final void validateConfirmPassword() {
         EditText editText = this.etPassword;
         if (editText != null) {
-            String h = Preconditions4.readText(editText);
+            String h = ParcelNumbers.textOf(editText);
             EditText editText2 = this.etConfirmPassword;
             if (editText2 != null) {
                 Editable text = editText2.getText();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +205,7 @@ public final class ResultCallbackHandler implements hd {
                                 String permission = permissions[0];
                                 // download_report_allow_access is true when a rationale should be
                                 // shown and false otherwise, which changes what the sheet offers.
-                                if (AnimationHelpers.shouldShowRationale(fragment.requireActivity(), permission)) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), permission)) {
                                     DownloadReportBottomSheet rationaleSheet = new DownloadReportBottomSheet();
                                     rationaleSheet.setArguments(ComposeUiUtils.bundleOf(new Pair("download_report_allow_access", Boolean.TRUE)));
                                     rationaleSheet.show(fragment.getParentFragmentManager(), "");

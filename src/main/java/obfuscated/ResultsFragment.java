@@ -496,7 +496,6 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         CoordinatorLayout coordinatorLayout = this.clContainer;
         if (coordinatorLayout != null) {
             ActivityResultCallback2 insetsListener = new ActivityResultCallback2(this);
-            WeakHashMap viewTreeListener = ViewCompatState.viewRegistry;
             mfh.m(coordinatorLayout, insetsListener);
             FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(2, this));
         } else {

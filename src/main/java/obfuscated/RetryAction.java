@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -109,7 +110,7 @@ public final class RetryAction implements View.OnClickListener {
                     // title of null or with no matching row skips the unstyling.
                     View view3 = view2.findViewWithTag(str);
                     if (view3 != null) {
-                        ((TextView) view3.findViewById(R.id.option_title)).setTypeface(FontLoader2.load(appReviewBottomSheet.requireContext(), R.font.empg_regular));
+                        ((TextView) view3.findViewById(R.id.option_title)).setTypeface(ResourcesCompat.getFont(appReviewBottomSheet.requireContext(), R.font.empg_regular));
                         ((ImageView) view3.findViewById(R.id.option_indicator)).setImageDrawable(appReviewBottomSheet.requireContext().getDrawable(R.drawable.ic_radio_indicator_default));
                         // Leaving "Other" hides its feedback field and clears any typed text, so
                         // stale feedback is not kept for a different option.
@@ -130,7 +131,7 @@ public final class RetryAction implements View.OnClickListener {
                     }
                     View view5 = view4.findViewWithTag(str2);
                     if (view5 != null) {
-                        ((TextView) view5.findViewById(R.id.option_title)).setTypeface(FontLoader2.load(appReviewBottomSheet.requireContext(), R.font.empg_bold));
+                        ((TextView) view5.findViewById(R.id.option_title)).setTypeface(ResourcesCompat.getFont(appReviewBottomSheet.requireContext(), R.font.empg_bold));
                         ((ImageView) view5.findViewById(R.id.option_indicator)).setImageDrawable(appReviewBottomSheet.requireContext().getDrawable(R.drawable.ic_radio_indicator_active));
                         // Only the "Other" row reveals its feedback field when selected.
                         if (Intrinsics.areEqual(str2, "Other")) {
@@ -202,7 +203,7 @@ public final class RetryAction implements View.OnClickListener {
                     List defaultItems = EmptyList.INSTANCE;
                     Context context = (Context) analyticsLogger2.outerPath;
                     ((AnalyticsConfig) analyticsLogger2.config).getClass();
-                    ReportHelper.sendEvent(bundle, "select_reason", context, true);
+                    AnalyticsLogger2.trackEvent(bundle, "select_reason", context, true);
                 }
                 break;
             }
@@ -435,7 +436,7 @@ public final class RetryAction implements View.OnClickListener {
                 // The switch state is sent as "on" or "off".
                 String state = isChecked ? "on" : "off";
                 List defaultItems = EmptyList.INSTANCE;
-                ReportHelper.updatePushPreference(notificationCenterActivity, state, prefName);
+                AnalyticsLogger2.updatePushPreference(notificationCenterActivity, state, prefName);
                 // Recommended properties also persist a separate flag. Turning it on observes
                 // recommendations, and turning it off refetches the settings.
                 if (title.equals(notificationCenterActivity.getString(R.string.STR_RECOMMENDED_PROPERTIES_MORE))) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 import com.google.android.gms.maps.model.LatLng
 
 class ReverseGeocodeJob(
@@ -25,7 +27,7 @@ class ReverseGeocodeJob(
             )
         } catch (error: Exception) {
             // Exceptions are logged and not rethrown.
-            ErrorLogger.log(error)
+            Logger.logCrashlyticsException(error)
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -109,7 +111,6 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
     public final void submitReview() {
         View view = getView();
         if (view != null) {
-            WeakHashMap map = ViewCompatState.viewMap;
             cph insets = ViewInsetsUtil.getRootWindowInsetsCompat(view);
             if (insets != null && insets.a.q(8)) {
                 View hideView = getView();
@@ -157,7 +158,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         Context ctx = (Context) logger.outerPath;
         AnalyticsConfig config = (AnalyticsConfig) logger.config;
         config.getClass();
-        ReportHelper.trackEvent(bundle, "click_prev", ctx, true);
+        AnalyticsLogger2.trackEvent(bundle, "click_prev", ctx, true);
 
         Integer progress = (Integer) ((ReviewViewModel) getViewModel()).mutableRating.d();
         int p = progress != null ? progress : 0;
@@ -264,7 +265,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             optionTitle.setText(getString(option.stringRes));
             Context ctx = requireContext();
             int font = isSelected ? R.font.empg_bold : R.font.empg_regular;
-            optionTitle.setTypeface(FontLoader2.load(ctx, font));
+            optionTitle.setTypeface(ResourcesCompat.getFont(ctx, font));
             
             // Set indicator
             int drawable;
@@ -445,7 +446,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         } else {
             if (btn == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             Context ctx = requireContext();
-            btn.setBackgroundTintList(AnimationHelpers.colorList(ctx, R.color.text_color_16));
+            btn.setBackgroundTintList(ContextCompat.getColorStateList(ctx, R.color.text_color_16));
         }
     }
 

@@ -129,7 +129,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.analytics).logEvent("bottom_sheet_minimize", bundle);
         List empty = EmptyList.INSTANCE;
-        ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.outerPath, true);
     }
 
     public final void trackAppReviewImpression() {
@@ -143,7 +143,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.analytics).logEvent("app_review_impression", bundle);
         List empty = EmptyList.INSTANCE;
-        ReportHelper.trackEvent(bundle, "app_review_impression", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "app_review_impression", (Context) logger.outerPath, true);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ReviewViewModel extends ViewModelBase {
             }
             ((FirebaseAnalytics) logger.analytics).logEvent("send_feedback", bundle);
             List empty = EmptyList.INSTANCE;
-            ReportHelper.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
+            AnalyticsLogger2.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
         }
 
         Integer ratingValue = (Integer) rating.getValue();
@@ -212,7 +212,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.analytics).logEvent("submit_review", bundle);
         List empty = EmptyList.INSTANCE;
-        ReportHelper.trackEvent(bundle, "submit_review", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "submit_review", (Context) logger.outerPath, true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                     o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
                     // opposite order and roles.
-                    DividerComposable.divider(j, SizeModifiers.j(Modifier.Companion, LayoutDefaults.f));
+                    SpacerKt.Spacer(SizeModifiers.j(Modifier.Companion, LayoutDefaults.f), j, 0);
                     String stringResource = SqlExecutor.resolveString(this.f$2, j);
                     FontSpec bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
@@ -64,7 +65,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                 DetailComposable32.getClass();
                 if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
                     TextComposableKt.b(SqlExecutor.resolveString(this.f$1, j3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
-                    DividerComposable.divider(j3, SizeModifiers.n(Modifier.Companion, LayoutDefaults.f));
+                    SpacerKt.Spacer(SizeModifiers.n(Modifier.Companion, LayoutDefaults.f), j3, 0);
                     o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
                     j3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -237,7 +239,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
             // Only annotations with the value "special_clickable" become bold and tappable; any
             // other annotation keeps its plain style.
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
-                Typeface typeface = FontLoader2.load(this.requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(this.requireContext(), R.font.empg_bold);
                 StyleSpan style = new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD);
                 // 0x21 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
                 // the span.
@@ -316,7 +318,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         List emptyTargets = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.appContext;
         ((AnalyticsConfig) analyticsLogger.config).getClass();
-        ReportHelper.trackEvent(bundle, "tap", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "tap", context, true);
     }
 
     public final void showError(String message, boolean failure) {
@@ -348,11 +350,11 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
                     // Failures are tinted dark red; other messages use the primary dark colour.
                     if (failure) {
                         Context ctx = errorBox.getContext();
-                        errorColor = AnimationHelpers.getColorStateList(ctx, R.color.dark_red);
+                        errorColor = ContextCompat.getColorStateList(ctx, R.color.dark_red);
 
                     } else {
                         Context ctx = errorBox.getContext();
-                        errorColor = AnimationHelpers.getColorStateList(ctx, R.color.colorPrimaryDark);
+                        errorColor = ContextCompat.getColorStateList(ctx, R.color.colorPrimaryDark);
                     }
                     errorBox.setBackgroundTintList(errorColor);
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ScaleFactorFunction implements Function1 {
                 float value = dragProgress > 0.0f ? (Float.intBitsToFloat((int) (chartView.size & 4294967295L)) + dragProgress) / Float.intBitsToFloat((int) (chartView.size & 4294967295L)) : 1.0f;
                 chartView.setScaleY(value);
                 // Pivot at top centre, so the stretch extends downward.
-                chartView.setTransformOrigin(AnimationSpecs2.of(0.50f, 0.0f));
+                chartView.setTransformOrigin(TransformOriginKt.TransformOrigin(0.50f, 0.0f));
                 return unit;
             }
 
@@ -54,7 +55,7 @@ public final class ScaleFactorFunction implements Function1 {
 
                 chartView.setScaleY(range);
 
-                chartView.setTransformOrigin(AnimationSpecs2.of(0.50f, 0.0f));
+                chartView.setTransformOrigin(TransformOriginKt.TransformOrigin(0.50f, 0.0f));
                 return unit;
             }
         }

@@ -103,11 +103,11 @@ public final class ScreenStateObserver implements androidx.lifecycle.Observer {
                         if (((ErrorState5)typedMarker2).getType() == ErrorType.NO_INTERNET_CONNECTION) {
                             SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                             ErrorConfig errorConfig = new ErrorConfig(4);
-                            errorConfig.icon = R.drawable.ic_error_large_internet;
-                            errorConfig.title = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
-                            errorConfig.message = R.string.error_screen_no_internet_message;
-                            errorConfig.action = R.string.STR_SEARCH_RETRY;
-                            errorConfig.secondaryAction = 0;
+                            errorConfig.iconRes = R.drawable.ic_error_large_internet;
+                            errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
+                            errorConfig.messageRes = R.string.error_screen_no_internet_message;
+                            errorConfig.actionRes = R.string.STR_SEARCH_RETRY;
+                            errorConfig.secondaryActionRes = 0;
                             viewModel.errorConfig = errorConfig;
                             addAgencyActivity.updateErrorState(true);
                             addAgencyActivity.errorGroup.setVisibility(0);
@@ -117,11 +117,11 @@ public final class ScreenStateObserver implements androidx.lifecycle.Observer {
                         else if (((ErrorState5)typedMarker2).getType() == ErrorType.NO_DATA_RECEIVED) {
                             SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                             ErrorConfig errorConfig = new ErrorConfig(4);
-                            errorConfig.icon = R.drawable.ic_error_large_nodata;
-                            errorConfig.title = R.string.STR_NO_RESULTS;
-                            errorConfig.message = R.string.STR_SEARCH_NO_RESULT;
-                            errorConfig.action = R.string.STR_SEARCH_AGAIN;
-                            errorConfig.secondaryAction = 0;
+                            errorConfig.iconRes = R.drawable.ic_error_large_nodata;
+                            errorConfig.titleRes = R.string.STR_NO_RESULTS;
+                            errorConfig.messageRes = R.string.STR_SEARCH_NO_RESULT;
+                            errorConfig.actionRes = R.string.STR_SEARCH_AGAIN;
+                            errorConfig.secondaryActionRes = 0;
                             viewModel.errorConfig = errorConfig;
                             addAgencyActivity.updateErrorState(true);
                             addAgencyActivity.errorGroup.setVisibility(0);
@@ -135,11 +135,11 @@ public final class ScreenStateObserver implements androidx.lifecycle.Observer {
                                 if (((Long) AddAgencyActivity.sharedLiveData.getValue()).longValue() == 0L) {
                                     SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                                     ErrorConfig errorConfig = new ErrorConfig(4);
-                                    errorConfig.icon = R.drawable.ic_no_agency_found;
-                                    errorConfig.title = R.string.STR_NO_AGENCY_RESULTS;
-                                    errorConfig.message = R.string.STR_NO_AGENCY_RESULTS_DETAILS;
-                                    errorConfig.action = R.string.STR_SEARCH_AGAIN;
-                                    errorConfig.secondaryAction = 0;
+                                    errorConfig.iconRes = R.drawable.ic_no_agency_found;
+                                    errorConfig.titleRes = R.string.STR_NO_AGENCY_RESULTS;
+                                    errorConfig.messageRes = R.string.STR_NO_AGENCY_RESULTS_DETAILS;
+                                    errorConfig.actionRes = R.string.STR_SEARCH_AGAIN;
+                                    errorConfig.secondaryActionRes = 0;
                                     viewModel.errorConfig = errorConfig;
                                     addAgencyActivity.updateErrorState(true);
                                 }
@@ -148,11 +148,11 @@ public final class ScreenStateObserver implements androidx.lifecycle.Observer {
                                 if (((Long) AddAgencyActivity.sharedLiveData.getValue()).longValue() == 0L) {
                                     SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                                     ErrorConfig errorConfig = new ErrorConfig(4);
-                                    errorConfig.icon = R.drawable.ic_no_agencies_found;
-                                    errorConfig.title = R.string.STR_NO_AGENCIES_RESULTS;
-                                    errorConfig.message = R.string.STR_NO_AGENCIES_RESULTS_DETAILS;
-                                    errorConfig.action = R.string.STR_SEARCH_AGAIN;
-                                    errorConfig.secondaryAction = 0;
+                                    errorConfig.iconRes = R.drawable.ic_no_agencies_found;
+                                    errorConfig.titleRes = R.string.STR_NO_AGENCIES_RESULTS;
+                                    errorConfig.messageRes = R.string.STR_NO_AGENCIES_RESULTS_DETAILS;
+                                    errorConfig.actionRes = R.string.STR_SEARCH_AGAIN;
+                                    errorConfig.secondaryActionRes = 0;
                                     viewModel.errorConfig = errorConfig;
                                     addAgencyActivity.updateErrorState(true);
                                 }

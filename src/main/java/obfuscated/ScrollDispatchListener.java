@@ -142,19 +142,19 @@ public final class ScrollDispatchListener extends ScrollCallback {
                         viewHolder.isLoading = true;
                         HomeViewModel viewModel = (HomeViewModel) viewHolder.itemClickListener.getViewModel();
                         ConfigValues.getInstance().getValue("home_search_type");
-                        AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
+                        AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                         final Bundle bundle = AnalyticsBundles.emptyBundle(analyticsTracker);
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                        analyticsTracker.logWithScreen("home", bundle);
+                        analyticsTracker.putScreenParams("home", bundle);
                         EventTarget eventTarget = EventTarget.EVENT_TARGET;
                         bundle.putString("page_section", "recent_searches");
                         bundle.putString("website_section", "property");
                         bundle.putString("listing_pagetype", "home");
                         final String eventName = "recent_search_home_scroll";
-                        ((FirebaseAnalytics) analyticsTracker.analytics).logEvent(eventName, bundle);
+                        ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent(eventName, bundle);
                         List<?> emptyList = AnalyticsEmptyList.values;
                         final AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) analyticsTracker.config;
-                        final Context context = (Context) analyticsTracker.outerPath;
+                        final Context context = (Context) analyticsTracker.context;
                         analyticsLogger.getClass();
 
                         AnalyticsLogger3.trackEvent(bundle, eventName, context, true);
@@ -200,10 +200,10 @@ public final class ScrollDispatchListener extends ScrollCallback {
                                 if (!((FilterViewModel) controller.getViewModel()).selectedKeys.contains(projectId)) {
                                     final ListingViewModel3 viewModel = (FilterViewModel) controller.getViewModel();
                                     final String pageNumber = String.valueOf(((FilterViewModel) controller.getViewModel()).getPageIndex());
-                                    final AnalyticsTracker2 analyticsTracker = viewModel.analytics;
+                                    final AnalyticsLogger2 analyticsTracker = viewModel.analytics;
                                     final Bundle bundle = AnalyticsBundles.emptyBundle(analyticsTracker);
                                     PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                                    analyticsTracker.logWithScreen("searchresults", bundle);
+                                    analyticsTracker.putScreenParams("searchresults", bundle);
                                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                                     bundle.putString("page_section", "offplan_cpl");
                                     bundle.putString("page_number", pageNumber);
@@ -211,10 +211,10 @@ public final class ScrollDispatchListener extends ScrollCallback {
                                     bundle.putString("project_name", listingItem.projectName);
                                     BundleFilters.putLocationDetails(bundle, listingItem);
                                     final String eventName = "project_card_impression";
-                                    ((FirebaseAnalytics) analyticsTracker.analytics).logEvent(eventName, bundle);
+                                    ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent(eventName, bundle);
                                     List<?> emptyList = AnalyticsEmptyList.values;
                                     final AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) analyticsTracker.config;
-                                    final Context context = (Context) analyticsTracker.outerPath;
+                                    final Context context = (Context) analyticsTracker.context;
                                     analyticsLogger.getClass();
 
                                     AnalyticsLogger3.trackEvent(bundle, eventName, context, true);

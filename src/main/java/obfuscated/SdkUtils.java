@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -456,7 +457,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          boolean hasMore = count > 3;
          Modifier columnModifier = Paddings.padding(
             DpUtils.fillMaxWidth(ErrorLogger.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -637,8 +638,8 @@ public abstract class SdkUtils implements EmptyMarker3 {
          base = Modifier.Companion;
          // The padding of dotSize + bounceHeight leaves room for the bounce.
          Modifier rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -716,8 +717,8 @@ public abstract class SdkUtils implements EmptyMarker3 {
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
       if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
-         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         VerticalAlign top = Alignments.TOP;
+         HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -862,15 +863,15 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // base color.
          ColorValues[] colorArray = new ColorValues[5];
          long baseColor = ColorValues.BASE;
-         long faint = ColorValues.withAlpha(0.3F, baseColor);
+         long faint = ColorCalls.withAlpha(0.3F, baseColor);
          colorArray[0] = new ColorValues(faint);
-         long medium = ColorValues.withAlpha(0.5F, baseColor);
+         long medium = ColorCalls.withAlpha(0.5F, baseColor);
          colorArray[1] = new ColorValues(medium);
-         long full = ColorValues.withAlpha(1.0F, baseColor);
+         long full = ColorCalls.withAlpha(1.0F, baseColor);
          colorArray[2] = new ColorValues(full);
-         long mediumEnd = ColorValues.withAlpha(0.5F, baseColor);
+         long mediumEnd = ColorCalls.withAlpha(0.5F, baseColor);
          colorArray[3] = new ColorValues(mediumEnd);
-         long faintEnd = ColorValues.withAlpha(0.3F, baseColor);
+         long faintEnd = ColorCalls.withAlpha(0.3F, baseColor);
          colorArray[4] = new ColorValues(faintEnd);
          shimmerColors = ComposeHelpers.listOf(colorArray);
          boolean rtl = (LayoutDir) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl;
@@ -891,7 +892,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(270.0F) & 0xffffffffL;
          GradientBrush gradient = new GradientBrush(shimmerColors, null, start, end);
-         BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

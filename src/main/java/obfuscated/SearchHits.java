@@ -74,7 +74,7 @@ public final class SearchHits implements Parcelable {
       if (hitList == null) {
          parcel.writeInt(0);
       } else {
-         Iterator iterator = Preconditions4.iterate(parcel, 1, hitList);
+         Iterator iterator = ParcelNumbers.writeListHeader(parcel, 1, hitList);
 
          while(iterator.hasNext()) {
             Entry2 entry = (Entry2)iterator.next();

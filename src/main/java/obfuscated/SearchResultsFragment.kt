@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 
 import com.talrinia.common.extensions.setOnSafeClickListener
 import android.content.Context
@@ -1585,7 +1587,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
                 hostFragment = parentFragment as? HostFragment<*>
             }
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Logger.logCrashlyticsException(e)
         }
     }
 
@@ -1662,7 +1664,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             try {
                 listingsRecycler?.recycledViewPool?.clear()
             } catch (e: Exception) {
-                ErrorLogger.log(NonFatalException(e))
+                Logger.logCrashlyticsException(NonFatalException(e))
             } finally {
                 listingsAdapter?.notifyDataSetChanged()
             }
@@ -2136,7 +2138,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
                 }
                 view.layoutParams = params
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Logger.logCrashlyticsException(e)
             }
         }
     }

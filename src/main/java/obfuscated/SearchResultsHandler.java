@@ -178,11 +178,11 @@ public final class SearchResultsHandler implements Function1 {
                                     ErrorView errorView = fragment.getErrorView();
                                     ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                                     ErrorConfig config = new ErrorConfig(4);
-                                    config.iconResId = R.drawable.ic_error_large_nodata;
-                                    config.titleResId = R.string.STR_NO_RESULTS;
-                                    config.messageResId = R.string.STR_SEARCH_NO_RESULT;
-                                    config.buttonResId = R.string.STR_SEARCH_AGAIN;
-                                    config.flags = 0;
+                                    config.iconRes = R.drawable.ic_error_large_nodata;
+                                    config.titleRes = R.string.STR_NO_RESULTS;
+                                    config.messageRes = R.string.STR_SEARCH_NO_RESULT;
+                                    config.actionRes = R.string.STR_SEARCH_AGAIN;
+                                    config.style = 0;
                                     errorView.show(context, config);
                                 }
                             }
@@ -269,11 +269,11 @@ public final class SearchResultsHandler implements Function1 {
                                     ErrorView errorView = fragment.getErrorView();
                                     ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                                     ErrorConfig config = new ErrorConfig(4);
-                                    config.iconResId = R.drawable.ic_error_large_internet;
-                                    config.titleResId = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
-                                    config.messageResId = R.string.error_screen_no_internet_message;
-                                    config.buttonResId = R.string.STR_SEARCH_RETRY;
-                                    config.flags = 0;
+                                    config.iconRes = R.drawable.ic_error_large_internet;
+                                    config.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
+                                    config.messageRes = R.string.error_screen_no_internet_message;
+                                    config.actionRes = R.string.STR_SEARCH_RETRY;
+                                    config.style = 0;
                                     errorView.show(context, config);
                                 }
                                 View errorIcon = fragment.searchResultErrorIcon;
@@ -346,11 +346,11 @@ public final class SearchResultsHandler implements Function1 {
                                         ErrorView errorView = fragment.getErrorView();
                                         ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                                         ErrorConfig config = new ErrorConfig(4);
-                                        config.iconResId = R.drawable.ic_error_large_server;
-                                        config.titleResId = R.string.STR_SERVER_ERROR_TITLE;
-                                        config.messageResId = R.string.STR_SERVER_NOT_REACHABLE_ERROR;
-                                        config.buttonResId = R.string.STR_SEARCH_AGAIN;
-                                        config.flags = 0;
+                                        config.iconRes = R.drawable.ic_error_large_server;
+                                        config.titleRes = R.string.STR_SERVER_ERROR_TITLE;
+                                        config.messageRes = R.string.STR_SERVER_NOT_REACHABLE_ERROR;
+                                        config.actionRes = R.string.STR_SEARCH_AGAIN;
+                                        config.style = 0;
                                         errorView.show(context, config);
                                     }
                                 }
@@ -498,11 +498,11 @@ public final class SearchResultsHandler implements Function1 {
                                 // it is passed on here without a check.
                                 Context context = fragment.getContext();
                                 ErrorConfig config = new ErrorConfig(4);
-                                config.iconResId = R.drawable.ic_error_large_internet;
-                                config.titleResId = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
-                                config.messageResId = R.string.error_screen_no_internet_message;
-                                config.buttonResId = R.string.STR_SEARCH_RETRY;
-                                config.flags = 0;
+                                config.iconRes = R.drawable.ic_error_large_internet;
+                                config.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
+                                config.messageRes = R.string.error_screen_no_internet_message;
+                                config.actionRes = R.string.STR_SEARCH_RETRY;
+                                config.style = 0;
                                 errorView.show(context, config);
                                 View errorIcon = fragment.searchResultErrorIcon;
                                 if (errorIcon != null) {
@@ -540,11 +540,11 @@ public final class SearchResultsHandler implements Function1 {
                             // not attached, unlike the null-checked getContext() used elsewhere.
                             Context context = fragment.requireContext();
                             ErrorConfig config = new ErrorConfig(4);
-                            config.iconResId = R.drawable.ic_error_large_nodata;
-                            config.titleResId = R.string.STR_NO_RESULTS;
-                            config.messageResId = R.string.STR_SEARCH_NO_RESULT;
-                            config.buttonResId = R.string.STR_SEARCH_AGAIN;
-                            config.flags = 0;
+                            config.iconRes = R.drawable.ic_error_large_nodata;
+                            config.titleRes = R.string.STR_NO_RESULTS;
+                            config.messageRes = R.string.STR_SEARCH_NO_RESULT;
+                            config.actionRes = R.string.STR_SEARCH_AGAIN;
+                            config.style = 0;
                             errorView.show(context, config);
                             View errorIcon = fragment.searchResultErrorIcon;
                             if (errorIcon != null) {
@@ -718,11 +718,11 @@ public final class SearchResultsHandler implements Function1 {
                             Context context = fragment.requireContext();
                             ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                             ErrorConfig config = new ErrorConfig(4);
-                            config.iconResId = R.drawable.ic_error_large_nodata;
-                            config.titleResId = R.string.STR_NO_RESULTS;
-                            config.messageResId = R.string.STR_SEARCH_NO_RESULT;
-                            config.buttonResId = R.string.STR_SEARCH_AGAIN;
-                            config.flags = 0;
+                            config.iconRes = R.drawable.ic_error_large_nodata;
+                            config.titleRes = R.string.STR_NO_RESULTS;
+                            config.messageRes = R.string.STR_SEARCH_NO_RESULT;
+                            config.actionRes = R.string.STR_SEARCH_AGAIN;
+                            config.style = 0;
                             errorView.show(context, config);
                             View errorIcon = fragment.searchResultErrorIcon;
                             if (errorIcon != null) {

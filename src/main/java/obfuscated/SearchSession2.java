@@ -450,7 +450,7 @@ public final class SearchSession2 {
         List list = ReportTargets.ALL;
         Context context = (Context) analyticsLogger2.outerPath;
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
-        ReportHelper.trackEvent(editSearchBundle, "edit_search", context, true);
+        AnalyticsLogger2.trackEvent(editSearchBundle, "edit_search", context, true);
     }
 
     /**
@@ -472,7 +472,7 @@ public final class SearchSession2 {
         List list = ReportTargets.ALL;
         Context context = (Context) analyticsLogger2.outerPath;
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
-        ReportHelper.trackEvent(bundle, "new_search", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "new_search", context, true);
     }
 
     /**

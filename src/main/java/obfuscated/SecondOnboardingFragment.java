@@ -342,7 +342,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         // 4. Daily rental location provider layout integration
         final View dailyRentalSelectionView = view.findViewById(R.id.daily_rental_container);
         this.dailyRentalSelectionView = (FrameLayout) dailyRentalSelectionView;
-        final PaymentPlanList purpose = getViewModel().searchQuery.getPurpose();
+        final ListingPurposeCode purpose = getViewModel().searchQuery.getPurpose();
         // Daily rent is decided by the search purpose key. A null purpose is compared as null.
         this.isDailyRent = Intrinsics.areEqual((purpose != null) ? purpose.getKey() : null, ListingType.daily_rent.value.getKey());
 

@@ -42,7 +42,7 @@ public final class SectionHeaderComposable implements TriFunction {
       // When the composer reports that this group can be skipped, nothing is drawn and the
       // previous output stays.
       if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-         Alignment2 alignment = ColorScheme2.verticalCenter;
+         Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          RowMeasurePolicy measurePolicy = ComposeRemember.rowMeasurePolicy(
                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlignment(7), null), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -26,10 +26,10 @@ public final class SeekBarAnalyticsListener implements SeekBar.OnSeekBarChangeLi
         // Programmatic progress updates are not tracked. A drag reports every step, not only the
         // final value.
         if (fromUser) {
-            AnalyticsTracker2.Companion.getClass();
-            AnalyticsTracker2.track(
+            AnalyticsLogger2.Companion.getClass();
+            AnalyticsLogger2.track(
                     MapUtils.mapOf(
-                            new AbstractMap.SimpleEntry<>(AnalyticsKey.ID, AnalyticsTracker2.getViewId(this.seekBar)),
+                            new AbstractMap.SimpleEntry<>(AnalyticsKey.ID, AnalyticsLogger2.getViewId(this.seekBar)),
                             new AbstractMap.SimpleEntry<>(AnalyticsKey.ACTION, "change"),
                             new AbstractMap.SimpleEntry<>(AnalyticsKey.VALUE, Integer.valueOf(progress))));
         }

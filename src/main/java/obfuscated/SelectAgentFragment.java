@@ -76,7 +76,7 @@ public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel
         findViewById3.getClass();
         this.agentsRecycler = (RecyclerView) findViewById3;
         this.errorHelper = new ErrorHelper(Objects.requireNonNull(requireContext()), Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-        this.errorHelper.setOnRetry(new SearchInvoker(this, 1));
+        this.errorHelper.setActionClickListener(new SearchInvoker(this, 1));
         RecyclerView recyclerView = this.agentsRecycler;
         // The helper always throws, so the following throw is never reached.
         if (recyclerView == null) {

@@ -58,7 +58,7 @@ public final class SelectBuildingCallback implements Function1 {
                     throw null;
                 }
                 input.setText("");
-                ErrorBanner banner = fragment.errorBanner;
+                ErrorBanner banner = fragment.messageBar;
                 if (banner != null) {
                     banner.setVisible(false);
                 }

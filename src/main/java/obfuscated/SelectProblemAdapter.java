@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
@@ -51,7 +52,7 @@ public final class SelectProblemAdapter extends RecyclerView.Adapter {
         Drawable drawable = resources.getDrawable(iconRes, null);
         Context fontContext = view.getContext();
         fontContext.getClass();
-        Typeface typeface = FontLoader2.getFont(fontContext, position == this.selectedPosition ? R.font.empg_bold : R.font.empg_regular);
+        Typeface typeface = ResourcesCompat.getFont(fontContext, position == this.selectedPosition ? R.font.empg_bold : R.font.empg_regular);
         TextView textView = checkableItemViewHolder.titleView;
         List list = this.reasons;
         ReportReason reason = (ReportReason) list.get(position);

@@ -118,7 +118,7 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     ErrorHelper errorHelper = new ErrorHelper(requireContext(), view.findViewById(R.id.cl_error_container),
         R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
     this.errorView = errorHelper;
-    errorHelper.setOnActionClick(new UnitNumberFunction(this, 2));
+    errorHelper.setActionClickListener(new UnitNumberFunction(this, 2));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
     ((SellerLeadsViewModel) getViewModel()).submitLead("", (String) this.savedQuery$delegate.getValue());

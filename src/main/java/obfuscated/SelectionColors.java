@@ -35,7 +35,7 @@ public final class SelectionColors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
-        Preconditions4.append(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
+        ParcelNumbers.appendValue(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
         sb.append((Object) PackedColor.format(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();

@@ -30,8 +30,8 @@ public final class SellerLeadsFormModel {
     public SellerLeadsFormModel(String str, String str2, Location3 locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
         // Every String argument must be non-null, and a null makes construction fail. The two
         // object arguments are not checked.
-        Preconditions4.requireNonNull(str, str2, str3, str4, str5);
-        Preconditions4.requireNonNull(str6, str7, str8, str9, str10);
+        ParcelNumbers.checkNotNullAll(str, str2, str3, str4, str5);
+        ParcelNumbers.checkNotNullAll(str6, str7, str8, str9, str10);
         str11.getClass();
         this.purpose = str;
         this.rentalFrequency = str2;
@@ -53,8 +53,8 @@ public final class SellerLeadsFormModel {
      * parameter order, not this method's parameter names.
      */
     public static SellerLeadsFormModel create(String purpose, String rentalPeriod, Location3 location, String propertyType, PropertyCategory3 category, String bedrooms, String area, String userType, String name, String email, String phone, String price, String urgency) {
-        Preconditions4.requireNonNull(purpose, rentalPeriod, propertyType, bedrooms, area);
-        Preconditions4.requireNonNull(userType, name, email, phone, price);
+        ParcelNumbers.checkNotNullAll(purpose, rentalPeriod, propertyType, bedrooms, area);
+        ParcelNumbers.checkNotNullAll(userType, name, email, phone, price);
         urgency.getClass();
         return new SellerLeadsFormModel(purpose, rentalPeriod, location, propertyType, category, bedrooms, area, userType, name, email, phone, price, urgency);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -248,10 +249,10 @@ public final class SerializerStep extends AbstractArityFunction implements Funct
                     reference.getClass();
                     return reference;
                 case 27:
-                    DrawScope2 stack = (DrawScope2) t0;
+                    DrawScope stack = (DrawScope) t0;
                     return t;
                 case 28:
-                    DrawScope2 stack1 = (DrawScope2) t0;
+                    DrawScope stack1 = (DrawScope) t0;
                     ClickEvent.drawArcWithDefaults(stack1, ColorUtils.DEFAULT_COLOR, 0L, 0L, 0.0F, null, 126);
                     return t;
                 default:

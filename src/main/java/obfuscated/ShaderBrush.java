@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public abstract class ShaderBrush extends ColorOverlay {
         // Color, shader and alpha are each written only when they differ from the paint. Paint
         // alpha is compared as a 0 to 255 value scaled to 0 to 1, so 128 compares as about 0.502.
         long intToColorLong = ColorKt.Color(paint.getColor());
-        long j3 = ColorValues.DEFAULT_COLOR;
+        long j3 = ColorCalls.BLACK;
         if (!ColorUtil.sameColor(intToColorLong, j3)) {
             drawStyle.setColor(j3);
         }

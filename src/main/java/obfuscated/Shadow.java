@@ -45,7 +45,7 @@ public final class Shadow {
         StringBuilder sb = new StringBuilder();
 
         sb.append("Shadow(color=");
-        Preconditions4.appendLabeled(color, ", offset=", sb);
+        ParcelNumbers.appendValue(color, ", offset=", sb);
         sb.append(OffsetValue.format(offset));
         sb.append(", blurRadius=");
 

@@ -83,7 +83,7 @@ public final class ShadowGraphicsLayerElement extends PersistentState {
         sb.append(", ambientColor=");
         // This call writes the ambient color and the spot-color label, so the next line adds only
         // the spot color.
-        Preconditions4.appendColor(this.ambientColor, ", spotColor=", sb);
+        ParcelNumbers.appendValue(this.ambientColor, ", spotColor=", sb);
         sb.append((Object) ColorSupport.describe(this.spotColor));
         sb.append(')');
         return sb.toString();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -385,7 +386,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
 
     public final void styleSelectedRadio(RadioButton radioButton) {
         radioButton.setTextColor(requireContext().getColor(R.color.green_5));
-        radioButton.setTypeface(FontLoader2.getFont(requireContext(), R.font.empg_bold));
+        radioButton.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.empg_bold));
     }
 
     public final Bitmap createClusterIcon(Context context, ChartEntry3 chartEntry3) {
@@ -438,7 +439,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
 
     public final void styleUnselectedRadio(RadioButton radioButton) {
         radioButton.setTextColor(requireContext().getColor(R.color.grey_5));
-        radioButton.setTypeface(FontLoader2.getFont(requireContext(), R.font.empg_regular));
+        radioButton.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.empg_regular));
     }
 
     /**

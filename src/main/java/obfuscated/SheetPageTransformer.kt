@@ -89,7 +89,7 @@ class SheetPageTransformer(
                     analytics.logEvent("bottom_sheet_maximize", params)
                     val destinations = AnalyticsDestinations.all
                     val context = tracker.outerPath as Context
-                    ReportHelper.trackEvent(params, "bottom_sheet_maximize", context, true)
+                    AnalyticsLogger2.trackEvent(params, "bottom_sheet_maximize", context, true)
                 }
             }
             else -> {

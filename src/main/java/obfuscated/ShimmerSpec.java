@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -21,9 +22,9 @@ public final class ShimmerSpec {
     public final GradientBrush createBrush(float scale, long size) {
         ColorValues[] colors = new ColorValues[3];
         long color = this.highlightColor;
-        colors[0] = new ColorValues(ColorValues.copyWithAlpha(0.0f, color));
+        colors[0] = new ColorValues(ColorCalls.withAlpha(0.0f, color));
         colors[1] = new ColorValues(color);
-        colors[2] = new ColorValues(ColorValues.copyWithAlpha(0.0f, color));
+        colors[2] = new ColorValues(ColorCalls.withAlpha(0.0f, color));
         List colorList = CollectionsKt.listOf(colors);
         // Packs two 0.0f floats into the high and low 32 bits; both are zero, so the result is 0L.
         long origin = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
@@ -58,6 +59,6 @@ public final class ShimmerSpec {
     }
 
     public final String toString() {
-        return "Shimmer(highlightColor=" + ColorValues.describe(this.highlightColor) + ", animationSpec=" + this.animationSpec + ", progressForMaxAlpha=" + this.progressForMaxAlpha + ")";
+        return "Shimmer(highlightColor=" + ColorCalls.colorToString(this.highlightColor) + ", animationSpec=" + this.animationSpec + ", progressForMaxAlpha=" + this.progressForMaxAlpha + ")";
     }
 }

@@ -54,7 +54,7 @@ public final class SimilarTransactionDto {
         // equals when adding fields. A null id throws here.
         int hashCode = this.id.hashCode() * 31;
         int i5 = this.bedrooms;
-        int combineInt = Checks.combineInt(i5, hashCode, 31);
+        int combineInt = HashUtils.combine(hashCode, i5, 31);
         double examineGesture = this.areaSqft;
         int combineDouble = HashUtils.combineDouble(examineGesture, combineInt, 31);
         double columnWidth = this.plotAreaSqft;

@@ -49,7 +49,7 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
         int hashSale = StringUtils.hashCollection(this.saleProperties, hashString, 31);
         int hashRent = StringUtils.hashCollection(this.rentProperties, hashSale, 31);
         int hashAvailability = (this.listingsAvailable.hashCode() + hashRent) * 31;
-        int hashInt = Checks.hashInt(this.saleCount, hashAvailability, 31);
+        int hashInt = HashUtils.combine(hashAvailability, this.saleCount, 31);
         return Integer.hashCode(this.rentCount) + hashInt;
     }
 

@@ -38,8 +38,8 @@ public final class SimilarTransactionsData implements Parcelable {
      */
     public SimilarTransactionsData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
         // A null argument fails here, before any field is assigned.
-        Preconditions4.requireAllNonNull(str, str2, str3, str4, str5);
-        Preconditions4.requireAllNonNull(str6, str7, str8, str9, str10);
+        ParcelNumbers.checkNotNullAll(str, str2, str3, str4, str5);
+        ParcelNumbers.checkNotNullAll(str6, str7, str8, str9, str10);
         this.currency = str;
         this.plotArea = str2;
         this.builtUpArea = str3;

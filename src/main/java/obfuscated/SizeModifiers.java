@@ -21,17 +21,17 @@ public abstract class SizeModifiers {
       fillVertical = new FillElement(vertical, 1.0F);
       AxisDirection both = AxisDirection.Both;
       fillHorizontal = new FillElement(both, 1.0F);
-      HorizontalBias startBias = ColorScheme2.startBias;
+      HorizontalBias startBias = androidx.compose.ui.Alignment.Companion.getStart();
       wrapContentWidthStart = new ProducerKey(horizontal, new DispatchingFunction3(15, startBias), startBias);
-      HorizontalBias endBias = ColorScheme2.endBias;
+      HorizontalBias endBias = androidx.compose.ui.Alignment.Companion.getEnd();
       wrapContentWidthEnd = new ProducerKey(horizontal, new DispatchingFunction3(15, endBias), endBias);
-      Alignment2 topBias = ColorScheme2.topBias;
+      Alignment2 topBias = androidx.compose.ui.Alignment.Companion.getTop();
       wrapContentHeightTop = new ProducerKey(vertical, new DispatchingFunction3(16, topBias), topBias);
-      Alignment2 bottomBias = ColorScheme2.bottomBias;
+      Alignment2 bottomBias = androidx.compose.ui.Alignment.Companion.getBottom();
       wrapContentHeightBottom = new ProducerKey(vertical, new DispatchingFunction3(16, bottomBias), bottomBias);
-      SourceReference topStart = ColorScheme2.topStart;
+      SourceReference topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       wrapContentSizeTopStart = new ProducerKey(both, new DispatchingFunction3(17, topStart), topStart);
-      SourceReference bottomEnd = ColorScheme2.bottomEnd;
+      SourceReference bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
       wrapContentSizeBottomEnd = new ProducerKey(both, new DispatchingFunction3(17, bottomEnd), bottomEnd);
    }
 
@@ -131,11 +131,11 @@ public abstract class SizeModifiers {
    }
 
    public static Combinable wrapContentWidth(Combinable modifier) {
-      Alignment2 alignment = ColorScheme2.topBias;
+      Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getTop();
       ProducerKey element;
       if (Intrinsics.areEqual(alignment, alignment)) {
          element = wrapContentHeightTop;
-      } else if (Intrinsics.areEqual(alignment, ColorScheme2.bottomBias)) {
+      } else if (Intrinsics.areEqual(alignment, androidx.compose.ui.Alignment.Companion.getBottom())) {
          element = wrapContentHeightBottom;
       } else {
          element = new ProducerKey(AxisDirection.Vertical, new DispatchingFunction3(16, alignment), alignment);
@@ -145,7 +145,7 @@ public abstract class SizeModifiers {
    }
 
    public static Combinable wrapContentSize(Combinable modifier, SourceReference alignment, int defaultsMask) {
-      SourceReference topStart = ColorScheme2.topStart;
+      SourceReference topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       SourceReference resolved = alignment;
       if ((defaultsMask & 1) != 0) {
          resolved = topStart;
@@ -154,7 +154,7 @@ public abstract class SizeModifiers {
       ProducerKey element;
       if (resolved.equals(topStart)) {
          element = wrapContentSizeTopStart;
-      } else if (resolved.equals(ColorScheme2.bottomEnd)) {
+      } else if (resolved.equals(androidx.compose.ui.Alignment.Companion.getBottomEnd())) {
          element = wrapContentSizeBottomEnd;
       } else {
          element = new ProducerKey(AxisDirection.Both, new DispatchingFunction3(17, resolved), resolved);
@@ -164,11 +164,11 @@ public abstract class SizeModifiers {
    }
 
    public static Combinable wrapContentHeight(Combinable modifier, int defaultsMask) {
-      HorizontalBias alignment = ColorScheme2.startBias;
+      HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getStart();
       ProducerKey element;
       if (alignment.equals(alignment)) {
          element = wrapContentWidthStart;
-      } else if (alignment.equals(ColorScheme2.endBias)) {
+      } else if (alignment.equals(androidx.compose.ui.Alignment.Companion.getEnd())) {
          element = wrapContentWidthEnd;
       } else {
          element = new ProducerKey(AxisDirection.Horizontal, new DispatchingFunction3(15, alignment), alignment);

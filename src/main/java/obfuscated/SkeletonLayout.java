@@ -93,7 +93,7 @@ public abstract class SkeletonLayout {
             // padding inside the filled, bordered area.
             Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(BorderModifiers.border(strokeWidth, strokeBrush, fullWidth, shape), ColorPalette.surfaceColor, shape), 12.0F);
             Arrangement.SpacedAligned cardSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
-            HorizontalAlignment start = Alignments.start;
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition cardLocals = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public abstract class SkeletonLayout {
             ComposeUiUtils.set(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
-            VerticalAlignment centerVertical = Alignments.centerVertical;
+            VerticalAlignment centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowPolicies.row(headerSpacing, centerVertical, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition headerLocals = composer.getCurrentCompositionLocalMap();

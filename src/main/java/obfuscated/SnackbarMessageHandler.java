@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -179,7 +180,6 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                         // The attach listener is set on every show, even when the view was already
                         // attached.
                         view2.setOnAttachStateChangeListener(new MultiFacade(6, snackbar));
-                        WeakHashMap weakHashMap = ViewCompatState.viewAnimators;
                         // Before the first layout, the entry animation waits for a layout change.
                         if (view2.isLaidOut()) {
                             snackbar.animateViewIn();
@@ -207,7 +207,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                                 }
                             }
                             if (!dragging) {
-                                ViewAnimation animation = ViewCompatState.animate(view3);
+                                ViewAnimation animation = ViewCompat.animate(view3);
                                 // The bar slides up by its own height, off the top edge, over 250
                                 // ms.
                                 animation.translationY((float) (-view3.getHeight()));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -160,7 +161,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
             // Each matching annotation is handled on its own.
             if (Intrinsics.areEqual(annotationText.getValue(), logInAnnotation)) {
 
-                Typeface typeface = FontLoader2.load(requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 // 33 is the value of SPAN_EXCLUSIVE_EXCLUSIVE. If the font does not load, the span
                 // falls back to BOLD.
                 spannable.setSpan(new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD),

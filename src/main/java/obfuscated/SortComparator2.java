@@ -274,7 +274,6 @@ public final class SortComparator2 implements Comparator {
             case 20:
                 View view = (View) obj;
                 View otherView = (View) obj2;
-                WeakHashMap weakHashMap = ViewCompatState.tagsMap;
                 float z = mfh.h(view);
                 float z2 = mfh.h(otherView);
                 // A higher mfh.h value comes first.

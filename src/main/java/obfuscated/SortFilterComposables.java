@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
@@ -72,8 +74,8 @@ public abstract class SortFilterComposables {
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, clickable);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on the first composition and reused on later ones. The setters
             // below must follow startNode and come before the matching endGroup(true).
@@ -98,7 +100,7 @@ public abstract class SortFilterComposables {
             resultModifier = base;
             TextBlock.Text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, textAlign, null, lineHeight, 0,
                     false, 0, 0, toggleLabelStyle, composer, 805306752, 48, 128506);
-            DividerComposable.Divider(composer, DpUtils.paddingStart(resultModifier, 4.0F));
+            SpacerKt.Spacer(DpUtils.paddingStart(resultModifier, 4.0F), composer, 0);
             // The arrow points up for ascending. It uses the text color, so icon and label stay
             // matched.
             TextComposable.Image(ListingMapper.iconPainter(
@@ -158,8 +160,8 @@ public abstract class SortFilterComposables {
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, panelModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -185,7 +187,7 @@ public abstract class SortFilterComposables {
             Remembered headerPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef headerRef = composer.currentRef();
-            Modifier headerMaterialized = ChartComposable.withRememberedModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -210,7 +212,7 @@ public abstract class SortFilterComposables {
             ColumnMeasurePolicy sortPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int sortHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef sortRef = composer.currentRef();
-            Modifier sortMaterialized = ChartComposable.withRememberedModifier(composer, sortSectionModifier);
+            Modifier sortMaterialized = ComposedModifierKt.materializeModifier(composer, sortSectionModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -227,7 +229,7 @@ public abstract class SortFilterComposables {
             headlineLabel.getClass();
             TextBlock.Text(headlineLabel, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     SortFilterComposables.smallLabelStyle, composer, 384, 12582912, 131066);
-            DividerComposable.Divider(composer, DpUtils.height(resultModifier, 24.0F));
+            SpacerKt.Spacer(DpUtils.height(resultModifier, 24.0F), composer, 0);
             composer.startReplaceGroup(-1930536788);
             SortOption.Companion.getClass();
             // NONE is never offered as a choice. The remaining entries keep their declared order.
@@ -315,8 +317,8 @@ public abstract class SortFilterComposables {
             ColumnMeasurePolicy choicePolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int choiceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef choiceRef = composer.currentRef();
-            Modifier choiceMaterialized = ChartComposable.withRememberedModifier(composer, choiceSectionModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier choiceMaterialized = ComposedModifierKt.materializeModifier(composer, choiceSectionModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 choiceFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -335,13 +337,13 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.init(choiceInitUpdater, composer);
             Function2 choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(choiceMaterialized, choiceSetModifier, composer);
-            DividerComposable.Divider(composer, DpUtils.height(resultModifier, 16.0F));
+            SpacerKt.Spacer(DpUtils.height(resultModifier, 16.0F), composer, 0);
             Modifier titleRowModifier = DpUtils.height(resultModifier, 44.0F);
             Remembered titleRowPolicy = ComposeRemember.remember(
                     new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors(7), null), centerAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef titleRowRef = composer.currentRef();
-            Modifier titleRowMaterialized = ChartComposable.withRememberedModifier(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(choiceFactory);
@@ -417,8 +419,8 @@ public abstract class SortFilterComposables {
                     composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef buttonsRef = composer.currentRef();
-            Modifier buttonsMaterialized = ChartComposable.withRememberedModifier(composer, buttonsModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -556,8 +558,8 @@ public abstract class SortFilterComposables {
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,7 @@ public final class SubscriptionNode extends Modifier.Node implements OverscrollD
     public Function1 callback;
 
     @Override
-    public final void onSignal(DrawScope2 scope) {
+    public final void onSignal(ContentDrawScope scope) {
         // callback must be set before the first signal, or this throws NullPointerException.
         this.callback.invoke(scope);
     }

@@ -48,7 +48,6 @@ public final class SurveyBottomSheetFragment extends HiltFragment4<PortfolioView
             final View decorView = window.getDecorView();
             if (decorView != null) {
                 final GalleryItemListener galleryItemListener = new GalleryItemListener(16, bottomSheetDialog2, this);
-                final WeakHashMap states = ViewCompatState.states;
                 ViewCompat.setWindowInsetsListener(decorView, galleryItemListener);
             }
         }

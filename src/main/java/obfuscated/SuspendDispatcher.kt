@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 import kotlin.coroutines.Continuation
 import android.os.Bundle
 import android.os.RemoteException
@@ -954,7 +956,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Exception) {
-                            ErrorLogger.log(e)
+                            Logger.logCrashlyticsException(e)
                             return Unit
                         }
                     }
@@ -962,7 +964,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.throwOnFailure()
                         } catch (e: Exception) {
-                            ErrorLogger.log(e)
+                            Logger.logCrashlyticsException(e)
                             return Unit
                         }
                     }
@@ -971,7 +973,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             return Unit
                         } catch (e: Exception) {
-                            ErrorLogger.log(e)
+                            Logger.logCrashlyticsException(e)
                             return Unit
                         }
                     }
@@ -985,7 +987,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    Logger.logCrashlyticsException(e)
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

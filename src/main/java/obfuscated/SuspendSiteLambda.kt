@@ -187,7 +187,7 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runProfileState(v: ProfileState) {
-        val source = v.source
+        val source = v.repository
         val updates = Flags2(source.updates, 4)
         val mapper = Flags3(2, 7, null)
         val transformed = Pair(updates, mapper)

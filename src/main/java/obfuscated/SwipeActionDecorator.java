@@ -40,7 +40,6 @@ public final class SwipeActionDecorator {
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float floatValue = ((Number) tag).floatValue();
-            WeakHashMap weakHashMap = ViewCompatState.cache;
             ViewElevation.setElevation(itemView, floatValue);
         }
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
@@ -130,7 +129,6 @@ public final class SwipeActionDecorator {
         // Lifts the row once per drag. The tag is null only before the first frame, and it keeps
         // the elevation that clearView restores.
         if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap weakHashMap = ViewCompatState.cache;
             Float previousElevation = Float.valueOf(ViewElevation.getElevation(view));
             int childCount = recyclerView.getChildCount();
             int i = 0;
@@ -138,7 +136,6 @@ public final class SwipeActionDecorator {
             while (i < childCount) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != view) {
-                    WeakHashMap weakHashMap2 = ViewCompatState.cache;
                     float elevation = ViewElevation.getElevation(childAt);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;

@@ -48,13 +48,13 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 // This width constraint is the only step that sets kind 0 apart from kinds 1 to 4.
                 Combinable layoutSpringAnimation = SizeModifiers.width(ComposeHelpers3.iconSize);
-                qn9 measurePolicy = MeasurePolicyFactory.create(ColorScheme2.defaultAlignment, false);
+                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, layoutSpringAnimation);
                 // Throws NullPointerException if DEFAULT_PROVIDER is null; the returned class is
                 // not used.
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 // The same c.getInserting() flag also forces the key-hash write further down.
@@ -87,11 +87,11 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(ColorScheme2.defaultAlignment, false);
+                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -117,11 +117,11 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(ColorScheme2.defaultAlignment, false);
+                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -147,11 +147,11 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(ColorScheme2.defaultAlignment, false);
+                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -177,11 +177,11 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(ColorScheme2.defaultAlignment, false);
+                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
-                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.getInserting()) {

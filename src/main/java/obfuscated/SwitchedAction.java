@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -407,7 +408,7 @@ public final class SwitchedAction implements Function1 {
             loading.updateState(null, grantedValue);
             boolean requested = (Boolean) alreadyRequested.getValue();
             boolean denied = (Boolean) previouslyDenied.getValue();
-            boolean hasFinePermission = activity != null && AnimationHelpers.hasPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
+            boolean hasFinePermission = activity != null && (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
             boolean report = true;
             // The result is reported only if nothing was requested earlier, and the permission was
             // granted, was denied before, or fine location is already held. For example, not

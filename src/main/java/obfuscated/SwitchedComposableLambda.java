@@ -186,11 +186,11 @@ public final class SwitchedComposableLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Combinable callbackModifier = Decimals.withLayoutCallback(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.defaultAlignment, true);
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ModifierMaterializer.materialize(composer, callbackModifier);
-                        ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node is opened, then the measure policy, local
                         // map, key hash, deferred update and modifier are applied, and only then

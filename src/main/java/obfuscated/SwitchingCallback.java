@@ -84,7 +84,7 @@ public final class SwitchingCallback implements ResultFunction {
                     }
                     ProjectModel projectModel1 = (ProjectModel) ((FilterViewModel) fragment.getViewModel()).projectState.getValue();
                     ListingViewModel3 viewModel = (FilterViewModel) fragment.getViewModel();
-                    AnalyticsTracker2 tracker = viewModel.analytics;
+                    AnalyticsLogger2 tracker = viewModel.analytics;
                     ObservableState liveData = viewModel.selectedProjectState;
                     ProjectModel projectModel2 = (ProjectModel) liveData.getValue();
                     // Empty strings stand in when no project is selected, so these analytics keys
@@ -95,7 +95,7 @@ public final class SwitchingCallback implements ResultFunction {
                     boolean isDeveloper = viewModel.isDeveloperProject();
                     Bundle bundle = AnalyticsBundles.baseBundle(tracker);
                     PageNamesEnum pageName1 = PageNamesEnum.PAGE_SPLASH;
-                    tracker.addScreen("searchresults", bundle);
+                    tracker.putScreenParams("searchresults", bundle);
                     // status is set only for developer projects; the other keys are always set.
                     if (isDeveloper) {
                         EventTarget target1 = EventTarget.EVENT_TARGET;
@@ -105,7 +105,7 @@ public final class SwitchingCallback implements ResultFunction {
                     bundle.putString("page_group", "project_page");
                     bundle.putString("project_id", projectId);
                     bundle.putString("project_name", projectName);
-                    FirebaseAnalytics firebase = (FirebaseAnalytics) tracker.firebase;
+                    FirebaseAnalytics firebase = (FirebaseAnalytics) tracker.firebaseAnalytics;
                     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle goes to Firebase here and to AnalyticsLogger2 below, so both
                     // receive identical parameters.

@@ -216,7 +216,7 @@ public final class SwitchingLambda2 implements Function2 {
 
                     Combinable callbackModifier = MathUtils2.applyCallback(modifier, (Function1) rememberedCallback);
 
-                    LayoutPolicy layoutPolicy = MeasurePolicyFactory.create(ColorScheme2.DEFAULT, true);
+                    LayoutPolicy layoutPolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     // The long key hash is folded to an int before being stored on the node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -53,7 +53,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // AppFactories.unwrapApplication. The models built with new, from case 85 on
                     // and from case 164 on in get(), use Contexts.getApplication instead.
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     // AnalyticsHolder2 is created new around the tracker on each call. Case 179
                     // builds one the same way.
                     AppViewModel3 viewModel = AppFactories.provideAppViewModel3(application, new AnalyticsHolder2(tracker));
@@ -68,7 +68,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     ApiRequestHelper apiRequestHelper = scope.getApiRequestHelper();
                     ListingCache listingCache = scope.getListingCache();
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     // Each get() result is cast to the type its consumer expects. A binding of
                     // another type fails here with ClassCastException rather than later inside the
                     // view model.
@@ -102,7 +102,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     ListingApi listingApi = scope.getListingApi();
                     ListingCache listingCache = scope.getListingCache();
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     ApiService apiService = (ApiService) root.apiService.get();
                     NetworkState networkState = root.networkState();
@@ -335,7 +335,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     FlowHolder3 flowHolder = (FlowHolder3) root.flowHolder.get();
                     ListingCache listingCache = scope.getListingCache();
                     AppComponent4 base = scope.appComponent;
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
                     SessionManager sessionManager = (SessionManager) root.sessionManager.get();
@@ -453,7 +453,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 38:
                 {
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     AnalyticsViewModel viewModel = ProviderModule.provideAnalyticsViewModel(
                             AppFactories.unwrapApplication(root.contextModule), tracker);
                     scope.injectAnalyticsViewModel(viewModel);
@@ -472,7 +472,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     // Cases 39 and 40 end with the same PairedHandler, created new from
                     // analyticsTracker() and listingAnalyticsTracker.
@@ -498,7 +498,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     BookNowTracker bookNowTracker = (BookNowTracker) root.bookNowTracker.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     ProfileViewModel2 viewModel = ProviderModule.provideProfileViewModel2(application, listingCache,
                             adsRepository, apiService, cardHolder, translationRepository, sessionCoordinator, eventRelay,
@@ -703,7 +703,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // for EventObserver below.
                     LeadController leadController2 = (LeadController) baseComponent.leadController.get();
                     LeadWatcher leadWatcher = new LeadWatcher(leadController2);
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     HistoryController historyController = (HistoryController) baseComponent.historyController.get();
                     DataChannel dataChannel2 = scope.getDataChannel();
                     ObserverPair observerPair = new ObserverPair(historyController, dataChannel2);
@@ -991,7 +991,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // contextModule.context through Contexts.getApplication rather than
                     // AppFactories.unwrapApplication.
                     Application application = Contexts.getApplication(root.contextModule.context);
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     // Built with new rather than a provide method, then injected like the
                     // provide-method view models.
                     UpgradeModel model = new UpgradeModel(application, tracker);
@@ -1005,7 +1005,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // AdSlotRegistry comes from scope.adSlotRegistry. Case 44 builds that type
                     // with no dependencies, and cases 89 and 91 read it too.
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
-                    AnalyticsTracker2 tracker = root.analyticsTracker();
+                    AnalyticsLogger2 tracker = root.analyticsTracker();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     AdSlotModel model = new AdSlotModel(application, keyedWrapper, adSlotRegistry, tracker, analyticsConfig);
                     scope.injectAdSlotModel(model);
@@ -1166,7 +1166,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // twice: from scope.appComponent for ErrorAnalytics, and from root as
                     // errorReporter2 for the controller.
                     ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
-                    AnalyticsTracker2 tracker = base.analyticsTracker();
+                    AnalyticsLogger2 tracker = base.analyticsTracker();
                     ErrorAnalytics errorAnalytics = new ErrorAnalytics(errorReporter, tracker);
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -1312,7 +1312,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         ApiService apiService = (ApiService) root.apiService.get();
                         TranslationRepository translationRepository = root.translationRepository();
                         NetworkAwareHandler networkAwareHandler = root.networkAwareHandler();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
                         SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                         EventRelay eventRelay = (EventRelay) root.eventRelay.get();
@@ -1396,12 +1396,12 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 107:
                     {
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         return new HistoryTracker(tracker);
                     }
                 case 108:
                     {
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         return new GuideTracker(tracker);
                     }
                 case 109:
@@ -1649,7 +1649,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 135:
                     {
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         NetworkClient networkClient = (NetworkClient) root.networkClient.get();
                         return new HintFormatter(tracker, networkClient);
                     }
@@ -1695,7 +1695,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         KeyedWrapper storeWrapper = new KeyedWrapper(25, scopedDataStore);
                         PairedHandler pairedHandler = scope.getPairedHandler();
                         KeyedWrapper keyedWrapper = root.keyedWrapper();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
@@ -2084,12 +2084,12 @@ public final class SwitchingProvider2 implements Provider2 {
                         ListingCache listingCache = scope.getListingCache();
                         KeyedWrapper keyedWrapper = root.keyedWrapper();
                         CardHolder cardHolder = root.cardHolder();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         UsageAnalytics usageAnalytics = scope.getUsageAnalytics();
-                        AnalyticsTracker2 tracker2 = scope.appComponent.analyticsTracker();
+                        AnalyticsLogger2 tracker2 = scope.appComponent.analyticsTracker();
                         // usageAnalytics from scope and the UsageAnalytics built inside the call
                         // share a type and sit side by side, so their order must be kept. Cases
                         // 175 and 177 pass the same pair.
@@ -2107,7 +2107,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     {
                         Application application = Contexts.getApplication(root.contextModule.context);
                         CardHolder cardHolder = root.cardHolder();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         ConnectNoticeModel model = new ConnectNoticeModel(application, cardHolder, tracker);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -2123,7 +2123,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         Application application = Contexts.getApplication(root.contextModule.context);
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         ListingCache listingCache = scope.getListingCache();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         BaseScreenModel model = new ConnectListModel(application, screenStateProvider, listingCache, tracker);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -2159,7 +2159,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         ValueBinder valueBinder = new ValueBinder(dataQueryBus2, 1);
                         DataQueryBus dataQueryBus3 = (DataQueryBus) base.dataQueryBus.get();
                         ValueBinder valueBinder2 = new ValueBinder(dataQueryBus3, 0);
-                        AnalyticsTracker2 tracker = base.analyticsTracker();
+                        AnalyticsLogger2 tracker = base.analyticsTracker();
                         UsageAnalytics usageAnalytics = new UsageAnalytics(tracker);
                         // dispatcher, read from root, goes to the model itself, while dispatcher2,
                         // read from scope.appComponent, goes to HybridCache.
@@ -2244,13 +2244,13 @@ public final class SwitchingProvider2 implements Provider2 {
                         ListingCache listingCache = scope.getListingCache();
                         KeyedWrapper keyedWrapper = root.keyedWrapper();
                         CardHolder cardHolder = root.cardHolder();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
                         MediaManager mediaManager = (MediaManager) root.mediaManager.get();
                         ZoomLevel zoomLevel = new ZoomLevel();
-                        AnalyticsTracker2 tracker2 = root.analyticsTracker();
+                        AnalyticsLogger2 tracker2 = root.analyticsTracker();
                         Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
                         BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                         // This ObserverPair is built from a dispatcher and a background scope and
@@ -2265,7 +2265,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         ObserverPair observerPair2 = scope.getSecondaryObserverPair();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         UsageAnalytics usageAnalytics = scope.getUsageAnalytics();
-                        AnalyticsTracker2 tracker3 = base.analyticsTracker();
+                        AnalyticsLogger2 tracker3 = base.analyticsTracker();
                         UsageAnalytics usageAnalytics2 = new UsageAnalytics(tracker3);
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         OnboardingState onboardingState = (OnboardingState) root.onboardingState.get();
@@ -2331,12 +2331,12 @@ public final class SwitchingProvider2 implements Provider2 {
                         ListingCache listingCache = scope.getListingCache();
                         KeyedWrapper keyedWrapper = root.keyedWrapper();
                         CardHolder cardHolder = root.cardHolder();
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         UsageAnalytics usageAnalytics = scope.getUsageAnalytics();
-                        AnalyticsTracker2 tracker2 = base.analyticsTracker();
+                        AnalyticsLogger2 tracker2 = base.analyticsTracker();
                         UsageAnalytics usageAnalytics2 = new UsageAnalytics(tracker2);
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         OnboardingState onboardingState = (OnboardingState) root.onboardingState.get();
@@ -2359,7 +2359,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 case 178:
                     {
                         Application application = Contexts.getApplication(root.contextModule.context);
-                        AnalyticsTracker2 tracker = root.analyticsTracker();
+                        AnalyticsLogger2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         BaseScreenModel model = new UserGuideModel(application, tracker, sessionManager);
                         AppComponent4 base = scope.appComponent;
@@ -2375,7 +2375,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         Context context = root.contextModule.context;
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
-                        AnalyticsTracker2 tracker = scope.appComponent.analyticsTracker();
+                        AnalyticsLogger2 tracker = scope.appComponent.analyticsTracker();
                         // OfflineHandler gets the raw Context. featureFlags is read twice, once
                         // directly and once inside FeatureFlagReader; case 123 wraps featureFlags
                         // the same way.

@@ -106,7 +106,7 @@ public final class SyncManager {
                             // fails.
                             this.lastPayload = payload;
                             Logger3.log(this.environment.getLogger(), 0, null, null, new ActionTask2(21, this), 7);
-                            TestInAppBatchEntity entity = new TestInAppBatchEntity(-1L, batch, Checks.generateId());
+                            TestInAppBatchEntity entity = new TestInAppBatchEntity(-1L, batch, IntHashUtils.generateId());
                             long result = store.dao.insertBatch(entity);
                             // On insert failure the events are not deleted and remain for a later
                             // pass.

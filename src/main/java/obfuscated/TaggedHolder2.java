@@ -1,5 +1,7 @@
 package obfuscated;
+import com.talrinia.browselisting.utils.MapViewUtils;
 
+import androidx.core.view.ViewCompat;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -581,7 +583,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             sum += ((FilterItem) it.next()).index;
         }
 
-        String key = TextJoin.concat("cluster_", ContextUtil.formatCount(sum));
+        String key = TextJoin.concat("cluster_", MapViewUtils.INSTANCE.formatNumber((long) sum));
         ClusterIconDescriptor icon = (ClusterIconDescriptor) iconCache.get(key);
         if (icon == null) {
             markers.getClass();
@@ -601,7 +603,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             while (it2.hasNext()) {
                 num += ((FilterItem) it2.next()).index;
             }
-            txtCount.setText(ContextUtil.formatCount(num));
+            txtCount.setText(MapViewUtils.INSTANCE.formatNumber((long) num));
             // measure(0, 0) passes unspecified specs so the view takes its natural size. Layout
             // must run before getWidth and getHeight are non-zero, and createBitmap rejects a zero
             // size.
@@ -666,21 +668,19 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             if (animator != null) {
                 animator.cancel();
             }
-            PropertyAnimator animate = ViewCompatState.animate(callback.actionView);
+            PropertyAnimator animate = ViewCompat.animate(callback.actionView);
             animate.setAlpha(0.0f);
             callback.animator = animate;
             animate.setListener(new AnimationListener(2, this));
         }
         callback.actionMode = null;
         ViewGroup viewGroup = callback.container;
-        WeakHashMap weakHashMap = ViewCompatState.tags;
         WindowInsetsHelper.requestInsets(viewGroup);
         callback.cleanup();
     }
 
     public boolean prepareActionMode(ActionModeBase mode, Menu menu) {
         ViewGroup viewGroup = ((BackCallbackTarget) secondary).container;
-        WeakHashMap weakHashMap = ViewCompatState.tags;
         WindowInsetsHelper.requestInsets(viewGroup);
         NodeVisitor visitor = (NodeVisitor) primary;
         ActionMode.Callback wrappedCallback = (ActionMode.Callback) visitor.callback;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -107,7 +108,7 @@ public final class TaskInvoker2 implements Function1 {
                return unit;
             }
             default: {
-               DrawScope2 scope = (DrawScope2) arg;
+               DrawScope scope = (DrawScope) arg;
                ClickEvent.drawCircleWithDefaults(scope, this.value, 0.0F, 0L, null, 126);
                return unit;
             }

@@ -156,7 +156,7 @@ public final class TaskRunnable3 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
-            String str2 = profileState.getUserId();
+            String str2 = profileState.getCurrentLabel();
             Agent2 agent = truEstimateViewModel.agent;
             if (agent != null) {
                 str = agent.userId;
@@ -178,7 +178,7 @@ public final class TaskRunnable3 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
-            ProfileDetails profileDetails = profileState2.getProfile();
+            ProfileDetails profileDetails = profileState2.getCurrentState();
             if (profileDetails != null) {
                 ContactInfo contactInfo = profileDetails.contact;
                 if (contactInfo != null) {

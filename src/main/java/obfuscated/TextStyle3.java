@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class TextStyle3 {
         // Bits used: 1, 2, 4, 32, 128 go to the span style; 32768, 65536, 131072, 1048576 go to
         // the paragraph style. Bit 524288, or a null jhbVar, drops the platform style from both
         // parts and from the field. For example, mask 3 defaults only the first two arguments.
-        this(new fne((i3 & 1) != 0 ? ColorValues.UNSPECIFIED : j,
+        this(new fne((i3 & 1) != 0 ? ColorCalls.UNSPECIFIED : j,
                         (i3 & 2) != 0 ? xef.c : j2,
                         (i3 & 4) != 0 ? null : zu5Var,
                         null,
@@ -31,7 +32,7 @@ public final class TextStyle3 {
                         null,
                         null,
                         null,
-                        ColorValues.UNSPECIFIED,
+                        ColorCalls.UNSPECIFIED,
                         null,
                         null,
                         ((i3 & 524288) != 0 || jhbVar == null) ? null : jhbVar.a),
@@ -144,7 +145,7 @@ public final class TextStyle3 {
         int i3;
         long j8;
         if ((i2 & 1) != 0) {
-            j5 = ColorValues.UNSPECIFIED;
+            j5 = ColorCalls.UNSPECIFIED;
         } else {
             j5 = j;
         }
@@ -169,7 +170,7 @@ public final class TextStyle3 {
             j7 = j3;
         }
         long j9 = j7;
-        long j10 = ColorValues.UNSPECIFIED;
+        long j10 = ColorCalls.UNSPECIFIED;
         if ((i2 & 4096) != 0) {
             hbfVar2 = null;
         } else {
@@ -241,7 +242,7 @@ public final class TextStyle3 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TextStyle(color=");
-        sb.append((Object) ColorValues.describe(getColor()));
+        sb.append((Object) ColorCalls.colorToString(getColor()));
         sb.append(", brush=");
         sb.append(this.spanStyle.a.c());
         sb.append(", alpha=");

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -97,7 +98,7 @@ public abstract class ThemeColorUtils {
 				// A resource id is loaded as a color state list first. If that fails, the plain
 				// TypedArray lookup is used, which may be null.
 				if (resourceId != 0) {
-					ColorStateList colorStateList = AnimationHelpers.loadColorStateList(context, resourceId);
+					ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
 					if (colorStateList != null) {
 						return colorStateList;
 					}

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -52,12 +54,12 @@ public final class TitledFieldContent implements Function2 {
             Modifier modifier = NodeInvalidator.withSize(ErrorLogger.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
-            Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorValues.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, DefaultBundleProvider.START, composer2, 0);
+            Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), DefaultBundleProvider.START, composer2, 0);
             int intValue = Long.hashCode(composer2.compoundKey);
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,9 +130,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 renewalStatusView.setText(contractStatus);
                 renewalStatusView.setTextColor(itemView.getContext()
                         .getColor(R.color.red_product_label_text));
-                renewalStatusView.setBackgroundTintList(AnimationHelpers.colorStateList(
-                        itemView.getContext(),
-                        R.color.down_trend_container_color));
+                renewalStatusView.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.down_trend_container_color));
                 break;
             case "RENEWAL":
                 contractStatus = itemView.getContext()
@@ -140,8 +139,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 renewalStatusView.setText(contractStatus);
                 renewalStatusView.setTextColor(itemView.getContext()
                         .getColor(R.color.similar_transactions_renewal));
-                renewalStatusView.setBackgroundTintList(AnimationHelpers.colorStateList(
-                        itemView.getContext(), R.color.color_turquoise));
+                renewalStatusView.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.color_turquoise));
                 break;
             }
 

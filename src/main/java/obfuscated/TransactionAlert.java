@@ -162,7 +162,7 @@ public final class TransactionAlert implements Parcelable {
             parcel.writeInt(0);
         } else {
             // Writes the presence flag and list header, then each element
-            Iterator categoryIterator = Preconditions4.writeListHeader(parcel, 1, categories);
+            Iterator categoryIterator = ParcelNumbers.writeListHeader(parcel, 1, categories);
 
             while (categoryIterator.hasNext()) {
                 TransactionAlert.Category category = (TransactionAlert.Category) categoryIterator.next();
@@ -179,7 +179,7 @@ public final class TransactionAlert implements Parcelable {
         if (locations == null) {
             parcel.writeInt(0);
         } else {
-            Iterator locationIterator = Preconditions4.writeListHeader(parcel, 1, locations);
+            Iterator locationIterator = ParcelNumbers.writeListHeader(parcel, 1, locations);
 
             while (locationIterator.hasNext()) {
                 TransactionAlert.Location2 location = (TransactionAlert.Location2) locationIterator.next();
@@ -414,7 +414,7 @@ public final class TransactionAlert implements Parcelable {
             if (beds == null) {
                 parcel.writeInt(0);
             } else {
-                Iterator bedIterator = Preconditions4.writeListHeader(parcel, 1, beds);
+                Iterator bedIterator = ParcelNumbers.writeListHeader(parcel, 1, beds);
 
                 while (bedIterator.hasNext()) {
                     Object bed = bedIterator.next();
@@ -433,7 +433,7 @@ public final class TransactionAlert implements Parcelable {
             if (locationLevels == null) {
                 parcel.writeInt(0);
             } else {
-                Iterator levelIterator = Preconditions4.writeListHeader(parcel, 1, locationLevels);
+                Iterator levelIterator = ParcelNumbers.writeListHeader(parcel, 1, locationLevels);
 
                 while (levelIterator.hasNext()) {
                     // Elements are unboxed through Number, so a null entry in locationLevels
@@ -613,7 +613,7 @@ public final class TransactionAlert implements Parcelable {
                 parcel.writeInt(0);
             } else {
                 // Same null/present scheme as the lists in TransactionAlert.
-                Iterator hierarchyIterator = Preconditions4.writeListHeader(parcel, 1, hierarchy);
+                Iterator hierarchyIterator = ParcelNumbers.writeListHeader(parcel, 1, hierarchy);
 
                 while (hierarchyIterator.hasNext()) {
                     TransactionAlert.Hierarchy entry = (TransactionAlert.Hierarchy) hierarchyIterator.next();

@@ -227,8 +227,8 @@ public final class TransactionAlertModel {
         int hashDouble7 = HashUtils.hashDouble(this.rawPricePerUnitMeasureRangeMax, hashDouble6, 31);
         String str13 = this.floorNumberRange;
         int hashCode15 = (hashDouble7 + (str13 != null ? str13.hashCode() : 0)) * 31;
-        int hashInt = Checks.hashInt(this.rawFloorNumberRangeMin, hashCode15, 31);
-        int hashStrings2 = HashUtils.hashString(HashUtils.hashString(Checks.hashInt(this.rawFloorNumberRangeMax, hashInt, 31), this.hierarchyType, 31), this.contractDuration, 31);
+        int hashInt = HashUtils.combine(hashCode15, this.rawFloorNumberRangeMin, 31);
+        int hashStrings2 = HashUtils.hashString(HashUtils.hashString(HashUtils.combine(hashInt, this.rawFloorNumberRangeMax, 31), this.hierarchyType, 31), this.contractDuration, 31);
         // The last field is added without a trailing multiply by 31.
         return this.contractRenewalStatus.hashCode() + hashStrings2;
     }

@@ -136,7 +136,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
          */
         public TransactionAlertFiltersRequestDto(final String areaRange, final String plotAreaRange, final ArrayList beds, final String categoryExternalId, final String categoryName, final String completionStatus, final String contractRenewalStatus, final String contractDuration, final List<String> locationExternalIds, final List<Integer> locationLevels, final String locationName, final String priceRange, final String purpose, final ArrayList developerNames, final String sellerType,
                                                       final String paymentMethod, final String pricePerUnitMeasureRange, final String floorNumberRange, final ArrayList unitNumbers, final ArrayList propertyTypeNames) {
-            Preconditions4.q(areaRange, plotAreaRange, categoryExternalId, categoryName, completionStatus);
+            ParcelNumbers.checkNotNullAll(areaRange, plotAreaRange, categoryExternalId, categoryName, completionStatus);
             locationExternalIds.getClass();
             locationName.getClass();
             priceRange.getClass();
@@ -333,7 +333,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
             if (beds == null) {
                 parcel.writeInt(0);
             } else {
-                final Iterator k = Preconditions4.k(parcel, 1, beds);
+                final Iterator k = ParcelNumbers.writeListHeader(parcel, 1, beds);
                 while (k.hasNext()) {
                     final Object next = k.next();
                     next.getClass();

@@ -112,7 +112,7 @@ public final class TransactionAlertsContent implements Function2 {
                     int getCurrencyRateText2 = $composer3.getCompoundKeyHash();
                     NodeInfo getDefaultViewModelProviderFactory2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier getOldRoot = AppHelpers2.withRememberedModifier($composer3, wrapFlags);
-                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 onDeeplinkUrlChanged = ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {

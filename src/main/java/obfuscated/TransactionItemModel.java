@@ -105,9 +105,9 @@ public final class TransactionItemModel implements Parcelable {
     public TransactionItemModel(final String leafLocationId, final String contractStatus, final String contractDuration, final String locationName, final String leafLocationName, final double amount, final double longitude, final double latitude, final boolean isLocationFallback, final String bed, final String bath, final String floor, final double areaSqm, final double plotAreaSqm, final String dateTransaction, final String dateContract, final LocalDate dateContractEnd, final String propertyTypeNameEN, final String locationNameEN, final Integer propertyTypeId, final double monthlyRentAmount, final String occupancyStatus, final String currentOccupancyStatus, final String completionStatus, final String transactionHashId, final List claimStatuses, final String transactionCategory, final int locationLevel, final String uuid, final String propertyNumber, final String pctPriceIncrease, final String rentalYield, final String saleMarketName, final Double transactionPerSqmAmount, final String dateBuiltNk, final String dateHandoverNk, final String developerNameEn, final Double balconyAreaSqm, final String buildingFloors, final String numParkings, final Double currentRentalYield, final Double estimatedRentalYield, final Double lastRentContractAnnualAmount, final Double serviceChargeSqftAmount, final String currentPropertyCompletionStatus, final String propertyCompletionStatus, final String paymentTypeName, final LocalDate datePreviousSaleTransactionNk, final Double previousSaleTransactionAmount, final String mortgageLtv, final String sellerType, final String paymentType, final boolean hasKpi) {
         // The required strings are grouped five per call. hashCode dereferences leafLocationId
         // directly, so these fields are relied on to be non-null everywhere else in the class.
-        Preconditions4.checkNotNull(leafLocationId, contractStatus, contractDuration, locationName, leafLocationName);
-        Preconditions4.checkNotNull(bed, bath, floor, propertyTypeNameEN, locationNameEN);
-        Preconditions4.checkNotNull(occupancyStatus, currentOccupancyStatus, completionStatus, transactionHashId, transactionCategory);
+        ParcelNumbers.checkNotNullAll(leafLocationId, contractStatus, contractDuration, locationName, leafLocationName);
+        ParcelNumbers.checkNotNullAll(bed, bath, floor, propertyTypeNameEN, locationNameEN);
+        ParcelNumbers.checkNotNullAll(occupancyStatus, currentOccupancyStatus, completionStatus, transactionHashId, transactionCategory);
         // getClass() serves only as a null check. It throws NullPointerException when uuid is null
         // and has no other effect.
         uuid.getClass();
@@ -245,8 +245,8 @@ public final class TransactionItemModel implements Parcelable {
         contractStatus.getClass();
         contractDuration.getClass();
         locationName.getClass();
-        Preconditions4.checkNotNull(leafLocationName, bed, bath, floor, propertyTypeNameEN);
-        Preconditions4.checkNotNull(locationNameEN, occupancyStatus, currentOccupancyStatus, completionStatus, transactionHashId);
+        ParcelNumbers.checkNotNullAll(leafLocationName, bed, bath, floor, propertyTypeNameEN);
+        ParcelNumbers.checkNotNullAll(locationNameEN, occupancyStatus, currentOccupancyStatus, completionStatus, transactionHashId);
         // Unlike the primary constructor, copy rejects a null claim list. A null newClaimStatuses
         // with mask1 bit 25 cleared throws here.
         claimStatuses.getClass();
@@ -714,7 +714,7 @@ public final class TransactionItemModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, transactionPerSqmAmount);
+            ParcelNumbers.writeDouble(parcel, 1, transactionPerSqmAmount);
         }
         parcel.writeString(this.dateBuiltNk);
         parcel.writeString(this.dateHandoverNk);
@@ -724,7 +724,7 @@ public final class TransactionItemModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, balconyAreaSqm);
+            ParcelNumbers.writeDouble(parcel, 1, balconyAreaSqm);
         }
         parcel.writeString(this.buildingFloors);
         parcel.writeString(this.numParkings);
@@ -733,28 +733,28 @@ public final class TransactionItemModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, currentRentalYield);
+            ParcelNumbers.writeDouble(parcel, 1, currentRentalYield);
         }
         final Double estimatedRentalYield = this.estimatedRentalYield;
         if (estimatedRentalYield == null) {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, estimatedRentalYield);
+            ParcelNumbers.writeDouble(parcel, 1, estimatedRentalYield);
         }
         final Double lastRentContractAnnualAmount = this.lastRentContractAnnualAmount;
         if (lastRentContractAnnualAmount == null) {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, lastRentContractAnnualAmount);
+            ParcelNumbers.writeDouble(parcel, 1, lastRentContractAnnualAmount);
         }
         final Double serviceChargeSqftAmount = this.serviceChargeSqftAmount;
         if (serviceChargeSqftAmount == null) {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, serviceChargeSqftAmount);
+            ParcelNumbers.writeDouble(parcel, 1, serviceChargeSqftAmount);
         }
         parcel.writeString(this.currentPropertyCompletionStatus);
         parcel.writeString(this.propertyCompletionStatus);
@@ -765,7 +765,7 @@ public final class TransactionItemModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, previousSaleTransactionAmount);
+            ParcelNumbers.writeDouble(parcel, 1, previousSaleTransactionAmount);
         }
         parcel.writeString(this.mortgageLtv);
         parcel.writeString(this.sellerType);

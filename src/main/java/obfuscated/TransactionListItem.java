@@ -68,7 +68,7 @@ public final class TransactionListItem implements QuadFunction {
          }
 
          UiModifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         LayoutPolicy measurePolicy = MeasureUtils.fill(ColorScheme2.defaultScheme, false);
+         LayoutPolicy measurePolicy = MeasureUtils.fill(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class TransactionMarkerView extends MarkerViewBase {
         this.arrowConstraints = baseHelper;
         // The doubled quote prints a literal apostrophe, so a date renders like "Mar '24".
         this.dateFormatter = DateTimeFormatter.ofPattern("MMM ''yy", Locale.getDefault());
-        ((ImageView) findViewById(R.id.ellipse)).setImageTintList(AnimationHelpers.getTintList(context, getDotColor()));
+        ((ImageView) findViewById(R.id.ellipse)).setImageTintList(ContextCompat.getColorStateList(context, getDotColor()));
     }
 
     @Override

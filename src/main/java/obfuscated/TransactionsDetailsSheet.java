@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -332,7 +333,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         chart.setDragYEnabled(false);
         chart.setOnChartValueSelectedListener(new DecorViewWrapper(16, this));
         ith xAxis = chart.getXAxis();
-        xAxis.e = FontLoader2.loadFont(chart.getContext(), R.font.empg_regular);
+        xAxis.e = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
         xAxis.C = 2;
         xAxis.k = borderColor;
         xAxis.g = textColor;
@@ -340,7 +341,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         xAxis.p = true;
         xAxis.r = false;
         vth leftAxis = chart.getAxisLeft();
-        leftAxis.e = FontLoader2.loadFont(chart.getContext(), R.font.empg_regular);
+        leftAxis.e = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
         leftAxis.k = borderColor;
         leftAxis.g = textColor;
         leftAxis.a(12.0F);

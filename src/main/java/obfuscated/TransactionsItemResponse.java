@@ -60,7 +60,7 @@ public final class TransactionsItemResponse {
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, which keeps the two
         // consistent.
-        return Integer.hashCode(this.distinctDeveloperCount) + Checks.hashCombine(this.nbHits, this.hits.hashCode() * 31, 31);
+        return Integer.hashCode(this.distinctDeveloperCount) + HashUtils.combine(this.hits.hashCode() * 31, this.nbHits, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -232,7 +233,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                         // image, title, subtitle and action button.
                         this.errorView = new ErrorHelper(requireContext, ll_error_container, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
                         // Retry clicks on the error view go to the factory built with 3.
-                        this.errorView.setRetryListener(new ClickListenerFactory(this, 3));
+                        this.errorView.setActionClickListener(new ClickListenerFactory(this, 3));
                         xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
                         d4i.D(x9h.G(viewLifecycleOwner), null, null, new BrokerHomeChildCoroutine(this, null, 3), 3);
                         // leadsClickListener and leadsEventLogger are never assigned in this
@@ -264,7 +265,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                                             eventLogger.setAttributeProvider(((TruBrokerHomeViewModel) this.getViewModel()).analytics.extras);
                                             MultiActionHandler viewHandler = new MultiActionHandler(29, this, view);
                                             WeakHashMap viewMap = ViewCompatRegistry.weakViewMap;
-                                            ViewCompatState.setListener(view, viewHandler);
+                                            ViewCompat.setOnApplyWindowInsetsListener(view, viewHandler);
                                             // The flag defaults to true when the key is absent. It
                                             // is written as false before the dialog is built, so
                                             // the onboarding dialog shows at most once, even if

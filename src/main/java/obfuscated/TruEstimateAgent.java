@@ -39,7 +39,7 @@ public final class TruEstimateAgent implements Parcelable {
       Location3 location,
       String isTruBroker
    ) {
-      Preconditions4.checkNotNull(agentId, agentName, agencyName, imageUrl, languages);
+      ParcelNumbers.checkNotNullAll(agentId, agentName, agencyName, imageUrl, languages);
       IntHashUtils.checkNotNull(agentSlug, agencySlug, isTruBroker);
       this.agentId = agentId;
       this.agentName = agentName;

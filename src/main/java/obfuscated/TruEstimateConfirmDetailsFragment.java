@@ -650,15 +650,15 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         this.ivReportTypeInfo = (ImageView) reportInfoView;
 
         TruEstimateFormViewModelContract formVm = (TruEstimateFormViewModelContract) getViewModel();
-        AnalyticsTracker2 tracker = formVm.analyticsHelper;
+        AnalyticsLogger2 tracker = formVm.analyticsHelper;
         String reportType = formVm.getConfirmDetailsReport().getDataModel().reportType;
 
         // One bundle is filled with the page name and report type, then sent both through
         // FirebaseAnalytics logEvent and through AnalyticsLogger2, so each page view reaches both.
         Bundle params = AnalyticsBundles.emptyBundle(tracker);
         tracker.putTruestimateParams("truestimate_confirm_details", reportType, params);
-        tracker.analytics.logEvent("page_view", params);
-        AnalyticsLogger2.trackEvent(params, "page_view", (Context) tracker.outerPath, true);
+        tracker.firebaseAnalytics.logEvent("page_view", params);
+        AnalyticsLogger2.trackEvent(params, "page_view", (Context) tracker.context, true);
 
         // The shown number depends on the property number key. "contract_number" shows the
         // contract number, "unit_number" and "dewa_number" show the property number, and any other

@@ -235,7 +235,7 @@ public final class TruEstimateDataModel implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            Preconditions4.writeFlaggedDouble(parcel, 1, d);
+            ParcelNumbers.writeDouble(parcel, 1, d);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                         Context context = (Context) analyticsLogger2.context;
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsLogger2.config;
                         analyticsConfig.getClass();
-                        ReportHelper.trackEvent(bundleEmptyBundle, "click_filter", context, true);
+                        AnalyticsLogger2.trackEvent(bundleEmptyBundle, "click_filter", context, true);
                     } else {
                         TruEstimateDataModel truEstimateDataModel4 = truEstimateFragment.currentSearch;
                         if (truEstimateDataModel4 == null) {
@@ -143,7 +143,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                         Context context2 = (Context) analyticsLogger22.context;
                         AnalyticsConfig analyticsConfig2 = (AnalyticsConfig) analyticsLogger22.config;
                         analyticsConfig2.getClass();
-                        ReportHelper.trackEvent(bundleEmptyBundle2, "click_filter", context2, true);
+                        AnalyticsLogger2.trackEvent(bundleEmptyBundle2, "click_filter", context2, true);
                     }
                 }
                 return unitValue;
@@ -213,7 +213,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                     Context context3 = (Context) analyticsLogger23.context;
                     AnalyticsConfig analyticsConfig3 = (AnalyticsConfig) analyticsLogger23.config;
                     analyticsConfig3.getClass();
-                    ReportHelper.trackEvent(bundleEmptyBundle3, "click_filter", context3, true);
+                    AnalyticsLogger2.trackEvent(bundleEmptyBundle3, "click_filter", context3, true);
                     // The event is logged before the chip text is updated, so the chip changes
                     // only after both tracking calls return.
                     TruEstimateDataModel truEstimateDataModel8 = truEstimateFragment.currentSearch;

@@ -336,9 +336,9 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.faqs = new FlowWrapper(this.faqState);
       this.isLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
       this.isLoading = new FlowWrapper(this.isLoadingState);
-      userPreferencesDatastore.getAgentId();
+      userPreferencesDatastore.getCurrentLabel();
 
-      Profile nameProfile = userPreferencesDatastore.getProfile();
+      Profile nameProfile = userPreferencesDatastore.getCurrentState();
       Identity nameIdentity;
       String name;
       // The name falls back to "" when the profile, its identity or the name is missing.
@@ -348,7 +348,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.userName = name;
 
       // The email stays "" unless the profile, identity and email are all present.
-      Profile emailProfile = userPreferencesDatastore.getProfile();
+      Profile emailProfile = userPreferencesDatastore.getCurrentState();
       if (emailProfile != null) {
          Identity emailIdentity = emailProfile.identity;
          if (emailIdentity != null) {
@@ -361,11 +361,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.userEmail = email;
 
       // Prefer the primary number, then the first of the listed numbers.
-      Profile numberProfile = userPreferencesDatastore.getProfile();
+      Profile numberProfile = userPreferencesDatastore.getCurrentState();
       Identity numberIdentity;
       String number;
       if (numberProfile == null || (numberIdentity = numberProfile.identity) == null || (number = numberIdentity.primaryNumber) == null) {
-         Profile listProfile = userPreferencesDatastore.getProfile();
+         Profile listProfile = userPreferencesDatastore.getCurrentState();
          Identity listIdentity;
          if (listProfile != null && (listIdentity = listProfile.identity) != null) {
             number = (String) CollectionsKt.first(listIdentity.numbers);
@@ -373,7 +373,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             number = null;
          }
          if (number == null) {
-            Profile retryProfile = userPreferencesDatastore.getProfile();
+            Profile retryProfile = userPreferencesDatastore.getCurrentState();
             if (retryProfile != null) {
                Identity retryIdentity = retryProfile.identity;
                if (retryIdentity != null) {
@@ -572,7 +572,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * list gives none.
     */
    public final String getUnitNumber() {
-      Profile profile = this.userPreferencesDatastore.getProfile();
+      Profile profile = this.userPreferencesDatastore.getCurrentState();
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null) {
@@ -813,7 +813,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * Returns false when there is no profile or identity.
     */
    public final boolean isAgentSession() {
-      Profile profile = this.userPreferencesDatastore.getProfile();
+      Profile profile = this.userPreferencesDatastore.getCurrentState();
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null && identity.isAgent()) {
@@ -869,7 +869,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final boolean isEligibleForOwnerFlow() {
       if (Intrinsics.areEqual(this.userType, "PROPERTY_OWNER")) {
          if (AreaUnits.isBlankOrNull(this.getUserPhone())) {
-            Profile profile = this.userPreferencesDatastore.getProfile();
+            Profile profile = this.userPreferencesDatastore.getCurrentState();
             if (profile == null) {
                return false;
             }
@@ -904,7 +904,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getProfile();
+         Profile nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -917,7 +917,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getProfile();
+         Profile agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -929,12 +929,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = state.getAgentId();
+         agentId = state.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = state.getProfile();
+         Profile idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1077,7 +1077,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getProfile();
+         Profile nameProfile = state.getCurrentState();
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
             agentName = identity.name;
@@ -1089,7 +1089,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getProfile();
+         Profile agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1101,12 +1101,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = state.getAgentId();
+         agentId = state.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = state.getProfile();
+         Profile idProfile = state.getCurrentState();
          Address2 idAgency;
          if (idProfile != null && (idAgency = idProfile.agency) != null) {
             agencyId = idAgency.id;
@@ -1216,7 +1216,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getProfile();
+         Profile nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          String name;
@@ -1230,7 +1230,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             name = "";
          }
 
-         Profile agencyProfile = state.getProfile();
+         Profile agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1242,12 +1242,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = state.getAgentId();
+         agentId = state.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = state.getProfile();
+         Profile idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1308,7 +1308,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getProfile();
+         Profile nameProfile = state.getCurrentState();
          agencyId = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -1321,7 +1321,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getProfile();
+         Profile agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1333,12 +1333,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = state.getAgentId();
+         agentId = state.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = state.getProfile();
+         Profile idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1408,7 +1408,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getProfile();
+         Profile nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          String name;
@@ -1422,7 +1422,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             name = "";
          }
 
-         Profile agencyProfile = state.getProfile();
+         Profile agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1434,12 +1434,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = state.getAgentId();
+         agentId = state.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = state.getProfile();
+         Profile idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1600,7 +1600,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState profileState = this.userPreferencesDatastore;
-         Profile nameProfile = profileState.getProfile();
+         Profile nameProfile = profileState.getCurrentState();
          agencyId = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -1613,7 +1613,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = profileState.getProfile();
+         Profile agencyProfile = profileState.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1625,12 +1625,12 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agencyName = "";
          }
 
-         agentId = profileState.getAgentId();
+         agentId = profileState.getCurrentLabel();
          if (agentId == null) {
             agentId = "";
          }
 
-         Profile idProfile = profileState.getProfile();
+         Profile idProfile = profileState.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {

@@ -668,7 +668,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         View errorContainerView = portfolioLayoutView.findViewById(R.id.cl_error_container);
         errorContainerView.getClass();
         ErrorHelper errorHelper = estimateHelper.errorStateHelper = new ErrorHelper(helperContext, errorContainerView, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-        errorHelper.setOnActionClickListener(new PortfolioInteractionHandler(estimateHelper, 3));
+        errorHelper.setActionClickListener(new PortfolioInteractionHandler(estimateHelper, 3));
         View priceTrendsView = portfolioLayoutView.findViewById(R.id.tv_price_trends_not_available);
         priceTrendsView.getClass();
         estimateHelper.tvPriceTrendsNotAvailable = (TextView) priceTrendsView;
@@ -752,7 +752,6 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         }
 
         final TruEstimateResultHandler insetsListener = new TruEstimateResultHandler(this, 0);
-        WeakHashMap viewStates = ViewCompatState.viewMap;
         WindowInsetsHelper.setOnApplyWindowInsetsListener(homeLayout, insetsListener);
 
         final ImageView backButton = this.ivBack;

@@ -261,10 +261,11 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
         }
 
         customErrorSnackHelper = ErrorBanner(
-            anchorView = view,
-            duration = 5000L,
-            bottomMargin = (requireContext().resources.displayMetrics.density * 60.0f).toInt(),
-            isIconVisible = true
+            view,
+            5000L,
+            (requireContext().resources.displayMetrics.density * 60.0f).toInt(),
+            true,
+            0
         )
 
         nestedScrollReport.setOnScrollChangeListener(
@@ -568,7 +569,9 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
                 whatsappSnackShown = true
                 customErrorSnackHelper.show(
                     getString(R.string.truestimate_whatsapp_account_switch_snack),
-                    bIsPositiveColor = true
+                    false,
+                    false,
+                    true
                 )
                 viewModel.analyticsLogger.logWhatsappAccountSwitchSnack(
                     viewModel.getListingType(),
@@ -907,7 +910,9 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
     private fun showErrorSnack(error: String) {
         customErrorSnackHelper.show(
             error,
-            bIsPositiveColor = true
+            false,
+            false,
+            true
         )
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,7 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
         kxe stringSerializer = kxe.a;
         // The order must match the descriptor's elements: tier and reportType as nullable strings,
         // then createdAt.
-        return new KSerializer[]{ChartComposable.getNullable(stringSerializer), ChartComposable.getNullable(stringSerializer), d79.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), d79.a};
     }
 
     @Override

@@ -136,6 +136,6 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
     List emptyList = EmptyList.INSTANCE;
     Context context = (Context) analyticsLogger2.outerPath;
     ((AnalyticsConfig) analyticsLogger2.config).getClass();
-    ReportHelper.trackEvent(bundle, "click_filter", context, true);
+    AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
   }
 }

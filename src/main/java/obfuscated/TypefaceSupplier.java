@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -25,12 +26,12 @@ public final class TypefaceSupplier implements NullaryFunction {
         switch (this.kind) {
             case 0: {
                 int status = CompletionStatusSelectionView.DEFAULT_STATUS;
-                typeface = FontLoader2.load(view.getContext(), R.font.empg_bold);
+                typeface = ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
                 break;
             }
             default: {
                 int status = CompletionStatusSelectionView.DEFAULT_STATUS;
-                typeface = FontLoader2.load(view.getContext(), R.font.empg_regular);
+                typeface = ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -799,11 +800,11 @@ public abstract class UiHelpers {
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
             VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -823,7 +824,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rowModifier, setModifier, composer);
             Modifier emptyModifier = Modifier.Companion;
-            DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
+            SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
             CornerShape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier backModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
@@ -846,7 +847,7 @@ public abstract class UiHelpers {
             long tint = ColorValues.SURFACE;
             TextComposable.icon(backIcon, null, null, tint, composer, 3128, 4);
             composer.endNode();
-            DividerComposable.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
             Modifier alertModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onAlertClick, false, 15);
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
@@ -873,7 +874,7 @@ public abstract class UiHelpers {
                     4
             );
             composer.endNode();
-            DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
+            SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -962,7 +963,7 @@ public abstract class UiHelpers {
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1034,7 +1035,7 @@ public abstract class UiHelpers {
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1467,7 +1468,7 @@ public abstract class UiHelpers {
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2692,7 +2693,7 @@ public abstract class UiHelpers {
                     ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
                     interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange),
                     thumbPadding, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -2863,7 +2864,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(cachedClick);
             }
             UiModifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -2880,7 +2881,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
             whiteLabel(text, ModifierSupport.paddingSymmetricDefault(BoxScopeImpl.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
             composer.startReplaceGroup(-1069657851);
@@ -2962,8 +2963,8 @@ public abstract class UiHelpers {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2987,8 +2988,8 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             UiModifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
-            HorizontalAlignment startAlignment = Alignments.START;
-            VerticalArrangement centerArrangement = Arrangements.CENTER;
+            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             ColumnPolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3068,7 +3069,7 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, Alignments.TOP, composer, 0);
+            RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int labelHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -3246,8 +3247,8 @@ public abstract class UiHelpers {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
                     ColorValue.WHITE, BasicShapes.RECTANGLE);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -3364,7 +3365,7 @@ public abstract class UiHelpers {
             }
             UiModifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), sectionHeight), scrollState, null);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -3504,7 +3505,7 @@ public abstract class UiHelpers {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -508,7 +510,7 @@ public abstract class UiHelpers2 {
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written in this order on every pass. The same
@@ -762,7 +764,7 @@ public abstract class UiHelpers2 {
             TextAlignment alignment = new TextAlignment(3);
             Object defaultStyle = TextStyle2.DEFAULT;
             long unspecified = TextUnitDefaults.UNSPECIFIED;
-            long background = ColorValues.UNSPECIFIED;
+            long background = ColorCalls.UNSPECIFIED;
             TextStyleSpan spanStyle = new TextStyleSpan(gradient, Float.NaN, unspecified, null, null, null, null, null, unspecified, null, null, null, background, null, null,
                     null, null);
             ParagraphSpan paragraph = new ParagraphSpan(0, 0, unspecified, null, null, null, 0, 0, null);
@@ -835,10 +837,10 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, LayoutDefaults.HORIZONTAL_START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -859,10 +861,10 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -877,7 +879,7 @@ public abstract class UiHelpers2 {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, iconBox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -889,7 +891,7 @@ public abstract class UiHelpers2 {
             NodeHashHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(boxMaterialized, setModifier, composer);
             Painter2 painter = PainterResources.painterResource(data.iconRes, 0, composer);
-            long tint = ColorValues.WHITE;
+            long tint = ColorCalls.WHITE;
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
             composer.endReplaceableGroup();
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
@@ -998,7 +1000,7 @@ public abstract class UiHelpers2 {
             State2 thumbOffset = AnimatedValues.animateDpAsState(!isZero ? 0.0F : boxWidth - textSizeStart - 2.0F * textSizeEnd, null, composer, 384, 10);
             // The track shows PRIMARY when isZero is true and TEXT_SECONDARY otherwise.
             long trackColor = isZero ? ColorPalette.PRIMARY : ColorPalette.TEXT_SECONDARY;
-            long thumbColor = ColorValues.WHITE;
+            long thumbColor = ColorCalls.WHITE;
             Modifier clickModifier = Modifier.Companion;
             Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
             CornerShape circle = CornerShapes.CIRCLE;
@@ -1028,7 +1030,7 @@ public abstract class UiHelpers2 {
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1069,10 +1071,10 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
             VerticalAlignment bottom = LayoutDefaults.VERTICAL_BOTTOM;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, bottom, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1135,7 +1137,7 @@ public abstract class UiHelpers2 {
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, tabModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1157,10 +1159,10 @@ public abstract class UiHelpers2 {
                 BoxAlignment center = LayoutDefaults.CENTER;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                RowPolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_CENTER, centerVertically, composer, 54);
+                RowPolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot contentLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ChartComposable.withRememberedModifier(composer, aligned);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
@@ -1381,10 +1383,10 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1578,7 +1580,7 @@ public abstract class UiHelpers2 {
             BoxPolicy policy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, bannerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1603,7 +1605,7 @@ public abstract class UiHelpers2 {
             BoxPolicy glowPolicy = BoxLayouts.measurePolicy(topStart, false);
             int glowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier glowMaterialized = ChartComposable.withRememberedModifier(composer, glowBox);
+            Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, glowBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1628,10 +1630,10 @@ public abstract class UiHelpers2 {
             ComposeWidgets.image(glowPainter, null, GraphicsHelpers.graphicsLayer(glowSize, (ValueCallback) mirror), null, null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), LayoutDefaults.CENTER_START);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1654,12 +1656,12 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorValues.copyWithAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             BoxPolicy closePolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot closeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = ChartComposable.withRememberedModifier(composer, closeModifier);
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1714,7 +1716,7 @@ public abstract class UiHelpers2 {
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1763,11 +1765,11 @@ public abstract class UiHelpers2 {
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
-            VerticalArrangement top = Arrangements.COLUMN_TOP;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, sectionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1829,7 +1831,7 @@ public abstract class UiHelpers2 {
             ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ChartComposable.withRememberedModifier(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1853,7 +1855,7 @@ public abstract class UiHelpers2 {
                     throw null;
                 }
                 MapEvent item = (MapEvent) next;
-                BorderSpec ripple = RippleFactory.ripple(0.0F, 2, ColorValues.copyWithAlpha(0.125F, ColorValues.BLACK), true);
+                BorderSpec ripple = RippleFactory.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), true);
                 // The item click is rebuilt when either callback or the item's ordinal changes.
                 boolean clickChanged = connectivityBits == 2048 | composer.changed(item.ordinal()) | (dirty & 0xe000) == 16384;
                 Object itemClick = composer.rememberedValue();
@@ -1893,10 +1895,10 @@ public abstract class UiHelpers2 {
             }
             State2 isZoomed = (MutableState2) remembered;
             Modifier columnModifier = FlowUtils.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, LayoutDefaults.HORIZONTAL_START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2096,10 +2098,10 @@ public abstract class UiHelpers2 {
                 annotatedString = new AnnotatedText(text);
             }
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2152,7 +2154,7 @@ public abstract class UiHelpers2 {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2287,7 +2289,7 @@ public abstract class UiHelpers2 {
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChartComposable.withRememberedModifier(composer, withTap);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

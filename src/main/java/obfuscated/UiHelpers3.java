@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
@@ -418,7 +420,7 @@ public abstract class UiHelpers3 {
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = CornerShapes.rounded(12.0F);
             BorderStroke border = Accessors.borderStroke(0.0F, ColorPalette.neutral);
-            BaseChannelBridge.card(cardModifier, cardShape, ObjectUtils2.cardColors(ColorValues.withAlpha(0.3F, ColorPalette.neutralDark), ColorValues.white, composer, 54, 12), null, border,
+            BaseChannelBridge.card(cardModifier, cardShape, ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.neutralDark), ColorCalls.WHITE, composer, 54, 12), null, border,
                     ComposeHelpers2.rememberLambda(1821754093, new ToggleContent(enabled, brush, 0), composer), composer, 221184, 8);
         } else {
             composer.skipToGroupEnd();
@@ -636,7 +638,7 @@ public abstract class UiHelpers3 {
         composer.startRestartGroup(-932836462);
         int dirty = ((variation & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | variation : variation) | (composer.changedInstance(onPositioned) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            DividerComposable.spacer(composer, Image.onGloballyPositioned(modifier, onPositioned));
+            SpacerKt.Spacer(Image.onGloballyPositioned(modifier, onPositioned), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -875,7 +877,7 @@ public abstract class UiHelpers3 {
         composer.startRestartGroup(98394369);
         int changedInstance = (composer.changed(modifier) ? 4 : 2) | variation | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (((changedInstance & 0x93) != 146 || !composer.getSkipping())) {
-            long shimmerBaseColor = ColorValues.white;
+            long shimmerBaseColor = ColorCalls.WHITE;
             InfiniteRepeatAnimation animation = (InfiniteRepeatAnimation) ShimmerDefaults.animation.getValue();
             animation.getClass();
             ShimmerSpec brush = new ShimmerSpec(shimmerBaseColor, animation, 0.6f);
@@ -902,14 +904,14 @@ public abstract class UiHelpers3 {
             // onReportClick occupies the same slot in ReportTopBar.
             ReportTopBar(changedInstance & 0x70, onItemClick, composer, null);
             Modifier base = Modifier.Companion;
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // 48 (0x30) fixes LoadingSkeleton's modifier slot, leaving only brush to compare.
             LoadingSkeleton(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), composer, 48);
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 22.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             // 0x380 carries enabled's slot over to the same position in ShimmerCard, and 0x30
             // fixes its modifier slot.
             ShimmerCard(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), enabled, composer, changedInstance & 0x380 | 0x30);
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 72.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 72.0F), composer, 0);
             PlaceholderCard(brush, null, composer, 0);
             composer.endNode();
         } else {
@@ -930,7 +932,7 @@ public abstract class UiHelpers3 {
         // run.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             SheetState sheetState = ProgressBarHelper.rememberState(6, 2, composer);
-            long containerColor = ColorValues.white;
+            long containerColor = ColorCalls.WHITE;
             CornerShape sheetShape = CornerShapes.roundedCorners(16.0F, 16.0F);
             ComposableLambda sheetContent = ComposeHelpers2.rememberLambda(193564954, new ButtonLambda(5, onClick), composer);
             // onClick is passed as bottomSheet's first argument and also reaches the sheet content
@@ -1029,7 +1031,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorValues.withAlpha(0.3F, ColorValues.black), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
+            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
             AppColors colors = AppColors.INSTANCE;
             Modifier background = FlowUtils.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still
@@ -1217,7 +1219,7 @@ public abstract class UiHelpers3 {
             long textColor = colors.onSurface;
             TextComposables.text(title, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
-            DividerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The purpose tabs appear only when both lists have items.
             if (!saleCollection.isEmpty() && !((Collection) rentListings).isEmpty()) {
                 composer.startReplaceableGroup(169256531);
@@ -1230,7 +1232,7 @@ public abstract class UiHelpers3 {
                     composer.updateRememberedValue(setter);
                 }
                 PropertyComposables.purposeTabs(24582, 0, selectedPurpose, purposes, (Function1) setter, new CountLabel(11, saleCount, rentCount), composer, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2));
-                DividerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
+                SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             } else {
                 // Both else branches share one key, so each path opens exactly one group before
                 // the following endGroup(false).
@@ -1327,7 +1329,7 @@ public abstract class UiHelpers3 {
             PaddingSpec contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long primary = ColorPalette.primary;
             // The container color is primary when enabled and grey otherwise.
-            ButtonColors buttonColors = ButtonColorDefaults.colors(primary, 0L, enabled ? primary : ColorPalette.grey, ColorValues.white, composer, 2);
+            ButtonColors buttonColors = ButtonColorDefaults.colors(primary, 0L, enabled ? primary : ColorPalette.grey, ColorCalls.WHITE, composer, 2);
             // dirty >> 12 & 0xe moves onClick's slot (bits 13 to 15) to the first slot of button,
             // where onClick is passed.
             Buttons.button(onClick, buttonModifier, clickable, CornerShapes.rounded(8.0F), buttonColors, null, null, null, ComposeHelpers2.rememberLambda(-2136535018, new ToggleContent(selected, label, 4), composer), composer,

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -205,7 +206,7 @@ public final class UiLambda implements TriFunction {
                 }
                 Modifier modifier2WithOffset2 = PaddingCalls.padding(defaultScale, 24.0f, 0.0f, 2);
                 // The value 24 is used both for the offset above and for the rounded shape.
-                pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), ColorScheme2.surface, composer20, 6);
+                pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer20, 6);
                 // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
                 // halves, so T = 0x100000002 gives 1 ^ 2 = 3.
                 int iHashCode = composer20.getCompoundKeyHash();
@@ -301,7 +302,7 @@ public final class UiLambda implements TriFunction {
                 // j5 tints the icon and also colours the label below, so the icon and the text
                 // always share callColor.
                 IconComposable.draw(paintSourceLoadIcon, null, modifier2PaddingAbsoluteHorizontalVertical, j5, composer11, 3512, 0);
-                DividerComposable.spacer(composer11, SizeModifiers.paddingStart(defaultScale, 4.0f));
+                SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 4.0f), composer11, 0);
                 String strStringResource12 = SqlExecutor.stringResource(R.string.call_str, composer11);
                 long spVar5 = TextUnitKt.getSp(12);
                 long spVar6 = TextUnitKt.getSp(18);
@@ -363,7 +364,7 @@ public final class UiLambda implements TriFunction {
                 // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
                 // that follows.
                 o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
-                DividerComposable.spacer(composer25, SizeModifiers.paddingStart(defaultScale, 8.0f));
+                SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 8.0f), composer25, 0);
                 String strStringResource14 = SqlExecutor.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25);
                 long spVar7 = TextUnitKt.getSp(16);
                 long spVar8 = TextUnitKt.getSp(24);
@@ -435,10 +436,10 @@ public final class UiLambda implements TriFunction {
                 Modifier modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
                 long j8 = ColorPalette.shimmerColor;
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                Modifier modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
+                Modifier modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
                 long j9 = j8;
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
                 return unitValue;
             case 23:
                 ChartScope chartScope3 = (ChartScope) obj;
@@ -453,9 +454,9 @@ public final class UiLambda implements TriFunction {
                 // Kind 23 puts a spacer padded by 8 after the first bar (0.55 wide), then adds the
                 // 0.7 and 1.0 bars.
                 LocaleContextWrapper.drawSkeletonBar(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(FlowUtils.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
-                DividerComposable.spacer(composer28, SizeModifiers.paddingSymmetric(defaultScale, 8.0f));
+                SpacerKt.Spacer(SizeModifiers.paddingSymmetric(defaultScale, 8.0f), composer28, 0);
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
                 return unitValue;
             case 24:
                 ListingSectionScope sectionScope6 = (ListingSectionScope) obj;
@@ -466,7 +467,7 @@ public final class UiLambda implements TriFunction {
                     composer29.skipToGroupEnd();
                     return unitValue;
                 }
-                DividerComposable.spacer(composer29, SizeModifiers.paddingSymmetric(Modifier.Companion, 30.0f));
+                SpacerKt.Spacer(SizeModifiers.paddingSymmetric(Modifier.Companion, 30.0f), composer29, 0);
                 return unitValue;
             case 25:
                 LabelScope labelScope16 = (LabelScope) obj;

@@ -268,7 +268,7 @@ public abstract class UiStrings {
     /**
      * The context argument is never read; each call returns a new empty Bundle.
      */
-    public static Bundle emptyBundle(AnalyticsTracker2 context) {
+    public static Bundle emptyBundle(AnalyticsLogger2 context) {
         return new Bundle();
     }
 

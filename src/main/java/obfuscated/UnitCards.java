@@ -31,8 +31,8 @@ public abstract class UnitCards {
         // Every bit tested here is set in 0x3fc9b7ed, including 0x20000000, so no value is null
         // and getClass() does not throw.
         PortfolioStatus source = (0x3fc9b7ed & 0x20000000) != 0 ? PortfolioStatus.NOT_IN_PORTFOLIO : null;
-        Preconditions4.checkAll(str, maxWidth, highPrice, maxHeight, size);
-        Preconditions4.checkAll(unitType, bedCount, isInProject, contactViaWhatsAppAllowed, state);
+        ParcelNumbers.checkNotNullAll(str, maxWidth, highPrice, maxHeight, size);
+        ParcelNumbers.checkNotNullAll(unitType, bedCount, isInProject, contactViaWhatsAppAllowed, state);
         source.getClass();
     }
 
@@ -82,7 +82,7 @@ public abstract class UnitCards {
                 // Zero bedrooms shows the studio label. For 3, the format gets "3" and the plural
                 // form chosen for quantity 3.
                 if (intValue2 == 0) {
-                    bedsTitle = Preconditions4.groupedString(composer, 1339205842, R.string.STR_STUDIO, composer, false);
+                    bedsTitle = ParcelNumbers.stringResource(composer, 1339205842, R.string.STR_STUDIO, composer, false);
                 } else {
                     composer.startReplaceGroup(1339275220);
 

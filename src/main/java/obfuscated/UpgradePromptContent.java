@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -87,7 +89,7 @@ public final class UpgradePromptContent implements Function3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: first create or reuse the layout node, then set measure policy,
          // locals, key hash and modifier on it.
@@ -104,7 +106,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Modifier modifier = Modifier.Companion;
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 16.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 16.0F), composer, 0);
          Function1 onInfoClick = this.onInfoClick;
          boolean infoClickChanged = composer.changed(onInfoClick);
          Object valueInfoAction = composer.rememberedValue();
@@ -117,7 +119,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_value, R.string.upgrade_value_body, (Function0)valueInfoAction, composer, 6);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          Object rememberedFormat = composer.rememberedValue();
          if(rememberedFormat == empty) {
             // Created once per composition. Integer format with grouping in the English locale,
@@ -192,7 +194,7 @@ public final class UpgradePromptContent implements Function3 {
          int priceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
-         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -255,7 +257,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageFromState.textField(priceValue, (Function1)priceChangeAction, priceModifier, false, bodyStyle, keyboardOptions, keyboardActions, 0, 0, null, null, null, ComposableLambdas.composableLambda(-1291568849, new ContentLambda(priceError, 0), composer), composer, 1769472, 196608, 32536);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 4.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 4.0F), composer, 0);
          // The error caption shows under the price field only while priceError is true. Each
          // branch opens its own replace group so the two stay distinct.
          if((Boolean)priceError.getValue()) {
@@ -279,7 +281,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_recency, R.string.upgrade_recency_body, (Function0)recencyInfoAction, composer, 6);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          // Every enum value is offered in declaration order. A null current value means nothing is
          // selected.
          List recencyOptions = ArraysKt.asList(RecencyOption.values());
@@ -309,7 +311,7 @@ public final class UpgradePromptContent implements Function3 {
          FontSpec subtitleStyle = TextColors.subtitle;
          long labelColor = ColorPalette.label;
          TextBlock.text(levelTitle, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          List levelOptions = ArraysKt.asList(LevelOption.values());
          LevelOption level = listing.level;
          if(level == null) {
@@ -333,7 +335,7 @@ public final class UpgradePromptContent implements Function3 {
 
          LayoutHelpers.optionSelector(levelOptions, level, levelSelect, (Function1)levelLabel, composer, 3072);
          TextBlock.text(Formats.spacedString(16.0F, R.string.upgrade_by, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          List upgradeByOptions = ArraysKt.asList(NotesOption.values());
          NotesOption upgradeBy = listing.upgradeBy;
          if(upgradeBy == null) {
@@ -392,7 +394,7 @@ public final class UpgradePromptContent implements Function3 {
          RoundedShape notesShape = CornerShapes.rounded(8.0F);
          long indicatorColor = ColorValues.indicatorColor;
          long cursorColor = ColorValues.cursorColor;
-         long unspecified = ColorValues.unspecified;
+         long unspecified = ColorCalls.UNSPECIFIED;
          // Only the container, cursor and indicator colors are overridden; every other color stays
          // unspecified.
          ModifierConfig fieldColors = ComposeSupport.textFieldColors((MeasureCache)composer.consume(ColorSchemeLocals.localColorScheme), composer)
@@ -413,7 +415,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ScreenFactory.outlinedField(notes, (Function1)notesChangeAction, notesModifier, false, notesStyle, FieldDefaults.none, null, null, null, Integer.MAX_VALUE, 0, notesShape, fieldColors, composer, 12582912);
-         DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 4.0F));
+         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 4.0F), composer, 0);
          int notesLength = notes.length();
          // Shows the length capped at 500, followed by "/500". 620 characters show as "500/500",
          // and nothing here stops longer input.

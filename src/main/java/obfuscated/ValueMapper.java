@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class ValueMapper extends AbstractArityFunction implements Function
         Unit v = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                DrawScope2 scope = (DrawScope2) object;
+                ContentDrawScope scope = (ContentDrawScope) object;
                 // drawContent runs after delegate, so the content is drawn over whatever delegate
                 // drew.
                 result.invoke(scope);

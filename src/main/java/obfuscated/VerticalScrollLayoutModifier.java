@@ -46,7 +46,7 @@ public final class VerticalScrollLayoutModifier implements sf8
     public final int hashCode() {
         // Every field is dereferenced here, so scrollerPosition, transformedText and
         // textLayoutResultProvider must be non-null to hash.
-        return this.textLayoutResultProvider.hashCode() + (this.transformedText.hashCode() + Checks.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31;
+        return this.textLayoutResultProvider.hashCode() + (this.transformedText.hashCode() + HashUtils.combine(this.scrollerPosition.hashCode() * 31, this.cursorOffset, 31)) * 31;
     }
     
     @Override

@@ -262,7 +262,7 @@ public final class ViewActionHandler implements Function1 {
                     backStackRecord.p = true;
                     backStackRecord.j();
                 }
-                AnalyticsTracker2 analyticsTracker2 = claimState.tracker;
+                AnalyticsLogger2 analyticsTracker2 = claimState.tracker;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 TransactionFilter value = (TransactionFilter) claimState.filterState.getValue();
                 claimState.getBarVariant();

@@ -40,7 +40,6 @@ public abstract class ViewInsetsHelper {
         // Padding is captured once, at call time, for the listener to use.
         Rect rect = new Rect(left, top, right, bottom);
         InsetsPaddingListener onApplyWindowInsetsListener = new InsetsPaddingListener(verticalEnabled, horizontalEnabled, rect, secondFlag, bothEnabled, thirdFlag, firstFlag, fourthFlag);
-        WeakHashMap tags = ViewCompatState.tags;
         InsetsListenerCompat.setOnApplyWindowInsetsListener(view, onApplyWindowInsetsListener);
         // Insets are requested now if attached; otherwise an attach listener requests them later.
         if (view.isAttachedToWindow())

@@ -29,15 +29,15 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public static void captureAdClickId(Uri uri) {
 
         // gclid takes priority over gbraid, and only non-empty values are stored. With neither
-        // present, the earlier Constants3 values stay.
+        // present, the earlier Configuration values stay.
         if (uri != null && uri.getQuery() != null && StringsKt.contains(uri.getQuery(), "gclid", false) && uri.getQueryParameter("gclid") != null && uri.getQueryParameter("gclid").length() > 0) {
 
-            Constants3.adClickId = String.valueOf(uri.getQueryParameter("gclid"));
-            Constants3.adClickIdType = "gclid_id";
+            com.talrinia.common.util.Configuration.gclidGbraidParam = String.valueOf(uri.getQueryParameter("gclid"));
+            com.talrinia.common.util.Configuration.gclidGbraidKey = "gclid_id";
         } else if (uri != null && uri.getQuery() != null && StringsKt.contains(uri.getQuery(), "gbraid", false) && uri.getQueryParameter("gbraid") != null && uri.getQueryParameter("gbraid").length() > 0) {
             // Reached only when gclid is missing or empty.
-            Constants3.adClickId = String.valueOf(uri.getQueryParameter("gbraid"));
-            Constants3.adClickIdType = "gbraid_id";
+            com.talrinia.common.util.Configuration.gclidGbraidParam = String.valueOf(uri.getQueryParameter("gbraid"));
+            com.talrinia.common.util.Configuration.gclidGbraidKey = "gbraid_id";
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         // Each text getter returns an empty string, never null, when there is no error config or
         // the lookup gives null.
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.name);
+            String string = TextFormatUtils.getStringSafe(context, config.titleRes);
 
             if (string != null) {
                 return string;
@@ -108,7 +108,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
 
         ErrorConfig config = this.getErrorConfig();
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.subtitle);
+            String string = TextFormatUtils.getStringSafe(context, config.messageRes);
 
             if (string != null) {
                 return string;
@@ -123,7 +123,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
 
         ErrorConfig config = this.getErrorConfig();
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.hint);
+            String string = TextFormatUtils.getStringSafe(context, config.actionRes);
 
             if (string != null) {
                 return string;

@@ -119,7 +119,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.titleRes = errorType.titleRes
                         config.messageRes = errorType.messageRes
                         config.actionRes = errorType.actionRes
-                        config.errorCode = errorType.style
+                        config.style = errorType.style
                         errorView.showError(activity, config)
                     }
                     is SuccessState -> {
@@ -153,7 +153,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             config.titleRes = R.string.STR_NO_RESULTS
                             config.messageRes = R.string.STR_SEARCH_NO_RESULT
                             config.actionRes = R.string.STR_SEARCH_AGAIN
-                            config.errorCode = 0
+                            config.style = 0
                             errorView.showError(activity, config)
                         }
                     }
@@ -177,7 +177,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.titleRes = errorType.titleRes
                         config.messageRes = errorType.messageRes
                         config.actionRes = errorType.actionRes
-                        config.errorCode = errorType.style
+                        config.style = errorType.style
                         errorView.showError(activity, config)
                     }
                     is SuccessState -> {
@@ -197,7 +197,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             config.titleRes = R.string.STR_NO_RESULTS
                             config.messageRes = R.string.STR_SEARCH_NO_RESULT
                             config.actionRes = R.string.STR_SEARCH_AGAIN
-                            config.errorCode = 0
+                            config.style = 0
                             errorView.showError(activity, config)
                         }
                     }

@@ -51,7 +51,6 @@ public final class WebViewAdContainer extends InAppAssetView {
                } else {
                   View decorView = activity.getWindow().getDecorView();
                   ActionCallback3 insetsCallback = new ActionCallback3(this, this.scope, layout, 3);
-                  WeakHashMap viewMap = ViewCompatState.viewMap;
                   ViewCompat.m(decorView, insetsCallback);
                }
             }

@@ -300,7 +300,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       String message = error.message;
       if (this.isValidationFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
-         Bundle bundle = Preconditions4.createBundle(tracker);
+         Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          tracker.analytics.tracker.logEvent("whatsapp_validation_failed", "account_settings", bundle);
       } else if (this.isWhatsAppFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
@@ -312,7 +312,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             }
          }
 
-         Bundle bundle = Preconditions4.createBundle(tracker);
+         Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
          bundle.putString("flow_type", AnalyticsTracker5.whatsAppFlowType(AuthFlowType.WHATSAPP));
          tracker.trackWhatsAppLoginError(message, bundle);
@@ -326,7 +326,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             }
          }
 
-         Bundle bundle = Preconditions4.createBundle(tracker);
+         Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
          bundle.putString("flow_type", AnalyticsTracker5.defaultFlowType(AuthFlowType.WHATSAPP));
          tracker.trackLoginError(message, bundle);
@@ -359,7 +359,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       FragmentActivity activity;
       if (this.isValidationFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
-         Bundle bundle = Preconditions4.createBundle(tracker);
+         Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          tracker.analytics.tracker.logEvent("whatsapp_validation_successful", "account_settings", bundle);
       } else if (this.isWhatsAppFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;

@@ -35,7 +35,6 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         if (sdkInt >= 30) {
             return insetsCompat.toWindowInsets();
         } else {
-            WeakHashMap viewTags = ViewCompatState.tags;
             WindowInsetsHelper.requestInsets(v);
             return insetsCompat.toWindowInsets();
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -457,7 +458,7 @@ public abstract class WindowUtils {
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materialize(composer, empty);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -504,7 +505,7 @@ public abstract class WindowUtils {
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -575,7 +576,7 @@ public abstract class WindowUtils {
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
-            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {

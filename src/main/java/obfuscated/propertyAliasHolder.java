@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -48,7 +49,7 @@ public class propertyAliasHolder extends BaseFragment3 implements GeneratedCompo
         // The wrapper is built only once; later calls keep it even if the base context changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtil.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,3 +6,15 @@ package androidx.compose.ui.graphics
 // the like. These take the colour as its packed long value and hand it on.
 
 fun colorToString(value: Long): String = Color(value.toULong()).toString()
+
+// Color's companion constants, as packed long values.
+@JvmField val BLACK: Long = Color.Black.value.toLong()
+@JvmField val WHITE: Long = Color.White.value.toLong()
+@JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+/** Color.copy(alpha = alpha) on a packed colour. */
+fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.alpha of a packed colour. */
+fun alpha(value: Long): Float = Color(value.toULong()).alpha

@@ -7,7 +7,7 @@ import com.talrinia.common.ConnectivityReceiver;
 import dagger.Lazy;
 
 import obfuscated.AnalyticsConfig;
-import obfuscated.AnalyticsTracker2;
+import obfuscated.AnalyticsLogger2;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.AppMonitor;
 import obfuscated.ConfigSource;
@@ -41,7 +41,7 @@ public class AppApplication extends InjectingApplication {
     /** Holds a deferred deep link until the first screen reads it. */
     public TimedStateReset deferredLinkStore;
     public ListenerHolder listenerHolder;
-    public AnalyticsTracker2 analyticsTracker;
+    public AnalyticsLogger2 analyticsTracker;
     public KeycloakSessionManager keycloakSessionManager;
     public AnalyticsTracker5 eventTracker;
     public DualStringState dualStringState;

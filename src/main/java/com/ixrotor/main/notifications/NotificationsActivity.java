@@ -37,7 +37,6 @@ import obfuscated.AnalyticsBundles;
 import obfuscated.AnalyticsConfig;
 import obfuscated.AnalyticsEmptyList;
 import obfuscated.AnalyticsLogger2;
-import obfuscated.AnalyticsTracker2;
 import obfuscated.AppEventBus;
 import obfuscated.BadgeDialog;
 import obfuscated.BaseActivity2;
@@ -226,10 +225,10 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
      */
     public final void onEnableNotificationsClick() {
         NotificationsViewModel viewModel = (NotificationsViewModel) getViewModel();
-        AnalyticsTracker2 tracker = viewModel.analytics;
+        AnalyticsLogger2 tracker = viewModel.analytics;
         Bundle analyticsEventsBundleForScreen = AnalyticsBundles.emptyBundle(tracker);
         PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
-        tracker.logWithScreen("notifications_screen", analyticsEventsBundleForScreen);
+        tracker.putScreenParams("notifications_screen", analyticsEventsBundleForScreen);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_enable_notifications", analyticsEventsBundleForScreen);

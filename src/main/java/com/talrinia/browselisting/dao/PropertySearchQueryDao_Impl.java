@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -17,9 +18,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p7.a_2;
-import p7.b_2;
-import r7.k_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the property_search_query table. Every write runs in its own transaction. Every
@@ -66,179 +66,179 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
             }
 
             @Override
-            public void bind(k_2 stmt,
+            public void bind(SupportSQLiteStatement stmt,
                              PropertySearchQueryModel value) {
                 // This id fills the nullif(?, 0) placeholder, so 0 here means the row is stored as
                 // new.
-                stmt.P0(1, value.getId());
-                stmt.P0(2, value.getTypeParentId());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getTypeParentId());
                 final String _tmp;
                 // Location and excluded locations share one converter. Its result is text, and a
                 // null result leaves the column NULL, which reads back as null.
                 _tmp = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromLocationListToInteger(value.getLocationList());
                 if (_tmp == null) {
-                    stmt.f1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.C0(3, _tmp);
+                    stmt.bindString(3, _tmp);
                 }
                 final String _tmp_1;
                 _tmp_1 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromLocationListToInteger(value.getExcludedLocationsList());
                 if (_tmp_1 == null) {
-                    stmt.f1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.C0(4, _tmp_1);
+                    stmt.bindString(4, _tmp_1);
                 }
                 final String _tmp_2;
                 // Agencies and developers (index 33) use the same converter in both directions, so
                 // the two columns share one format.
                 _tmp_2 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromAgencyListToString(value.agencyList);
                 if (_tmp_2 == null) {
-                    stmt.f1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.C0(5, _tmp_2);
+                    stmt.bindString(5, _tmp_2);
                 }
                 final String _tmp_3;
                 // Purpose is stored as converted text. The LIKE filters in the two recent-search
                 // queries match against this stored text, not against the model.
                 _tmp_3 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromPurposeToInteger(value.getPurpose());
                 if (_tmp_3 == null) {
-                    stmt.f1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.C0(6, _tmp_3);
+                    stmt.bindString(6, _tmp_3);
                 }
                 final String _tmp_4;
                 // Property types are the only field converted through the CustomTypeConverters
                 // instance.
                 _tmp_4 = __customTypeConverters.fromPropertyTypesToString(value.getPropertyTypes());
                 if (_tmp_4 == null) {
-                    stmt.f1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.C0(7, _tmp_4);
+                    stmt.bindString(7, _tmp_4);
                 }
                 final String _tmp_5;
                 _tmp_5 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromListToString(value.getBeds());
                 if (_tmp_5 == null) {
-                    stmt.f1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.C0(8, _tmp_5);
+                    stmt.bindString(8, _tmp_5);
                 }
                 final String _tmp_6;
                 _tmp_6 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromListToString(value.getBaths());
                 if (_tmp_6 == null) {
-                    stmt.f1(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.C0(9, _tmp_6);
+                    stmt.bindString(9, _tmp_6);
                 }
                 // Nullable plain fields take a separate branch, so the column stays NULL and reads
                 // back as null rather than as a default.
                 if (value.getFrequency() == null) {
-                    stmt.f1(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.C0(10, value.getFrequency());
+                    stmt.bindString(10, value.getFrequency());
                 }
                 // Price bounds are nullable Longs. A missing bound stays NULL instead of becoming
                 // 0, so a zero price and no price remain distinct.
                 if (value.getPriceMin() == null) {
-                    stmt.f1(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.P0(11, value.getPriceMin());
+                    stmt.bindLong(11, value.getPriceMin());
                 }
                 if (value.getPriceMax() == null) {
-                    stmt.f1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.P0(12, value.getPriceMax());
+                    stmt.bindLong(12, value.getPriceMax());
                 }
                 // Area min and max have no null branch, unlike the price bounds. The readers take
                 // them back with getDouble and no null check either.
-                stmt.L(13, value.getAreaMin());
-                stmt.L(14, value.getAreaMax());
+                stmt.bindDouble(13, value.getAreaMin());
+                stmt.bindDouble(14, value.getAreaMax());
                 final String _tmp_7;
                 _tmp_7 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromCurrencyInfoToString(value.getCurrencyInfo());
                 if (_tmp_7 == null) {
-                    stmt.f1(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.C0(15, _tmp_7);
+                    stmt.bindString(15, _tmp_7);
                 }
                 final String _tmp_8;
                 _tmp_8 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromAreaUnitInfoToString(value.getAreaInfo());
                 if (_tmp_8 == null) {
-                    stmt.f1(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.C0(16, _tmp_8);
+                    stmt.bindString(16, _tmp_8);
                 }
                 if (value.getSearchName() == null) {
-                    stmt.f1(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.C0(17, value.getSearchName());
+                    stmt.bindString(17, value.getSearchName());
                 }
                 if (value.getSort() == null) {
-                    stmt.f1(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.C0(18, value.getSort());
+                    stmt.bindString(18, value.getSort());
                 }
                 final String _tmp_9;
                 _tmp_9 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromLocationToString(value.selectedCity);
                 if (_tmp_9 == null) {
-                    stmt.f1(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.C0(19, _tmp_9);
+                    stmt.bindString(19, _tmp_9);
                 }
                 final String _tmp_10;
                 _tmp_10 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromListToString(value.getKeywords());
                 if (_tmp_10 == null) {
-                    stmt.f1(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.C0(20, _tmp_10);
+                    stmt.bindString(20, _tmp_10);
                 }
                 if (value.getCompletionStatus() == null) {
-                    stmt.f1(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.C0(21, value.getCompletionStatus());
+                    stmt.bindString(21, value.getCompletionStatus());
                 }
                 // update_date is always written. Every recency ordering and both day-range queries
                 // depend on it.
-                stmt.P0(22, value.getUpdateDate());
+                stmt.bindLong(22, value.getUpdateDate());
                 final int _tmp_11;
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
                 _tmp_11 = value.isTrucheckEnabled() ? 1 : 0;
-                stmt.P0(23, _tmp_11);
+                stmt.bindLong(23, _tmp_11);
                 final int _tmp_12;
                 _tmp_12 = value.isVerifiedEnabled() ? 1 : 0;
-                stmt.P0(24, _tmp_12);
+                stmt.bindLong(24, _tmp_12);
                 final int _tmp_13;
                 _tmp_13 = value.isVideoAdsEnabled() ? 1 : 0;
-                stmt.P0(25, _tmp_13);
+                stmt.bindLong(25, _tmp_13);
                 if (value.getFurnishingStatus() == null) {
-                    stmt.f1(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.C0(26, value.getFurnishingStatus());
+                    stmt.bindString(26, value.getFurnishingStatus());
                 }
                 final String _tmp_14;
                 _tmp_14 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromListToString(value.getAdvancedFilter());
                 if (_tmp_14 == null) {
-                    stmt.f1(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.C0(27, _tmp_14);
+                    stmt.bindString(27, _tmp_14);
                 }
                 final int _tmp_15;
                 _tmp_15 = value.isAdsWithImagesFilterEnabled() ? 1 : 0;
-                stmt.P0(28, _tmp_15);
+                stmt.bindLong(28, _tmp_15);
                 if (value.getSaleType() == null) {
-                    stmt.f1(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.C0(29, value.getSaleType());
+                    stmt.bindString(29, value.getSaleType());
                 }
                 final String _tmp_16;
                 _tmp_16 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromHandoverToString(value.getHandoverDate());
                 if (_tmp_16 == null) {
-                    stmt.f1(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.C0(30, _tmp_16);
+                    stmt.bindString(30, _tmp_16);
                 }
                 if (value.getPaymentPlanMax() == null) {
-                    stmt.f1(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.P0(31, value.getPaymentPlanMax());
+                    stmt.bindLong(31, value.getPaymentPlanMax());
                 }
                 final Integer _tmp_17;
                 // Completion percentage is stored as an integer ordinal. Rows saved earlier are
@@ -246,16 +246,16 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
                 // change in that mapping changes how existing rows read.
                 _tmp_17 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromCompletionPercentageToOrdinal(value.getCompletionPercentage());
                 if (_tmp_17 == null) {
-                    stmt.f1(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.P0(32, _tmp_17);
+                    stmt.bindLong(32, _tmp_17);
                 }
                 final String _tmp_18;
                 _tmp_18 = com.talrinia.common.dao.typeconverter.DataTypeConverter.fromAgencyListToString(value.getDeveloperList());
                 if (_tmp_18 == null) {
-                    stmt.f1(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.C0(33, _tmp_18);
+                    stmt.bindString(33, _tmp_18);
                 }
             }
         };
@@ -330,12 +330,12 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         __db.assertNotSuspendingTransaction();
         // The statement is shared across calls. It is bound before the transaction starts and must
         // be released in finally, after endTransaction, even when execution throws.
-        final k_2 _stmt = __preparedStmtOfRemoveOlderSearches.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveOlderSearches.acquire();
         int _argIndex = 1;
-        _stmt.P0(_argIndex, limit);
+        _stmt.bindLong(_argIndex, limit);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -346,17 +346,17 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
     @Override
     public void updateSearchQueryTimeById(final int id, final long currentDate) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfUpdateSearchQueryTimeById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSearchQueryTimeById.acquire();
         int _argIndex = 1;
         // Index 1 is the new update_date and index 2 is the id, matching the order of the
         // placeholders in the SET and WHERE parts. An id that matches no row changes nothing and
         // raises no error.
-        _stmt.P0(_argIndex, currentDate);
+        _stmt.bindLong(_argIndex, currentDate);
         _argIndex = 2;
-        _stmt.P0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -368,16 +368,16 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
     public void updateSearchQueryTruCheckEnabledById(final int id,
                                                      final boolean isTruCheckEnabled) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfUpdateSearchQueryTruCheckEnabledById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSearchQueryTruCheckEnabledById.acquire();
         int _argIndex = 1;
         // The flag is stored as 1 or 0, the same encoding the insert uses for is_trucheck_enabled.
         final int _tmp = isTruCheckEnabled ? 1 : 0;
-        _stmt.P0(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.P0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -388,19 +388,19 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
     @Override
     public void updateSearchQuerySortId(final int id, final String sort) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfUpdateSearchQuerySortId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSearchQuerySortId.acquire();
         int _argIndex = 1;
         // A null sort clears the column for that row.
         if (sort == null) {
-            _stmt.f1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.C0(_argIndex, sort);
+            _stmt.bindString(_argIndex, sort);
         }
         _argIndex = 2;
-        _stmt.P0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -413,12 +413,12 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
     @Override
     public void deleteOlderSearches(final int limit) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfDeleteOlderSearches.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderSearches.acquire();
         int _argIndex = 1;
-        _stmt.P0(_argIndex, limit);
+        _stmt.bindLong(_argIndex, limit);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -429,12 +429,12 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
     @Override
     public Void deleteById(final int id) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfDeleteById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.P0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
         } finally {
@@ -456,41 +456,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<List<PropertySearchQueryModel>>() {
             @Override
             public List<PropertySearchQueryModel> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
                     // Each row becomes a fresh model with every column read. Adding a column means
                     // changing the insert, the bind and every reader in this class together.
@@ -740,41 +740,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         __db.assertNotSuspendingTransaction();
         // Runs once on the calling thread. Nothing reruns the statement, so it is released in
         // finally together with the cursor.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-            final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-            final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-            final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-            final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-            final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-            final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-            final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-            final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-            final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-            final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-            final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-            final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-            final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-            final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-            final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-            final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-            final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-            final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-            final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-            final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-            final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-            final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-            final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-            final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-            final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-            final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-            final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-            final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-            final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-            final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+            final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+            final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+            final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+            final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+            final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+            final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+            final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+            final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+            final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+            final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+            final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+            final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+            final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+            final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+            final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+            final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+            final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+            final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+            final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+            final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+            final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+            final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
             // An empty table gives an empty list, never null.
             final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -1003,41 +1003,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<PropertySearchQueryModel>() {
             @Override
             public PropertySearchQueryModel call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final PropertySearchQueryModel _result;
                     // Only the first row is mapped; LIMIT 1 allows at most one.
                     if(_cursor.moveToFirst()) {
@@ -1268,41 +1268,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final String _sql = "SELECT * FROM property_search_query order by update_date desc limit 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-            final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-            final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-            final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-            final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-            final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-            final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-            final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-            final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-            final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-            final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-            final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-            final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-            final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-            final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-            final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-            final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-            final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-            final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-            final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-            final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-            final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-            final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-            final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-            final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-            final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-            final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-            final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-            final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-            final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-            final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+            final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+            final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+            final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+            final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+            final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+            final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+            final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+            final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+            final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+            final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+            final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+            final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+            final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+            final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+            final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+            final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+            final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+            final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+            final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+            final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+            final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+            final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
             final PropertySearchQueryModel _result;
             // Only the first row is mapped; LIMIT 1 allows at most one.
             if (_cursor.moveToFirst()) {
@@ -1527,43 +1527,43 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         // The argument count given to acquire must equal the number of ? placeholders in the SQL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-            final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-            final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-            final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-            final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-            final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-            final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-            final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-            final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-            final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-            final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-            final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-            final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-            final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-            final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-            final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-            final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-            final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-            final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-            final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-            final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-            final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-            final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-            final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-            final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-            final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-            final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-            final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-            final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-            final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-            final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+            final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+            final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+            final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+            final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+            final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+            final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+            final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+            final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+            final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+            final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+            final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+            final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+            final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+            final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+            final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+            final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+            final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+            final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+            final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+            final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+            final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+            final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
             final PropertySearchQueryModel _result;
             if (_cursor.moveToFirst()) {
                 _result = new PropertySearchQueryModel();
@@ -1791,41 +1791,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<PropertySearchQueryModel>() {
             @Override
             public PropertySearchQueryModel call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final PropertySearchQueryModel _result;
                     if(_cursor.moveToFirst()) {
                         _result = new PropertySearchQueryModel();
@@ -2059,41 +2059,41 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<PropertySearchQueryModel>() {
             @Override
             public PropertySearchQueryModel call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final PropertySearchQueryModel _result;
                     if(_cursor.moveToFirst()) {
                         _result = new PropertySearchQueryModel();
@@ -2328,49 +2328,49 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final String _sql = "SELECT * FROM property_search_query WHERE update_date >= ? AND update_date <= ? AND id != ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.P0(_argIndex, todayStart);
+        _statement.bindLong(_argIndex, todayStart);
         _argIndex = 2;
-        _statement.P0(_argIndex, todayEnd);
+        _statement.bindLong(_argIndex, todayEnd);
         _argIndex = 3;
-        _statement.P0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
         // Runs once on the calling thread. The statement is released in finally together with the
         // cursor.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-            final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-            final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-            final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-            final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-            final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-            final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-            final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-            final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-            final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-            final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-            final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-            final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-            final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-            final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-            final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-            final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-            final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-            final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-            final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-            final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-            final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-            final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-            final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-            final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-            final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-            final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-            final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-            final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-            final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-            final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+            final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+            final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+            final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+            final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+            final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+            final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+            final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+            final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+            final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+            final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+            final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+            final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+            final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+            final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+            final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+            final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+            final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+            final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+            final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+            final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+            final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+            final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
             final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final PropertySearchQueryModel _item;
@@ -2597,45 +2597,45 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final String _sql = "SELECT * FROM property_search_query WHERE update_date >= ? AND update_date <= ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.P0(_argIndex, todayStart);
+        _statement.bindLong(_argIndex, todayStart);
         _argIndex = 2;
-        _statement.P0(_argIndex, todayEnd);
+        _statement.bindLong(_argIndex, todayEnd);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-            final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-            final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-            final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-            final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-            final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-            final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-            final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-            final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-            final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-            final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-            final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-            final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-            final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-            final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-            final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-            final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-            final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-            final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-            final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-            final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-            final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-            final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-            final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-            final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-            final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-            final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-            final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-            final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-            final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-            final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+            final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+            final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+            final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+            final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+            final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+            final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+            final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+            final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+            final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+            final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+            final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+            final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+            final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+            final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+            final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+            final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+            final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+            final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+            final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+            final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+            final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+            final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+            final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
             final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final PropertySearchQueryModel _item;
@@ -2859,9 +2859,9 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final String _sql = "SELECT update_date FROM property_search_query WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final long _result;
             if(_cursor.moveToFirst()) {
@@ -2889,51 +2889,51 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (purpose == null) {
-            _statement.f1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, purpose);
+            _statement.bindString(_argIndex, purpose);
         }
         _argIndex = 2;
-        _statement.P0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         // Reruns on each change to property_search_query with the arguments bound above.
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<List<PropertySearchQueryModel>>() {
             @Override
             public List<PropertySearchQueryModel> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final PropertySearchQueryModel _item;
@@ -3163,9 +3163,9 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final String _sql = "SELECT EXISTS(SELECT * FROM property_search_query WHERE id = ?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.P0(_argIndex, searchQueryId);
+        _statement.bindLong(_argIndex, searchQueryId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Boolean _result;
             if(_cursor.moveToFirst()) {
@@ -3202,57 +3202,57 @@ public final class PropertySearchQueryDao_Impl implements PropertySearchQueryDao
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (purpose == null) {
-            _statement.f1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, purpose);
+            _statement.bindString(_argIndex, purpose);
         }
         _argIndex = 2;
         if (completionStatus == null) {
-            _statement.f1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, completionStatus);
+            _statement.bindString(_argIndex, completionStatus);
         }
         _argIndex = 3;
-        _statement.P0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         // Reruns on each change to property_search_query with the three arguments bound above.
         return __db.getInvalidationTracker().createLiveData(new String[] {"property_search_query"}, false, new Callable<List<PropertySearchQueryModel>>() {
             @Override
             public List<PropertySearchQueryModel> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfTypeParentId = a_2.d(_cursor, "type_parent_id");
-                    final int _cursorIndexOfLocationList = a_2.d(_cursor, "location");
-                    final int _cursorIndexOfExcludedLocationsList = a_2.d(_cursor, "excluded_locations");
-                    final int _cursorIndexOfAgencyList = a_2.d(_cursor, "agencies");
-                    final int _cursorIndexOfPurpose = a_2.d(_cursor, "purpose");
-                    final int _cursorIndexOfPropertyTypes = a_2.d(_cursor, "property_types");
-                    final int _cursorIndexOfBeds = a_2.d(_cursor, "beds");
-                    final int _cursorIndexOfBaths = a_2.d(_cursor, "baths");
-                    final int _cursorIndexOfFrequency = a_2.d(_cursor, "frequency");
-                    final int _cursorIndexOfPriceMin = a_2.d(_cursor, "price_min");
-                    final int _cursorIndexOfPriceMax = a_2.d(_cursor, "price_max");
-                    final int _cursorIndexOfAreaMin = a_2.d(_cursor, "area_min");
-                    final int _cursorIndexOfAreaMax = a_2.d(_cursor, "area_max");
-                    final int _cursorIndexOfCurrencyInfo = a_2.d(_cursor, "currency_unit");
-                    final int _cursorIndexOfAreaInfo = a_2.d(_cursor, "area_unit");
-                    final int _cursorIndexOfSearchName = a_2.d(_cursor, "search_name");
-                    final int _cursorIndexOfSort = a_2.d(_cursor, "sort");
-                    final int _cursorIndexOfSelectedCity = a_2.d(_cursor, "selected_city");
-                    final int _cursorIndexOfKeywords = a_2.d(_cursor, "keywords");
-                    final int _cursorIndexOfCompletionStatus = a_2.d(_cursor, "completion_status");
-                    final int _cursorIndexOfUpdateDate = a_2.d(_cursor, "update_date");
-                    final int _cursorIndexOfIsTrucheckEnabled = a_2.d(_cursor, "is_trucheck_enabled");
-                    final int _cursorIndexOfIsVerifiedEnabled = a_2.d(_cursor, "verified_enabled");
-                    final int _cursorIndexOfIsVideosAdsEnabled = a_2.d(_cursor, "video_ads_enabled");
-                    final int _cursorIndexOfFurnishingStatus = a_2.d(_cursor, "furnishing_status");
-                    final int _cursorIndexOfAdvancedFilter = a_2.d(_cursor, "advanced_filter");
-                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = a_2.d(_cursor, "images_ads_enabled");
-                    final int _cursorIndexOfSaleType = a_2.d(_cursor, "sale_type");
-                    final int _cursorIndexOfHandoverDate = a_2.d(_cursor, "handover_dates");
-                    final int _cursorIndexOfPaymentPlanMax = a_2.d(_cursor, "payment_plan_max");
-                    final int _cursorIndexOfCompletionPercentage = a_2.d(_cursor, "completion_percentage");
-                    final int _cursorIndexOfDeveloperList = a_2.d(_cursor, "developers");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTypeParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_parent_id");
+                    final int _cursorIndexOfLocationList = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfExcludedLocationsList = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded_locations");
+                    final int _cursorIndexOfAgencyList = CursorUtil.getColumnIndexOrThrow(_cursor, "agencies");
+                    final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+                    final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+                    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                    final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+                    final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+                    final int _cursorIndexOfAreaMin = CursorUtil.getColumnIndexOrThrow(_cursor, "area_min");
+                    final int _cursorIndexOfAreaMax = CursorUtil.getColumnIndexOrThrow(_cursor, "area_max");
+                    final int _cursorIndexOfCurrencyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_unit");
+                    final int _cursorIndexOfAreaInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "area_unit");
+                    final int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "search_name");
+                    final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+                    final int _cursorIndexOfSelectedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_city");
+                    final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+                    final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+                    final int _cursorIndexOfIsTrucheckEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trucheck_enabled");
+                    final int _cursorIndexOfIsVerifiedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "verified_enabled");
+                    final int _cursorIndexOfIsVideosAdsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ads_enabled");
+                    final int _cursorIndexOfFurnishingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "furnishing_status");
+                    final int _cursorIndexOfAdvancedFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "advanced_filter");
+                    final int _cursorIndexOfIsAdsWithImagesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "images_ads_enabled");
+                    final int _cursorIndexOfSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_type");
+                    final int _cursorIndexOfHandoverDate = CursorUtil.getColumnIndexOrThrow(_cursor, "handover_dates");
+                    final int _cursorIndexOfPaymentPlanMax = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_plan_max");
+                    final int _cursorIndexOfCompletionPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_percentage");
+                    final int _cursorIndexOfDeveloperList = CursorUtil.getColumnIndexOrThrow(_cursor, "developers");
                     final List<PropertySearchQueryModel> _result = new ArrayList<PropertySearchQueryModel>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final PropertySearchQueryModel _item;

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +22,9 @@ import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.StringUtils;
 
-import d4.c_2;
-import d4.f_2;
-import d4.g_2;
-import i.a_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class RowListingRemarketingBindingImpl extends RowListingRemarketingBinding  {
 
@@ -343,10 +343,10 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
 
                 videoBadgeVisibility = hasVideos ? View.VISIBLE : View.GONE;
                 floorplanVisibility = hasFloorPlan ? View.VISIBLE : View.GONE;
-                bathDrawable = hasBaths ? a_2.b(bathTv.getContext(), R.drawable.ic_baths_24) : null;
+                bathDrawable = hasBaths ? AppCompatResources.getDrawable(bathTv.getContext(), R.drawable.ic_baths_24) : null;
                 bathTvVisibility = hasBaths ? View.VISIBLE : View.GONE;
                 virtualTourVisibility = hasPanoramas ? View.VISIBLE : View.GONE;
-                bedDrawable = hasRoomCount ? a_2.b(bedTv.getContext(), R.drawable.ic_bed_24) : null;
+                bedDrawable = hasRoomCount ? AppCompatResources.getDrawable(bedTv.getContext(), R.drawable.ic_bed_24) : null;
             } else {
                 bathDrawable = null;
                 bathTvVisibility = 0;
@@ -395,9 +395,9 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
                 boolean isFavourite = mPropertyInfo != null && mPropertyInfo.getIsFavourite();
                 dirtyFlags |= isFavourite ? 0x8000000000000L : 0x4000000000000L;
                 if (isFavourite) {
-                    favouriteDrawable = a_2.b(favouriteCb.getContext(), R.drawable.ic_heart_filled);
+                    favouriteDrawable = AppCompatResources.getDrawable(favouriteCb.getContext(), R.drawable.ic_heart_filled);
                 } else {
-                    favouriteDrawable = a_2.b(favouriteCb.getContext(), R.drawable.ic_heart_empty);
+                    favouriteDrawable = AppCompatResources.getDrawable(favouriteCb.getContext(), R.drawable.ic_heart_empty);
                 }
             } else {
                 favouriteDrawable = null;
@@ -595,11 +595,11 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
             bedTvVisibility = showBedTv ? View.VISIBLE : View.GONE;
             trucheckVisibility = eligible ? View.VISIBLE : View.GONE;
             if (eligible) {
-                trucheckBackground = a_2.b(ivTrucheck.getContext(), R.drawable.white_round_selector);
+                trucheckBackground = AppCompatResources.getDrawable(ivTrucheck.getContext(), R.drawable.white_round_selector);
             } else {
-                trucheckBackground = a_2.b(ivTrucheck.getContext(), R.drawable.black_round_selector);
+                trucheckBackground = AppCompatResources.getDrawable(ivTrucheck.getContext(), R.drawable.black_round_selector);
             }
-            trucheckDrawable = a_2.b(ivTrucheck.getContext(),
+            trucheckDrawable = AppCompatResources.getDrawable(ivTrucheck.getContext(),
                     eligible ? R.drawable.ic_trucheck_listing : R.drawable.ic_checked_listing);
         } else {
             // Placeholders; all of these are applied only under 0x202.
@@ -616,31 +616,31 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
             this.addressTv.setVisibility(addressTvVisibility);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
-            f_2.e(this.bathTv, bathDrawable);
-            f_2.h(this.bathTv, bathsText);
+            TextViewBindingAdapter.setDrawableStart(this.bathTv, bathDrawable);
+            TextViewBindingAdapter.setText(this.bathTv, bathsText);
             this.bathTv.setVisibility(bathTvVisibility);
-            f_2.e(this.bedTv, bedDrawable);
-            f_2.h(this.bedTv, roomsText);
+            TextViewBindingAdapter.setDrawableStart(this.bedTv, bedDrawable);
+            TextViewBindingAdapter.setText(this.bedTv, roomsText);
             this.bedTv.setVisibility(bedTvVisibility);
-            f_2.h(this.frequencyTv, rentFrequency);
+            TextViewBindingAdapter.setText(this.frequencyTv, rentFrequency);
             this.frequencyTv.setVisibility(frequencyTvVisibility);
             this.icVirtualTourBadge.setVisibility(virtualTourVisibility);
             this.ivChecked.setVisibility(checkedVisibility);
             this.ivFloorplan.setVisibility(floorplanVisibility);
-            g_2.b(this.ivTrucheck, trucheckBackground);
-            c_2.a(this.ivTrucheck, trucheckDrawable);
+            ViewBindingAdapter.setBackground(this.ivTrucheck, trucheckBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.ivTrucheck, trucheckDrawable);
             this.ivTrucheck.setVisibility(trucheckVisibility);
             this.ivVideoBadge.setVisibility(videoBadgeVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // Runs when the listing or only its favourite flag changes, with 0x302 covering both
             // cases.
-            c_2.a(this.favouriteCb, favouriteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.favouriteCb, favouriteDrawable);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
-            c_2.a(this.icVirtualTourBadge, a_2.b(this.icVirtualTourBadge.getContext(), R.drawable.ic_virtual_tour));
-            c_2.a(this.ivFloorplan, a_2.b(this.ivFloorplan.getContext(), R.drawable.ic_floor_plan_white));
-            c_2.a(this.ivVideoBadge, a_2.b(this.ivVideoBadge.getContext(), R.drawable.ic_video_count_detail));
+            ImageViewBindingAdapter.setImageDrawable(this.icVirtualTourBadge, AppCompatResources.getDrawable(this.icVirtualTourBadge.getContext(), R.drawable.ic_virtual_tour));
+            ImageViewBindingAdapter.setImageDrawable(this.ivFloorplan, AppCompatResources.getDrawable(this.ivFloorplan.getContext(), R.drawable.ic_floor_plan_white));
+            ImageViewBindingAdapter.setImageDrawable(this.ivVideoBadge, AppCompatResources.getDrawable(this.ivVideoBadge.getContext(), R.drawable.ic_video_count_detail));
         }
         if ((dirtyFlags & 0x218L) != 0L) {
             StringUtils.setSpannableString(this.priceTv, null, priceText, 0, false, null, 0.7f, false, null, null, 0, 0);
@@ -648,7 +648,7 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
         if ((dirtyFlags & 0x20fL) != 0L) {
             // The text and the visibility use different masks. A currency repository change (0x8)
             // rewrites the type text but leaves its visibility alone.
-            f_2.h(this.typeTv, typeText);
+            TextViewBindingAdapter.setText(this.typeTv, typeText);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             this.typeTv.setVisibility(typeTvVisibility);

@@ -53,7 +53,7 @@ import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.util.AppAlerts
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import ma.f_2
+
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import android.graphics.Color
 import android.os.Handler
@@ -751,7 +751,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     lateinit var clTopBar: ConstraintLayout
     protected lateinit var appBar: AppBarLayout
     lateinit var rvAmenities: RecyclerView
-    lateinit var imageOptions: f_2
+    lateinit var imageOptions: RequestOptions
     private var isToolbarCollapsing: Boolean = false
     private var isRVScrollEnabled: Boolean = false
     private lateinit var rvImages: RecyclerView
@@ -3791,7 +3791,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
 
     protected fun setImagesAdapter(adInfo: AdInfo) {
         val coverVideo = adInfo.coverVideo
-        imageOptions = RequestOptions().l(R.drawable.no_image_placeholder).i(x9.a_2.a).priority(Priority.HIGH)
+        imageOptions = RequestOptions().error(R.drawable.no_image_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).priority(Priority.HIGH)
                 .d0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         // The adapter is built once, from the first AdInfo passed in. Later calls reuse it, so the
         // new imageOptions and photos reach it only if it is still null. The transition callback

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detailrevision2;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
@@ -11,33 +12,32 @@ import com.talrinia.common.config.ICommonConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.c_2;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects PropertyDetailActivityRevision2 for any view model type. VM is only carried through, and
  * nothing here depends on which subtype of DetailActivityViewModelBase it is.
  */
-public final class PropertyDetailActivityRevision2_MembersInjector<VM extends DetailActivityViewModelBase> implements b_2<PropertyDetailActivityRevision2<VM>> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class PropertyDetailActivityRevision2_MembersInjector<VM extends DetailActivityViewModelBase> implements MembersInjector<PropertyDetailActivityRevision2<VM>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<ICommonConfig> appConfigProvider;
+  private final Provider<ICommonConfig> appConfigProvider;
 
-  private final a_2<CommunicationManager> communicationManagerProvider;
+  private final Provider<CommunicationManager> communicationManagerProvider;
 
-  private final a_2<ListingContactManager> listingContactManagerProvider;
+  private final Provider<ListingContactManager> listingContactManagerProvider;
 
   /**
    * Stores the five providers without resolving any of them.
    */
   public PropertyDetailActivityRevision2_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
-      a_2<CommunicationManager> communicationManagerProvider,
-      a_2<ListingContactManager> listingContactManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ICommonConfig> appConfigProvider,
+      Provider<CommunicationManager> communicationManagerProvider,
+      Provider<ListingContactManager> listingContactManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appConfigProvider = appConfigProvider;
@@ -48,11 +48,11 @@ public final class PropertyDetailActivityRevision2_MembersInjector<VM extends De
   /**
    * Declares its own VM because a static method cannot use the class's type parameter.
    */
-  public static <VM extends DetailActivityViewModelBase> b_2<PropertyDetailActivityRevision2<VM>> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
-      a_2<CommunicationManager> communicationManagerProvider,
-      a_2<ListingContactManager> listingContactManagerProvider) {
+  public static <VM extends DetailActivityViewModelBase> MembersInjector<PropertyDetailActivityRevision2<VM>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ICommonConfig> appConfigProvider,
+      Provider<CommunicationManager> communicationManagerProvider,
+      Provider<ListingContactManager> listingContactManagerProvider) {
     return new PropertyDetailActivityRevision2_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, communicationManagerProvider, listingContactManagerProvider);
   }
 

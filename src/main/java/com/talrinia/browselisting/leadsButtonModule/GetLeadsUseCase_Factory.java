@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.leadsButtonModule;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.talrinia.browselisting.listing.RecentlyViewedHelper;
@@ -9,7 +10,6 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,31 +20,31 @@ import dagger.internal.Factory;
  * is assigned afterwards.
  */
 public final class GetLeadsUseCase_Factory implements Factory {
-  private final a_2 ovationRepositoryProvider;
+  private final Provider ovationRepositoryProvider;
 
-  private final a_2 listingRepositoryProvider;
+  private final Provider listingRepositoryProvider;
 
-  private final a_2 recommenderRepositoryProvider;
+  private final Provider recommenderRepositoryProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 preferenceProvider;
+  private final Provider preferenceProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 recentlyViewedHelperProvider;
+  private final Provider recentlyViewedHelperProvider;
 
-  private final a_2 scopeProvider;
+  private final Provider scopeProvider;
 
   /**
    * All eight fields share one declared type, so the argument order here, in create() and in
    * newInstance() must stay identical.
    */
-  public GetLeadsUseCase_Factory(a_2 ovationRepositoryProvider,
-      a_2 listingRepositoryProvider, a_2 recommenderRepositoryProvider,
-      a_2 userManagerProvider, a_2 preferenceProvider,
-      a_2 contextProvider,
-      a_2 recentlyViewedHelperProvider, a_2 scopeProvider) {
+  public GetLeadsUseCase_Factory(Provider ovationRepositoryProvider,
+      Provider listingRepositoryProvider, Provider recommenderRepositoryProvider,
+      Provider userManagerProvider, Provider preferenceProvider,
+      Provider contextProvider,
+      Provider recentlyViewedHelperProvider, Provider scopeProvider) {
     this.ovationRepositoryProvider = ovationRepositoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.recommenderRepositoryProvider = recommenderRepositoryProvider;
@@ -62,11 +62,11 @@ public final class GetLeadsUseCase_Factory implements Factory {
     return newInstance((OvationRepository) ovationRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (RecommenderRepository) recommenderRepositoryProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceProvider.get(), (Context) contextProvider.get(), (RecentlyViewedHelper) recentlyViewedHelperProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
-  public static GetLeadsUseCase_Factory create(a_2 ovationRepositoryProvider,
-      a_2 listingRepositoryProvider, a_2 recommenderRepositoryProvider,
-      a_2 userManagerProvider, a_2 preferenceProvider,
-      a_2 contextProvider,
-      a_2 recentlyViewedHelperProvider, a_2 scopeProvider) {
+  public static GetLeadsUseCase_Factory create(Provider ovationRepositoryProvider,
+      Provider listingRepositoryProvider, Provider recommenderRepositoryProvider,
+      Provider userManagerProvider, Provider preferenceProvider,
+      Provider contextProvider,
+      Provider recentlyViewedHelperProvider, Provider scopeProvider) {
     return new GetLeadsUseCase_Factory(ovationRepositoryProvider, listingRepositoryProvider, recommenderRepositoryProvider, userManagerProvider, preferenceProvider, contextProvider, recentlyViewedHelperProvider, scopeProvider);
   }
 

@@ -7,35 +7,36 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api7.Api7Service;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the six package-private fields of AgencyRepository from the providers held here. It never
  * creates a repository itself.
  */
 @SuppressWarnings("WeakerAccess")
-public final class AgencyRepository_MembersInjector implements a<AgencyRepository> {
-  private final l.a.a<Api7Service> api7ServiceProvider;
+public final class AgencyRepository_MembersInjector implements MembersInjector<AgencyRepository> {
+  private final Provider<Api7Service> api7ServiceProvider;
 
-  private final l.a.a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final l.a.a<AlgoliaManagerBase> algoliaManagerProvider;
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
-  private final l.a.a<RecentAgenciesDao> recentAgenciesDaoProvider;
+  private final Provider<RecentAgenciesDao> recentAgenciesDaoProvider;
 
   /**
    * Each provider is stored as given and nothing is checked for null, so a null provider only
    * fails when injectMembers calls it.
    */
-  public AgencyRepository_MembersInjector(l.a.a<Api7Service> api7ServiceProvider,
-      l.a.a<StratService> stratServiceProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<AlgoliaManagerBase> algoliaManagerProvider,
-      l.a.a<RecentAgenciesDao> recentAgenciesDaoProvider) {
+  public AgencyRepository_MembersInjector(Provider<Api7Service> api7ServiceProvider,
+      Provider<StratService> stratServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<RecentAgenciesDao> recentAgenciesDaoProvider) {
     this.api7ServiceProvider = api7ServiceProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -47,11 +48,11 @@ public final class AgencyRepository_MembersInjector implements a<AgencyRepositor
   /**
    * Static counterpart of the constructor, taking the providers in the same order.
    */
-  public static j.a<AgencyRepository> create(l.a.a<Api7Service> api7ServiceProvider,
-      l.a.a<StratService> stratServiceProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<AlgoliaManagerBase> algoliaManagerProvider,
-      l.a.a<RecentAgenciesDao> recentAgenciesDaoProvider) {
+  public static MembersInjector<AgencyRepository> create(Provider<Api7Service> api7ServiceProvider,
+      Provider<StratService> stratServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<RecentAgenciesDao> recentAgenciesDaoProvider) {
     return new AgencyRepository_MembersInjector(
         api7ServiceProvider,
         stratServiceProvider,

@@ -4,29 +4,30 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the networkUtils, stratService and api6Service fields of EmailAlertRepository. The fields
  * are written directly, so they must stay visible to this package.
  */
 @SuppressWarnings("WeakerAccess")
-public final class EmailAlertRepository_MembersInjector implements a<EmailAlertRepository> {
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+public final class EmailAlertRepository_MembersInjector implements MembersInjector<EmailAlertRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final l.a.a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  public EmailAlertRepository_MembersInjector(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<StratService> stratServiceProvider, l.a.a<Api6Service> api6ServiceProvider) {
+  public EmailAlertRepository_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<StratService> stratServiceProvider, Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.api6ServiceProvider = api6ServiceProvider;
   }
 
-  public static j.a<EmailAlertRepository> create(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<StratService> stratServiceProvider, l.a.a<Api6Service> api6ServiceProvider) {
+  public static MembersInjector<EmailAlertRepository> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<StratService> stratServiceProvider, Provider<Api6Service> api6ServiceProvider) {
     return new EmailAlertRepository_MembersInjector(
         networkUtilsProvider, stratServiceProvider, api6ServiceProvider);
   }

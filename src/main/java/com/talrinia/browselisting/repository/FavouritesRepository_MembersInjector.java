@@ -5,7 +5,8 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of FavouritesRepository. The fields are assigned directly, so renaming or
@@ -13,32 +14,32 @@ import j.a;
  */
 @SuppressWarnings("WeakerAccess")
 public final class FavouritesRepository_MembersInjector
-    implements a<FavouritesRepository> {
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+    implements MembersInjector<FavouritesRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final l.a.a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   /**
    * Parameter order is network utils, Api6 service, Strat service, preference handler, which
    * differs from the EmailAlert injector. Swapping two of them gives mismatched types and fails to
    * compile.
    */
-  public FavouritesRepository_MembersInjector(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<Api6Service> api6ServiceProvider, l.a.a<StratService> stratServiceProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public FavouritesRepository_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider, Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
 
-  public static j.a<FavouritesRepository> create(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<Api6Service> api6ServiceProvider, l.a.a<StratService> stratServiceProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public static MembersInjector<FavouritesRepository> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider, Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new FavouritesRepository_MembersInjector(
         networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider);
   }

@@ -41,7 +41,6 @@ import com.talrinia.locations.LocationsRepository
 import com.talrinia.networking.api7.Api7Service
 import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.google.gson.k_2
-import h00.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -148,34 +147,34 @@ open class ListingRepository constructor(
     private val propertySearchQueryDao: PropertySearchQueryDao
 ) {
 
-    private var applyForLoanApiCall: d_2<Any>? = null
-    private var sendEmailApiCall: d_2<EmailResponseModel>? = null
-    private var searchIndexApiCall: d_2<SearchIndexData>? = null
-    private var fetchSimilarPropertiesCall: d_2<SimilarPropertiesResponseModel>? = null
-    private var agentReviewsCountCall: d_2<k_2>? = null
-    private var fetchListingContactApiCall: d_2<ListingContactResponseModel>? = null
+    private var applyForLoanApiCall: Call<Any>? = null
+    private var sendEmailApiCall: Call<EmailResponseModel>? = null
+    private var searchIndexApiCall: Call<SearchIndexData>? = null
+    private var fetchSimilarPropertiesCall: Call<SimilarPropertiesResponseModel>? = null
+    private var agentReviewsCountCall: Call<k_2>? = null
+    private var fetchListingContactApiCall: Call<ListingContactResponseModel>? = null
     /**
      * Shared by the id and slug detail requests, so starting either one cancels whichever detail
      * request is still pending.
      */
-    private var fetchPropertyDetailApiCall: d_2<PropertyInfo>? = null
-    private var alertCallInterface: d_2<List<Alerts>>? = null
-    private var deleteSaveSearchApiCall: d_2<Any>? = null
-    private var getInlineLocationsCall: d_2<InlineLocationsResponseModel>? = null
-    private var fetchTrendsApiCall: d_2<TrendResponseModel>? = null
-    private var fetchTrendsApiCall2: d_2<HashMap<String, ArrayList<Trend>>>? = null
-    private var sendReportApiCall: d_2<ResponseBody>? = null
-    private var fetchPropertySiteLink: d_2<String>? = null
+    private var fetchPropertyDetailApiCall: Call<PropertyInfo>? = null
+    private var alertCallInterface: Call<List<Alerts>>? = null
+    private var deleteSaveSearchApiCall: Call<Any>? = null
+    private var getInlineLocationsCall: Call<InlineLocationsResponseModel>? = null
+    private var fetchTrendsApiCall: Call<TrendResponseModel>? = null
+    private var fetchTrendsApiCall2: Call<HashMap<String, ArrayList<Trend>>>? = null
+    private var sendReportApiCall: Call<ResponseBody>? = null
+    private var fetchPropertySiteLink: Call<String>? = null
     /**
      * Each held call is cancelled before it is replaced, so only the latest request of each kind
      * can deliver to its callback.
      */
-    private var guidesApiCall: d_2<k_2>? = null
-    private var blogsApiCall: d_2<List<BlogItemModel>>? = null
-    private var mapSearchApiCall: d_2<ResponseBody>? = null
-    private var emailAlertsListCall: d_2<List<Alerts>>? = null
-    private var addNewRecommendationsCall: d_2<ResponseBody>? = null
-    private var fetchSavedSearchInfoApiCall: d_2<List<SavedSearchInfo>>? = null
+    private var guidesApiCall: Call<k_2>? = null
+    private var blogsApiCall: Call<List<BlogItemModel>>? = null
+    private var mapSearchApiCall: Call<ResponseBody>? = null
+    private var emailAlertsListCall: Call<List<Alerts>>? = null
+    private var addNewRecommendationsCall: Call<ResponseBody>? = null
+    private var fetchSavedSearchInfoApiCall: Call<List<SavedSearchInfo>>? = null
     private var locationLevel: Int = 1
     private var locationSlug: String = ""
 

@@ -4,34 +4,35 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.nearby.NearByPlacesApiService;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of NearbyRepository by direct assignment.
  */
 @SuppressWarnings("WeakerAccess")
-public final class NearbyRepository_MembersInjector implements a<NearbyRepository> {
-  private final l.a.a<StratService> stratServiceProvider;
+public final class NearbyRepository_MembersInjector implements MembersInjector<NearbyRepository> {
+  private final Provider<StratService> stratServiceProvider;
 
   /**
    * The field placesSearchApiService holds a NearByPlacesApiService. Name and type differ here and
    * must match the repository's field exactly.
    */
-  private final l.a.a<NearByPlacesApiService> placesSearchApiServiceProvider;
+  private final Provider<NearByPlacesApiService> placesSearchApiServiceProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public NearbyRepository_MembersInjector(l.a.a<StratService> stratServiceProvider,
-      l.a.a<NearByPlacesApiService> placesSearchApiServiceProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider) {
+  public NearbyRepository_MembersInjector(Provider<StratService> stratServiceProvider,
+      Provider<NearByPlacesApiService> placesSearchApiServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.stratServiceProvider = stratServiceProvider;
     this.placesSearchApiServiceProvider = placesSearchApiServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static j.a<NearbyRepository> create(l.a.a<StratService> stratServiceProvider,
-      l.a.a<NearByPlacesApiService> placesSearchApiServiceProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider) {
+  public static MembersInjector<NearbyRepository> create(Provider<StratService> stratServiceProvider,
+      Provider<NearByPlacesApiService> placesSearchApiServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new NearbyRepository_MembersInjector(
         stratServiceProvider, placesSearchApiServiceProvider, networkUtilsProvider);
   }

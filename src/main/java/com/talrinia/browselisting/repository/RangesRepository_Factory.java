@@ -1,8 +1,8 @@
 package com.talrinia.browselisting.repository;
 
+import javax.inject.Provider;
 import com.talrinia.common.repositories.CurrencyRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ public final class RangesRepository_Factory implements Factory<RangesRepository>
      * The name says currency utils, but the field holds a CurrencyRepository; only the type
      * decides what gets passed.
      */
-    private final a_2<CurrencyRepository> currencyUtilsProvider;
+    private final Provider<CurrencyRepository> currencyUtilsProvider;
 
-    public RangesRepository_Factory(a_2<CurrencyRepository> currencyUtilsProvider) {
+    public RangesRepository_Factory(Provider<CurrencyRepository> currencyUtilsProvider) {
         this.currencyUtilsProvider = currencyUtilsProvider;
     }
 
@@ -25,7 +25,7 @@ public final class RangesRepository_Factory implements Factory<RangesRepository>
         return newInstance(currencyUtilsProvider.get());
     }
 
-    public static RangesRepository_Factory create(a_2<CurrencyRepository> currencyUtilsProvider) {
+    public static RangesRepository_Factory create(Provider<CurrencyRepository> currencyUtilsProvider) {
         return new RangesRepository_Factory(currencyUtilsProvider);
     }
 

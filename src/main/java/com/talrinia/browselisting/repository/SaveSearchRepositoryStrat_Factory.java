@@ -1,11 +1,11 @@
 package com.talrinia.browselisting.repository;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -14,15 +14,15 @@ import dagger.internal.Factory;
  * unchanged to its constructor.
  */
 public final class SaveSearchRepositoryStrat_Factory implements Factory<SaveSearchRepositoryStrat> {
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<NetworkUtils> networkUtilsProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
 
-    private final a_2<StratService> stratServiceProvider;
+    private final Provider<StratService> stratServiceProvider;
 
-    public SaveSearchRepositoryStrat_Factory(a_2<Application> applicationProvider,
-                                             a_2<NetworkUtils> networkUtilsProvider,
-                                             a_2<StratService> stratServiceProvider) {
+    public SaveSearchRepositoryStrat_Factory(Provider<Application> applicationProvider,
+                                             Provider<NetworkUtils> networkUtilsProvider,
+                                             Provider<StratService> stratServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.networkUtilsProvider = networkUtilsProvider;
         this.stratServiceProvider = stratServiceProvider;
@@ -35,14 +35,14 @@ public final class SaveSearchRepositoryStrat_Factory implements Factory<SaveSear
         return newInstance(applicationProvider.get(), networkUtilsProvider.get(), stratServiceProvider.get());
     }
 
-    public static SaveSearchRepositoryStrat_Factory create(a_2<Application> applicationProvider,
-                                                           a_2<NetworkUtils> networkUtilsProvider,
-                                                           a_2<StratService> stratServiceProvider) {
+    public static SaveSearchRepositoryStrat_Factory create(Provider<Application> applicationProvider,
+                                                           Provider<NetworkUtils> networkUtilsProvider,
+                                                           Provider<StratService> stratServiceProvider) {
         return new SaveSearchRepositoryStrat_Factory(applicationProvider, networkUtilsProvider, stratServiceProvider);
     }
 
     /**
-     * Builds one directly from ready objects, bypassing the a_2 fields, for example when wiring by
+     * Builds one directly from ready objects, bypassing the Provider fields, for example when wiring by
      * hand.
      */
     public static SaveSearchRepositoryStrat newInstance(Application application, NetworkUtils networkUtils, StratService stratService) {

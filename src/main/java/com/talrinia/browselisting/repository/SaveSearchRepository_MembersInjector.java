@@ -3,26 +3,27 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets networkUtils and api6Service on an existing SaveSearchRepository. The factory uses the
  * static methods here, not injectMembers.
  */
 @SuppressWarnings("WeakerAccess")
-public final class SaveSearchRepository_MembersInjector implements a<SaveSearchRepository> {
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+public final class SaveSearchRepository_MembersInjector implements MembersInjector<SaveSearchRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  public SaveSearchRepository_MembersInjector(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<Api6Service> api6ServiceProvider) {
+  public SaveSearchRepository_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
   }
 
-  public static j.a<SaveSearchRepository> create(l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<Api6Service> api6ServiceProvider) {
+  public static MembersInjector<SaveSearchRepository> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider) {
     return new SaveSearchRepository_MembersInjector(networkUtilsProvider, api6ServiceProvider);
   }
 

@@ -1,31 +1,32 @@
 package com.talrinia.browselisting.ui;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.viewmodel.FavouritesViewModelBase;
 import com.talrinia.common.base.InjectableFragment_MembersInjector;
 import com.talrinia.common.util.NetworkUtils;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the view model factory and the network utilities onto a FavouritesFragment; VM only
  * carries the fragment's type through.
  */
 public final class FavouritesFragment_MembersInjector<VM extends FavouritesViewModelBase>
-    implements a<FavouritesFragment<VM>> {
-  private final l.a.a<i0.b> viewModelFactoryProvider;
+    implements MembersInjector<FavouritesFragment<VM>> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public FavouritesFragment_MembersInjector(
-      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static <VM extends FavouritesViewModelBase> a<FavouritesFragment<VM>> create(
-      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider) {
+  public static <VM extends FavouritesViewModelBase> MembersInjector<FavouritesFragment<VM>> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider) {
     return new FavouritesFragment_MembersInjector<VM>(viewModelFactoryProvider, networkUtilsProvider);
   }
 

@@ -34,7 +34,7 @@ import com.talrinia.common.util.constrainsts.BaseFilterConstraints;
 
 import java.util.List;
 
-import ma.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one list of properties in a single row style chosen by viewType. Every position gets the
@@ -45,7 +45,7 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter {
     private final Context mContext;
     private final CurrencyRepository currencyUtils;
     private final AreaRepository areaUtils;
-    private final f_2 imageOptions;
+    private final RequestOptions imageOptions;
     private final PropertySearchQueryModel mPropertySearchQueryModel;
     private final OnClickListener onClickListener;
     private final MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator;
@@ -115,11 +115,11 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter {
         this.appConfig = appConfig;
 
         // Built once and handed to every holder bind in onBindViewHolder.
-        imageOptions = new f_2()
-                .e0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
-                .i(x9.a_2.a)
-                .g0(com.bumptech.glide.f_2.HIGH);
+        imageOptions = new RequestOptions()
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .priority(com.bumptech.glide.Priority.HIGH);
     }
 
     /**
@@ -241,8 +241,8 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof FatCardViewHolder) {
             // These calls change the options object shared by all holders, so binds after this one
             // also receive the changed options.
-            imageOptions.e0(R.drawable.ic_placholder_no_image);
-            imageOptions.l(R.drawable.ic_placholder_no_image);
+            imageOptions.placeholder(R.drawable.ic_placholder_no_image);
+            imageOptions.error(R.drawable.ic_placholder_no_image);
 
             FatCardViewHolder holder = ((FatCardViewHolder) viewHolder);
             holder.bindData(mContext, propertyInfo, recentlyViewedHelper, currencyUtils, areaUtils, mPropertySearchQueryModel,

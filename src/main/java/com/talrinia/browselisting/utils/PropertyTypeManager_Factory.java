@@ -1,10 +1,10 @@
 package com.talrinia.browselisting.utils;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.talrinia.common.repositories.PropertyTypesRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import dagger.internal.Factory;
  * nothing is cached here. newInstance runs the same construction without a factory instance.
  */
 public final class PropertyTypeManager_Factory implements Factory<PropertyTypeManager> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesRepositoryProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
 
-  public PropertyTypeManager_Factory(a_2<Context> contextProvider,
-      a_2<PropertyTypesRepository> propertyTypesRepositoryProvider) {
+  public PropertyTypeManager_Factory(Provider<Context> contextProvider,
+      Provider<PropertyTypesRepository> propertyTypesRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.propertyTypesRepositoryProvider = propertyTypesRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class PropertyTypeManager_Factory implements Factory<PropertyTypeMa
     return newInstance(contextProvider.get(), propertyTypesRepositoryProvider.get());
   }
 
-  public static PropertyTypeManager_Factory create(a_2<Context> contextProvider,
-      a_2<PropertyTypesRepository> propertyTypesRepositoryProvider) {
+  public static PropertyTypeManager_Factory create(Provider<Context> contextProvider,
+      Provider<PropertyTypesRepository> propertyTypesRepositoryProvider) {
     return new PropertyTypeManager_Factory(contextProvider, propertyTypesRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.repository.KeywordsRepository;
@@ -13,7 +14,6 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -23,36 +23,36 @@ import dagger.internal.Factory;
  * declared type, so nothing at compile time ties a field to the type it must yield.
  */
 public final class AddKeywordsViewModelBase_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 keywordsRepositoryProvider;
+  private final Provider keywordsRepositoryProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
   /**
    * Stores the sources without checks. A null one fails with a NullPointerException only when
    * get() reaches it.
    */
-  public AddKeywordsViewModelBase_Factory(a_2 applicationProvider,
-      a_2 keywordsRepositoryProvider, a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider) {
+  public AddKeywordsViewModelBase_Factory(Provider applicationProvider,
+      Provider keywordsRepositoryProvider, Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.keywordsRepositoryProvider = keywordsRepositoryProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -86,12 +86,12 @@ public final class AddKeywordsViewModelBase_Factory implements Factory {
    * Arguments must keep the constructor's order. Since all share one type, a swap compiles and
    * only surfaces as a ClassCastException inside get().
    */
-  public static AddKeywordsViewModelBase_Factory create(a_2 applicationProvider,
-      a_2 keywordsRepositoryProvider, a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider) {
+  public static AddKeywordsViewModelBase_Factory create(Provider applicationProvider,
+      Provider keywordsRepositoryProvider, Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider) {
     return new AddKeywordsViewModelBase_Factory(applicationProvider, keywordsRepositoryProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.config.IBLConfig;
@@ -18,7 +19,6 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -28,53 +28,53 @@ import dagger.internal.Factory;
  * cast to PropertyTypesRepository.
  */
 public final class SavedSearchedViewModelBase_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 listingRepositoryProvider;
+  private final Provider listingRepositoryProvider;
 
-  private final a_2 propertyTypesRepositoryProvider;
+  private final Provider propertyTypesRepositoryProvider;
 
-  private final a_2 locationsRepositoryProvider;
+  private final Provider locationsRepositoryProvider;
 
-  private final a_2 agencyRepositoryProvider;
+  private final Provider agencyRepositoryProvider;
 
-  private final a_2 saveSearchRepositoryStratProvider;
+  private final Provider saveSearchRepositoryStratProvider;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
   /**
    * Named appConfig, but its value is cast to IBLConfig in get().
    */
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
   /**
    * Sources are stored unchecked, so a null one only fails inside get().
    */
-  public SavedSearchedViewModelBase_Factory(a_2 applicationProvider,
-      a_2 listingRepositoryProvider, a_2 propertyTypesRepositoryProvider,
-      a_2 locationsRepositoryProvider, a_2 agencyRepositoryProvider,
-      a_2 saveSearchRepositoryStratProvider, a_2 keyCloakHelperProvider,
-      a_2 appConfigProvider, a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider) {
+  public SavedSearchedViewModelBase_Factory(Provider applicationProvider,
+      Provider listingRepositoryProvider, Provider propertyTypesRepositoryProvider,
+      Provider locationsRepositoryProvider, Provider agencyRepositoryProvider,
+      Provider saveSearchRepositoryStratProvider, Provider keyCloakHelperProvider,
+      Provider appConfigProvider, Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.propertyTypesRepositoryProvider = propertyTypesRepositoryProvider;
@@ -118,15 +118,15 @@ public final class SavedSearchedViewModelBase_Factory implements Factory {
    * in get(). Swapping propertyTypesRepositoryProvider with propertyTypesUtilsProvider passes
    * every cast and goes unnoticed.
    */
-  public static SavedSearchedViewModelBase_Factory create(a_2 applicationProvider,
-      a_2 listingRepositoryProvider, a_2 propertyTypesRepositoryProvider,
-      a_2 locationsRepositoryProvider, a_2 agencyRepositoryProvider,
-      a_2 saveSearchRepositoryStratProvider, a_2 keyCloakHelperProvider,
-      a_2 appConfigProvider, a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider) {
+  public static SavedSearchedViewModelBase_Factory create(Provider applicationProvider,
+      Provider listingRepositoryProvider, Provider propertyTypesRepositoryProvider,
+      Provider locationsRepositoryProvider, Provider agencyRepositoryProvider,
+      Provider saveSearchRepositoryStratProvider, Provider keyCloakHelperProvider,
+      Provider appConfigProvider, Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider) {
     return new SavedSearchedViewModelBase_Factory(applicationProvider, listingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, agencyRepositoryProvider, saveSearchRepositoryStratProvider, keyCloakHelperProvider, appConfigProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

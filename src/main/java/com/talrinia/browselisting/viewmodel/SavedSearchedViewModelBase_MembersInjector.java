@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -10,30 +11,29 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the eight base-class fields of a SavedSearchedViewModelBase that already exists. It adds
  * no fields of its own and never constructs the object.
  */
-public final class SavedSearchedViewModelBase_MembersInjector implements b_2 {
-    private final a_2 currencyRepositoryProvider;
+public final class SavedSearchedViewModelBase_MembersInjector implements MembersInjector {
+    private final Provider currencyRepositoryProvider;
 
-    private final a_2 areaRepositoryProvider;
+    private final Provider areaRepositoryProvider;
 
-    private final a_2 propertyTypesUtilsProvider;
+    private final Provider propertyTypesUtilsProvider;
 
-    private final a_2 networkUtilsProvider;
+    private final Provider networkUtilsProvider;
 
-    private final a_2 preferenceHandlerProvider;
+    private final Provider preferenceHandlerProvider;
 
-    private final a_2 languageConfigurationUtilsProvider;
+    private final Provider languageConfigurationUtilsProvider;
 
-    private final a_2 userManagerProvider;
+    private final Provider userManagerProvider;
 
-    private final a_2 userDataInfoDaoProvider;
+    private final Provider userDataInfoDaoProvider;
 
     /**
      * Untyped entry point. Passing anything other than a SavedSearchedViewModelBase throws
@@ -64,7 +64,7 @@ public final class SavedSearchedViewModelBase_MembersInjector implements b_2 {
      * injection with a cast error. Null providers are stored as given and fail later with
      * NullPointerException.
      */
-    public SavedSearchedViewModelBase_MembersInjector(a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider) {
+    public SavedSearchedViewModelBase_MembersInjector(Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
         this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -75,7 +75,7 @@ public final class SavedSearchedViewModelBase_MembersInjector implements b_2 {
         this.userDataInfoDaoProvider = userDataInfoDaoProvider;
     }
 
-    public static b_2 create(a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider) {
+    public static MembersInjector create(Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider) {
         return new SavedSearchedViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
     }
 }

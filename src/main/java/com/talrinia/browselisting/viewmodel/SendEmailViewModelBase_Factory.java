@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.config.IBLConfig;
@@ -17,7 +18,6 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -26,33 +26,33 @@ import dagger.internal.Factory;
  * constructor, and the other eleven are assigned as fields afterwards.
  */
 public final class SendEmailViewModelBase_Factory implements Factory {
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final a_2 leadsUseCaseProvider;
+    private final Provider leadsUseCaseProvider;
 
-    private final a_2 appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final a_2 currencyRepositoryProvider;
+    private final Provider currencyRepositoryProvider;
 
-    private final a_2 areaRepositoryProvider;
+    private final Provider areaRepositoryProvider;
 
-    private final a_2 propertyTypesUtilsProvider;
+    private final Provider propertyTypesUtilsProvider;
 
-    private final a_2 networkUtilsProvider;
+    private final Provider networkUtilsProvider;
 
-    private final a_2 preferenceHandlerProvider;
+    private final Provider preferenceHandlerProvider;
 
-    private final a_2 languageConfigurationUtilsProvider;
+    private final Provider languageConfigurationUtilsProvider;
 
-    private final a_2 userManagerProvider;
+    private final Provider userManagerProvider;
 
-    private final a_2 userDataInfoDaoProvider;
+    private final Provider userDataInfoDaoProvider;
 
-    private final a_2 listingRepositoryProvider;
+    private final Provider listingRepositoryProvider;
 
-    private final a_2 ovationRepositoryProvider;
+    private final Provider ovationRepositoryProvider;
 
-    private final a_2 recommenderRepositoryProvider;
+    private final Provider recommenderRepositoryProvider;
 
     @Override
     public SendEmailViewModelBase get() {
@@ -83,7 +83,7 @@ public final class SendEmailViewModelBase_Factory implements Factory {
      * Fourteen parameters of one type, so their order must match create() and the field names. A
      * swap still compiles and fails only when get() casts the result.
      */
-    public SendEmailViewModelBase_Factory(a_2 applicationProvider, a_2 leadsUseCaseProvider, a_2 appConfigProvider, a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider, a_2 listingRepositoryProvider, a_2 ovationRepositoryProvider, a_2 recommenderRepositoryProvider) {
+    public SendEmailViewModelBase_Factory(Provider applicationProvider, Provider leadsUseCaseProvider, Provider appConfigProvider, Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider, Provider listingRepositoryProvider, Provider ovationRepositoryProvider, Provider recommenderRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.leadsUseCaseProvider = leadsUseCaseProvider;
         this.appConfigProvider = appConfigProvider;
@@ -100,7 +100,7 @@ public final class SendEmailViewModelBase_Factory implements Factory {
         this.recommenderRepositoryProvider = recommenderRepositoryProvider;
     }
 
-    public static SendEmailViewModelBase_Factory create(a_2 applicationProvider, a_2 leadsUseCaseProvider, a_2 appConfigProvider, a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider, a_2 listingRepositoryProvider, a_2 ovationRepositoryProvider, a_2 recommenderRepositoryProvider) {
+    public static SendEmailViewModelBase_Factory create(Provider applicationProvider, Provider leadsUseCaseProvider, Provider appConfigProvider, Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider, Provider listingRepositoryProvider, Provider ovationRepositoryProvider, Provider recommenderRepositoryProvider) {
         return new SendEmailViewModelBase_Factory(applicationProvider, leadsUseCaseProvider, appConfigProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider);
     }
 

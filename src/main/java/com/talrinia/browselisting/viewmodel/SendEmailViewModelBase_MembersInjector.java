@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -13,36 +14,35 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets all eleven fields on an existing SendEmailViewModelBase: first the eight base-class ones,
  * then the three declared by that class.
  */
-public final class SendEmailViewModelBase_MembersInjector implements b_2 {
-    private final a_2 currencyRepositoryProvider;
+public final class SendEmailViewModelBase_MembersInjector implements MembersInjector {
+    private final Provider currencyRepositoryProvider;
 
-    private final a_2 areaRepositoryProvider;
+    private final Provider areaRepositoryProvider;
 
-    private final a_2 propertyTypesUtilsProvider;
+    private final Provider propertyTypesUtilsProvider;
 
-    private final a_2 networkUtilsProvider;
+    private final Provider networkUtilsProvider;
 
-    private final a_2 preferenceHandlerProvider;
+    private final Provider preferenceHandlerProvider;
 
-    private final a_2 languageConfigurationUtilsProvider;
+    private final Provider languageConfigurationUtilsProvider;
 
-    private final a_2 userManagerProvider;
+    private final Provider userManagerProvider;
 
-    private final a_2 userDataInfoDaoProvider;
+    private final Provider userDataInfoDaoProvider;
 
-    private final a_2 listingRepositoryProvider;
+    private final Provider listingRepositoryProvider;
 
-    private final a_2 ovationRepositoryProvider;
+    private final Provider ovationRepositoryProvider;
 
-    private final a_2 recommenderRepositoryProvider;
+    private final Provider recommenderRepositoryProvider;
 
     /**
      * Passing an object that is not a SendEmailViewModelBase throws ClassCastException before any
@@ -75,7 +75,7 @@ public final class SendEmailViewModelBase_MembersInjector implements b_2 {
      * All parameters share one type, so argument order against create() is the only thing keeping
      * each provider on the right field.
      */
-    public SendEmailViewModelBase_MembersInjector(a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider, a_2 listingRepositoryProvider, a_2 ovationRepositoryProvider, a_2 recommenderRepositoryProvider) {
+    public SendEmailViewModelBase_MembersInjector(Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider, Provider listingRepositoryProvider, Provider ovationRepositoryProvider, Provider recommenderRepositoryProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
         this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -89,7 +89,7 @@ public final class SendEmailViewModelBase_MembersInjector implements b_2 {
         this.recommenderRepositoryProvider = recommenderRepositoryProvider;
     }
 
-    public static b_2 create(a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider, a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider, a_2 userDataInfoDaoProvider, a_2 listingRepositoryProvider, a_2 ovationRepositoryProvider, a_2 recommenderRepositoryProvider) {
+    public static MembersInjector create(Provider currencyRepositoryProvider, Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider, Provider networkUtilsProvider, Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider, Provider userManagerProvider, Provider userDataInfoDaoProvider, Provider listingRepositoryProvider, Provider ovationRepositoryProvider, Provider recommenderRepositoryProvider) {
         return new SendEmailViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider);
     }
 

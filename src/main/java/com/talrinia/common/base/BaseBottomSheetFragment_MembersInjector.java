@@ -1,24 +1,24 @@
 package com.talrinia.common.base;
 
+import javax.inject.Provider;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on a BaseBottomSheetFragment. It holds the source for that value and
  * asks it for a fresh value on each injection.
  */
-public final class BaseBottomSheetFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements b_2 {
-  private final a_2 viewModelFactoryProvider;
+public final class BaseBottomSheetFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public BaseBottomSheetFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public BaseBottomSheetFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <VM extends BaseViewModel, DB extends ViewDataBinding> b_2 create(a_2 viewModelFactoryProvider) {
+  public static <VM extends BaseViewModel, DB extends ViewDataBinding> MembersInjector create(Provider viewModelFactoryProvider) {
     return new BaseBottomSheetFragment_MembersInjector<VM, DB>(viewModelFactoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.common.base;
 
+import javax.inject.Provider;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,34 +9,33 @@ import com.talrinia.common.config.ICommonConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the Android injector, view model factory and app config on a BaseFragment. It asks each
  * source for a value on every injection.
  */
-public final class BaseFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class BaseFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public BaseFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 appConfigProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider appConfigProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static <VM extends BaseViewModel, DB extends ViewDataBinding> b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 appConfigProvider) {
+  public static <VM extends BaseViewModel, DB extends ViewDataBinding> MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider appConfigProvider) {
     return new BaseFragment_MembersInjector<VM, DB>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider);
   }
 

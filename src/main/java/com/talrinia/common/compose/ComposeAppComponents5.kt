@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -193,6 +194,7 @@ fun ErrorText(@StringRes errorMsg: Int, topPadding: Int = R.dimen.zero_margin) {
  * The caller owns the text state, and every keystroke writes straight into it. The keyboard type
  * defaults to Password.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StandardInputField(
     modifier: Modifier = Modifier,

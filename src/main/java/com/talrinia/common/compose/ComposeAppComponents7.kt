@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.CenterAlignedTopAppBar;
 import androidx.compose.material3.CheckboxDefaults;
+import androidx.compose.material3.ExperimentalMaterial3Api;
 import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.Surface;
 import androidx.compose.material3.Text;
@@ -41,8 +42,8 @@ fun TextFieldComponent(
     unFocusedColorRes: Color = colorResource(R.color.text_field_unfocused),
     isError: Boolean = false,
     errorText: String? = null,
-    imeAction: ImeAction = ImeAction.b,
-    keyboardType: KeyboardType = KeyboardType.h,
+    imeAction: ImeAction = ImeAction.Default,
+    keyboardType: KeyboardType = KeyboardType.Password,
 ) {
     // The caller owns the state; every edit is written straight back into it, so the field shows
     // only what the state holds. Focused and unfocused containers share one colour, and the
@@ -73,7 +74,7 @@ fun TextFieldComponent(
         textStyle = TextStyle(
             color = colorResource(textColorId),
             fontSize = dimensionResource(textSizeResId).value.sp,
-            fontWeight = FontWeight.d,
+            fontWeight = FontWeight.Normal,
             fontFamily = Typography.EMPG_FONT,
         ),
         label = {
@@ -88,8 +89,8 @@ fun TextFieldComponent(
             placeholderId?.let {
                 // The placeholder shares the label's unfocused colour and the input's text size.
                 NormalTextComponent(
-                    textResId = it,
-                    textColorId = placeHolderColor,
+                    value = it,
+                    placeHolderColor = placeHolderColor,
                     textSizeResId = textSizeResId,
                 )
             }
@@ -103,7 +104,7 @@ fun TextFieldComponent(
                         text = it,
                         style = TextStyle(
                             fontSize = dimensionResource(R.dimen.error_text_size).value.sp,
-                            fontWeight = FontWeight.d,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = Typography.EMPG_FONT,
                         ),
                     )
@@ -114,16 +115,17 @@ fun TextFieldComponent(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Toolbar(title: String, onNavigationBack: () -> Unit) {
     // The Surface draws a 3dp shadow under the app bar.
     Surface(shadowElevation = 3.dp) {
         CenterAlignedTopAppBar(
             title = {
-                ToolbarTitle(title)
+                ToolbarTitleContent(title)()
             },
             navigationIcon = {
-                ToolbarNavigation(onNavigationBack)
+                ToolbarNavigationContent(onNavigationBack)()
             },
             modifier = Modifier.padding(
                 start = 10.dp,

@@ -17,8 +17,8 @@ internal class OutlinedPasswordFieldPlaceholder internal constructor(
     @Composable
     operator fun invoke() {
         NormalTextComponent(
-            placeholderId,
-            colorResId = placeHolderColor,
+            value = placeholderId,
+            placeHolderColor = placeHolderColor,
             textSizeResId = textSizeResId
         )
     }

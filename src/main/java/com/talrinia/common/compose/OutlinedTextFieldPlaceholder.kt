@@ -18,8 +18,8 @@ internal class OutlinedTextFieldPlaceholder internal constructor(
         // unchanged.
         if (resId != null) {
             NormalTextComponent(
-                resId,
-                colorResId = placeHolderColor,
+                value = resId,
+                placeHolderColor = placeHolderColor,
                 textSizeResId = textSizeResId
             )
         }

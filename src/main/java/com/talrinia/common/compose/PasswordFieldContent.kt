@@ -2,6 +2,7 @@ package com.talrinia.common.compose
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -25,6 +26,7 @@ internal class PasswordFieldContent(private val state: MutableState<TextFieldVal
      * innerTextField is the editable text from the enclosing text field, passed straight through
      * to DecorationBox.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(
         innerTextField: @Composable () -> Unit) {

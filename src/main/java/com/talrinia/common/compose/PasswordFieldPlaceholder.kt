@@ -12,10 +12,10 @@ internal class PasswordFieldPlaceholder(private val placeholderId: Int,private v
 
                             // Unlike the label, colour and size come from the resource ids passed
                             // in rather than the fixed R.dimen.f style.
-                            ComposeAppComponents.NormalTextComponent(
-                                stringResId = placeholderId,
-                                colorResId = placeHolderColor,
-                                sizeResId = textSizeResId
+                            NormalTextComponent(
+                                value = placeholderId,
+                                placeHolderColor = placeHolderColor,
+                                textSizeResId = textSizeResId
                             )
                         }
                     }

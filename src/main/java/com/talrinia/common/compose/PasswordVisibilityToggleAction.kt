@@ -1,10 +1,10 @@
 package com.talrinia.common.compose
 
-import j0.w0_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class PasswordVisibilityToggleAction(
-    private val passwordVisibility: w0_2<Boolean>,
+    private val passwordVisibility: MutableState<Boolean>,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Flips the flag on every call, so two calls restore the starting visibility.

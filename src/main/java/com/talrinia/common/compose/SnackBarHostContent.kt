@@ -1,27 +1,29 @@
 package com.talrinia.common.compose
 
-import androidx.compose.material3.j0_2
-import j0.k_2
-import j0.m_2
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
 
 class SnackBarHostContent(
-    private val snackbar: (j0_2, k_2, Int) -> Unit,
+    private val snackbar: (SnackbarData, Composer, Int) -> Unit,
     private val dirty: Int
-) : Lambda<Unit>(3), (j0_2, k_2, Int) -> Unit {
-    override fun invoke(it: j0_2, composer: k_2, changed: Int) {
+) : Lambda<Unit>(3), (SnackbarData, Composer, Int) -> Unit {
+    override fun invoke(it: SnackbarData, composer: Composer, changed: Int) {
         var changed1 = changed
-        // When bits 1-3 of changed are clear, they are set from composer.R(it): 0b0100 if true,
+        // When bits 1-3 of changed are clear, they are set from composer.changed(it): 0b0100 if true,
         // 0b0010 if false.
         if (changed1 and 0b1110 == 0) {
             changed1 =
-                changed1 or if (composer.R(it)) 0b0100 else 0b0010
+                changed1 or if (composer.changed(it)) 0b0100 else 0b0010
         }
-        // The body is skipped only when the bits under 0b1011011 equal 0b0010010 and composer.j()
+        // The body is skipped only when the bits under 0b1011011 equal 0b0010010 and composer.skipping
         // is true.
-        if (changed1 and 0b1011011 != 0b0010010 || !composer.j()) {
-            if (m_2.O()) {
-                m_2.Z(
+        if (changed1 and 0b1011011 != 0b0010010 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     2129276033,
                     changed1,
                     -1,
@@ -35,11 +37,11 @@ class SnackBarHostContent(
                 composer,
                 0b1110 and changed1 or (dirty shr 3 and 0b1110000)
             )
-            if (m_2.O()) {
-                m_2.Y()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -13,10 +13,10 @@ internal class TextFieldPlaceholder(private val placeholderId: Int?,private val 
                             // A null id draws nothing. Otherwise colour and size come from the
                             // passed resource ids, as in the password placeholder.
                             placeholderId?.let { id ->
-                                ComposeAppComponents.NormalTextComponent(
-                                    stringResId = id,
-                                    colorResId = placeHolderColor,
-                                    sizeResId = textSizeResId
+                                NormalTextComponent(
+                                    value = id,
+                                    placeHolderColor = placeHolderColor,
+                                    textSizeResId = textSizeResId
                                 )
                             }
                         }

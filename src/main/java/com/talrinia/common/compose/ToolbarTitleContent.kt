@@ -16,7 +16,7 @@ internal class ToolbarTitleContent(private val title: String) {
         Text(
             text = title,
             style = TextStyle(
-                fontWeight = FontWeight.Companion.a(),
+                fontWeight = FontWeight.Bold,
                 fontSize = dimensionResource(R.dimen.toolbar_title_text_size).value.sp,
                 fontFamily = Typography.EMPG_FONT,
             ),

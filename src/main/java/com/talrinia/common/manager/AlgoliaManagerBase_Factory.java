@@ -1,24 +1,24 @@
 package com.talrinia.common.manager;
 
+import javax.inject.Provider;
 import com.talrinia.common.config.ICommonConfig;
 
-import dw.a_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
 public final class AlgoliaManagerBase_Factory implements Factory {
-  private final a_2 dispatcherIOProvider;
+  private final Provider dispatcherIOProvider;
 
-  private final a_2 algoliaCredentialManagerProvider;
+  private final Provider algoliaCredentialManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   public AlgoliaManagerBase_Factory(
-      a_2 dispatcherIOProvider,
-      a_2 algoliaCredentialManagerProvider,
-      a_2 appConfigProvider) {
+      Provider dispatcherIOProvider,
+      Provider algoliaCredentialManagerProvider,
+      Provider appConfigProvider) {
     this.dispatcherIOProvider = dispatcherIOProvider;
     this.algoliaCredentialManagerProvider = algoliaCredentialManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -34,9 +34,9 @@ public final class AlgoliaManagerBase_Factory implements Factory {
   }
 
   public static AlgoliaManagerBase_Factory create(
-      a_2 dispatcherIOProvider,
-      a_2 algoliaCredentialManagerProvider,
-      a_2 appConfigProvider) {
+      Provider dispatcherIOProvider,
+      Provider algoliaCredentialManagerProvider,
+      Provider appConfigProvider) {
     return new AlgoliaManagerBase_Factory(dispatcherIOProvider, algoliaCredentialManagerProvider, appConfigProvider);
   }
 

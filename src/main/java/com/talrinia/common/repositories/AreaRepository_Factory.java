@@ -1,19 +1,19 @@
 package com.talrinia.common.repositories;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
 public final class AreaRepository_Factory implements Factory {
 
-    private final a_2 applicationProvider;
-    private final a_2 preferenceHandlerProvider;
-    private final a_2 appConfigProvider;
+    private final Provider applicationProvider;
+    private final Provider preferenceHandlerProvider;
+    private final Provider appConfigProvider;
 
     @Override
     public AreaRepository get() {
@@ -29,16 +29,16 @@ public final class AreaRepository_Factory implements Factory {
      * config.
      */
     public AreaRepository_Factory(
-            a_2 application,
-            a_2 preferenceHandler, a_2 appConfig) {
+            Provider application,
+            Provider preferenceHandler, Provider appConfig) {
         this.applicationProvider = application;
         this.preferenceHandlerProvider = preferenceHandler;
         this.appConfigProvider = appConfig;
     }
 
     public static AreaRepository_Factory create(
-            a_2 application,
-            a_2 preferenceHandler, a_2 appConfig) {
+            Provider application,
+            Provider preferenceHandler, Provider appConfig) {
         return new AreaRepository_Factory(application, preferenceHandler, appConfig);
     }
 

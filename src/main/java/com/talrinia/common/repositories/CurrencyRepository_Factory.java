@@ -1,11 +1,11 @@
 package com.talrinia.common.repositories;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -13,15 +13,15 @@ import dagger.internal.Factory;
  * Each get() asks every provider once and builds a new CurrencyRepository. Nothing is cached here.
  */
 public final class CurrencyRepository_Factory implements Factory {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<CurrencyUnitsDao> currencyUnitsDaoProvider;
+  private final Provider<CurrencyUnitsDao> currencyUnitsDaoProvider;
 
-  public CurrencyRepository_Factory(a_2<Application> applicationProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<CurrencyUnitsDao> currencyUnitsDaoProvider) {
+  public CurrencyRepository_Factory(Provider<Application> applicationProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<CurrencyUnitsDao> currencyUnitsDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
     this.currencyUnitsDaoProvider = currencyUnitsDaoProvider;
@@ -34,9 +34,9 @@ public final class CurrencyRepository_Factory implements Factory {
     return newInstance(applicationProvider.get(), preferenceHandlerProvider.get(), currencyUnitsDaoProvider.get());
   }
 
-  public static CurrencyRepository_Factory create(a_2<Application> applicationProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<CurrencyUnitsDao> currencyUnitsDaoProvider) {
+  public static CurrencyRepository_Factory create(Provider<Application> applicationProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<CurrencyUnitsDao> currencyUnitsDaoProvider) {
     return new CurrencyRepository_Factory(applicationProvider, preferenceHandlerProvider, currencyUnitsDaoProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.talrinia.common.repositories;
 
-import dw.a_2;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PropertyTypesRepository from one mapper. Nothing is cached here.
  */
 public final class PropertyTypesRepository_Factory implements Factory {
-  private final a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider;
+  private final Provider<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider;
 
   public PropertyTypesRepository_Factory(
-      a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
+      Provider<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
     this.propertyTypeSlugMapperProvider = propertyTypeSlugMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PropertyTypesRepository_Factory implements Factory {
   }
 
   public static PropertyTypesRepository_Factory create(
-      a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
+      Provider<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
     return new PropertyTypesRepository_Factory(propertyTypeSlugMapperProvider);
   }
 

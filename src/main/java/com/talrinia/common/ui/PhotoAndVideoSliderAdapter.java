@@ -37,17 +37,18 @@ import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.VideoWebViewHandler;
 import com.talrinia.common.util.constants.TextSizeConstants;
 
-import com.common.common.databinding.ItemPhotoSliderBinding;
+import com.common.common.databinding.RowItemPhotosVideoSliderBinding;
 
-import iw.j0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.e_2;
-import ma.f_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestOptions;
 
-import na.j_2;
+import com.bumptech.glide.request.target.Target;
 
 
 /**
@@ -80,7 +81,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
     boolean isFatCardEnabled;
 
-    private final f_2 imageOptions;
+    private final RequestOptions imageOptions;
     private final ICommonConfig appConfig;
 
     public interface GalleryClickCallBack {
@@ -128,12 +129,12 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         this.isVideoDesignRev1Enabled = appConfig.isVideoDesignRev1Enabled();
 
         // Built once and applied to every image load on this adapter.
-        imageOptions = new f_2()
-                .e0(R.drawable.image_placeholder)
-                .l(R.drawable.image_placeholder)
-                .i(x9.a_2.a)
-                .g0(com.bumptech.glide.Priority.HIGH)
-                .d0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        imageOptions = new RequestOptions()
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .priority(com.bumptech.glide.Priority.HIGH)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
         initPhotoSliderAdapter(mediaList, videoList, virtualTourModelArrayList, masterPlanImages);
     }
@@ -199,7 +200,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         }
     }
 
-    private void initializeView(final ViewGroup container, ItemPhotoSliderBinding itemPhotoSliderBinding, final int position) {
+    private void initializeView(final ViewGroup container, RowItemPhotosVideoSliderBinding itemPhotoSliderBinding, final int position) {
 
         // Tours play inline only in full screen with shouldPlayVirtual360 set; otherwise they show
         // a cover image. Videos always play inline when the rev1 design is off. With rev1 on, they
@@ -241,7 +242,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
     }
 
     private void loadImage(
-            final ItemPhotoSliderBinding itemPhotoSliderBinding, final int position, final ViewGroup container,
+            final RowItemPhotosVideoSliderBinding itemPhotoSliderBinding, final int position, final ViewGroup container,
             boolean isVirtual360, boolean isVideoCover) {
 
         Image image = null;
@@ -402,19 +403,19 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
                     onClickListener.onItemClick(position, view);
                 }
             }
-            return j0_2.a;
+            return Unit.INSTANCE;
         }));
 
-        Glide.with(context).a(imageOptions).
+        Glide.with(context).apply(imageOptions).
                 load(finalUrl).
-                P0(readyToShowViewRequest)
-                .I0(new e_2() {
+                thumbnail(readyToShowViewRequest)
+                .listener(new RequestListener() {
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, j_2 target, v9.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
                     }
 
-                    public boolean onResourceReady(Drawable drawable, Object model, j_2 target, v9.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         glideImageAspectRatioAdjustmentWorkArround(itemPhotoSliderBinding.imageView, drawable);
                         // The transition listener is notified on success and on failure alike, so
                         // a waiting shared-element transition is not left blocked by a failed
@@ -426,7 +427,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, j_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         if (listener != null) {
                             listener.readyForTransition();
                         }
@@ -442,7 +443,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
     }
 
     private void playVideo(
-            final ItemPhotoSliderBinding itemPhotoSliderBinding, final int position, final ViewGroup container,
+            final RowItemPhotosVideoSliderBinding itemPhotoSliderBinding, final int position, final ViewGroup container,
             boolean isVirtual360) {
 
         // Error text is reset and hidden each time, since a page may show a video error or a
@@ -519,7 +520,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             if (onClickListener != null) {
                 onClickListener.onItemClick(position, itemPhotoSliderBinding.getRoot());
             }
-            return j0_2.a;
+            return Unit.INSTANCE;
         }));
         // Black background behind the player area.
         itemPhotoSliderBinding.getRoot().setBackgroundColor(context.getResources().getColor(android.R.color.black));
@@ -607,7 +608,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ItemPhotoSliderBinding itemPhotoSliderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_photos_video_slider, container, false);
+        RowItemPhotosVideoSliderBinding itemPhotoSliderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_photos_video_slider, container, false);
         // The tag stores the position as a string.
         itemPhotoSliderBinding.getRoot().setTag("" + position);
 

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
-import ma.e_2
-import ma.f_2
-import na.j_2
-import v9.a_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 object ImageLoadingUtil {
 
@@ -19,7 +19,7 @@ object ImageLoadingUtil {
      * This options object is shared by every call, and each call overwrites it with its own
      * defaultIcon.
      */
-    var imageOptions: f_2 = f_2().e()
+    var imageOptions: RequestOptions = RequestOptions().e()
 
     fun loadImageOn(
         context: Context,
@@ -29,19 +29,19 @@ object ImageLoadingUtil {
     ) {
         Logger.d(TAG, "loading image: $imageUrl")
         imageOptions.apply {
-            e0(defaultIcon)
-            l(defaultIcon)
+            placeholder(defaultIcon)
+            error(defaultIcon)
         }
         // With a null imageView nothing is loaded, but the log line and the options update still
         // happen.
         imageView?.let {
-            Glide.u(context)
-                .w(imageUrl)
-                .I0(object : e_2<Drawable?> {
+            Glide.with(context)
+                .load(imageUrl)
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: j_2<Drawable?>?,
+                        target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.d(TAG, "image on load failed: ${e?.message}")
@@ -53,8 +53,8 @@ object ImageLoadingUtil {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: j_2<Drawable?>?,
-                        dataSource: a_2,
+                        target: Target<Drawable?>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.d(TAG, "image on load success: ")
@@ -62,8 +62,8 @@ object ImageLoadingUtil {
                     }
 
                 })
-                .b(imageOptions)
-                .G0(imageView)
+                .apply(imageOptions)
+                .into(imageView)
         }
     }
 

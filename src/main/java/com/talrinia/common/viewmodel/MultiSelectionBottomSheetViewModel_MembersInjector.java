@@ -1,5 +1,6 @@
 package com.talrinia.common.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -10,49 +11,48 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets eight members on a MultiSelectionBottomSheetViewModel that already exists; it never
  * constructs one. All of them go through BaseViewModel_MembersInjector, so members declared on the
  * subclass itself are not touched.
  */
-public final class MultiSelectionBottomSheetViewModel_MembersInjector implements b_2<MultiSelectionBottomSheetViewModel> {
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class MultiSelectionBottomSheetViewModel_MembersInjector implements MembersInjector<MultiSelectionBottomSheetViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
   /**
    * Holds the PropertyTypesRepository provider, although the name says utils; it feeds
    * injectPropertyTypesUtils.
    */
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
   /**
    * No null checks happen on the way in. A missing provider is only noticed when injectMembers
    * calls get() on it.
    */
   public MultiSelectionBottomSheetViewModel_MembersInjector(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -66,15 +66,15 @@ public final class MultiSelectionBottomSheetViewModel_MembersInjector implements
   /**
    * Static entry point taking the same eight providers in constructor order.
    */
-  public static b_2<MultiSelectionBottomSheetViewModel> create(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public static MembersInjector<MultiSelectionBottomSheetViewModel> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     return new MultiSelectionBottomSheetViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.common.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -10,48 +11,47 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets eight members on an existing SelectionBottomSheetViewModel and never creates one. Each goes
  * through BaseViewModel_MembersInjector, so only base view model members are set.
  */
-public final class SelectionBottomSheetViewModel_MembersInjector implements b_2<SelectionBottomSheetViewModel> {
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class SelectionBottomSheetViewModel_MembersInjector implements MembersInjector<SelectionBottomSheetViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
   /**
    * The name says utils, but this holds the PropertyTypesRepository provider handed to
    * injectPropertyTypesUtils.
    */
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
   /**
    * Providers are kept unchecked. A null one fails with NullPointerException only when
    * injectMembers reaches it.
    */
   public SelectionBottomSheetViewModel_MembersInjector(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -65,15 +65,15 @@ public final class SelectionBottomSheetViewModel_MembersInjector implements b_2<
   /**
    * Static entry point with the same eight providers, in constructor order.
    */
-  public static b_2<SelectionBottomSheetViewModel> create(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public static MembersInjector<SelectionBottomSheetViewModel> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     return new SelectionBottomSheetViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

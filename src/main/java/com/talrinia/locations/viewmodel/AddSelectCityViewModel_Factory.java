@@ -1,5 +1,6 @@
 package com.talrinia.locations.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -13,7 +14,6 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -22,36 +22,36 @@ import dagger.internal.Factory;
  * AddSelectCityViewModel_MembersInjector, so a field added to one must be added to the other too.
  */
 public final class AddSelectCityViewModel_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 locationsRepositoryProvider;
+  private final Provider locationsRepositoryProvider;
 
   /**
    * Every provider has the same declared type, so the compiler cannot catch two arguments passed
    * in the wrong order. A mix-up only shows up as a ClassCastException in get().
    */
-  public AddSelectCityViewModel_Factory(a_2 applicationProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider) {
+  public AddSelectCityViewModel_Factory(Provider applicationProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -86,12 +86,12 @@ public final class AddSelectCityViewModel_Factory implements Factory {
   }
 
   public static AddSelectCityViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider) {
+      Provider applicationProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider) {
     return new AddSelectCityViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider);
   }
 

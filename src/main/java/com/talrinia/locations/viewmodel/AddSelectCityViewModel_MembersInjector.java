@@ -1,5 +1,6 @@
 package com.talrinia.locations.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -11,38 +12,37 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of an AddSelectCityViewModel that already exists. There is no Application
  * provider here because the Application is passed to the constructor instead.
  */
-public final class AddSelectCityViewModel_MembersInjector implements b_2 {
-  private final a_2 currencyRepositoryProvider;
+public final class AddSelectCityViewModel_MembersInjector implements MembersInjector {
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 locationsRepositoryProvider;
+  private final Provider locationsRepositoryProvider;
 
-  public AddSelectCityViewModel_MembersInjector(a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider, a_2 locationsRepositoryProvider) {
+  public AddSelectCityViewModel_MembersInjector(Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider, Provider locationsRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -58,12 +58,12 @@ public final class AddSelectCityViewModel_MembersInjector implements b_2 {
    * Argument order must match the constructor. All providers share one type, so a swap compiles
    * and only fails when injectMembers casts the supplied value.
    */
-  public static b_2 create(
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider) {
+  public static MembersInjector create(
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider) {
     return new AddSelectCityViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider);
   }
 

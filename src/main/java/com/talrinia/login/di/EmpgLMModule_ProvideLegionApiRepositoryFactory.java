@@ -1,5 +1,6 @@
 package com.talrinia.login.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -7,7 +8,6 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.networking.legion.LegionApiAuthService;
 import com.talrinia.login.repositories.AuthRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,18 +19,18 @@ import dagger.internal.Preconditions;
 public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements Factory {
   private final EmpgLMModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 legionApiAuthServiceProvider;
+  private final Provider legionApiAuthServiceProvider;
 
   public EmpgLMModule_ProvideLegionApiRepositoryFactory(EmpgLMModule module,
-      a_2 applicationProvider, a_2 networkUtilsProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 legionApiAuthServiceProvider) {
+      Provider applicationProvider, Provider networkUtilsProvider,
+      Provider userDataInfoDaoProvider,
+      Provider legionApiAuthServiceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -46,9 +46,9 @@ public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements Fac
   }
 
   public static EmpgLMModule_ProvideLegionApiRepositoryFactory create(EmpgLMModule module,
-      a_2 applicationProvider, a_2 networkUtilsProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 legionApiAuthServiceProvider) {
+      Provider applicationProvider, Provider networkUtilsProvider,
+      Provider userDataInfoDaoProvider,
+      Provider legionApiAuthServiceProvider) {
     return new EmpgLMModule_ProvideLegionApiRepositoryFactory(module, applicationProvider, networkUtilsProvider, userDataInfoDaoProvider, legionApiAuthServiceProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.login.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -7,7 +8,6 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.networking.strat.ApiStratAuthService;
 import com.talrinia.login.repositories.AuthRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,18 +19,18 @@ import dagger.internal.Preconditions;
 public final class EmpgLMModule_ProvideLoginStratRepositoryFactory implements Factory {
   private final EmpgLMModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 stratAuthServiceProvider;
+  private final Provider stratAuthServiceProvider;
 
   public EmpgLMModule_ProvideLoginStratRepositoryFactory(EmpgLMModule module,
-      a_2 applicationProvider, a_2 networkUtilsProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 stratAuthServiceProvider) {
+      Provider applicationProvider, Provider networkUtilsProvider,
+      Provider userDataInfoDaoProvider,
+      Provider stratAuthServiceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -46,9 +46,9 @@ public final class EmpgLMModule_ProvideLoginStratRepositoryFactory implements Fa
   }
 
   public static EmpgLMModule_ProvideLoginStratRepositoryFactory create(EmpgLMModule module,
-      a_2 applicationProvider, a_2 networkUtilsProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 stratAuthServiceProvider) {
+      Provider applicationProvider, Provider networkUtilsProvider,
+      Provider userDataInfoDaoProvider,
+      Provider stratAuthServiceProvider) {
     return new EmpgLMModule_ProvideLoginStratRepositoryFactory(module, applicationProvider, networkUtilsProvider, userDataInfoDaoProvider, stratAuthServiceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.talrinia.login.di;
 
+import javax.inject.Provider;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,13 +16,13 @@ import okhttp3.OkHttpClient;
 public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements Factory {
   private final LMNetworkModule module;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
-  private final a_2 humbuckerHelperProvider;
+  private final Provider humbuckerHelperProvider;
 
   public LMNetworkModule_GetKeyCloakHttpClientFactory(LMNetworkModule module,
-      a_2 keyCloakHelperProvider,
-      a_2 humbuckerHelperProvider) {
+      Provider keyCloakHelperProvider,
+      Provider humbuckerHelperProvider) {
     this.module = module;
     this.keyCloakHelperProvider = keyCloakHelperProvider;
     this.humbuckerHelperProvider = humbuckerHelperProvider;
@@ -36,8 +36,8 @@ public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements Facto
   }
 
   public static LMNetworkModule_GetKeyCloakHttpClientFactory create(LMNetworkModule module,
-      a_2 keyCloakHelperProvider,
-      a_2 humbuckerHelperProvider) {
+      Provider keyCloakHelperProvider,
+      Provider humbuckerHelperProvider) {
     return new LMNetworkModule_GetKeyCloakHttpClientFactory(module, keyCloakHelperProvider, humbuckerHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.talrinia.login.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,10 +16,10 @@ import okhttp3.OkHttpClient;
 public final class LMNetworkModule_GetOkHttp8ClientFactory implements Factory {
   private final LMNetworkModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public LMNetworkModule_GetOkHttp8ClientFactory(LMNetworkModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class LMNetworkModule_GetOkHttp8ClientFactory implements Factory {
   }
 
   public static LMNetworkModule_GetOkHttp8ClientFactory create(LMNetworkModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new LMNetworkModule_GetOkHttp8ClientFactory(module, contextProvider);
   }
 

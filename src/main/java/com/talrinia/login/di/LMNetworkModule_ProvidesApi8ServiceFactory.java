@@ -1,12 +1,12 @@
 package com.talrinia.login.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.login.network.api8.Api8Service;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,15 +18,15 @@ import dagger.internal.Preconditions;
 public final class LMNetworkModule_ProvidesApi8ServiceFactory implements Factory {
   private final LMNetworkModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
   public LMNetworkModule_ProvidesApi8ServiceFactory(LMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 preferenceHandlerProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider preferenceHandlerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -41,8 +41,8 @@ public final class LMNetworkModule_ProvidesApi8ServiceFactory implements Factory
   }
 
   public static LMNetworkModule_ProvidesApi8ServiceFactory create(LMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 preferenceHandlerProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider preferenceHandlerProvider) {
     return new LMNetworkModule_ProvidesApi8ServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider);
   }
 

@@ -11,12 +11,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import xs.b0_2;
-import xs.d0_2;
-import xs.e_2;
-import xs.s_2;
-import xs.w_2;
-import xs.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds HTTP clients that rewrite each form body into one "request" field holding a JSON
@@ -27,7 +28,7 @@ public class Api6HttpClient {
 
     private LanguageEnum languageEnum;
     private RequestEnvelopType requestEnvelopType;
-    private z_2 mHttpClient;
+    private OkHttpClient mHttpClient;
 
     /**
      * Falls back to the DEFAULT envelope type, so form bodies are wrapped by RequestEnvelope.
@@ -48,12 +49,12 @@ public class Api6HttpClient {
         // Nothing is cancelled while no client has been stored in mHttpClient.
         if(mHttpClient!=null){
 
-            for (e_2 call : mHttpClient.q().l()) {
+            for (Call call : mHttpClient.dispatcher().runningCalls()) {
 
-                // Calls with a null j() value are skipped, so only those with one can be
+                // Calls with a null tag are skipped, so only those with one can be
                 // cancelled.
-                if(call.d().j()!=null){
-                    if (call.d().j().equals(url)) {
+                if(call.request().tag()!=null){
+                    if (call.request().tag().equals(url)) {
                         call.cancel();
                     }
                 }
@@ -66,135 +67,135 @@ public class Api6HttpClient {
      * Each call builds a new client with 40-second timeouts. The result is not stored in
      * mHttpClient.
      */
-    public z_2 getHTTPClient(final Map<String, String> headers) {
-        z_2.a_2 httpClientBuilder = new z_2.a_2()
-                .f(40, TimeUnit.SECONDS)
-                .O(40, TimeUnit.SECONDS)
-                .e0(40, TimeUnit.SECONDS);
+    public OkHttpClient getHTTPClient(final Map<String, String> headers) {
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(40, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .writeTimeout(40, TimeUnit.SECONDS);
 
-        httpClientBuilder.a(new w_2() {
+        httpClientBuilder.addInterceptor(new Interceptor() {
             @Override
-            public d0_2 intercept(w_2.a_2 chain) {
-                b0_2 original = chain.d();
-                if(original.j()!=null){
+            public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                Request original = chain.request();
+                if(original.tag()!=null){
                     // Earlier calls on the stored client with the same value are cancelled before
                     // this one is sent, so a repeated request replaces the one still running.
-                    cancelOngoingRequest(original.j().toString());
+                    cancelOngoingRequest(original.tag().toString());
                 }
                 // Request customization: add request headers
-                b0_2.a_2 requestBuilder = new b0_2.a_2();
-                requestBuilder.s(original.l());
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(original.url());
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     // Headers with a null value are skipped rather than added.
                     if (entry.getValue() != null)
-                        requestBuilder.f(entry.getKey(), entry.getValue());
+                        requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 }
 
                 //request body
 
-                if (original.a() instanceof s_2) {
-                    // Only form bodies reach h() on the new builder. For any other body, h() is
-                    // never called.
-                    s_2 requestBody = (s_2) original.a();
+                if (original.body() instanceof FormBody) {
+                    // Only form bodies reach method() on the new builder. For any other body,
+                    // method() is never called.
+                    FormBody requestBody = (FormBody) original.body();
                     String request = "";
                     if (requestEnvelopType == RequestEnvelopType.STATS) {
                         request = new StatsRequestEnvelope(languageEnum).createRequest(requestBody);
                     } else {
                         request = new RequestEnvelope(languageEnum).createRequest(requestBody);
                     }
-                    s_2.a_2 formBody = new s_2.a_2();
+                    FormBody.Builder formBody = new FormBody.Builder();
                     try {
-                        formBody.b("request", request);
-                        requestBody = formBody.c();
-                        requestBuilder.h(original.h(), requestBody);
+                        formBody.add("request", request);
+                        requestBody = formBody.build();
+                        requestBuilder.method(original.method(), requestBody);
                     } catch (Exception e) {
-                        FirebaseCrashlytics.getInstance().c("Logging non fatal exception Api6HttpClient exception: " + e.getMessage());
+                        FirebaseCrashlytics.getInstance().log("Logging non fatal exception Api6HttpClient exception: " + e.getMessage());
                         Throwable throwable = new Throwable("Logging non fatal exception Api6HttpClient request =" + request);
                         Logger.logCrashlyticsException(throwable);
                     }
                 }
 
-                b0_2 request = requestBuilder.b();
-                d0_2 response = chain.b(request);
+                Request request = requestBuilder.build();
+                Response response = chain.proceed(request);
 
                 return response;
             }
         });
 
-        httpClientBuilder.a(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        httpClientBuilder.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
 
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
-            lt.a_2 logging = new lt.a_2();
-            logging.d(lt.a_2.a_3.BODY);
-            httpClientBuilder.a(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpClientBuilder.addInterceptor(logging);
         }
 
-        return httpClientBuilder.c();
+        return httpClientBuilder.build();
     }
 
     /**
      * Same as the one-argument overload, except it does not cancel earlier calls and it keeps the
      * built client in mHttpClient.
      */
-    public z_2 getHTTPClient(final Map<String, String> headers, final NetworkUtils networkUtils) {
+    public OkHttpClient getHTTPClient(final Map<String, String> headers, final NetworkUtils networkUtils) {
 
-        z_2.a_2 httpClientBuilder = new z_2.a_2()
-                .f(40, TimeUnit.SECONDS)
-                .O(40, TimeUnit.SECONDS)
-                .e0(40, TimeUnit.SECONDS);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(40, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .writeTimeout(40, TimeUnit.SECONDS);
 
-        httpClientBuilder.a(new w_2() {
+        httpClientBuilder.addInterceptor(new Interceptor() {
             @Override
-            public d0_2 intercept(w_2.a_2 chain) {
-                b0_2 original = chain.d();
+            public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                Request original = chain.request();
 
                 // Request customization: add request headers
-                b0_2.a_2 requestBuilder = new b0_2.a_2();
-                requestBuilder.s(original.l());
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(original.url());
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     if (entry.getValue() != null)
-                        requestBuilder.f(entry.getKey(), entry.getValue());
+                        requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 }
 
                 //request body
 
-                if (original.a() instanceof s_2) {
-                    s_2 requestBody = (s_2) original.a();
+                if (original.body() instanceof FormBody) {
+                    FormBody requestBody = (FormBody) original.body();
                     String request = "";
                     if (requestEnvelopType == RequestEnvelopType.STATS) {
                         request = new StatsRequestEnvelope(languageEnum).createRequest(requestBody);
                     } else {
                         request = new RequestEnvelope(languageEnum).createRequest(requestBody);
                     }
-                    s_2.a_2 formBody = new s_2.a_2();
+                    FormBody.Builder formBody = new FormBody.Builder();
                     try {
-                        formBody.b("request", request);
-                        requestBody = formBody.c();
-                        requestBuilder.h(original.h(), requestBody);
+                        formBody.add("request", request);
+                        requestBody = formBody.build();
+                        requestBuilder.method(original.method(), requestBody);
                     } catch (Exception e) {
-                        FirebaseCrashlytics.getInstance().c("Logging non fatal exception Api6HttpClient exception: " + e.getMessage());
+                        FirebaseCrashlytics.getInstance().log("Logging non fatal exception Api6HttpClient exception: " + e.getMessage());
                         Throwable throwable = new Throwable("Logging non fatal exception Api6HttpClient request =" + request);
                         Logger.logCrashlyticsException(throwable);
                     }
                 }
 
-                b0_2 request = requestBuilder.b();
-                d0_2 response = chain.b(request);
+                Request request = requestBuilder.build();
+                Response response = chain.proceed(request);
 
                 return response;
             }
         });
-        httpClientBuilder.a(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        httpClientBuilder.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
 
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
-            lt.a_2 logging = new lt.a_2();
-            logging.d(lt.a_2.a_3.BODY);
-            httpClientBuilder.a(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpClientBuilder.addInterceptor(logging);
         }
 
         // Each call replaces the stored client, so cancelOngoingRequest only looks through calls
         // of the most recently built one.
-        mHttpClient = httpClientBuilder.c();
+        mHttpClient = httpClientBuilder.build();
         return mHttpClient;
     }
 }

@@ -38,7 +38,7 @@ import java.util.List
 import retrofit2.Call
 
 import xs.c0_2
-import xs.e0_2
+import okhttp3.ResponseBody
 import xs.y_2
 
 /**
@@ -251,7 +251,7 @@ interface Api6Service {
         @c_2("purpose_id") newCitiesName: Int,
         @c_2("auth_key") authKey: String,
         @c_2("product") productId: Int
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     /**
      * Paging values start and num_results are Strings in this call, unlike the Int start and
@@ -451,7 +451,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     /**
      * Every bound is passed as a String, so an empty minimum or maximum is still sent as a field
@@ -476,7 +476,7 @@ interface Api6Service {
         @c_2("area_min") areaMin: String,
         @c_2("area_max") areaMax: String,
         @c_2("lang") lang: Boolean,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     /**
      * The isArabic flag is sent as a String under lang, not as the Boolean that several other
@@ -500,7 +500,7 @@ interface Api6Service {
     fun uploadImage(
         @q_2("request") path: c0_2,
         @q_2 img: y_2.c_2?,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -540,7 +540,7 @@ interface Api6Service {
         @c_2("listing_id") propertyId: String,
         @c_2("stat_type") statType: String,
         @c_2("device_id") deviceId: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -551,7 +551,7 @@ interface Api6Service {
         @c_2("stat_type") statType: String,
         @c_2("device_id") deviceId: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     /**
      * The statType argument is sent under the ph_v key rather than stat_type. The overload below
@@ -566,7 +566,7 @@ interface Api6Service {
         @c_2("ph_v") statType: String,
         @c_2("device_id") deviceId: String,
         @c_2("auth_key") authKey: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -578,7 +578,7 @@ interface Api6Service {
         @c_2("device_id") deviceId: String,
         @c_2("auth_key") authKey: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     /**
      * As with the phone view stats, statType travels as ph_v. This overload and the next differ
@@ -595,7 +595,7 @@ interface Api6Service {
         @c_2("device_id") deviceId: String,
         @c_2("external_id") externalId: String,
         @c_2("auth_key") authKey: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -609,7 +609,7 @@ interface Api6Service {
         @c_2("external_id") externalId: String,
         @c_2("auth_key") authKey: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -619,7 +619,7 @@ interface Api6Service {
         @c_2("dotw_id") dotwId: String,
         @c_2("clk_l") clkL: String,
         @c_2("device_id") deviceId: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -629,7 +629,7 @@ interface Api6Service {
         @c_2("dotw_id") dotwId: String,
         @c_2("deal_imp") dealImp: String,
         @c_2("device_id") deviceId: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")
@@ -639,7 +639,7 @@ interface Api6Service {
         @c_2("impressions") impressions: String,
         @c_2("device_id") deviceId: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): Call<e0_2>
+    ): Call<ResponseBody>
 
     @e_2
     @o_2("index.php")

@@ -8,43 +8,43 @@ import java.io.IOException;
 
 import retrofit2.Converter;
 
-import xs.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Unwraps {"request":{"meta":{...},"response":{"total_results":..,"list_item":..}}} and returns
  * only list_item as T.
  */
-public class EnvelopeConverter<T> implements Converter<e0_2, T> {
+public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
 
-    Converter<e0_2, ResponseEnvelope<T>> delegate;
-    Converter<e0_2, ResponseEnvelope> upperWrapDelegate;
+    Converter<ResponseBody, ResponseEnvelope<T>> delegate;
+    Converter<ResponseBody, ResponseEnvelope> upperWrapDelegate;
     /**
      * Holds the re-wrapped body from the latest upperWrapDelegate run. The typed delegate reads it
      * right after.
      */
-    e0_2 updateResponseBody;
+    ResponseBody updateResponseBody;
 
-    EnvelopeConverter(Converter<e0_2, ResponseEnvelope<T>> delegate) {
+    EnvelopeConverter(Converter<ResponseBody, ResponseEnvelope<T>> delegate) {
         this.delegate = delegate;
 
         // Reads the envelope without its "response" part and keeps a fresh copy of the body for the typed delegate
-        this.upperWrapDelegate = new Converter<e0_2, ResponseEnvelope>() {
+        this.upperWrapDelegate = new Converter<ResponseBody, ResponseEnvelope>() {
             @Override
-            public ResponseEnvelope convert(e0_2 value) throws IOException {
-                String json = value.F();
+            public ResponseEnvelope convert(ResponseBody value) throws IOException {
+                String json = value.string();
 
-                // The text read here is re-wrapped with value.m(), and the typed delegate reads
+                // The text read here is re-wrapped with value.contentType(), and the typed delegate reads
                 // that copy instead of value.
-                updateResponseBody = e0_2.z(value.m(), json);
+                updateResponseBody = ResponseBody.create(value.contentType(), json);
 
-                return (ResponseEnvelope) new GsonBuilder().g(ResponseEnvelope.getExclusionStrategy()).b().n(json, new TypeToken<ResponseEnvelope>() {
+                return (ResponseEnvelope) new GsonBuilder().setExclusionStrategies(ResponseEnvelope.getExclusionStrategy()).create().fromJson(json, new TypeToken<ResponseEnvelope>() {
                 }.getType());
             }
         };
     }
 
     @Override
-    public T convert(e0_2 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
 
         ResponseEnvelope responseEnvelope = upperWrapDelegate.convert(value);
 

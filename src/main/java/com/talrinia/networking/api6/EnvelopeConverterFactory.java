@@ -8,12 +8,12 @@ import java.lang.reflect.Type;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import xs.e0_2;
+import okhttp3.ResponseBody;
 
 public class EnvelopeConverterFactory extends Converter.Factory {
 
     @Override
-    public Converter<e0_2, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Requests a converter for the wrapped type. For example, List<Foo> is asked for as
         // ResponseEnvelope<List<Foo>>, and EnvelopeConverter then hands back list_item.
         Converter delegate =

@@ -1,15 +1,15 @@
 package com.talrinia.networking.api6;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status block of every response. Any status other than 200 becomes an HttpException.
  */
 class MetaModel {
 
-    @c_2("status")
+    @SerializedName("status")
     int status;
 
-    @c_2("message")
+    @SerializedName("message")
     String message;
 }

@@ -9,9 +9,9 @@ import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import xs.s_2;
+import okhttp3.FormBody;
 
 /**
  * Turns form fields into {"request":{...}}. Known field names fill fixed packet members, and all
@@ -19,7 +19,7 @@ import xs.s_2;
  */
 public class RequestEnvelope {
 
-    @c_2("request")
+    @SerializedName("request")
     RequestPacket requestEnvalope;
     /**
      * transient keeps the language out of the JSON, so only requestEnvalope is written, under
@@ -36,7 +36,7 @@ public class RequestEnvelope {
         return new RequestPacket(c, a, jobId, languageEnum);
     }
 
-    public String createRequest(s_2 formBody) {
+    public String createRequest(FormBody formBody) {
 
         // Fixed fields are set here; a form field named "key" or "source" only lands in parameters
         // and never changes these.
@@ -44,49 +44,49 @@ public class RequestEnvelope {
         requestEnvalope.key = Configuration.API6_KEY;
         requestEnvalope.source = "MobileApp";
 
-        for (int i = 0; i < formBody.d(); i++) {
+        for (int i = 0; i < formBody.size(); i++) {
 
             // Fields with a null name are ignored.
-            if(formBody.c(i)!=null) {
-                if (formBody.c(i).equals("c")) {
-                    requestEnvalope.controller = formBody.e(i);
-                } else if (formBody.c(i).equals("a")) {
-                    requestEnvalope.action = formBody.e(i);
-                } else if (formBody.c(i).equals("lang")) {
+            if(formBody.name(i)!=null) {
+                if (formBody.name(i).equals("c")) {
+                    requestEnvalope.controller = formBody.value(i);
+                } else if (formBody.name(i).equals("a")) {
+                    requestEnvalope.action = formBody.value(i);
+                } else if (formBody.name(i).equals("lang")) {
                     // "true" uses the envelope's language, "false" leaves it unset
-                    if (formBody.e(i).contentEquals(Boolean.toString(true))) {
+                    if (formBody.value(i).contentEquals(Boolean.toString(true))) {
                         requestEnvalope.language = languageEnum.getValue();
-                    } else if (!formBody.e(i).contentEquals(Boolean.toString(false))) {
-                        requestEnvalope.language = formBody.e(i);
+                    } else if (!formBody.value(i).contentEquals(Boolean.toString(false))) {
+                        requestEnvalope.language = formBody.value(i);
 
                     }
 
 
-                } else if (formBody.c(i).equals("ga_client_id")) {
-                    requestEnvalope.clientId = formBody.e(i);
-                } else if (formBody.c(i).equals("job_id")) {
-                    requestEnvalope.jobId = formBody.e(i);
-                } else if (formBody.c(i).equals("data_api6")) {
+                } else if (formBody.name(i).equals("ga_client_id")) {
+                    requestEnvalope.clientId = formBody.value(i);
+                } else if (formBody.name(i).equals("job_id")) {
+                    requestEnvalope.jobId = formBody.value(i);
+                } else if (formBody.name(i).equals("data_api6")) {
                     // The value must be a JSON array. A non-array value throws ClassCastException
                     // out of createRequest, and it is stored in parameters under "data".
-                    JsonArray object = (JsonArray) new JsonParser().parse(formBody.e(i));
+                    JsonArray object = (JsonArray) new JsonParser().parse(formBody.value(i));
                     requestEnvalope.addParam("data", object);
-                } else if (formBody.c(i).equals("input_values")) {
-                    requestEnvalope.setInputValues(formBody.e(i));
-                } else if (formBody.c(i).equals("utm_source")) {
-                    requestEnvalope.setUtmSource(formBody.e(i));
-                } else if (formBody.c(i).equals("utm_medium")) {
-                    requestEnvalope.setUtmMedium(formBody.e(i));
-                } else if (formBody.c(i).equals("utm_campaign")) {
-                    requestEnvalope.setUtmCampaign(formBody.e(i));
-                } else if (formBody.c(i).equals("utm_content")) {
-                    requestEnvalope.setUtmContent(formBody.e(i));
-                } else if (formBody.c(i).equals("utm_term")) {
-                    requestEnvalope.setUtmTerm(formBody.e(i));
+                } else if (formBody.name(i).equals("input_values")) {
+                    requestEnvalope.setInputValues(formBody.value(i));
+                } else if (formBody.name(i).equals("utm_source")) {
+                    requestEnvalope.setUtmSource(formBody.value(i));
+                } else if (formBody.name(i).equals("utm_medium")) {
+                    requestEnvalope.setUtmMedium(formBody.value(i));
+                } else if (formBody.name(i).equals("utm_campaign")) {
+                    requestEnvalope.setUtmCampaign(formBody.value(i));
+                } else if (formBody.name(i).equals("utm_content")) {
+                    requestEnvalope.setUtmContent(formBody.value(i));
+                } else if (formBody.name(i).equals("utm_term")) {
+                    requestEnvalope.setUtmTerm(formBody.value(i));
                 } else {
                     // Unlisted names go into parameters as strings; a repeated name keeps its last
                     // value.
-                    requestEnvalope.addParam(formBody.c(i), formBody.e(i));
+                    requestEnvalope.addParam(formBody.name(i), formBody.value(i));
                 }
             }
 
@@ -98,35 +98,35 @@ public class RequestEnvelope {
 
     public class RequestPacket {
 
-        @c_2("key")
+        @SerializedName("key")
         String key;
-        @c_2("c")
+        @SerializedName("c")
         String controller;
-        @c_2("a")
+        @SerializedName("a")
         String action;
-        @c_2("lang")
+        @SerializedName("lang")
         String language;
-        @c_2("global_api_source")
+        @SerializedName("global_api_source")
         String global_api_source;
-        @c_2("parameters")
+        @SerializedName("parameters")
         HashMap<String, Object> parameters;
-        @c_2("job_id")
+        @SerializedName("job_id")
         String jobId;
-        @c_2("client_id")
+        @SerializedName("client_id")
         String clientId;
-        @c_2("source")
+        @SerializedName("source")
         String source;
-        @c_2("input_values")
+        @SerializedName("input_values")
         JsonArray inputValues;
-        @c_2("utm_source")
+        @SerializedName("utm_source")
         private String utmSource;
-        @c_2("utm_medium")
+        @SerializedName("utm_medium")
         private String utmMedium;
-        @c_2("utm_campaign")
+        @SerializedName("utm_campaign")
         private String utmCampaign;
-        @c_2("utm_content")
+        @SerializedName("utm_content")
         private String utmContent;
-        @c_2("utm_term")
+        @SerializedName("utm_term")
         private String utmTerm;
 
         public RequestPacket(LanguageEnum languageEnum) {

@@ -1,14 +1,14 @@
 package com.talrinia.networking.api6;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total_results is copied onto list_item when list_item is an ArrayListWithTotalResultCount.
  */
 class Response<T> {
-    @c_2("total_results")
+    @SerializedName("total_results")
     int total_results;
 
-    @c_2("list_item")
+    @SerializedName("list_item")
     T list_item;
 }

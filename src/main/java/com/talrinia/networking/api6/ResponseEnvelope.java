@@ -2,11 +2,11 @@ package com.talrinia.networking.api6;
 
 import java.io.Serializable;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseEnvelope<T> implements Serializable {
 
-    @c_2("request")
+    @SerializedName("request")
     ResponsePacket<T> request;
 
     /**

@@ -1,16 +1,16 @@
 package com.talrinia.networking.api6;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 class ResponsePacket<T> {
 
-    @c_2("meta")
+    @SerializedName("meta")
     MetaModel meta;
 
     /**
      * Skipped on the meta-only parse and filled only by the typed delegate.
      */
-    @c_2("response")
+    @SerializedName("response")
     Response<T> response;
 
 }

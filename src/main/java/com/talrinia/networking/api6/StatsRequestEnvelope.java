@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pi.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import xs.s_2;
+import okhttp3.FormBody;
 
 /**
  * Like RequestEnvelope, but also sends user_ip, device_id, client_id and classified_product_type,
@@ -22,7 +22,7 @@ import xs.s_2;
  */
 public class StatsRequestEnvelope {
 
-    @c_2("request")
+    @SerializedName("request")
     RequestPacket requestEnvalope;
     transient LanguageEnum languageEnum;
 
@@ -35,7 +35,7 @@ public class StatsRequestEnvelope {
         return new RequestPacket(c, a, jobId, languageEnum);
     }
 
-    public String createRequest(s_2 formBody) {
+    public String createRequest(FormBody formBody) {
 
         requestEnvalope.global_api_source = "android_app_" + Configuration.VERSION_NAME;
         requestEnvalope.key = Configuration.API6_KEY;
@@ -44,31 +44,31 @@ public class StatsRequestEnvelope {
         // client_id comes from Configuration here, not from a form field.
         requestEnvalope.clientId = Configuration.gaClientId;
 
-        for (int i = 0; i < formBody.d(); i++) {
-            if (formBody.c(i).equals("c")) {
-                requestEnvalope.controller = formBody.e(i);
-            } else if (formBody.c(i).equals("a")) {
-                requestEnvalope.action = formBody.e(i);
-            } else if (formBody.c(i).equals("device_id")) {
-                requestEnvalope.deviceId = formBody.e(i);
-            } else if (formBody.c(i).equals("lang")) {
+        for (int i = 0; i < formBody.size(); i++) {
+            if (formBody.name(i).equals("c")) {
+                requestEnvalope.controller = formBody.value(i);
+            } else if (formBody.name(i).equals("a")) {
+                requestEnvalope.action = formBody.value(i);
+            } else if (formBody.name(i).equals("device_id")) {
+                requestEnvalope.deviceId = formBody.value(i);
+            } else if (formBody.name(i).equals("lang")) {
                 // "true" uses the envelope's language, "false" leaves it unset
-                if (formBody.e(i).contentEquals(Boolean.toString(true))) {
+                if (formBody.value(i).contentEquals(Boolean.toString(true))) {
                     requestEnvalope.language = languageEnum.getValue();
-                } else if (!formBody.e(i).contentEquals(Boolean.toString(false))) {
-                    requestEnvalope.language = formBody.e(i);
+                } else if (!formBody.value(i).contentEquals(Boolean.toString(false))) {
+                    requestEnvalope.language = formBody.value(i);
                 }
-            } else if (formBody.c(i).equals("job_id")) {
-                requestEnvalope.jobId = formBody.e(i);
-            } else if (formBody.c(i).equals("input_values")) {
-                requestEnvalope.setInputValues(formBody.e(i));
-            } else if (formBody.c(i).equals("impressions")) {
+            } else if (formBody.name(i).equals("job_id")) {
+                requestEnvalope.jobId = formBody.value(i);
+            } else if (formBody.name(i).equals("input_values")) {
+                requestEnvalope.setInputValues(formBody.value(i));
+            } else if (formBody.name(i).equals("impressions")) {
                 // Each listing id becomes its own entry in parametersList.
-                requestEnvalope.addParamList(formBody.e(i));
-            } else if (formBody.c(i).equals("classified_product_type")) {
-                requestEnvalope.classifiedProductType = formBody.e(i);
-            } else if (formBody.c(i) != null && !formBody.e(i).isEmpty()) {
-                requestEnvalope.addParam(formBody.c(i), formBody.e(i));
+                requestEnvalope.addParamList(formBody.value(i));
+            } else if (formBody.name(i).equals("classified_product_type")) {
+                requestEnvalope.classifiedProductType = formBody.value(i);
+            } else if (formBody.name(i) != null && !formBody.value(i).isEmpty()) {
+                requestEnvalope.addParam(formBody.name(i), formBody.value(i));
             }
         }
 
@@ -77,42 +77,42 @@ public class StatsRequestEnvelope {
 
     public class RequestPacket {
 
-        @c_2("global_api_source")
+        @SerializedName("global_api_source")
         String global_api_source;
 
-        @c_2("key")
+        @SerializedName("key")
         String key;
-        @c_2("c")
+        @SerializedName("c")
         String controller;
-        @c_2("a")
+        @SerializedName("a")
         String action;
-        @c_2("device_id")
+        @SerializedName("device_id")
         String deviceId;
-        @c_2("client_id")
+        @SerializedName("client_id")
         String clientId;
 
-        @c_2("user_ip")
+        @SerializedName("user_ip")
         String ipAddress;
 
-        @c_2("lang")
+        @SerializedName("lang")
         String language;
-        @c_2("job_id")
+        @SerializedName("job_id")
         String jobId;
 
         /**
          * Stays null, and so is left out of the JSON, unless input_values parses as an array.
          */
-        @c_2("input_values")
+        @SerializedName("input_values")
         JsonArray inputValues = null;
 
-        @c_2("parameters")
+        @SerializedName("parameters")
         List<HashMap<String, String>> parametersList;
 
-        @c_2("source")
+        @SerializedName("source")
         String source;
 
 
-        @c_2("classified_product_type")
+        @SerializedName("classified_product_type")
         String classifiedProductType;
 
         public RequestPacket(LanguageEnum languageEnum) {

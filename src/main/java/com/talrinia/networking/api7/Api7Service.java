@@ -1,5 +1,16 @@
 package com.talrinia.networking.api7;
 
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.Query;
+import retrofit2.http.Headers;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.talrinia.common.interfaces.AllowStratCookieCache;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.networking.api7.interceptors.IgnoreHumbucker;
@@ -7,17 +18,7 @@ import com.talrinia.networking.models.strat.CurrencyInfoApiResponse;
 import com.talrinia.networking.utils.IgnoreKeyCloakAuth;
 import com.google.gson.JsonObject;
 
-import h00.Call;
-import h00.Response;
 
-import j00.Body;
-import j00.Field;
-import j00.FormUrlEncoded;
-import j00.GET;
-import j00.Header;
-import j00.Headers;
-import j00.POST;
-import j00.Query;
 
 import java.util.HashMap;
 

@@ -1,12 +1,14 @@
 package com.talrinia.networking.gpt;
 
+import retrofit2.http.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.Response;
+import retrofit2.http.Streaming;
+
+import retrofit2.http.Body;
 import com.google.gson.k_2;
 
-import h00.w_2;
 
-import j00.a_2;
-import j00.j_2;
-import j00.o_2;
 
 import java.util.Map;
 
@@ -22,21 +24,21 @@ public interface GptChatService {
     /**
      * Send a message to GPT chat endpoint and stream the response
      */
-    @o_2("chat")
-    @j00.w_2
+    @POST("chat")
+    @Streaming
     Object sendMessage(
-            @j_2 Map<String, String> headers,
-            @a_2 k_2 request,
+            @HeaderMap Map<String, String> headers,
+            @Body k_2 request,
             Continuation<? super ResponseBody> continuation
     );
 
     /**
      * Send feedback to GPT feedback endpoint
      */
-    @o_2("feedback")
+    @POST("feedback")
     Object sendFeedback(
-            @j_2 Map<String, String> headers,
-            @a_2 k_2 request,
-            Continuation<? super w_2<k_2>> continuation
+            @HeaderMap Map<String, String> headers,
+            @Body k_2 request,
+            Continuation<? super Response<k_2>> continuation
     );
 }

@@ -1,8 +1,8 @@
 package com.talrinia.networking.humbucker;
 
+import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import dagger.internal.Factory;
  * get() asks both suppliers again.
  */
 public final class AppCheckProvider_Factory implements Factory<AppCheckProvider> {
-  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+  private final Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public AppCheckProvider_Factory(a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<NetworkUtils> networkUtilsProvider) {
+  public AppCheckProvider_Factory(Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
@@ -28,8 +28,8 @@ public final class AppCheckProvider_Factory implements Factory<AppCheckProvider>
   }
 
   public static AppCheckProvider_Factory create(
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new AppCheckProvider_Factory(humbuckerEventLoggerProvider, networkUtilsProvider);
   }
 

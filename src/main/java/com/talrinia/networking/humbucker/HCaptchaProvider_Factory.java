@@ -1,7 +1,7 @@
 package com.talrinia.networking.humbucker;
 
-import dw.a_2;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
@@ -11,12 +11,12 @@ import okhttp3.OkHttpClient;
  * get() runs.
  */
 public final class HCaptchaProvider_Factory implements Factory<HCaptchaProvider> {
-  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+  private final Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public HCaptchaProvider_Factory(a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+  public HCaptchaProvider_Factory(Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -28,8 +28,8 @@ public final class HCaptchaProvider_Factory implements Factory<HCaptchaProvider>
   }
 
   public static HCaptchaProvider_Factory create(
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new HCaptchaProvider_Factory(humbuckerEventLoggerProvider, okHttpClientProvider);
   }
 

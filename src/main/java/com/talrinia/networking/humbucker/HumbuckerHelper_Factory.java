@@ -1,7 +1,7 @@
 package com.talrinia.networking.humbucker;
 
-import dw.a_2;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 
 import dagger.internal.Factory;
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Builds a HumbuckerHelper from a supplier of the provider list and a supplier of the logger.
  */
 public final class HumbuckerHelper_Factory implements Factory<HumbuckerHelper> {
-  private final a_2<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider;
+  private final Provider<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider;
 
-  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+  private final Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
   public HumbuckerHelper_Factory(
-      a_2<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
+      Provider<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
     this.humbuckerProvidersProvider = humbuckerProvidersProvider;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
   }
@@ -29,8 +29,8 @@ public final class HumbuckerHelper_Factory implements Factory<HumbuckerHelper> {
   }
 
   public static HumbuckerHelper_Factory create(
-      a_2<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
+      Provider<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
     return new HumbuckerHelper_Factory(humbuckerProvidersProvider, humbuckerEventLoggerProvider);
   }
 

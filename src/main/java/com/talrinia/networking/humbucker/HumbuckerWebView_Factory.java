@@ -1,8 +1,8 @@
 package com.talrinia.networking.humbucker;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import dw.a_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * Builds a HumbuckerWebView from a Context supplier and a main-dispatcher supplier.
  */
 public final class HumbuckerWebView_Factory implements Factory<HumbuckerWebView> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public HumbuckerWebView_Factory(a_2<Context> contextProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+  public HumbuckerWebView_Factory(Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class HumbuckerWebView_Factory implements Factory<HumbuckerWebView>
     return newInstance(contextProvider.get(), mainDispatcherProvider.get());
   }
 
-  public static HumbuckerWebView_Factory create(a_2<Context> contextProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+  public static HumbuckerWebView_Factory create(Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new HumbuckerWebView_Factory(contextProvider, mainDispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.talrinia.networking.humbucker;
 
-import dw.a_2;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
@@ -10,15 +10,15 @@ import okhttp3.OkHttpClient;
  * Builds a JsChallengeProvider from three suppliers: web view, event logger and OkHttpClient.
  */
 public final class JsChallengeProvider_Factory implements Factory<JsChallengeProvider> {
-  private final a_2<HumbuckerWebView> humbuckerWebViewProvider;
+  private final Provider<HumbuckerWebView> humbuckerWebViewProvider;
 
-  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+  private final Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public JsChallengeProvider_Factory(a_2<HumbuckerWebView> humbuckerWebViewProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+  public JsChallengeProvider_Factory(Provider<HumbuckerWebView> humbuckerWebViewProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.humbuckerWebViewProvider = humbuckerWebViewProvider;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,9 +32,9 @@ public final class JsChallengeProvider_Factory implements Factory<JsChallengePro
   }
 
   public static JsChallengeProvider_Factory create(
-      a_2<HumbuckerWebView> humbuckerWebViewProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<HumbuckerWebView> humbuckerWebViewProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new JsChallengeProvider_Factory(humbuckerWebViewProvider, humbuckerEventLoggerProvider, okHttpClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.talrinia.networking.humbucker;
 
+import javax.inject.Provider;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * Builds a UserAuthProvider from a KeyCloakHelper supplier and a logger supplier.
  */
 public final class UserAuthProvider_Factory implements Factory<UserAuthProvider> {
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
-  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+  private final Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
-  public UserAuthProvider_Factory(a_2<KeyCloakHelper> keyCloakHelperProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
+  public UserAuthProvider_Factory(Provider<KeyCloakHelper> keyCloakHelperProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
     this.keyCloakHelperProvider = keyCloakHelperProvider;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
   }
@@ -26,8 +26,8 @@ public final class UserAuthProvider_Factory implements Factory<UserAuthProvider>
     return newInstance(keyCloakHelperProvider.get(), humbuckerEventLoggerProvider.get());
   }
 
-  public static UserAuthProvider_Factory create(a_2<KeyCloakHelper> keyCloakHelperProvider,
-      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
+  public static UserAuthProvider_Factory create(Provider<KeyCloakHelper> keyCloakHelperProvider,
+      Provider<IHumbuckerEventLogger> humbuckerEventLoggerProvider) {
     return new UserAuthProvider_Factory(keyCloakHelperProvider, humbuckerEventLoggerProvider);
   }
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.pm.BR;
 import com.talrinia.pm.R;
 
-import l3.g_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Row binding for one child feature entry. Of its views, only the spinner background is set in
@@ -146,7 +147,7 @@ public class AddPropertyFeatureSelectChildBindingImpl extends AddPropertyFeature
             // spinner's own resources, so it follows the current configuration.
             int spinnerBackground = spinnerFeatureCheckedChild.getResources().getBoolean(R.bool.is_right_to_left)
                     ? R.drawable.spinner_bg_rtl : R.drawable.spinner_bg_ltr;
-            g_2.b(this.spinnerFeatureCheckedChild, i.a_2.b(context, spinnerBackground));
+            ViewBindingAdapter.setBackground(this.spinnerFeatureCheckedChild, AppCompatResources.getDrawable(context, spinnerBackground));
         }
     }
 }

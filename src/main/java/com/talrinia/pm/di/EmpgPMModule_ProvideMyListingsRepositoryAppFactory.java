@@ -1,36 +1,36 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.mylistings.MyListingsRepositoryApp;
 import com.talrinia.pm.mylistings.interfaces.MyListingsLegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MyListingsRepositoryApp from the module and three providers. No result is kept, so each
  * get() returns whatever the module hands back on that call.
  */
-public final class EmpgPMModule_ProvideMyListingsRepositoryAppFactory implements d_2<MyListingsRepositoryApp> {
+public final class EmpgPMModule_ProvideMyListingsRepositoryAppFactory implements Factory<MyListingsRepositoryApp> {
   private final EmpgPMModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<MyListingsLegionApiService> myListingsLegionApiServiceProvider;
+  private final Provider<MyListingsLegionApiService> myListingsLegionApiServiceProvider;
 
   /**
    * Only stores references. No provider is queried here, so a null argument fails with a
    * NullPointerException later, in get().
    */
   public EmpgPMModule_ProvideMyListingsRepositoryAppFactory(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<MyListingsLegionApiService> myListingsLegionApiServiceProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<MyListingsLegionApiService> myListingsLegionApiServiceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -45,14 +45,14 @@ public final class EmpgPMModule_ProvideMyListingsRepositoryAppFactory implements
   }
 
   public static EmpgPMModule_ProvideMyListingsRepositoryAppFactory create(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<MyListingsLegionApiService> myListingsLegionApiServiceProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<MyListingsLegionApiService> myListingsLegionApiServiceProvider) {
     return new EmpgPMModule_ProvideMyListingsRepositoryAppFactory(module, applicationProvider, networkUtilsProvider, myListingsLegionApiServiceProvider);
   }
 
   public static MyListingsRepositoryApp provideMyListingsRepositoryApp(EmpgPMModule instance,
       Application application, NetworkUtils networkUtils,
       MyListingsLegionApiService myListingsLegionApiService) {
-    return g_2.e(instance.provideMyListingsRepositoryApp(application, networkUtils, myListingsLegionApiService));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyListingsRepositoryApp(application, networkUtils, myListingsLegionApiService));
   }
 }

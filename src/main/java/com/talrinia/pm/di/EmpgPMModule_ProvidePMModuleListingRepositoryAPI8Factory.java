@@ -1,5 +1,6 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -10,45 +11,44 @@ import com.talrinia.networking.api8.Api8Service;
 import com.talrinia.pm.repository.PMModuleListingRepositoryAPI8;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PMModuleListingRepositoryAPI8 from seven providers. Nothing is cached, so every get()
  * queries all seven again and calls the module anew.
  */
-public final class EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory implements d_2<PMModuleListingRepositoryAPI8> {
+public final class EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory implements Factory<PMModuleListingRepositoryAPI8> {
   private final EmpgPMModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   /**
    * Holds the Api8Service provider; its value is passed as the stratAuthService argument.
    */
-  private final a_2<Api8Service> stratAuthServiceProvider;
+  private final Provider<Api8Service> stratAuthServiceProvider;
 
-  private final a_2<PropertyTypesDao> propertyTypesDaoProvider;
+  private final Provider<PropertyTypesDao> propertyTypesDaoProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<ErrorHelpers> errorHelpersProvider;
+  private final Provider<ErrorHelpers> errorHelpersProvider;
 
   /**
    * Stores references only. A null module or provider is not caught here; it fails with a
    * NullPointerException at get().
    */
   public EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<Api8Service> stratAuthServiceProvider,
-      a_2<PropertyTypesDao> propertyTypesDaoProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api8Service> stratAuthServiceProvider,
+      Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -70,11 +70,11 @@ public final class EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory impl
    * Returns a new factory on every call; no instance is reused.
    */
   public static EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory create(
-      EmpgPMModule module, a_2<Application> applicationProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<Api8Service> stratAuthServiceProvider,
-      a_2<PropertyTypesDao> propertyTypesDaoProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      EmpgPMModule module, Provider<Application> applicationProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api8Service> stratAuthServiceProvider,
+      Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     return new EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory(module, applicationProvider, networkUtilsProvider, stratAuthServiceProvider, propertyTypesDaoProvider, preferenceHandlerProvider, userManagerProvider, errorHelpersProvider);
   }
 
@@ -86,6 +86,6 @@ public final class EmpgPMModule_ProvidePMModuleListingRepositoryAPI8Factory impl
       EmpgPMModule instance, Application application, NetworkUtils networkUtils,
       Api8Service stratAuthService, PropertyTypesDao propertyTypesDao,
       PreferenceHandler preferenceHandler, UserManager userManager, ErrorHelpers errorHelpers) {
-    return g_2.e(instance.providePMModuleListingRepositoryAPI8(application, networkUtils, stratAuthService, propertyTypesDao, preferenceHandler, userManager, errorHelpers));
+    return Preconditions.checkNotNullFromProvides(instance.providePMModuleListingRepositoryAPI8(application, networkUtils, stratAuthService, propertyTypesDao, preferenceHandler, userManager, errorHelpers));
   }
 }

@@ -1,5 +1,6 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -10,42 +11,41 @@ import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.repository.PMModuleListingRepositoryLegion;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PMModuleListingRepositoryLegion. It takes the same dependencies as the API8 factory,
  * except the service is a LegionApiService. No result is cached between get() calls.
  */
-public final class EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory implements d_2<PMModuleListingRepositoryLegion> {
+public final class EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory implements Factory<PMModuleListingRepositoryLegion> {
   private final EmpgPMModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<LegionApiService> legionServiceProvider;
+  private final Provider<LegionApiService> legionServiceProvider;
 
-  private final a_2<PropertyTypesDao> propertyTypesDaoProvider;
+  private final Provider<PropertyTypesDao> propertyTypesDaoProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<ErrorHelpers> errorHelpersProvider;
+  private final Provider<ErrorHelpers> errorHelpersProvider;
 
   /**
    * Nothing is resolved or null-checked at construction. A missing dependency shows up only when
    * get() runs.
    */
   public EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<LegionApiService> legionServiceProvider,
-      a_2<PropertyTypesDao> propertyTypesDaoProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<LegionApiService> legionServiceProvider,
+      Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -68,11 +68,11 @@ public final class EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory im
    * themselves.
    */
   public static EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory create(
-      EmpgPMModule module, a_2<Application> applicationProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<LegionApiService> legionServiceProvider,
-      a_2<PropertyTypesDao> propertyTypesDaoProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      EmpgPMModule module, Provider<Application> applicationProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<LegionApiService> legionServiceProvider,
+      Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     return new EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory(module, applicationProvider, networkUtilsProvider, legionServiceProvider, propertyTypesDaoProvider, preferenceHandlerProvider, userManagerProvider, errorHelpersProvider);
   }
 
@@ -83,6 +83,6 @@ public final class EmpgPMModule_ProvidePMModuleListingRepositoryLegionFactory im
       EmpgPMModule instance, Application application, NetworkUtils networkUtils,
       LegionApiService legionService, PropertyTypesDao propertyTypesDao,
       PreferenceHandler preferenceHandler, UserManager userManager, ErrorHelpers errorHelpers) {
-    return g_2.e(instance.providePMModuleListingRepositoryLegion(application, networkUtils, legionService, propertyTypesDao, preferenceHandler, userManager, errorHelpers));
+    return Preconditions.checkNotNullFromProvides(instance.providePMModuleListingRepositoryLegion(application, networkUtils, legionService, propertyTypesDao, preferenceHandler, userManager, errorHelpers));
   }
 }

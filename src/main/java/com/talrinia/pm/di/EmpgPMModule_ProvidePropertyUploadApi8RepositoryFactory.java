@@ -1,5 +1,6 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.util.NetworkUtils;
@@ -9,44 +10,43 @@ import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.repository.PropertyUploadRepositoryApi8;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PropertyUploadRepositoryApi8 from six providers. Each get() queries them all again,
  * because nothing is stored.
  */
-public final class EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory implements d_2<PropertyUploadRepositoryApi8> {
+public final class EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory implements Factory<PropertyUploadRepositoryApi8> {
   private final EmpgPMModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   /**
    * Supplies the Api8Service that is passed as stratAuthService.
    */
-  private final a_2<Api8Service> stratAuthServiceProvider;
+  private final Provider<Api8Service> stratAuthServiceProvider;
 
   /**
    * Holds an AdImagesDao provider, passed on as propertyImagesDao.
    */
-  private final a_2<AdImagesDao> propertyImagesDaoProvider;
+  private final Provider<AdImagesDao> propertyImagesDaoProvider;
 
-  private final a_2<AdInfoDao> adInfoDaoProvider;
+  private final Provider<AdInfoDao> adInfoDaoProvider;
 
-  private final a_2<ErrorHelpers> errorHelpersProvider;
+  private final Provider<ErrorHelpers> errorHelpersProvider;
 
   /**
    * Stores references only. Null values surface as a NullPointerException in get(), not here.
    */
   public EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<Api8Service> stratAuthServiceProvider,
-      a_2<AdImagesDao> propertyImagesDaoProvider, a_2<AdInfoDao> adInfoDaoProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api8Service> stratAuthServiceProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider, Provider<AdInfoDao> adInfoDaoProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -64,10 +64,10 @@ public final class EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory imple
   }
 
   public static EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory create(
-      EmpgPMModule module, a_2<Application> applicationProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<Api8Service> stratAuthServiceProvider,
-      a_2<AdImagesDao> propertyImagesDaoProvider,
-      a_2<AdInfoDao> adInfoDaoProvider, a_2<ErrorHelpers> errorHelpersProvider) {
+      EmpgPMModule module, Provider<Application> applicationProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api8Service> stratAuthServiceProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider,
+      Provider<AdInfoDao> adInfoDaoProvider, Provider<ErrorHelpers> errorHelpersProvider) {
     return new EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory(module, applicationProvider, networkUtilsProvider, stratAuthServiceProvider, propertyImagesDaoProvider, adInfoDaoProvider, errorHelpersProvider);
   }
 
@@ -75,6 +75,6 @@ public final class EmpgPMModule_ProvidePropertyUploadApi8RepositoryFactory imple
       EmpgPMModule instance, Application application, NetworkUtils networkUtils,
       Api8Service stratAuthService, AdImagesDao propertyImagesDao, AdInfoDao adInfoDao,
       ErrorHelpers errorHelpers) {
-    return g_2.e(instance.providePropertyUploadApi8Repository(application, networkUtils, stratAuthService, propertyImagesDao, adInfoDao, errorHelpers));
+    return Preconditions.checkNotNullFromProvides(instance.providePropertyUploadApi8Repository(application, networkUtils, stratAuthService, propertyImagesDao, adInfoDao, errorHelpers));
   }
 }

@@ -1,5 +1,6 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -9,39 +10,38 @@ import com.talrinia.pm.repository.TruCheckRepository;
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TruCheckRepository from six providers. No instance is kept, so repeated get() calls
  * each go through the module.
  */
-public final class EmpgPMModule_ProvideTruCheckRepositoryFactory implements d_2<TruCheckRepository> {
+public final class EmpgPMModule_ProvideTruCheckRepositoryFactory implements Factory<TruCheckRepository> {
   private final EmpgPMModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<TruCheckApiService> trucheckApiServiceProvider;
+  private final Provider<TruCheckApiService> trucheckApiServiceProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<ErrorHelpers> errorHelpersProvider;
+  private final Provider<ErrorHelpers> errorHelpersProvider;
 
   /**
    * No provider is queried during construction. A null module or provider fails only once get()
    * runs.
    */
   public EmpgPMModule_ProvideTruCheckRepositoryFactory(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TruCheckApiService> trucheckApiServiceProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TruCheckApiService> trucheckApiServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -62,10 +62,10 @@ public final class EmpgPMModule_ProvideTruCheckRepositoryFactory implements d_2<
    * Creates a new factory on every call; instances are never shared.
    */
   public static EmpgPMModule_ProvideTruCheckRepositoryFactory create(EmpgPMModule module,
-      a_2<Application> applicationProvider, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TruCheckApiService> trucheckApiServiceProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider, a_2<UserManager> userManagerProvider,
-      a_2<ErrorHelpers> errorHelpersProvider) {
+      Provider<Application> applicationProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TruCheckApiService> trucheckApiServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ErrorHelpers> errorHelpersProvider) {
     return new EmpgPMModule_ProvideTruCheckRepositoryFactory(module, applicationProvider, networkUtilsProvider, trucheckApiServiceProvider, preferenceHandlerProvider, userManagerProvider, errorHelpersProvider);
   }
 
@@ -77,6 +77,6 @@ public final class EmpgPMModule_ProvideTruCheckRepositoryFactory implements d_2<
       Application application, NetworkUtils networkUtils,
       TruCheckApiService trucheckApiService, PreferenceHandler preferenceHandler,
       UserManager userManager, ErrorHelpers errorHelpers) {
-    return g_2.e(instance.provideTruCheckRepository(application, networkUtils, trucheckApiService, preferenceHandler, userManager, errorHelpers));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruCheckRepository(application, networkUtils, trucheckApiService, preferenceHandler, userManager, errorHelpers));
   }
 }

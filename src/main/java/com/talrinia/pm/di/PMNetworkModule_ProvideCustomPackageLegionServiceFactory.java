@@ -1,35 +1,35 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.custom_package.data.CustomPackageLegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CustomPackageLegionApiService from an Application, a UserManager and a KeyCloakHelper.
  * No result is kept, so each get() asks the module again.
  */
-public final class PMNetworkModule_ProvideCustomPackageLegionServiceFactory implements d_2<CustomPackageLegionApiService> {
+public final class PMNetworkModule_ProvideCustomPackageLegionServiceFactory implements Factory<CustomPackageLegionApiService> {
   private final PMNetworkModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
   /**
    * Stores references without querying them. Null values fail later, in get().
    */
   public PMNetworkModule_ProvideCustomPackageLegionServiceFactory(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -44,13 +44,13 @@ public final class PMNetworkModule_ProvideCustomPackageLegionServiceFactory impl
   }
 
   public static PMNetworkModule_ProvideCustomPackageLegionServiceFactory create(
-      PMNetworkModule module, a_2<Application> contextProvider,
-      a_2<UserManager> userManagerProvider, a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      PMNetworkModule module, Provider<Application> contextProvider,
+      Provider<UserManager> userManagerProvider, Provider<KeyCloakHelper> keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideCustomPackageLegionServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
   public static CustomPackageLegionApiService provideCustomPackageLegionService(PMNetworkModule instance,
       Application context, UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideCustomPackageLegionService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomPackageLegionService(context, userManager, keyCloakHelper));
   }
 }

@@ -1,28 +1,28 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.custom_package.data.CustomPackageLegionApiService;
 import com.talrinia.pm.custom_package.domain.CustomPackageRepository;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CustomPackageRepository from an API service provider and a network utils provider. Each
  * get() queries both and calls the module again.
  */
-public final class PMNetworkModule_ProvideCustomPackageRepositoryFactory implements d_2<CustomPackageRepository> {
+public final class PMNetworkModule_ProvideCustomPackageRepositoryFactory implements Factory<CustomPackageRepository> {
   private final PMNetworkModule module;
 
-  private final a_2<CustomPackageLegionApiService> customPackageApiServiceProvider;
+  private final Provider<CustomPackageLegionApiService> customPackageApiServiceProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public PMNetworkModule_ProvideCustomPackageRepositoryFactory(PMNetworkModule module,
-      a_2<CustomPackageLegionApiService> customPackageApiServiceProvider,
-      a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<CustomPackageLegionApiService> customPackageApiServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
     this.customPackageApiServiceProvider = customPackageApiServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -37,8 +37,8 @@ public final class PMNetworkModule_ProvideCustomPackageRepositoryFactory impleme
 
   public static PMNetworkModule_ProvideCustomPackageRepositoryFactory create(
       PMNetworkModule module,
-      a_2<CustomPackageLegionApiService> customPackageApiServiceProvider,
-      a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<CustomPackageLegionApiService> customPackageApiServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new PMNetworkModule_ProvideCustomPackageRepositoryFactory(module, customPackageApiServiceProvider, networkUtilsProvider);
   }
 
@@ -48,6 +48,6 @@ public final class PMNetworkModule_ProvideCustomPackageRepositoryFactory impleme
    */
   public static CustomPackageRepository provideCustomPackageRepository(PMNetworkModule instance,
       CustomPackageLegionApiService customPackageApiService, NetworkUtils networkUtils) {
-    return g_2.e(instance.provideCustomPackageRepository(customPackageApiService, networkUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomPackageRepository(customPackageApiService, networkUtils));
   }
 }

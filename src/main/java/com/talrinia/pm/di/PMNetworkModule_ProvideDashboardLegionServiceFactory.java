@@ -1,35 +1,35 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.dashboard.interfaces.DashboardLegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DashboardLegionApiService from the same three dependencies as the other Legion
  * services. No result is stored between get() calls.
  */
-public final class PMNetworkModule_ProvideDashboardLegionServiceFactory implements d_2<DashboardLegionApiService> {
+public final class PMNetworkModule_ProvideDashboardLegionServiceFactory implements Factory<DashboardLegionApiService> {
   private final PMNetworkModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
   /**
    * Only stores references. A null module or provider surfaces as a NullPointerException at get().
    */
   public PMNetworkModule_ProvideDashboardLegionServiceFactory(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -44,13 +44,13 @@ public final class PMNetworkModule_ProvideDashboardLegionServiceFactory implemen
   }
 
   public static PMNetworkModule_ProvideDashboardLegionServiceFactory create(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideDashboardLegionServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
   public static DashboardLegionApiService provideDashboardLegionService(PMNetworkModule instance,
       Application context, UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideDashboardLegionService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardLegionService(context, userManager, keyCloakHelper));
   }
 }

@@ -1,35 +1,35 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.network.service.LegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LegionApiService from the module and three providers. Nothing is cached, so each
  * get() asks the module anew.
  */
-public final class PMNetworkModule_ProvideLegionServiceFactory implements d_2<LegionApiService> {
+public final class PMNetworkModule_ProvideLegionServiceFactory implements Factory<LegionApiService> {
   private final PMNetworkModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
   /**
    * Nothing is resolved or checked during construction; null values fail only in get().
    */
   public PMNetworkModule_ProvideLegionServiceFactory(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -44,13 +44,13 @@ public final class PMNetworkModule_ProvideLegionServiceFactory implements d_2<Le
   }
 
   public static PMNetworkModule_ProvideLegionServiceFactory create(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideLegionServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
   public static LegionApiService provideLegionService(PMNetworkModule instance, Application context,
       UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideLegionService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegionService(context, userManager, keyCloakHelper));
   }
 }

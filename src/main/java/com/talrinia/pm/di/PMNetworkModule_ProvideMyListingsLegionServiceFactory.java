@@ -1,32 +1,32 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.mylistings.interfaces.MyListingsLegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the listings service from a module and three dependency sources. It keeps no instance, so
  * every get() asks each source again and calls the module again.
  */
-public final class PMNetworkModule_ProvideMyListingsLegionServiceFactory implements d_2 {
+public final class PMNetworkModule_ProvideMyListingsLegionServiceFactory implements Factory {
   private final PMNetworkModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
   public PMNetworkModule_ProvideMyListingsLegionServiceFactory(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -34,14 +34,14 @@ public final class PMNetworkModule_ProvideMyListingsLegionServiceFactory impleme
   }
 
   public static PMNetworkModule_ProvideMyListingsLegionServiceFactory create(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideMyListingsLegionServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
   public static MyListingsLegionApiService provideMyListingsLegionService(PMNetworkModule instance,
       Application context, UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideMyListingsLegionService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyListingsLegionService(context, userManager, keyCloakHelper));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -7,30 +8,29 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the other network factories, with a fourth source for the preference handler.
  * Nothing is cached between get() calls.
  */
-public final class PMNetworkModule_ProvideTobleroneServiceFactory implements d_2 {
+public final class PMNetworkModule_ProvideTobleroneServiceFactory implements Factory {
   private final PMNetworkModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
   public PMNetworkModule_ProvideTobleroneServiceFactory(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider preferenceHandlerProvider,
+      Provider keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -39,9 +39,9 @@ public final class PMNetworkModule_ProvideTobleroneServiceFactory implements d_2
   }
 
   public static PMNetworkModule_ProvideTobleroneServiceFactory create(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider preferenceHandlerProvider,
+      Provider keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideTobleroneServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider, keyCloakHelperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PMNetworkModule_ProvideTobleroneServiceFactory implements d_2
    */
   public static TobleroneService provideTobleroneService(PMNetworkModule instance, Application context,
       UserManager userManager, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideTobleroneService(context, userManager, preferenceHandler, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTobleroneService(context, userManager, preferenceHandler, keyCloakHelper));
   }
 
   @Override

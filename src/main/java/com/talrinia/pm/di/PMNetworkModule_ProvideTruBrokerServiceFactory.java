@@ -1,32 +1,32 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.trubroker.data.TruBrokerService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and three sources. Each get() asks every source again and calls the module
  * again, so sharing one service instance is up to the module or the caller.
  */
-public final class PMNetworkModule_ProvideTruBrokerServiceFactory implements d_2 {
+public final class PMNetworkModule_ProvideTruBrokerServiceFactory implements Factory {
   private final PMNetworkModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
   public PMNetworkModule_ProvideTruBrokerServiceFactory(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -34,14 +34,14 @@ public final class PMNetworkModule_ProvideTruBrokerServiceFactory implements d_2
   }
 
   public static PMNetworkModule_ProvideTruBrokerServiceFactory create(PMNetworkModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 keyCloakHelperProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider keyCloakHelperProvider) {
     return new PMNetworkModule_ProvideTruBrokerServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
   public static TruBrokerService provideTruBrokerService(PMNetworkModule instance,
       Application context, UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideTruBrokerService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruBrokerService(context, userManager, keyCloakHelper));
   }
 
   @Override

@@ -1,32 +1,32 @@
 package com.talrinia.pm.di;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService;
 
-import ou.a_2;
 
-import ts.d_2;
-import ts.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the sibling factories, the sources here are typed. get() needs no casts, and a type
  * mismatch is caught at compile time.
  */
-public final class PMNetworkModule_TruCheckServiceFactory implements d_2<TruCheckApiService> {
+public final class PMNetworkModule_TruCheckServiceFactory implements Factory<TruCheckApiService> {
   private final PMNetworkModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
   public PMNetworkModule_TruCheckServiceFactory(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -41,8 +41,8 @@ public final class PMNetworkModule_TruCheckServiceFactory implements d_2<TruChec
   }
 
   public static PMNetworkModule_TruCheckServiceFactory create(PMNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider) {
     return new PMNetworkModule_TruCheckServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider);
   }
 
@@ -51,6 +51,6 @@ public final class PMNetworkModule_TruCheckServiceFactory implements d_2<TruChec
    */
   public static TruCheckApiService truCheckService(PMNetworkModule instance, Application context,
       UserManager userManager, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.truCheckService(context, userManager, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.truCheckService(context, userManager, keyCloakHelper));
   }
 }

@@ -1,22 +1,22 @@
 package com.talrinia.pm.model;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed, so each one may be null when it is unset.
  */
 public final class ListingFeature {
     public static final int $stable = 8;
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("feature_id")
+    @SerializedName("feature_id")
     private Integer featureId;
-    @c_2("feature_value")
+    @SerializedName("feature_value")
     private String featureValue;
     /**
      * The field name matches the annotated key, and the accessors expose it as destroy.
      */
-    @c_2("_destroy")
+    @SerializedName("_destroy")
     private Boolean _destroy;
 
     public final Boolean getDestroy() {

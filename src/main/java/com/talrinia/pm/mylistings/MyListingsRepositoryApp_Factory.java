@@ -1,5 +1,6 @@
 package com.talrinia.pm.mylistings;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -12,36 +13,35 @@ import com.talrinia.pm.network.service.TobleroneService;
 import com.talrinia.pm.repository.ImageRepository;
 import com.talrinia.pm.repository.MyPropertiesRepository_MembersInjector;
 
-import ou.a_2;
 
-import ts.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MyListingsRepositoryApp in two stages. Constructor arguments come first, then seven
  * fields are set through MyPropertiesRepository_MembersInjector.
  */
-public final class MyListingsRepositoryApp_Factory implements d_2 {
-    private final a_2 adInfoDaoProvider;
-    private final a_2 applicationProvider;
-    private final a_2 areaRepositoryProvider;
-    private final a_2 imageRepositoryProvider;
-    private final a_2 legionApiServiceProvider;
-    private final a_2 networkUtilsProvider;
+public final class MyListingsRepositoryApp_Factory implements Factory {
+    private final Provider adInfoDaoProvider;
+    private final Provider applicationProvider;
+    private final Provider areaRepositoryProvider;
+    private final Provider imageRepositoryProvider;
+    private final Provider legionApiServiceProvider;
+    private final Provider networkUtilsProvider;
     /**
      * networkUtilsProvider feeds the constructor and networkUtilsProvider2 feeds field injection.
      * The instance receives whatever each one hands out, which may be two different objects.
      */
-    private final a_2 networkUtilsProvider2;
-    private final a_2 preferenceHandlerProvider;
-    private final a_2 tobleroneServiceProvider;
-    private final a_2 userManagerProvider;
+    private final Provider networkUtilsProvider2;
+    private final Provider preferenceHandlerProvider;
+    private final Provider tobleroneServiceProvider;
+    private final Provider userManagerProvider;
 
     /**
      * Every parameter has the same type, so swapping two of them still compiles. The mistake then
      * shows up as a ClassCastException from the casts in get(). The order must stay in step with
      * create().
      */
-    public MyListingsRepositoryApp_Factory(a_2 networkUtilsProvider, a_2 applicationProvider, a_2 legionApiServiceProvider, a_2 tobleroneServiceProvider, a_2 networkUtilsProvider2, a_2 adInfoDaoProvider, a_2 imageRepositoryProvider, a_2 preferenceHandlerProvider, a_2 areaRepositoryProvider, a_2 userManagerProvider) {
+    public MyListingsRepositoryApp_Factory(Provider networkUtilsProvider, Provider applicationProvider, Provider legionApiServiceProvider, Provider tobleroneServiceProvider, Provider networkUtilsProvider2, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
         this.networkUtilsProvider = networkUtilsProvider;
         this.applicationProvider = applicationProvider;
         this.legionApiServiceProvider = legionApiServiceProvider;
@@ -54,7 +54,7 @@ public final class MyListingsRepositoryApp_Factory implements d_2 {
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static MyListingsRepositoryApp_Factory create(a_2 networkUtilsProvider, a_2 applicationProvider, a_2 legionApiServiceProvider, a_2 tobleroneServiceProvider, a_2 networkUtilsProvider2, a_2 adInfoDaoProvider, a_2 imageRepositoryProvider, a_2 preferenceHandlerProvider, a_2 areaRepositoryProvider, a_2 userManagerProvider) {
+    public static MyListingsRepositoryApp_Factory create(Provider networkUtilsProvider, Provider applicationProvider, Provider legionApiServiceProvider, Provider tobleroneServiceProvider, Provider networkUtilsProvider2, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
         return new MyListingsRepositoryApp_Factory(networkUtilsProvider, applicationProvider, legionApiServiceProvider, tobleroneServiceProvider, networkUtilsProvider2, adInfoDaoProvider, imageRepositoryProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.pm.mylistings;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
@@ -9,26 +11,25 @@ import com.talrinia.pm.network.service.TobleroneService;
 import com.talrinia.pm.repository.ImageRepository;
 import com.talrinia.pm.repository.MyPropertiesRepository_MembersInjector;
 
-import ss.a_2;
 
 /**
  * Sets the same seven fields as the factory, but on an instance that already exists. It takes no
  * part in construction.
  */
-public final class MyListingsRepositoryApp_MembersInjector implements a_2 {
-    private final ou.a_2 adInfoDaoProvider;
-    private final ou.a_2 areaRepositoryProvider;
-    private final ou.a_2 imageRepositoryProvider;
-    private final ou.a_2 networkUtilsProvider;
-    private final ou.a_2 preferenceHandlerProvider;
-    private final ou.a_2 tobleroneServiceProvider;
-    private final ou.a_2 userManagerProvider;
+public final class MyListingsRepositoryApp_MembersInjector implements MembersInjector {
+    private final Provider adInfoDaoProvider;
+    private final Provider areaRepositoryProvider;
+    private final Provider imageRepositoryProvider;
+    private final Provider networkUtilsProvider;
+    private final Provider preferenceHandlerProvider;
+    private final Provider tobleroneServiceProvider;
+    private final Provider userManagerProvider;
 
     /**
      * All parameters share one type, so a wrong argument order compiles and fails only with a
      * ClassCastException inside injectMembers.
      */
-    public MyListingsRepositoryApp_MembersInjector(ou.a_2 tobleroneServiceProvider, ou.a_2 networkUtilsProvider, ou.a_2 adInfoDaoProvider, ou.a_2 imageRepositoryProvider, ou.a_2 preferenceHandlerProvider, ou.a_2 areaRepositoryProvider, ou.a_2 userManagerProvider) {
+    public MyListingsRepositoryApp_MembersInjector(Provider tobleroneServiceProvider, Provider networkUtilsProvider, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
         this.tobleroneServiceProvider = tobleroneServiceProvider;
         this.networkUtilsProvider = networkUtilsProvider;
         this.adInfoDaoProvider = adInfoDaoProvider;
@@ -38,7 +39,7 @@ public final class MyListingsRepositoryApp_MembersInjector implements a_2 {
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static ss.a_2 create(ou.a_2 tobleroneServiceProvider, ou.a_2 networkUtilsProvider, ou.a_2 adInfoDaoProvider, ou.a_2 imageRepositoryProvider, ou.a_2 preferenceHandlerProvider, ou.a_2 areaRepositoryProvider, ou.a_2 userManagerProvider) {
+    public static ss.MembersInjector create(Provider tobleroneServiceProvider, Provider networkUtilsProvider, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
         return new MyListingsRepositoryApp_MembersInjector(tobleroneServiceProvider, networkUtilsProvider, adInfoDaoProvider, imageRepositoryProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider);
     }
 

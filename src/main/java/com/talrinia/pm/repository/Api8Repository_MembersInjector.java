@@ -9,34 +9,35 @@ import com.talrinia.networking.api8.Api8Service;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.dao.AdInfoDao;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the eight dependencies directly to Api8Repository fields. Those fields must stay visible
  * within package com.talrinia.pm.repository; making one private breaks this class.
  */
-public final class Api8Repository_MembersInjector implements a<Api8Repository> {
-  private final l.a.a<PropertyTypesDao> propertyTypesDaoProvider;
+public final class Api8Repository_MembersInjector implements MembersInjector<Api8Repository> {
+  private final Provider<PropertyTypesDao> propertyTypesDaoProvider;
 
-  private final l.a.a<Api8Service> api8ServiceProvider;
+  private final Provider<Api8Service> api8ServiceProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final l.a.a<AdImagesDao> propertyImagesDaoProvider;
+  private final Provider<AdImagesDao> propertyImagesDaoProvider;
 
-  private final l.a.a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final l.a.a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final l.a.a<AdInfoDao> adInfoDaoProvider;
+  private final Provider<AdInfoDao> adInfoDaoProvider;
 
-  public Api8Repository_MembersInjector(l.a.a<PropertyTypesDao> propertyTypesDaoProvider,
-      l.a.a<Api8Service> api8ServiceProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<AdImagesDao> propertyImagesDaoProvider, l.a.a<UserManager> userManagerProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<AdInfoDao> adInfoDaoProvider) {
+  public Api8Repository_MembersInjector(Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<Api8Service> api8ServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider, Provider<UserManager> userManagerProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<AdInfoDao> adInfoDaoProvider) {
     this.propertyTypesDaoProvider = propertyTypesDaoProvider;
     this.api8ServiceProvider = api8ServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -47,12 +48,12 @@ public final class Api8Repository_MembersInjector implements a<Api8Repository> {
     this.adInfoDaoProvider = adInfoDaoProvider;
   }
 
-  public static a<Api8Repository> create(
-      l.a.a<PropertyTypesDao> propertyTypesDaoProvider, l.a.a<Api8Service> api8ServiceProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<AdImagesDao> propertyImagesDaoProvider, l.a.a<UserManager> userManagerProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<AdInfoDao> adInfoDaoProvider) {
+  public static MembersInjector<Api8Repository> create(
+      Provider<PropertyTypesDao> propertyTypesDaoProvider, Provider<Api8Service> api8ServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider, Provider<UserManager> userManagerProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<AdInfoDao> adInfoDaoProvider) {
     return new Api8Repository_MembersInjector(propertyTypesDaoProvider, api8ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, propertyImagesDaoProvider, userManagerProvider, areaRepositoryProvider, adInfoDaoProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.talrinia.pm.repository;
 
-import ts.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every call to create returns this one factory; get still builds a new repository each time.
  */
-public final class FeaturesRepository_Factory implements d_2<FeaturesRepository> {
+public final class FeaturesRepository_Factory implements Factory<FeaturesRepository> {
   @Override
   public FeaturesRepository get() {
     return newInstance();

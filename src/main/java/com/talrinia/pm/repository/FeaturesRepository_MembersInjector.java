@@ -1,29 +1,29 @@
 package com.talrinia.pm.repository;
 
+import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import rr.a_2;
 
-import wp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the base FeaturesRepository. The subclass injector calls these static methods directly,
  * so their names and parameter types are relied on from another package.
  */
-public final class FeaturesRepository_MembersInjector implements b_2<FeaturesRepository> {
-  private final a_2<NetworkUtils> networkUtilsProvider;
+public final class FeaturesRepository_MembersInjector implements MembersInjector<FeaturesRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<TobleroneService> tobleroneServiceProvider;
+  private final Provider<TobleroneService> tobleroneServiceProvider;
 
-  public FeaturesRepository_MembersInjector(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider) {
+  public FeaturesRepository_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.tobleroneServiceProvider = tobleroneServiceProvider;
   }
 
-  public static b_2<FeaturesRepository> create(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider) {
+  public static MembersInjector<FeaturesRepository> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
     return new FeaturesRepository_MembersInjector(networkUtilsProvider, tobleroneServiceProvider);
   }
 

@@ -38,7 +38,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import zw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores ad images through AdImagesDao and uploads image files to S3 in two requests: fetch a
@@ -146,7 +146,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
         addImageApiEvent.setInProgress(true);
         addImageApiEvent.setProgress(percentage);
         addImageApiEvent.setJobId(jobId);
-        c_2.c().m(addImageApiEvent);
+        EventBus.getDefault().post(addImageApiEvent);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
         addImageApiEvent.setMessage("success");
         addImageApiEvent.setPropertyId(propertyId);
         addImageApiEvent.setJobId(jobId);
-        c_2.c().m(addImageApiEvent);
+        EventBus.getDefault().post(addImageApiEvent);
         Logger.e("imageUploadSuccessTrigger", "in");
     }
 
@@ -181,7 +181,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
         addImageApiEvent.setStatusCode(statusCode);
         addImageApiEvent.setMessage(message);
         addImageApiEvent.setJobId(jobId);
-        c_2.c().m(addImageApiEvent);
+        EventBus.getDefault().post(addImageApiEvent);
     }
 
 

@@ -1,34 +1,34 @@
 package com.talrinia.pm.repository;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import ou.a_2;
 
-import ts.d_2;
+import dagger.internal.Factory;
 
 /**
  * get builds the repository with its empty constructor and then assigns each field through the
  * injector's static setters. Every call creates a new instance and asks each provider again.
  */
-public final class ImageRepository_Factory implements d_2<ImageRepository> {
-  private final a_2<NetworkUtils> networkUtilsProvider;
+public final class ImageRepository_Factory implements Factory<ImageRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<TobleroneService> tobleroneServiceProvider;
+  private final Provider<TobleroneService> tobleroneServiceProvider;
 
-  private final a_2<AdImagesDao> adImagesDaoProvider;
+  private final Provider<AdImagesDao> adImagesDaoProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public ImageRepository_Factory(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider, a_2<AdImagesDao> adImagesDaoProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+  public ImageRepository_Factory(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider, Provider<AdImagesDao> adImagesDaoProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.tobleroneServiceProvider = tobleroneServiceProvider;
     this.adImagesDaoProvider = adImagesDaoProvider;
@@ -51,10 +51,10 @@ public final class ImageRepository_Factory implements d_2<ImageRepository> {
     return instance;
   }
 
-  public static ImageRepository_Factory create(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider, a_2<AdImagesDao> adImagesDaoProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+  public static ImageRepository_Factory create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider, Provider<AdImagesDao> adImagesDaoProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new ImageRepository_Factory(networkUtilsProvider, tobleroneServiceProvider, adImagesDaoProvider, userManagerProvider, preferenceHandlerProvider);
   }
 

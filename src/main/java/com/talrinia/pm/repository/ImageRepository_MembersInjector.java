@@ -1,5 +1,6 @@
 package com.talrinia.pm.repository;
 
+import dagger.MembersInjector;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
@@ -8,13 +9,12 @@ import com.talrinia.pm.network.service.TobleroneService;
 
 import javax.inject.Provider;
 
-import ss.a_2;
 
 /**
  * Sets the dependencies of an ImageRepository that already exists. The fields it writes are
  * package-private, so this class must stay in the same package as the repository.
  */
-public final class ImageRepository_MembersInjector implements a_2<ImageRepository> {
+public final class ImageRepository_MembersInjector implements MembersInjector<ImageRepository> {
   private final Provider<NetworkUtils> networkUtilsProvider;
 
   private final Provider<TobleroneService> tobleroneServiceProvider;
@@ -36,7 +36,7 @@ public final class ImageRepository_MembersInjector implements a_2<ImageRepositor
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
 
-  public static a_2<ImageRepository> create(
+  public static MembersInjector<ImageRepository> create(
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<TobleroneService> tobleroneServiceProvider,
       Provider<AdImagesDao> adImagesDaoProvider, Provider<UserManager> userManagerProvider,

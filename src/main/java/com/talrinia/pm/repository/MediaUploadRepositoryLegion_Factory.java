@@ -1,35 +1,35 @@
 package com.talrinia.pm.repository;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.network.service.LegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike ImageRepository, this repository receives all its dependencies through its constructor.
  * get creates a new one on every call.
  */
-public final class MediaUploadRepositoryLegion_Factory implements d_2<MediaUploadRepositoryLegion> {
-  private final a_2<NetworkUtils> networkUtilsProvider;
+public final class MediaUploadRepositoryLegion_Factory implements Factory<MediaUploadRepositoryLegion> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<LegionApiService> legionApiServiceProvider;
+  private final Provider<LegionApiService> legionApiServiceProvider;
 
   /**
    * Despite the property-images name, this provider supplies the same AdImagesDao type that
    * ImageRepository uses.
    */
-  private final a_2<AdImagesDao> propertyImagesDaoProvider;
+  private final Provider<AdImagesDao> propertyImagesDaoProvider;
 
-  public MediaUploadRepositoryLegion_Factory(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<Application> applicationProvider, a_2<LegionApiService> legionApiServiceProvider,
-      a_2<AdImagesDao> propertyImagesDaoProvider) {
+  public MediaUploadRepositoryLegion_Factory(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Application> applicationProvider, Provider<LegionApiService> legionApiServiceProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.applicationProvider = applicationProvider;
     this.legionApiServiceProvider = legionApiServiceProvider;
@@ -42,9 +42,9 @@ public final class MediaUploadRepositoryLegion_Factory implements d_2<MediaUploa
   }
 
   public static MediaUploadRepositoryLegion_Factory create(
-      a_2<NetworkUtils> networkUtilsProvider, a_2<Application> applicationProvider,
-      a_2<LegionApiService> legionApiServiceProvider,
-      a_2<AdImagesDao> propertyImagesDaoProvider) {
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Application> applicationProvider,
+      Provider<LegionApiService> legionApiServiceProvider,
+      Provider<AdImagesDao> propertyImagesDaoProvider) {
     return new MediaUploadRepositoryLegion_Factory(networkUtilsProvider, applicationProvider, legionApiServiceProvider, propertyImagesDaoProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.ixrotor.main.browselisting.ui;
 
+import com.talrinia.common.util.Logger;
+
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,7 +41,6 @@ import obfuscated.CategoryRepository;
 import obfuscated.ConnectivityChecker;
 import obfuscated.DeepLinkParser;
 import obfuscated.DeveloperRepository;
-import obfuscated.ErrorLogger;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterSearchActivity;
 import obfuscated.FilterSearchLazyProvider;
@@ -237,7 +238,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                             developerIds = null;
                         }
                     } catch (Exception exception) {
-                        ErrorLogger.logException(exception);
+                        Logger.logCrashlyticsException(exception);
                         developerIds = null;
                     }
                 } else {

@@ -1,4 +1,5 @@
 package com.ixrotor.main.detail.ui;
+import androidx.core.content.ContextCompat;
 
 import kotlin.ranges.RangesKt;
 
@@ -24,7 +25,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.ActivityResultCodes;
 import obfuscated.AnalyticsScreen2;
-import obfuscated.AnimationHelpers;
 import obfuscated.AppHelpers4;
 import obfuscated.BookNowTracker;
 import obfuscated.CallSmsEmailSender;
@@ -379,7 +379,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         // must be in the layout, or this throws.
         if (!this.showCloseButton) {
             ((ImageView) ((Toolbar) findViewById(com.bayut.bayutapp.R.id.layout_toolbar))
-                    .findViewById(com.bayut.bayutapp.R.id.ib_back)).setImageTintList(AnimationHelpers.getColorStateList(this, ((GalleryTracker) getViewModel5()).colorRes));
+                    .findViewById(com.bayut.bayutapp.R.id.ib_back)).setImageTintList(ContextCompat.getColorStateList(this, ((GalleryTracker) getViewModel5()).colorRes));
         }
         this.leadButtons.setLeadClickInterceptor(((GalleryTracker) getViewModel5()).pageRouter);
         CallSmsEmailSender leadsListener = (CallSmsEmailSender) this.sharedViewModel$delegate.getValue();

@@ -21,7 +21,6 @@ import obfuscated.ActivityTracker;
 import obfuscated.AnalyticsEmptyList;
 import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsLogger2;
-import obfuscated.AnalyticsTracker2;
 import obfuscated.BaseListingViewModel;
 import obfuscated.BooleanCallback2;
 import obfuscated.BuildersKt;
@@ -119,7 +118,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
             if (bundleExtra == null) {
                 bundleExtra = new Bundle();
             }
-            AnalyticsTracker2 tracker = propertyDetailPresenterRevision3.analyticsTracker;
+            AnalyticsLogger2 tracker = propertyDetailPresenterRevision3.analyticsTracker;
             ((AnalyticsLogger2) tracker.eventLogger).logListingEvent(0, bundleExtra, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;

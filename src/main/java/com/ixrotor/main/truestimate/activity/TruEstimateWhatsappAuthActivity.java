@@ -40,7 +40,6 @@ import obfuscated.InsetsListener;
 import obfuscated.PhoneOtp;
 import obfuscated.ReportDetail;
 import obfuscated.TruEstimateWhatsappFragment;
-import obfuscated.ViewCompatState;
 import obfuscated.WhatsappVerifyFragment;
 import obfuscated.WindowInsetsHelper;
 
@@ -182,7 +181,6 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
         Lazy lazyDelegate = this.frameLayout;
         FrameLayout container = (FrameLayout) lazyDelegate.getValue();
         InsetsListener insetsListener = new InsetsListener(26);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         WindowInsetsHelper.setOnApplyWindowInsetsListener(container, insetsListener);
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();

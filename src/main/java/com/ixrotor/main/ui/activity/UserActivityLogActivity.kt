@@ -248,10 +248,10 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
         val screen = when (viewModel.viewType) {
             ActivityListType.VIEWED_LIST -> {
                 val config = ErrorConfig(4)
-                config.iconResource = R.drawable.ic_no_results_found_viewed_activity_log
-                config.title = R.string.STR_ACTIVITY_LOG_NO_RESULTS_VIEWED_TITLE
-                config.description = R.string.STR_ACTIVITY_LOG_NO_RESULTS_VIEWED_SUBTITLE
-                config.actionText = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CTA
+                config.iconRes = R.drawable.ic_no_results_found_viewed_activity_log
+                config.titleRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_VIEWED_TITLE
+                config.messageRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_VIEWED_SUBTITLE
+                config.actionRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CTA
                 config.style = 0
                 errorView.showError(this, config)
                 "viewed"
@@ -259,10 +259,10 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
 
             ActivityListType.CONTACTED_LIST -> {
                 val config = ErrorConfig(4)
-                config.iconResource = R.drawable.ic_no_results_found_contacted_activity_log
-                config.title = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CONTACTED_TITLE
-                config.description = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CONTACTED_SUBTITLE
-                config.actionText = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CTA
+                config.iconRes = R.drawable.ic_no_results_found_contacted_activity_log
+                config.titleRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CONTACTED_TITLE
+                config.messageRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CONTACTED_SUBTITLE
+                config.actionRes = R.string.STR_ACTIVITY_LOG_NO_RESULTS_CTA
                 config.style = 0
                 errorView.showError(this, config)
                 "contacted"
@@ -277,10 +277,10 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
                     ErrorType.NO_DATA_RECEIVED_ACTIVITY_LOG_SEARCHES
                 }
                 val config = ErrorConfig(4)
-                config.iconResource = screenToShow.iconRes
-                config.title = screenToShow.titleRes
-                config.description = screenToShow.messageRes
-                config.actionText = screenToShow.actionRes
+                config.iconRes = screenToShow.iconRes
+                config.titleRes = screenToShow.titleRes
+                config.messageRes = screenToShow.messageRes
+                config.actionRes = screenToShow.actionRes
                 config.style = screenToShow.style
                 errorView.showError(this, config)
                 "recent_searches"
@@ -310,10 +310,10 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
             errorView.setRootVisibility(View.VISIBLE)
             errorView.resizeErrorView(resources)
             val config = ErrorConfig(4)
-            config.iconResource = R.drawable.ic_error_large_internet
-            config.title = R.string.NO_INTERNET_CONNECTIVITY_ACTIVITY_LOG
-            config.description = R.string.error_screen_no_internet_message
-            config.actionText = R.string.STR_SEARCH_RETRY
+            config.iconRes = R.drawable.ic_error_large_internet
+            config.titleRes = R.string.NO_INTERNET_CONNECTIVITY_ACTIVITY_LOG
+            config.messageRes = R.string.error_screen_no_internet_message
+            config.actionRes = R.string.STR_SEARCH_RETRY
             config.style = 0
             errorView.showError(this, config)
         }

@@ -45,7 +45,6 @@ import obfuscated.NotificationSettingItem;
 import obfuscated.NotificationsBottomSheetDialog;
 import obfuscated.ObserverWrapper;
 import obfuscated.PreferenceFetchCallback;
-import obfuscated.ReportHelper;
 /**
  * Notification center screen. The master switch mirrors the system-level notification permission,
  * not a stored preference. The class is its own dismiss listener so it can undo a switch flip when
@@ -223,8 +222,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
         analytics.logEvent("view_notification_center", bundle);
         List list = EmptyList.INSTANCE;
         Context ctx = (Context) analyticsLogger2.outerPath;
-        ReportHelper.trackEvent(
-                bundle, "view_notification_center", ctx, true);
+        AnalyticsLogger2.trackEvent(bundle, "view_notification_center", ctx, true);
         ((NotificationCenterViewModel) getViewModel()).trackNotificationToggle("all", isNotificationsEnabled() ? "on" : "off");
     }
 

@@ -174,9 +174,9 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         ErrorConfig config = new ErrorConfig(4);
         config.iconRes = type.iconRes;
         config.titleRes = type.titleRes;
-        config.descriptionRes = msgId;
-        config.buttonTextRes = type.buttonTextRes;
-        config.code = type.code;
+        config.messageRes = msgId;
+        config.actionRes = type.buttonTextRes;
+        config.style = type.code;
         ((SearchViewModel6) viewModel).errorConfig = config;
         // The texts are resolved through the context, so when the fragment is detached the error
         // group still shows but its icon and texts are not refreshed.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
-import com.ixrotor.main.k.FragmentProjectListingWebviewBinding;
+import com.ixrotor.main.databinding.FragmentProjectListingWebviewBinding;
 import com.ixrotor.main.utils.LoginUtils;
 import com.ixrotor.main.views.activities.WebViewActivityLauncher;
 import com.ixrotor.main.views.activities.home.HomeActivity;

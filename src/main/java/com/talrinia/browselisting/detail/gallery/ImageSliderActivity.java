@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.gallery;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -41,7 +42,6 @@ import obfuscated.CallSmsEmailSender;
 import obfuscated.CenterSnapHelper;
 import obfuscated.ConstraintLayoutParams;
 import obfuscated.ContactButtonsView;
-import obfuscated.FontLoader2;
 import obfuscated.GalleryItemListener;
 import obfuscated.ImagePriority;
 import obfuscated.InitTask;
@@ -711,10 +711,10 @@ public class ImageSliderActivity extends BaseActivity2
      * typeface is not touched here.
      */
     public final void highlightMediaTab(RadioButton button) {
-        photosRadio.setTypeface(FontLoader2.load(this, button == photosRadio ? R.font.empg_bold : R.font.empg_regular));
-        videoRadio.setTypeface(FontLoader2.load(this, button == videoRadio ? R.font.empg_bold : R.font.empg_regular));
-        masterPlanRadio.setTypeface(FontLoader2.load(this, button == masterPlanRadio ? R.font.empg_bold : R.font.empg_regular));
-        virtualRadio.setTypeface(FontLoader2.load(this, button == virtualRadio ? R.font.empg_bold : R.font.empg_regular));
+        photosRadio.setTypeface(ResourcesCompat.getFont(this, button == photosRadio ? R.font.empg_bold : R.font.empg_regular));
+        videoRadio.setTypeface(ResourcesCompat.getFont(this, button == videoRadio ? R.font.empg_bold : R.font.empg_regular));
+        masterPlanRadio.setTypeface(ResourcesCompat.getFont(this, button == masterPlanRadio ? R.font.empg_bold : R.font.empg_regular));
+        virtualRadio.setTypeface(ResourcesCompat.getFont(this, button == virtualRadio ? R.font.empg_bold : R.font.empg_regular));
     }
 
     public void onBackButtonPressed(View view) {
@@ -759,7 +759,7 @@ public class ImageSliderActivity extends BaseActivity2
 
         setEnterSharedElementCallback(new SharedElementCallbackAdapter(new SharedElementListener(this)));
 
-        fontRegular = FontLoader2.load(this, R.font.empg_regular);
+        fontRegular = ResourcesCompat.getFont(this, R.font.empg_regular);
 
         VideoWebViewPager pager = findViewById(R.id.viewPager);
         nextButton = findViewById(R.id.next_ib);

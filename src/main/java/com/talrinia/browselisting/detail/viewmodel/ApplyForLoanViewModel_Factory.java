@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.repository.ListingRepository;
@@ -14,7 +15,6 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -23,51 +23,51 @@ import dagger.internal.Factory;
  * other dependency is assigned to fields afterwards.
  */
 public final class ApplyForLoanViewModel_Factory implements Factory<ApplyForLoanViewModel> {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
-  private final a_2<LocationsRepository> locationsRepositoryProvider;
+  private final Provider<LocationsRepository> locationsRepositoryProvider;
 
-  private final a_2<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
   /**
    * This is a second UserManager source. It is written to ApplyForLoanViewModel's own userManager
    * field, not the one set through BaseViewModel_MembersInjector.
    */
-  private final a_2<UserManager> userManagerProvider2;
+  private final Provider<UserManager> userManagerProvider2;
 
   /**
    * The argument order must match create and every caller. The two UserManager arguments share a
    * type, so swapping them still compiles without complaint.
    */
   public ApplyForLoanViewModel_Factory(
-      a_2<Application> applicationProvider,
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<LocationsRepository> locationsRepositoryProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<UserManager> userManagerProvider2) {
+      Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -106,18 +106,18 @@ public final class ApplyForLoanViewModel_Factory implements Factory<ApplyForLoan
   }
 
   public static ApplyForLoanViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<LocationsRepository> locationsRepositoryProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<UserManager> userManagerProvider2) {
+      Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2) {
     return new ApplyForLoanViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider, listingRepositoryProvider, userManagerProvider2);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -12,53 +13,52 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an ApplyForLoanViewModel that already exists. It never constructs one, which
  * is why Application is not among its inputs.
  */
-public final class ApplyForLoanViewModel_MembersInjector implements b_2<ApplyForLoanViewModel> {
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class ApplyForLoanViewModel_MembersInjector implements MembersInjector<ApplyForLoanViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
-  private final a_2<LocationsRepository> locationsRepositoryProvider;
+  private final Provider<LocationsRepository> locationsRepositoryProvider;
 
-  private final a_2<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final a_2<UserManager> userManagerProvider2;
+  private final Provider<UserManager> userManagerProvider2;
 
   /**
    * The inputs follow the factory's order minus Application. Both UserManager values have one
    * type, so position is the only thing telling them apart.
    */
   public ApplyForLoanViewModel_MembersInjector(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<LocationsRepository> locationsRepositoryProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<UserManager> userManagerProvider2) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -72,18 +72,18 @@ public final class ApplyForLoanViewModel_MembersInjector implements b_2<ApplyFor
     this.userManagerProvider2 = userManagerProvider2;
   }
 
-  public static b_2<ApplyForLoanViewModel> create(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<LocationsRepository> locationsRepositoryProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<UserManager> userManagerProvider2) {
+  public static MembersInjector<ApplyForLoanViewModel> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2) {
     return new ApplyForLoanViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider, listingRepositoryProvider, userManagerProvider2);
   }
 

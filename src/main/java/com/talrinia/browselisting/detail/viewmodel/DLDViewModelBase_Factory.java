@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.repository.DLDRepository;
@@ -14,7 +15,6 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -23,42 +23,42 @@ import dagger.internal.Factory;
  * Only BaseViewModel dependencies are assigned to fields afterwards.
  */
 public final class DLDViewModelBase_Factory implements Factory<DLDViewModelBase> {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DLDRepository> dldRepositoryProvider;
+  private final Provider<DLDRepository> dldRepositoryProvider;
 
-  private final a_2<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider;
+  private final Provider<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider;
 
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
   /**
    * The argument order is fixed and must match create: application, then the two constructor
    * dependencies, then the eight base-field sources.
    */
   public DLDViewModelBase_Factory(
-      a_2<Application> applicationProvider, a_2<DLDRepository> dldRepositoryProvider,
-      a_2<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider,
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+      Provider<Application> applicationProvider, Provider<DLDRepository> dldRepositoryProvider,
+      Provider<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.dldRepositoryProvider = dldRepositoryProvider;
     this.getSimilarTransactionsUseCaseProvider = getSimilarTransactionsUseCaseProvider;
@@ -94,16 +94,16 @@ public final class DLDViewModelBase_Factory implements Factory<DLDViewModelBase>
   /**
    * Static equivalent of the constructor, with the same argument order.
    */
-  public static DLDViewModelBase_Factory create(a_2<Application> applicationProvider,
-      a_2<DLDRepository> dldRepositoryProvider,
-      a_2<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider,
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public static DLDViewModelBase_Factory create(Provider<Application> applicationProvider,
+      Provider<DLDRepository> dldRepositoryProvider,
+      Provider<GetSimilarTransactionsUseCase> getSimilarTransactionsUseCaseProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     return new DLDViewModelBase_Factory(applicationProvider, dldRepositoryProvider, getSimilarTransactionsUseCaseProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -10,42 +11,41 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only BaseViewModel fields. DLDViewModelBase's repository and use case come from its
  * constructor, so nothing here touches them.
  */
-public final class DLDViewModelBase_MembersInjector implements b_2<DLDViewModelBase> {
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class DLDViewModelBase_MembersInjector implements MembersInjector<DLDViewModelBase> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
   /**
    * The eight inputs follow the order of the base-field sources in DLDViewModelBase_Factory,
    * without Application or the constructor dependencies.
    */
-  public DLDViewModelBase_MembersInjector(a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public DLDViewModelBase_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -56,14 +56,14 @@ public final class DLDViewModelBase_MembersInjector implements b_2<DLDViewModelB
     this.userDataInfoDaoProvider = userDataInfoDaoProvider;
   }
 
-  public static b_2<DLDViewModelBase> create(
-      a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public static MembersInjector<DLDViewModelBase> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     return new DLDViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

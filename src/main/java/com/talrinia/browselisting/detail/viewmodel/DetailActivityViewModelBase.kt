@@ -109,7 +109,6 @@ import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
-import h00.d_2
 import jx.m0_2
 import x0.q1_2
 import com.google.android.gms.ads.admanager.AdManagerAdRequest

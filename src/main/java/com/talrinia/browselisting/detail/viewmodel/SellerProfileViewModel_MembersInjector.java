@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -12,47 +13,46 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a SellerProfileViewModel: first the eight fields it inherits through
  * BaseViewModel_MembersInjector, then its own two repositories.
  */
-public final class SellerProfileViewModel_MembersInjector implements b_2<SellerProfileViewModel> {
-  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class SellerProfileViewModel_MembersInjector implements MembersInjector<SellerProfileViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
-  private final a_2<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final a_2<IFavouriteRepository> favouritesRepositoryProvider;
+  private final Provider<IFavouriteRepository> favouritesRepositoryProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so building the injector creates no
    * repository.
    */
-  public SellerProfileViewModel_MembersInjector(a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<IFavouriteRepository> favouritesRepositoryProvider) {
+  public SellerProfileViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<IFavouriteRepository> favouritesRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -68,14 +68,14 @@ public final class SellerProfileViewModel_MembersInjector implements b_2<SellerP
   /**
    * Same as the constructor. The arguments must be passed in the constructor's order.
    */
-  public static b_2<SellerProfileViewModel> create(a_2<CurrencyRepository> currencyRepositoryProvider,
-      a_2<AreaRepository> areaRepositoryProvider,
-      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider,
-      a_2<ListingRepository> listingRepositoryProvider,
-      a_2<IFavouriteRepository> favouritesRepositoryProvider) {
+  public static MembersInjector<SellerProfileViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<IFavouriteRepository> favouritesRepositoryProvider) {
     return new SellerProfileViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, listingRepositoryProvider, favouritesRepositoryProvider);
   }
 

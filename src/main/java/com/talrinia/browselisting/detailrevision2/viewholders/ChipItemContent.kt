@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
@@ -37,13 +38,13 @@ internal class ChipItemContent(
             }
             val chip = items[index]
             // Selection matches the chip's position in chips, not its position in items.
-            Chip(
-                stringResource(chip.first.title, composer, 0),
-                selectedChip.value == chips.indexOf(chip),
-                SelectChipAction(onSelectedChip, chips, chip),
-                composer,
-                0
-            )
+            runComposable(composer, 0) {
+                Chip(
+                    stringResource(chip.first.title),
+                    selectedChip.value == chips.indexOf(chip),
+                    SelectChipAction(onSelectedChip, chips, chip)
+                )
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,12 +1,12 @@
 package com.talrinia.browselisting.di.modules;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,16 +18,16 @@ import dagger.internal.Preconditions;
 public final class BLNetworkModule_GetDetailSearchServiceFactory implements Factory<DLDService> {
   private final BLNetworkModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<HumbuckerHelper> humbuckerHelperProvider;
+  private final Provider<HumbuckerHelper> humbuckerHelperProvider;
 
   public BLNetworkModule_GetDetailSearchServiceFactory(BLNetworkModule module,
-      a_2<Application> applicationProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<HumbuckerHelper> humbuckerHelperProvider) {
+      Provider<Application> applicationProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<HumbuckerHelper> humbuckerHelperProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
@@ -40,9 +40,9 @@ public final class BLNetworkModule_GetDetailSearchServiceFactory implements Fact
   }
 
   public static BLNetworkModule_GetDetailSearchServiceFactory create(BLNetworkModule module,
-      a_2<Application> applicationProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<HumbuckerHelper> humbuckerHelperProvider) {
+      Provider<Application> applicationProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<HumbuckerHelper> humbuckerHelperProvider) {
     return new BLNetworkModule_GetDetailSearchServiceFactory(module, applicationProvider, languageConfigurationUtilsProvider, humbuckerHelperProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.di.modules;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.network.StratService;
@@ -9,7 +10,6 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,27 +21,27 @@ import dagger.internal.Preconditions;
 public final class BLNetworkModule_GetStratServiceFactory implements Factory<StratService> {
   private final BLNetworkModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
-  private final a_2<HumbuckerHelper> humbuckerHelperProvider;
+  private final Provider<HumbuckerHelper> humbuckerHelperProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final a_2<ProjectDetailDeserializer> projectDetailDeserializerProvider;
+  private final Provider<ProjectDetailDeserializer> projectDetailDeserializerProvider;
 
   /**
    * The parameter order here, in create and in getStratService must stay aligned. All seven types
    * differ, so a swap fails to compile rather than passing the wrong dependency.
    */
   public BLNetworkModule_GetStratServiceFactory(BLNetworkModule module,
-      a_2<Application> applicationProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider, a_2<HumbuckerHelper> humbuckerHelperProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<ProjectDetailDeserializer> projectDetailDeserializerProvider) {
+      Provider<Application> applicationProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider, Provider<HumbuckerHelper> humbuckerHelperProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<ProjectDetailDeserializer> projectDetailDeserializerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
@@ -57,10 +57,10 @@ public final class BLNetworkModule_GetStratServiceFactory implements Factory<Str
   }
 
   public static BLNetworkModule_GetStratServiceFactory create(BLNetworkModule module,
-      a_2<Application> applicationProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider, a_2<HumbuckerHelper> humbuckerHelperProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      a_2<ProjectDetailDeserializer> projectDetailDeserializerProvider) {
+      Provider<Application> applicationProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider, Provider<HumbuckerHelper> humbuckerHelperProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<ProjectDetailDeserializer> projectDetailDeserializerProvider) {
     return new BLNetworkModule_GetStratServiceFactory(module, applicationProvider, preferenceHandlerProvider, keyCloakHelperProvider, humbuckerHelperProvider, languageConfigurationUtilsProvider, projectDetailDeserializerProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.di.modules;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.config.IBLConfig;
@@ -7,7 +8,6 @@ import com.talrinia.common.UserManager;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.networking.legion.LegionApiService;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,17 +19,17 @@ import dagger.internal.Preconditions;
 public final class BLNetworkModule_ProvideLegionServiceFactory implements Factory<LegionApiService> {
   private final BLNetworkModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<KeyCloakHelper> keyCloakHelperProvider;
+  private final Provider<KeyCloakHelper> keyCloakHelperProvider;
 
-  private final a_2<IBLConfig> appConfigProvider;
+  private final Provider<IBLConfig> appConfigProvider;
 
   public BLNetworkModule_ProvideLegionServiceFactory(BLNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider, a_2<IBLConfig> appConfigProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider, Provider<IBLConfig> appConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -43,8 +43,8 @@ public final class BLNetworkModule_ProvideLegionServiceFactory implements Factor
   }
 
   public static BLNetworkModule_ProvideLegionServiceFactory create(BLNetworkModule module,
-      a_2<Application> contextProvider, a_2<UserManager> userManagerProvider,
-      a_2<KeyCloakHelper> keyCloakHelperProvider, a_2<IBLConfig> appConfigProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<KeyCloakHelper> keyCloakHelperProvider, Provider<IBLConfig> appConfigProvider) {
     return new BLNetworkModule_ProvideLegionServiceFactory(module, contextProvider, userManagerProvider, keyCloakHelperProvider, appConfigProvider);
   }
 

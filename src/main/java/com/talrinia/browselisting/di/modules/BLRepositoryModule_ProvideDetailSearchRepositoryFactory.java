@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
@@ -7,7 +8,6 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,23 +19,23 @@ import dagger.internal.Preconditions;
 public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory implements Factory<DLDRepository> {
   private final BLRepositoryModule module;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<DLDService> dldServiceProvider;
+  private final Provider<DLDService> dldServiceProvider;
 
-  private final a_2<AlgoliaManagerBase> algoliaManagerProvider;
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
-  private final a_2<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
   /**
    * Only stores providers. No dependency is resolved until get() is called.
    */
   public BLRepositoryModule_ProvideDetailSearchRepositoryFactory(BLRepositoryModule module,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<DLDService> dldServiceProvider,
-      a_2<AlgoliaManagerBase> algoliaManagerProvider, a_2<StratService> stratServiceProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider, Provider<DLDService> dldServiceProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider, Provider<StratService> stratServiceProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
     this.module = module;
     this.networkUtilsProvider = networkUtilsProvider;
     this.dldServiceProvider = dldServiceProvider;
@@ -50,10 +50,10 @@ public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory imple
   }
 
   public static BLRepositoryModule_ProvideDetailSearchRepositoryFactory create(
-      BLRepositoryModule module, a_2<NetworkUtils> networkUtilsProvider,
-      a_2<DLDService> dldServiceProvider, a_2<AlgoliaManagerBase> algoliaManagerProvider,
-      a_2<StratService> stratServiceProvider,
-      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
+      BLRepositoryModule module, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<DLDService> dldServiceProvider, Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<StratService> stratServiceProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
     return new BLRepositoryModule_ProvideDetailSearchRepositoryFactory(module, networkUtilsProvider, dldServiceProvider, algoliaManagerProvider, stratServiceProvider, languageConfigurationUtilsProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.talrinia.browselisting.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.repository.KeywordsRepository;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implements Factory<KeywordsRepository> {
   private final BLRepositoryModule module;
 
-  private final a_2<AlgoliaManagerBase> algoliaManagerProvider;
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
   public BLRepositoryModule_ProvideKeywordsRepositoryFactory(BLRepositoryModule module,
-      a_2<AlgoliaManagerBase> algoliaManagerProvider) {
+      Provider<AlgoliaManagerBase> algoliaManagerProvider) {
     this.module = module;
     this.algoliaManagerProvider = algoliaManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implement
   }
 
   public static BLRepositoryModule_ProvideKeywordsRepositoryFactory create(BLRepositoryModule module,
-      a_2<AlgoliaManagerBase> algoliaManagerProvider) {
+      Provider<AlgoliaManagerBase> algoliaManagerProvider) {
     return new BLRepositoryModule_ProvideKeywordsRepositoryFactory(module, algoliaManagerProvider);
   }
 

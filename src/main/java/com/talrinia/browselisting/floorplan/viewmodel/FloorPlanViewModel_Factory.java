@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.floorplan.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.floorplan.FloorPlanRepository;
@@ -13,7 +14,6 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -22,40 +22,40 @@ import dagger.internal.Factory;
  * other dependency is assigned afterwards.
  */
 public final class FloorPlanViewModel_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 floorPlanRepositoryProvider;
+  private final Provider floorPlanRepositoryProvider;
 
-  private final a_2 propertyTypesRepositoryProvider;
+  private final Provider propertyTypesRepositoryProvider;
 
   /**
    * All eleven arguments share one declared type, so a swapped pair still compiles and fails only
    * at the matching cast in get(). Keep this order identical to create().
    */
-  public FloorPlanViewModel_Factory(a_2 applicationProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 floorPlanRepositoryProvider,
-      a_2 propertyTypesRepositoryProvider) {
+  public FloorPlanViewModel_Factory(Provider applicationProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider floorPlanRepositoryProvider,
+      Provider propertyTypesRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -94,14 +94,14 @@ public final class FloorPlanViewModel_Factory implements Factory {
   /**
    * Forwards the arguments unchanged, in the same order as the constructor.
    */
-  public static FloorPlanViewModel_Factory create(a_2 applicationProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 floorPlanRepositoryProvider,
-      a_2 propertyTypesRepositoryProvider) {
+  public static FloorPlanViewModel_Factory create(Provider applicationProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider floorPlanRepositoryProvider,
+      Provider propertyTypesRepositoryProvider) {
     return new FloorPlanViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, floorPlanRepositoryProvider, propertyTypesRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.floorplan.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.floorplan.FloorPlanRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -11,47 +12,46 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an already-built FloorPlanViewModel. It takes no Application because the
  * constructor already received it.
  */
-public final class FloorPlanViewModel_MembersInjector implements b_2<FloorPlanViewModel> {
-  private final a_2 currencyRepositoryProvider;
+public final class FloorPlanViewModel_MembersInjector implements MembersInjector<FloorPlanViewModel> {
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 floorPlanRepositoryProvider;
+  private final Provider floorPlanRepositoryProvider;
 
-  private final a_2 propertyTypesRepositoryProvider;
+  private final Provider propertyTypesRepositoryProvider;
 
   /**
    * Same order as FloorPlanViewModel_Factory's parameters minus the first (application). Every
    * argument has the same declared type, so a mismatch shows up only as a ClassCastException in
    * injectMembers.
    */
-  public FloorPlanViewModel_MembersInjector(a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 floorPlanRepositoryProvider,
-      a_2 propertyTypesRepositoryProvider) {
+  public FloorPlanViewModel_MembersInjector(Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider floorPlanRepositoryProvider,
+      Provider propertyTypesRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -67,14 +67,14 @@ public final class FloorPlanViewModel_MembersInjector implements b_2<FloorPlanVi
   /**
    * Forwards the arguments unchanged to the constructor, in the same order.
    */
-  public static b_2<FloorPlanViewModel> create(
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 floorPlanRepositoryProvider,
-      a_2 propertyTypesRepositoryProvider) {
+  public static MembersInjector<FloorPlanViewModel> create(
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider floorPlanRepositoryProvider,
+      Provider propertyTypesRepositoryProvider) {
     return new FloorPlanViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, floorPlanRepositoryProvider, propertyTypesRepositoryProvider);
   }
 

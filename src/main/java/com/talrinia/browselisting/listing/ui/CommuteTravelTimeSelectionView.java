@@ -1,4 +1,5 @@
 package com.talrinia.browselisting.listing.ui;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import obfuscated.AnimationHelpers;
 import obfuscated.ClickDispatcher5;
 import obfuscated.CommuteSeekListener;
 import obfuscated.ConstraintLayoutParams;
@@ -174,7 +174,7 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
                 // This pass only activates ticks 0..floorDiv and never resets the others; the
                 // second pass does that.
                 if (index <= floorDiv) {
-                    view.setBackgroundTintList(AnimationHelpers.getColorStateList(getContext(), R.color.filter_travel_time_tick_active_color));
+                    view.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.filter_travel_time_tick_active_color));
                 }
                 index = nextIndex;
             }
@@ -191,7 +191,7 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
                         view2 = flexboxLayout2.getChildAt(childCount);
                     }
                     if (view2 != null) {
-                        view2.setBackgroundTintList(AnimationHelpers.getColorStateList(getContext(), R.color.filter_travel_time_tick_inactive_color));
+                        view2.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.filter_travel_time_tick_inactive_color));
                     }
                     if (childCount != i4) {
                         childCount--;

@@ -8,41 +8,42 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed SaveSearchViewModel, with the same sources and order
  * as the factory's get().
  */
-public final class SaveSearchViewModel_MembersInjector implements a<SaveSearchViewModel> {
-  private final l.a.a<CurrencyRepository> currencyRepositoryProvider;
+public final class SaveSearchViewModel_MembersInjector implements MembersInjector<SaveSearchViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final l.a.a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final l.a.a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final l.a.a<SaveSearchRepository> saveSearchRepositoryProvider;
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   /**
    * The second PreferenceHandler and UserManager providers feed the view model's own fields,
    * separate from the BaseViewModel copies.
    */
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider2;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider2;
 
-  private final l.a.a<UserManager> userManagerProvider2;
+  private final Provider<UserManager> userManagerProvider2;
 
-  public SaveSearchViewModel_MembersInjector(l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<UserManager> userManagerProvider,
-      l.a.a<SaveSearchRepository> saveSearchRepositoryProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider2,
-      l.a.a<UserManager> userManagerProvider2) {
+  public SaveSearchViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<UserManager> userManagerProvider2) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -53,15 +54,15 @@ public final class SaveSearchViewModel_MembersInjector implements a<SaveSearchVi
     this.userManagerProvider2 = userManagerProvider2;
   }
 
-  public static a<SaveSearchViewModel> create(
-      l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<UserManager> userManagerProvider,
-      l.a.a<SaveSearchRepository> saveSearchRepositoryProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider2,
-      l.a.a<UserManager> userManagerProvider2) {
+  public static MembersInjector<SaveSearchViewModel> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<UserManager> userManagerProvider2) {
     return new SaveSearchViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, saveSearchRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
   }
 

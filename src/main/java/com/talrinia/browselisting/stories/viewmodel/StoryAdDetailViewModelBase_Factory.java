@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.stories.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
@@ -20,7 +21,6 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -31,53 +31,53 @@ import dagger.internal.Factory;
  * its cast in get().
  */
 public final class StoryAdDetailViewModelBase_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 propertySearchQueryRepositoryProvider;
+  private final Provider propertySearchQueryRepositoryProvider;
 
-  private final a_2 listingRepositoryProvider;
+  private final Provider listingRepositoryProvider;
 
-  private final a_2 favouritesRepositoryProvider;
+  private final Provider favouritesRepositoryProvider;
 
-  private final a_2 communicationManagerProvider;
+  private final Provider communicationManagerProvider;
 
-  private final a_2 recommenderRepositoryProvider;
+  private final Provider recommenderRepositoryProvider;
 
-  private final a_2 listingContactManagerProvider;
+  private final Provider listingContactManagerProvider;
 
-  private final a_2 ovationRepositoryProvider;
+  private final Provider ovationRepositoryProvider;
 
   /**
    * Parameter order is the contract, because create() and every caller pass sources by position.
    * Nothing but the casts in get() checks which source sits in which slot.
    */
-  public StoryAdDetailViewModelBase_Factory(a_2 applicationProvider,
-      a_2 appConfigProvider, a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 propertySearchQueryRepositoryProvider, a_2 listingRepositoryProvider,
-      a_2 favouritesRepositoryProvider, a_2 communicationManagerProvider,
-      a_2 recommenderRepositoryProvider, a_2 listingContactManagerProvider,
-      a_2 ovationRepositoryProvider) {
+  public StoryAdDetailViewModelBase_Factory(Provider applicationProvider,
+      Provider appConfigProvider, Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider propertySearchQueryRepositoryProvider, Provider listingRepositoryProvider,
+      Provider favouritesRepositoryProvider, Provider communicationManagerProvider,
+      Provider recommenderRepositoryProvider, Provider listingContactManagerProvider,
+      Provider ovationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.appConfigProvider = appConfigProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -129,17 +129,17 @@ public final class StoryAdDetailViewModelBase_Factory implements Factory {
   /**
    * Same as the constructor, with the same positional parameter order.
    */
-  public static StoryAdDetailViewModelBase_Factory create(a_2 applicationProvider,
-      a_2 appConfigProvider, a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 propertySearchQueryRepositoryProvider,
-      a_2 listingRepositoryProvider,
-      a_2 favouritesRepositoryProvider, a_2 communicationManagerProvider,
-      a_2 recommenderRepositoryProvider,
-      a_2 listingContactManagerProvider, a_2 ovationRepositoryProvider) {
+  public static StoryAdDetailViewModelBase_Factory create(Provider applicationProvider,
+      Provider appConfigProvider, Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider,
+      Provider propertySearchQueryRepositoryProvider,
+      Provider listingRepositoryProvider,
+      Provider favouritesRepositoryProvider, Provider communicationManagerProvider,
+      Provider recommenderRepositoryProvider,
+      Provider listingContactManagerProvider, Provider ovationRepositoryProvider) {
     return new StoryAdDetailViewModelBase_Factory(applicationProvider, appConfigProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, propertySearchQueryRepositoryProvider, listingRepositoryProvider, favouritesRepositoryProvider, communicationManagerProvider, recommenderRepositoryProvider, listingContactManagerProvider, ovationRepositoryProvider);
   }
 

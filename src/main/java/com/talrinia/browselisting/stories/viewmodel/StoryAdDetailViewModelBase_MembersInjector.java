@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.stories.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
 import com.talrinia.browselisting.repository.ListingRepository;
@@ -17,60 +18,59 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fifteen injectable fields on an instance that already exists, such as one built through
  * newInstance(). It covers the base-class fields as well, so it must list every field the
  * factory's get() sets, in the same order.
  */
-public final class StoryAdDetailViewModelBase_MembersInjector implements b_2 {
-  private final a_2 currencyRepositoryProvider;
+public final class StoryAdDetailViewModelBase_MembersInjector implements MembersInjector {
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 propertySearchQueryRepositoryProvider;
+  private final Provider propertySearchQueryRepositoryProvider;
 
-  private final a_2 listingRepositoryProvider;
+  private final Provider listingRepositoryProvider;
 
-  private final a_2 favouritesRepositoryProvider;
+  private final Provider favouritesRepositoryProvider;
 
-  private final a_2 communicationManagerProvider;
+  private final Provider communicationManagerProvider;
 
-  private final a_2 recommenderRepositoryProvider;
+  private final Provider recommenderRepositoryProvider;
 
-  private final a_2 listingContactManagerProvider;
+  private final Provider listingContactManagerProvider;
 
-  private final a_2 ovationRepositoryProvider;
+  private final Provider ovationRepositoryProvider;
 
   /**
    * Sources are taken by position and all share one declared type. Swapping two of them compiles
    * and only fails at the matching cast in injectMembers.
    */
-  public StoryAdDetailViewModelBase_MembersInjector(a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 propertySearchQueryRepositoryProvider,
-      a_2 listingRepositoryProvider,
-      a_2 favouritesRepositoryProvider, a_2 communicationManagerProvider,
-      a_2 recommenderRepositoryProvider,
-      a_2 listingContactManagerProvider, a_2 ovationRepositoryProvider) {
+  public StoryAdDetailViewModelBase_MembersInjector(Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider,
+      Provider propertySearchQueryRepositoryProvider,
+      Provider listingRepositoryProvider,
+      Provider favouritesRepositoryProvider, Provider communicationManagerProvider,
+      Provider recommenderRepositoryProvider,
+      Provider listingContactManagerProvider, Provider ovationRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -91,16 +91,16 @@ public final class StoryAdDetailViewModelBase_MembersInjector implements b_2 {
   /**
    * Same as the constructor, with the same positional parameter order.
    */
-  public static b_2 create(a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider, a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider, a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider, a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 propertySearchQueryRepositoryProvider,
-      a_2 listingRepositoryProvider,
-      a_2 favouritesRepositoryProvider, a_2 communicationManagerProvider,
-      a_2 recommenderRepositoryProvider,
-      a_2 listingContactManagerProvider, a_2 ovationRepositoryProvider) {
+  public static MembersInjector create(Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider, Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider, Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider, Provider userManagerProvider,
+      Provider userDataInfoDaoProvider,
+      Provider propertySearchQueryRepositoryProvider,
+      Provider listingRepositoryProvider,
+      Provider favouritesRepositoryProvider, Provider communicationManagerProvider,
+      Provider recommenderRepositoryProvider,
+      Provider listingContactManagerProvider, Provider ovationRepositoryProvider) {
     return new StoryAdDetailViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, propertySearchQueryRepositoryProvider, listingRepositoryProvider, favouritesRepositoryProvider, communicationManagerProvider, recommenderRepositoryProvider, listingContactManagerProvider, ovationRepositoryProvider);
   }
 

@@ -1,6 +1,10 @@
 package com.talrinia.common.model.ui;
 
+import android.text.TextUtils;
+
 import com.google.gson.annotations.SerializedName;
+
+import obfuscated.ListingType;
 
 /**
  * One of the seller's own ads: the listing as the seller's side of the app keeps it, in the lists
@@ -39,6 +43,239 @@ public class AdInfo {
     /** When the verification team reviewed the ad, "yyyy-MM-dd HH:mm:ss"; empty when never. */
     @SerializedName("truCheckReviewedAt")
     private String truCheckReviewedAt;
+
+    @SerializedName("statusOlx")
+    public boolean statusOlx;
+    @SerializedName("statusZameen")
+    public boolean statusZameen;
+    @SerializedName("messageZameen")
+    public String messageZameen = "";
+    @SerializedName("purposeId")
+    private String purposeId = String.valueOf(ListingType.for_sale.info.getId());
+    @SerializedName("area")
+    private Double area;
+    @SerializedName("reviewListing")
+    private int reviewListing;
+    @SerializedName("beds")
+    private String beds;
+    @SerializedName("baths")
+    private String baths;
+    @SerializedName("featuresCount")
+    private String featuresCount;
+    @SerializedName("favourite")
+    private boolean favourite;
+    @SerializedName("isDealOfTheWeek")
+    private boolean isDealOfTheWeek;
+    @SerializedName("adLatitude")
+    private double adLatitude;
+    @SerializedName("adLongitude")
+    private double adLongitude;
+    @SerializedName("videoCount")
+    private int videoCount;
+    @SerializedName("contactPerson")
+    private String contactPerson;
+    @SerializedName("propertyType")
+    private String propertyType;
+    @SerializedName("typeTitleAtl1Lang1")
+    private String typeTitleAtl1Lang1;
+    @SerializedName("typeTitleAtl1Lang2")
+    private String typeTitleAtl1Lang2;
+    @SerializedName("propertyAgentId")
+    private String propertyAgentId;
+    @SerializedName("currencyUnit")
+    private String currencyUnit;
+    @SerializedName("logo")
+    private String logo;
+    @SerializedName("agencyId")
+    private String agencyId;
+    @SerializedName("typeId")
+    private int typeId;
+    @SerializedName("permitNumber")
+    private String permitNumber;
+    @SerializedName("plotNumber")
+    private String plotNumber;
+    @SerializedName("isPossessionAvailable")
+    private boolean isPossessionAvailable;
+    @SerializedName("remainingInstallments")
+    private int remainingInstallments;
+    @SerializedName("monthlyAmount")
+    private int monthlyAmount;
+    @SerializedName("advanceAmount")
+    private int advanceAmount;
+    @SerializedName("isInstallmentPlan")
+    private boolean isInstallmentPlan;
+    @SerializedName("isLocationEditable")
+    private boolean isLocationEditable;
+    @SerializedName("adLeadsCount")
+    private int adLeadsCount;
+    @SerializedName("adViewsCount")
+    private int adViewsCount;
+    @SerializedName("dealOfWeekId")
+    private String dealOfWeekId;
+    @SerializedName("furnishingStatus")
+    private String furnishingStatus;
+    @SerializedName("isFurnished")
+    private boolean isFurnished;
+    @SerializedName("propertyVisibility")
+    private int propertyVisibility;
+    @SerializedName("isInDraft")
+    private boolean isInDraft;
+    @SerializedName("lastUpdated")
+    private String lastUpdated;
+    @SerializedName("truCheckEligible")
+    private String truCheckEligible;
+    @SerializedName("isShowAlert")
+    private boolean isShowAlert;
+    @SerializedName("convertedArea")
+    private Double convertedArea;
+    @SerializedName("residenceType")
+    private String residenceType;
+    /**
+     * Alternate names are accepted only when reading JSON; Gson always writes the value name.
+     */
+    @SerializedName(value = "devalueFactor", alternate = {"devalue_factor"})
+    private String devalueFactor;
+    @SerializedName("externalID")
+    private String externalId;
+    @SerializedName("videoUrl")
+    private String videoUrl;
+    @SerializedName("locationId")
+    private String locationId;
+    @SerializedName("selectedRentFrequencyId")
+    private int selectedRentFrequencyId;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("id")
+    private int id;
+    @SerializedName("phone")
+    private String phone;
+    @SerializedName(value = "mobile", alternate = {"cell"})
+    private String mobile;
+    @SerializedName("whatsapp")
+    private String whatsapp;
+    @SerializedName("email")
+    private String email;
+    @SerializedName("titleLang1")
+    private String titleLang1;
+    @SerializedName("titleLang2")
+    private String titleLang2;
+    @SerializedName("descriptionLang1")
+    private String descriptionLang1;
+    @SerializedName("descriptionLang2")
+    private String descriptionLang2;
+    @SerializedName("price")
+    private Double price;
+    @SerializedName("imagesCount")
+    private String imagesCount;
+    @SerializedName(value = "authorizationCode", alternate = {"authorization_code"})
+    private String authorizationCode;
+    @SerializedName("propertyShareUrl")
+    private String propertyShareUrl;
+    @SerializedName("lastRefreshTime")
+    private String lastRefreshTime;
+    @SerializedName("createdAt")
+    private String createdAt;
+    @SerializedName("reactivatedAt")
+    private String reactivatedAt;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("features")
+    private String[] features;
+    @SerializedName("rooms")
+    private int rooms;
+    @SerializedName("sourceID")
+    private int sourceId;
+    @SerializedName("bathsCount")
+    private int bathsCount;
+    @SerializedName("photoCount")
+    private int photoCount;
+    @SerializedName("adEditedDate")
+    private String adEditedDate;
+    @SerializedName("product")
+    private String product;
+    @SerializedName("active")
+    private String active;
+    @SerializedName("panoramaCount")
+    private int panoramaCount;
+    @SerializedName("rentFrequency")
+    private String rentFrequency;
+    @SerializedName("completionStatus")
+    private String completionStatus;
+    @SerializedName("propertySlug")
+    private String propertySlug;
+    @SerializedName("reviewStatus")
+    private String reviewStatus;
+    @SerializedName("purpose")
+    private String purpose;
+    @SerializedName("locationTextLang1")
+    private String locationTextLang1;
+    @SerializedName("locationTextLang2")
+    private String locationTextLang2;
+    @SerializedName("propertyPackage")
+    private String propertyPackage;
+    @SerializedName("rejectionReason")
+    private String rejectionReason;
+    @SerializedName("deletionReason")
+    private String deletionReason;
+    @SerializedName("areaUnit")
+    private String areaUnit;
+    /**
+     * The JSON key is matched exactly as spelled here. Changing the string stops this field from
+     * being filled.
+     */
+    @SerializedName("referenceNumeber")
+    private String referenceNumber;
+    @SerializedName("time_to_mark_refresh")
+    private String timeToMarkRefresh;
+    @SerializedName("contactName")
+    private String contactName;
+    @SerializedName("isVerified")
+    private boolean isVerified;
+    @SerializedName("traceId")
+    private String traceId;
+    @SerializedName(value = "saleType", alternate = {"sale_type"})
+    private String saleType;
+    @SerializedName(value = "productId", alternate = {"product_id"})
+    private Integer productId;
+    @SerializedName(value = "expiryDate", alternate = {"expiry_date"})
+    private String expiryDate;
+    @SerializedName("userAreaUnit")
+    public String userAreaUnit;
+    @SerializedName("propertyUrlLang1")
+    private String propertyUrlLang1;
+    @SerializedName("propertyUrlLang2")
+    private String propertyUrlLang2;
+    @SerializedName(value = "propertyFacade", alternate = {"property_facade"})
+    private String propertyFacade;
+    @SerializedName(value = "floorNumber", alternate = {"floor_number"})
+    private Integer floorNumber;
+    @SerializedName(value = "builtUpArea", alternate = {"built_up_area"})
+    private Integer builtUpArea;
+    @SerializedName(value = "plotLength", alternate = {"plot_length"})
+    private double plotLength;
+    @SerializedName(value = "plotWidth", alternate = {"plot_width"})
+    private double plotWidth;
+    @SerializedName(value = "streetWidth", alternate = {"street_width"})
+    private double streetWidth;
+    @SerializedName(value = "propertyAge", alternate = {"property_age"})
+    private int propertyAge;
+    /**
+     * Not parcelled, so a listing rebuilt from a parcel has FALSE here.
+     */
+    @SerializedName("isAutoRenewalOn")
+    private Boolean isAutoRenewalOn = Boolean.FALSE;
+    @SerializedName("isSelected")
+    private boolean isSelected;
+    @SerializedName("imagePosition")
+    private int imagePosition = -1;
+    @SerializedName("isDetailAvailable")
+    private Boolean isDetailAvailable = Boolean.FALSE;
+    @SerializedName("address")
+    private String address;
+    @SerializedName("slug")
+    private String slug;
+    @SerializedName("bedsCount")
+    private int bedsCount;
 
     public String getPropertyId() {
         return propertyId;
@@ -90,5 +327,933 @@ public class AdInfo {
 
     public String getTruCheckReviewedAt() {
         return truCheckReviewedAt;
+    }
+
+    public boolean isStatusOlx() {
+        return statusOlx;
+    }
+
+    public void setStatusOlx(boolean statusOlx) {
+        this.statusOlx = statusOlx;
+    }
+
+    public boolean isStatusZameen() {
+        return statusZameen;
+    }
+
+    public void setStatusZameen(boolean statusZameen) {
+        this.statusZameen = statusZameen;
+    }
+
+    public String getMessageZameen() {
+        return messageZameen;
+    }
+
+    public void setMessageZameen(String messageZameen) {
+        this.messageZameen = messageZameen;
+    }
+
+    /**
+     * Null and empty both map to "-1"; any other string is returned as is, even a non-numeric one.
+     * After unparcelling a null purposeId this returns "-1", not the initializer default.
+     */
+    public final String getPurposeId() {
+        if (TextUtils.isEmpty(purposeId)) {
+            return "-1";
+        }
+        return purposeId;
+    }
+
+    public final void setPurposeId(String purposeId) {
+        this.purposeId = purposeId;
+    }
+
+    /**
+     * A missing area reads as 0.0, so callers cannot tell an absent value from a real zero. After
+     * setArea(null) this still returns 0.0.
+     */
+    public final Double getArea() {
+        Double d = area;
+        if (d == null) {
+            return Double.valueOf(0.0d);
+        }
+        return d;
+    }
+
+    public final void setArea(Double area2) {
+        area = area2;
+    }
+
+    public final int getReviewListing() {
+        return reviewListing;
+    }
+
+    public final void setReviewListing(int reviewListing2) {
+        this.reviewListing = reviewListing2;
+    }
+
+    public String getBeds() {
+        return beds;
+    }
+
+    public void setBeds(String beds) {
+        this.beds = beds;
+    }
+
+    public String getBaths() {
+        return baths;
+    }
+
+    public void setBaths(String baths) {
+        this.baths = baths;
+    }
+
+    public String getFeaturesCount() {
+        return featuresCount;
+    }
+
+    public void setFeaturesCount(String featuresCount) {
+        this.featuresCount = featuresCount;
+    }
+
+    public final boolean isFavourite() {
+        return favourite;
+    }
+
+    public final void setFavourite(boolean favourite2) {
+        this.favourite = favourite2;
+    }
+
+    public final void setDealOfTheWeek(boolean isDealOfTheWeek2) {
+        isDealOfTheWeek = isDealOfTheWeek2;
+    }
+
+    public final boolean getDealOfTheWeek() {
+        return isDealOfTheWeek;
+    }
+
+    public boolean isDealOfTheWeek() {
+        return isDealOfTheWeek;
+    }
+
+    public final double getAdLatitude() {
+        return adLatitude;
+    }
+
+    public final void setAdLatitude(double adLatitude) {
+        this.adLatitude = adLatitude;
+    }
+
+    public final double getAdLongitude() {
+        return adLongitude;
+    }
+
+    public final void setAdLongitude(double adLongitude2) {
+        adLongitude = adLongitude2;
+    }
+
+    public final int getVideoCount() {
+        return videoCount;
+    }
+
+    public final void setVideoCount(int videoCount2) {
+        this.videoCount = videoCount2;
+    }
+
+    public final String getContactPerson() {
+        return contactPerson;
+    }
+
+    public final void setContactPerson(String contactPerson) {
+        this.contactPerson = contactPerson;
+    }
+
+    public String getPropertyType() {
+        return propertyType;
+    }
+
+    public void setPropertyType(String propertyType) {
+        this.propertyType = propertyType;
+    }
+
+    public String getTypeTitleAtl1Lang1() {
+        return typeTitleAtl1Lang1;
+    }
+
+    public void setTypeTitleAtl1Lang1(String typeTitleAtl1Lang1) {
+        this.typeTitleAtl1Lang1 = typeTitleAtl1Lang1;
+    }
+
+    public String getTypeTitleAtl1Lang2() {
+        return typeTitleAtl1Lang2;
+    }
+
+    public void setTypeTitleAtl1Lang2(String typeTitleAtl1Lang2) {
+        this.typeTitleAtl1Lang2 = typeTitleAtl1Lang2;
+    }
+
+    public String getPropertyAgentId() {
+        return propertyAgentId;
+    }
+
+    public void setPropertyAgentId(String propertyAgentId) {
+        this.propertyAgentId = propertyAgentId;
+    }
+
+    public String getCurrencyUnit() {
+        return currencyUnit;
+    }
+
+    public void setCurrencyUnit(String currencyUnit) {
+        this.currencyUnit = currencyUnit;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getAgencyId() {
+        return agencyId;
+    }
+
+    public void setAgencyId(String agencyId) {
+        this.agencyId = agencyId;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public final String getPermitNumber() {
+        return permitNumber;
+    }
+
+    public final void setPermitNumber(String permitNumber) {
+        this.permitNumber = permitNumber;
+    }
+
+    public String getPlotNumber() {
+        return plotNumber;
+    }
+
+    public void setPlotNumber(String plotNumber) {
+        this.plotNumber = plotNumber;
+    }
+
+    public boolean isPossessionAvailable() {
+        return isPossessionAvailable;
+    }
+
+    public void setPossessionAvailable(boolean isPossessionAvailable) {
+        this.isPossessionAvailable = isPossessionAvailable;
+    }
+
+    public int getRemainingInstallments() {
+        return remainingInstallments;
+    }
+
+    public void setRemainingInstallments(int remainingInstallments) {
+        this.remainingInstallments = remainingInstallments;
+    }
+
+    public int getMonthlyAmount() {
+        return monthlyAmount;
+    }
+
+    public void setMonthlyAmount(int monthlyAmount) {
+        this.monthlyAmount = monthlyAmount;
+    }
+
+    public int getAdvanceAmount() {
+        return advanceAmount;
+    }
+
+    public void setAdvanceAmount(int advanceAmount) {
+        this.advanceAmount = advanceAmount;
+    }
+
+    public boolean isInstallmentPlan() {
+        return isInstallmentPlan;
+    }
+
+    public void setInstallmentPlan(boolean isInstallmentPlan) {
+        this.isInstallmentPlan = isInstallmentPlan;
+    }
+
+    public boolean isLocationEditable() {
+        return isLocationEditable;
+    }
+
+    public void setLocationEditable(boolean isLocationEditable) {
+        this.isLocationEditable = isLocationEditable;
+    }
+
+    public int getAdLeadsCount() {
+        return adLeadsCount;
+    }
+
+    public void setAdLeadsCount(int adLeadsCount) {
+        this.adLeadsCount = adLeadsCount;
+    }
+
+    public int getAdViewsCount() {
+        return adViewsCount;
+    }
+
+    public void setAdViewsCount(int adViewsCount) {
+        this.adViewsCount = adViewsCount;
+    }
+
+    public final String getDealOfWeekId() {
+        return this.dealOfWeekId;
+    }
+
+    public final void setDealOfWeekId(String dealOfWeekId) {
+        this.dealOfWeekId = dealOfWeekId;
+    }
+
+    public final String getFurnishingStatus() {
+        return this.furnishingStatus;
+    }
+
+    public final void setFurnishingStatus(String furnishingStatus2) {
+        this.furnishingStatus = furnishingStatus2;
+    }
+
+    public boolean isFurnished() {
+        return isFurnished;
+    }
+
+    public void setFurnished(boolean isFurnished) {
+        this.isFurnished = isFurnished;
+    }
+
+    public final int getPropertyVisibility() {
+        return propertyVisibility;
+    }
+
+    public final void setPropertyVisibility(int propertyVisibility) {
+        this.propertyVisibility = propertyVisibility;
+    }
+
+    public boolean isInDraft() {
+        return isInDraft;
+    }
+
+    public void setInDraft(boolean isInDraft) {
+        this.isInDraft = isInDraft;
+    }
+
+    public final String getLastUpdated() {
+        return lastUpdated;
+    }
+
+    public final void setLastUpdated(String lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    public String getTruCheckEligible() {
+        return truCheckEligible;
+    }
+
+    public void setTruCheckEligible(String truCheckEligible) {
+        this.truCheckEligible = truCheckEligible;
+    }
+
+    public final void setShowAlert(boolean showAlert) {
+        this.isShowAlert = showAlert;
+    }
+
+    public boolean isShowAlert() {
+        return isShowAlert;
+    }
+
+    public Double getConvertedArea() {
+        return convertedArea;
+    }
+
+    public void setConvertedArea(Double convertedArea) {
+        this.convertedArea = convertedArea;
+    }
+
+    public String getResidenceType() {
+        return residenceType;
+    }
+
+    public void setResidenceType(String residenceType) {
+        this.residenceType = residenceType;
+    }
+
+    public String getDevalueFactor() {
+        return devalueFactor;
+    }
+
+    public void setDevalueFactor(String devalueFactor) {
+        this.devalueFactor = devalueFactor;
+    }
+
+    public final String getExternalId() {
+        return externalId;
+    }
+
+    public final void setExternalId(String externalId) {
+        this.externalId = externalId;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(String locationId) {
+        this.locationId = locationId;
+    }
+
+    public int getSelectedRentFrequencyId() {
+        return selectedRentFrequencyId;
+    }
+
+    public void setSelectedRentFrequencyId(int selectedRentFrequencyId) {
+        this.selectedRentFrequencyId = selectedRentFrequencyId;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String title2) {
+        this.title = title2;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getWhatsapp() {
+        return whatsapp;
+    }
+
+    public void setWhatsapp(String whatsapp) {
+        this.whatsapp = whatsapp;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final void setTitleLang1(String titleLang1) {
+        this.titleLang1 = titleLang1;
+    }
+
+    public String getTitleLang1() {
+        return titleLang1;
+    }
+
+    public final void setTitleLang2(String titleLang2) {
+        this.titleLang2 = titleLang2;
+    }
+
+    public String getTitleLang2() {
+        return titleLang2;
+    }
+
+    public final void setDescriptionLang1(String descriptionLang1) {
+        this.descriptionLang1 = descriptionLang1;
+    }
+
+    public String getDescriptionLang1() {
+        return descriptionLang1;
+    }
+
+    public final void setDescriptionLang2(String descriptionLang2) {
+        this.descriptionLang2 = descriptionLang2;
+    }
+
+    public String getDescriptionLang2() {
+        return descriptionLang2;
+    }
+
+    public final Double getPrice() {
+        return price;
+    }
+
+    public final void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public String getImagesCount() {
+        return imagesCount;
+    }
+
+    public void setImagesCount(String imagesCount) {
+        this.imagesCount = imagesCount;
+    }
+
+    public final void setAuthorizationCode(String authorizationCode2) {
+        authorizationCode = authorizationCode2;
+    }
+
+    public String getAuthorizationCode() {
+        return authorizationCode;
+    }
+
+    public final String getPropertyShareUrl() {
+        return propertyShareUrl;
+    }
+
+    public final void setPropertyShareUrl(String propertyShareUrl) {
+        this.propertyShareUrl = propertyShareUrl;
+    }
+
+    public final String getLastRefreshTime() {
+        return lastRefreshTime;
+    }
+
+    public final void setLastRefreshTime(String lastRefreshTime) {
+        this.lastRefreshTime = lastRefreshTime;
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public final String getReactivatedAt() {
+        return reactivatedAt;
+    }
+
+    public final void setReactivatedAt(String reactivatedAt) {
+        this.reactivatedAt = reactivatedAt;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final void setDescription(String description2) {
+        this.description = description2;
+    }
+
+    public final String[] getFeatures() {
+        return this.features;
+    }
+
+    public final void setFeatures(String[] features2) {
+        this.features = features2;
+    }
+
+    public final int getRooms() {
+        return rooms;
+    }
+
+    public final void setRooms(int rooms2) {
+        rooms = rooms2;
+    }
+
+    public final int getSourceId() {
+        return sourceId;
+    }
+
+    public final void setSourceId(int sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public final int getBathsCount() {
+        return bathsCount;
+    }
+
+    public final void setBathsCount(int bathsCount) {
+        this.bathsCount = bathsCount;
+    }
+
+    public final int getPhotoCount() {
+        return photoCount;
+    }
+
+    public final void setPhotoCount(int photoCount2) {
+        this.photoCount = photoCount2;
+    }
+
+    public final String getAdEditedDate() {
+        return adEditedDate;
+    }
+
+    public final void setAdEditedDate(String adEditedDate) {
+        this.adEditedDate = adEditedDate;
+    }
+
+    public final String getProduct() {
+        return product;
+    }
+
+    public final void setProduct(String product2) {
+        this.product = product2;
+    }
+
+    public final String getActive() {
+        return active;
+    }
+
+    public final void setActive(String active) {
+        this.active = active;
+    }
+
+    public final int getPanoramaCount() {
+        return this.panoramaCount;
+    }
+
+    public final void setPanoramaCount(int panoramaCount2) {
+        this.panoramaCount = panoramaCount2;
+    }
+
+    public final String getRentFrequency() {
+        return rentFrequency;
+    }
+
+    public final void setRentFrequency(String rentFrequency2) {
+        rentFrequency = rentFrequency2;
+    }
+
+    public final String getCompletionStatus() {
+        return completionStatus;
+    }
+
+    public final void setCompletionStatus(String completionStatus2) {
+        completionStatus = completionStatus2;
+    }
+
+    public final String getPropertySlug() {
+        return propertySlug;
+    }
+
+    public final void setPropertySlug(String propertySlug2) {
+        propertySlug = propertySlug2;
+    }
+
+    public final String getReviewStatus() {
+        return this.reviewStatus;
+    }
+
+    public final void setReviewStatus(String reviewStatus2) {
+        this.reviewStatus = reviewStatus2;
+    }
+
+    public final String getPurpose() {
+        return purpose;
+    }
+
+    public final void setPurpose(String purpose2) {
+        purpose = purpose2;
+    }
+
+    public String getLocationTextLang1() {
+        return locationTextLang1;
+    }
+
+    public void setLocationTextLang1(String locationTextLang1) {
+        this.locationTextLang1 = locationTextLang1;
+    }
+
+    public String getLocationTextLang2() {
+        return locationTextLang2;
+    }
+
+    public void setLocationTextLang2(String locationTextLang2) {
+        this.locationTextLang2 = locationTextLang2;
+    }
+
+    public String getPropertyPackage() {
+        return propertyPackage;
+    }
+
+    public void setPropertyPackage(String propertyPackage) {
+        this.propertyPackage = propertyPackage;
+    }
+
+    public final String getRejectionReason() {
+        return this.rejectionReason;
+    }
+
+    public final void setRejectionReason(String rejectionReason2) {
+        this.rejectionReason = rejectionReason2;
+    }
+
+    public final String getDeletionReason() {
+        return this.deletionReason;
+    }
+
+    public final void setDeletionReason(String deletionReason2) {
+        this.deletionReason = deletionReason2;
+    }
+
+    public final void setAreaUnit(String areaUnit2) {
+        areaUnit = areaUnit2;
+    }
+
+    public String getAreaUnit() {
+        return areaUnit;
+    }
+
+    public final String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public final void setReferenceNumber(String referenceNumber2) {
+        referenceNumber = referenceNumber2;
+    }
+
+    public String getTimeToMarkRefresh() {
+        return timeToMarkRefresh;
+    }
+
+    public void setTimeToMarkRefresh(String timeToMarkRefresh) {
+        this.timeToMarkRefresh = timeToMarkRefresh;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public final boolean isVerified() {
+        return isVerified;
+    }
+
+    public final void setVerified(boolean verified) {
+        isVerified = verified;
+    }
+
+    public final String getTraceId() {
+        return traceId;
+    }
+
+    public final void setTraceId(String traceId) {
+        this.traceId = traceId;
+    }
+
+    public String getSaleType() {
+        return saleType;
+    }
+
+    public void setSaleType(String saleType) {
+        this.saleType = saleType;
+    }
+
+    public Integer getProductId() {
+        return productId;
+    }
+
+    public void setProductId(Integer productId) {
+        this.productId = productId;
+    }
+
+    /**
+     * expiryDate is not parcelled, so a value set here is lost across a parcel.
+     */
+    public final void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getUserAreaUnit() {
+        return userAreaUnit;
+    }
+
+    public void setUserAreaUnit(String userAreaUnit) {
+        this.userAreaUnit = userAreaUnit;
+    }
+
+    public String getPropertyUrlLang1() {
+        return propertyUrlLang1;
+    }
+
+    public void setPropertyUrlLang1(String propertyUrlLang1) {
+        this.propertyUrlLang1 = propertyUrlLang1;
+    }
+
+    public String getPropertyUrlLang2() {
+        return propertyUrlLang2;
+    }
+
+    public void setPropertyUrlLang2(String propertyUrlLang2) {
+        this.propertyUrlLang2 = propertyUrlLang2;
+    }
+
+    /**
+     * propertyFacade is not parcelled, so a value set here is lost across a parcel.
+     */
+    public final void setPropertyFacade(String propertyFacade2) {
+        this.propertyFacade = propertyFacade2;
+    }
+
+    public String getPropertyFacade() {
+        return propertyFacade;
+    }
+
+    public Integer getFloorNumber() {
+        return floorNumber;
+    }
+
+    public void setFloorNumber(Integer floorNumber) {
+        this.floorNumber = floorNumber;
+    }
+
+    public Integer getBuiltUpArea() {
+        return builtUpArea;
+    }
+
+    public void setBuiltUpArea(Integer builtUpArea) {
+        this.builtUpArea = builtUpArea;
+    }
+
+    /**
+     * plotLength, plotWidth and streetWidth are not parcelled and reset to 0.0 when the listing is
+     * rebuilt from a parcel.
+     */
+    public final void setPlotLength(double plotLength2) {
+        plotLength = plotLength2;
+    }
+
+    public double getPlotLength() {
+        return plotLength;
+    }
+
+    public final void setPlotWidth(double plotWidth2) {
+        plotWidth = plotWidth2;
+    }
+
+    public double getPlotWidth() {
+        return plotWidth;
+    }
+
+    public final void setStreetWidth(double streetWidth2) {
+        streetWidth = streetWidth2;
+    }
+
+    public double getStreetWidth() {
+        return streetWidth;
+    }
+
+    /**
+     * propertyAge is not parcelled and reads 0 after unparcelling.
+     */
+    public final void setPropertyAge(int propertyAge) {
+        this.propertyAge = propertyAge;
+    }
+
+    public int getPropertyAge() {
+        return propertyAge;
+    }
+
+    public Boolean isAutoRenewalOn() {
+        return isAutoRenewalOn;
+    }
+
+    public void setAutoRenewalOn(Boolean isAutoRenewalOn) {
+        this.isAutoRenewalOn = isAutoRenewalOn;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public final int getImagePosition() {
+        return imagePosition;
+    }
+
+    public final void setImagePosition(int imagePosition2) {
+        imagePosition = imagePosition2;
+    }
+
+    /**
+     * Can return null, because a JSON null or a parcel flag of 2 leaves the field null. Unboxing
+     * the result directly can then throw.
+     */
+    public final Boolean isDetailAvailable() {
+        return isDetailAvailable;
+    }
+
+    public final void setDetailAvailable(Boolean detailAvailable) {
+        this.isDetailAvailable = detailAvailable;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public void setSlug(String slug) {
+        this.slug = slug;
+    }
+
+    /**
+     * bedsCount is separate from the beds string set by setBed, and bathsCount from baths. All
+     * four are parcelled independently.
+     */
+    public final int getBedsCount() {
+        return bedsCount;
+    }
+
+    public final void setBedsCount(int bedsCount2) {
+        bedsCount = bedsCount2;
     }
 }

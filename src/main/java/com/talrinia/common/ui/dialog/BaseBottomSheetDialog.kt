@@ -26,7 +26,7 @@ open class BaseBottomSheetDialog : BottomSheetDialog {
     override fun onStart() {
         super.onStart()
         window?.run {
-            findViewById<View>(MaterialR.id.design_bottom_sheet).fitsSystemWindows = false
+            findViewById<View>(MaterialR.id.design_bottom_sheet)?.fitsSystemWindows = false
             decorView.systemUiVisibility =
                 decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }

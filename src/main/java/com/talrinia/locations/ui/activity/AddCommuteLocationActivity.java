@@ -1,4 +1,5 @@
 package com.talrinia.locations.ui.activity;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
@@ -23,7 +24,6 @@ import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 
 import obfuscated.AnalyticsBundleKt;
-import obfuscated.AnimationHelpers;
 import obfuscated.AnimationOptions;
 import obfuscated.BaseActivity2;
 import obfuscated.CommonUtils4;
@@ -223,7 +223,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
                 Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
                 throw null;
             }
-            titleTint.setBackgroundTintList(AnimationHelpers.getColorStateList(this, type4.backgroundColorRes));
+            titleTint.setBackgroundTintList(ContextCompat.getColorStateList(this, type4.backgroundColorRes));
         }
 
         addressEditText = (EditText) findViewById(R.id.et_commute_address);

@@ -1172,11 +1172,11 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
             }
             ErrorView emptyStateView = getErrorViewHelper();
             ErrorConfig config = new ErrorConfig(4);
-            config.imageRes = message.imageRes;
-            config.title = message.title;
-            config.description = message.description;
-            config.buttonText = message.buttonText;
-            config.type = message.type;
+            config.iconRes = message.imageRes;
+            config.titleRes = message.title;
+            config.messageRes = message.description;
+            config.actionRes = message.buttonText;
+            config.style = message.type;
             emptyStateView.showError(this, config);
             getErrorViewHelper().setRootVisibility(View.VISIBLE);
         } else {

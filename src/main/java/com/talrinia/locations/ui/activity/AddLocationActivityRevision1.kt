@@ -919,11 +919,11 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
             val emptyStateView = getErrorViewHelper()
             val title = statusMessage.title
             val config = ErrorConfig(4)
-            config.title = title
-            config.description = statusMessage.description
+            config.titleRes = title
+            config.messageRes = statusMessage.description
             config.iconRes = statusMessage.iconRes
             config.iconDescription = statusMessage.iconDescription
-            config.actionButton = statusMessage.actionButton
+            config.actionRes = statusMessage.actionButton
             emptyStateView.showError(this, config)
             getErrorViewHelper().setRootVisibility(View.VISIBLE)
         } else {

@@ -78,11 +78,11 @@ public class NeighbourhoodListActivity<VM extends LocationsViewModel> extends Ba
             recyclerView.setVisibility(View.GONE);
             getErrorViewHelper().setRootVisibility(View.VISIBLE);
             ErrorConfig config = new ErrorConfig(4);
-            config.imageRes = errorMessage.imageRes;
-            config.title = errorMessage.title;
-            config.message = errorMessage.message;
-            config.buttonText = errorMessage.buttonText;
-            config.code = errorMessage.code;
+            config.iconRes = errorMessage.imageRes;
+            config.titleRes = errorMessage.title;
+            config.messageRes = errorMessage.message;
+            config.actionRes = errorMessage.buttonText;
+            config.style = errorMessage.code;
             getErrorViewHelper().showError(this, config);
         } else {
             recyclerView.setVisibility(View.VISIBLE);

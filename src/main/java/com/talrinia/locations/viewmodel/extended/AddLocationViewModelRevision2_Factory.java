@@ -1,5 +1,6 @@
 package com.talrinia.locations.viewmodel.extended;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -16,7 +17,6 @@ import com.talrinia.locations.LocationsRepository;
 import com.talrinia.locations.config.ILocationConfig;
 import com.talrinia.locations.viewmodel.AddLocationViewModel_MembersInjector;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -25,54 +25,54 @@ import dagger.internal.Factory;
  * call also asks every provider for a value again.
  */
 public final class AddLocationViewModelRevision2_Factory implements Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 algoliaManagerProvider;
+  private final Provider algoliaManagerProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final a_2 currencyRepositoryProvider;
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 locationsRepositoryProvider;
+  private final Provider locationsRepositoryProvider;
 
   /**
    * This is kept apart from preferenceHandlerProvider. This one feeds the AddLocationViewModel
    * injector and the other feeds the BaseViewModel one, so the two may hand out different objects.
    */
-  private final a_2 preferenceHandlerProvider2;
+  private final Provider preferenceHandlerProvider2;
 
   /**
    * This is likewise separate from locationsRepositoryProvider. It fills the field declared on
    * AddLocationViewModelRevision2 itself.
    */
-  private final a_2 locationsRepositoryAppProvider;
+  private final Provider locationsRepositoryAppProvider;
 
   /**
    * All fourteen parameters share one type, so the compiler cannot catch two swapped arguments.
    * The order must match create and the way get uses each field.
    */
-  public AddLocationViewModelRevision2_Factory(a_2 applicationProvider,
-      a_2 algoliaManagerProvider, a_2 appConfigProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider, a_2 preferenceHandlerProvider2,
-      a_2 locationsRepositoryAppProvider) {
+  public AddLocationViewModelRevision2_Factory(Provider applicationProvider,
+      Provider algoliaManagerProvider, Provider appConfigProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider, Provider preferenceHandlerProvider2,
+      Provider locationsRepositoryAppProvider) {
     this.applicationProvider = applicationProvider;
     this.algoliaManagerProvider = algoliaManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -116,14 +116,14 @@ public final class AddLocationViewModelRevision2_Factory implements Factory {
    * a cast once get runs.
    */
   public static AddLocationViewModelRevision2_Factory create(
-      a_2 applicationProvider,
-      a_2 algoliaManagerProvider, a_2 appConfigProvider,
-      a_2 currencyRepositoryProvider, a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider, a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider, a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider, a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider, a_2 preferenceHandlerProvider2,
-      a_2 locationsRepositoryAppProvider) {
+      Provider applicationProvider,
+      Provider algoliaManagerProvider, Provider appConfigProvider,
+      Provider currencyRepositoryProvider, Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider, Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider, Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider, Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider, Provider preferenceHandlerProvider2,
+      Provider locationsRepositoryAppProvider) {
     return new AddLocationViewModelRevision2_Factory(applicationProvider, algoliaManagerProvider, appConfigProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.locations.viewmodel.extended;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -12,53 +13,52 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.locations.viewmodel.AddLocationViewModel_MembersInjector;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields on an instance that already exists and never constructs one. That is
  * why it holds none of the three constructor providers the factory has.
  */
-public final class AddLocationViewModelRevision2_MembersInjector implements b_2 {
-  private final a_2 currencyRepositoryProvider;
+public final class AddLocationViewModelRevision2_MembersInjector implements MembersInjector {
+  private final Provider currencyRepositoryProvider;
 
-  private final a_2 areaRepositoryProvider;
+  private final Provider areaRepositoryProvider;
 
-  private final a_2 propertyTypesUtilsProvider;
+  private final Provider propertyTypesUtilsProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 userDataInfoDaoProvider;
+  private final Provider userDataInfoDaoProvider;
 
-  private final a_2 locationsRepositoryProvider;
+  private final Provider locationsRepositoryProvider;
 
-  private final a_2 preferenceHandlerProvider2;
+  private final Provider preferenceHandlerProvider2;
 
-  private final a_2 locationsRepositoryAppProvider;
+  private final Provider locationsRepositoryAppProvider;
 
   /**
    * All eleven providers share one type. The order must match create, and a swap is only caught by
    * a cast when injection runs.
    */
   public AddLocationViewModelRevision2_MembersInjector(
-      a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider,
-      a_2 preferenceHandlerProvider2,
-      a_2 locationsRepositoryAppProvider) {
+      Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider,
+      Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider,
+      Provider preferenceHandlerProvider2,
+      Provider locationsRepositoryAppProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -102,18 +102,18 @@ public final class AddLocationViewModelRevision2_MembersInjector implements b_2 
     injectLocationsRepositoryApp(instance, (LocationsRepository) locationsRepositoryAppProvider.get());
   }
 
-  public static b_2 create(
-      a_2 currencyRepositoryProvider,
-      a_2 areaRepositoryProvider,
-      a_2 propertyTypesUtilsProvider,
-      a_2 networkUtilsProvider,
-      a_2 preferenceHandlerProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 userManagerProvider,
-      a_2 userDataInfoDaoProvider,
-      a_2 locationsRepositoryProvider,
-      a_2 preferenceHandlerProvider2,
-      a_2 locationsRepositoryAppProvider) {
+  public static MembersInjector create(
+      Provider currencyRepositoryProvider,
+      Provider areaRepositoryProvider,
+      Provider propertyTypesUtilsProvider,
+      Provider networkUtilsProvider,
+      Provider preferenceHandlerProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider userManagerProvider,
+      Provider userDataInfoDaoProvider,
+      Provider locationsRepositoryProvider,
+      Provider preferenceHandlerProvider2,
+      Provider locationsRepositoryAppProvider) {
     return new AddLocationViewModelRevision2_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider);
   }
 

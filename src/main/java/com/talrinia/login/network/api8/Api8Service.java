@@ -1,13 +1,14 @@
 package com.talrinia.login.network.api8;
 
-import h00.d_2;
-import h00.w_2;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Path;
+import retrofit2.http.DELETE;
+import retrofit2.Call;
+import retrofit2.Response;
+
 
 import iw.e_2;
 
-import j00.b_2;
-import j00.j_2;
-import j00.s_2;
 
 import java.util.Map;
 
@@ -16,13 +17,13 @@ import okhttp3.ResponseBody;
 public interface Api8Service {
 
     @e_2
-    @b_2("users/{user}")
-    d_2<ResponseBody> deleteAccount(@s_2("user") String userId, @j_2 Map<String, String> headers);
+    @DELETE("users/{user}")
+    Call<ResponseBody> deleteAccount(@Path("user") String userId, @HeaderMap Map<String, String> headers);
 
     /**
      * Same path and arguments as deleteAccount; here the result comes back through the
      * continuation.
      */
-    @b_2("users/{user}")
-    Object deleteAccountSync(@s_2("user") String userId, @j_2 Map<String, String> headers, nw.d_2<? super w_2<ResponseBody>> continuation);
+    @DELETE("users/{user}")
+    Object deleteAccountSync(@Path("user") String userId, @HeaderMap Map<String, String> headers, nw.d_2<? super Response<ResponseBody>> continuation);
 }

@@ -1,10 +1,11 @@
 package com.talrinia.login.networking.keycloak;
 
-import h00.w_2;
+import retrofit2.http.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
-import j00.f_2;
-import j00.k_2;
-import j00.t_2;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +13,9 @@ public interface KeyCloakStratService {
     /**
      * The fixed query asks for the full format; phoneNumber is sent as externalIDs.
      */
-    @k_2("Content-Type: application/json")
-    @f_2("api/users/search/?format=full")
-    Object fetchUserProfile(@t_2("externalIDs") String phoneNumber,
-                  Continuation<? super w_2<com.google.gson.f_2>> continuation);
+    @Headers("Content-Type: application/json")
+    @GET("api/users/search/?format=full")
+    Object fetchUserProfile(@Query("externalIDs") String phoneNumber,
+                  Continuation<? super Response<com.google.gson.f_2>> continuation);
 
 }

@@ -1,5 +1,7 @@
 package com.talrinia.login.networking.strat;
 
+import retrofit2.http.QueryMap;
+
 import com.talrinia.common.interfaces.AllowStratCookieCache;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
@@ -12,7 +14,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import j00.u_2;
 
 import java.util.HashMap;
 
@@ -53,7 +54,7 @@ public interface ApiStratAuthService {
 
     @Headers( { "Content-Type: application/json", "Set-Cookie: 0" } )
     @POST("/api/logout")
-    Object logout(@Body HashMap<String, String> map, @u_2 HashMap<String, String> headers, Continuation<? super Response<ResponseBody>> continuation);
+    Object logout(@Body HashMap<String, String> map, @QueryMap HashMap<String, String> headers, Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers( "Content-Type: application/json")
     @POST("/api/resetPassword?")

@@ -1,24 +1,24 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.api6.Api6Service;
 
-import rr.a_2;
 
-import xp.d_2;
-import xp.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Api6Service built by EmpgNetworkingModule. No instance is kept here, so every get()
  * asks the module again.
  */
-public final class EmpgNetworkingModule_GetApi6ServiceFactory implements d_2<Api6Service> {
+public final class EmpgNetworkingModule_GetApi6ServiceFactory implements Factory<Api6Service> {
   private final EmpgNetworkingModule module;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   public EmpgNetworkingModule_GetApi6ServiceFactory(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.module = module;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
@@ -31,7 +31,7 @@ public final class EmpgNetworkingModule_GetApi6ServiceFactory implements d_2<Api
   }
 
   public static EmpgNetworkingModule_GetApi6ServiceFactory create(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new EmpgNetworkingModule_GetApi6ServiceFactory(module, preferenceHandlerProvider);
   }
 
@@ -41,6 +41,6 @@ public final class EmpgNetworkingModule_GetApi6ServiceFactory implements d_2<Api
    */
   public static Api6Service getApi6Service(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
-    return g_2.e(instance.getApi6Service(preferenceHandler));
+    return Preconditions.checkNotNullFromProvides(instance.getApi6Service(preferenceHandler));
   }
 }

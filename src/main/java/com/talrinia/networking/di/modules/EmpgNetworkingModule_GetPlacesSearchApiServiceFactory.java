@@ -1,24 +1,24 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.nearby.NearByPlacesApiService;
 
-import rr.a_2;
 
-import xp.d_2;
-import xp.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NearByPlacesApiService through the module's getPlacesSearchApiService. The factory name
  * follows the method, not the service type, so trace it by method name.
  */
-public final class EmpgNetworkingModule_GetPlacesSearchApiServiceFactory implements d_2<NearByPlacesApiService> {
+public final class EmpgNetworkingModule_GetPlacesSearchApiServiceFactory implements Factory<NearByPlacesApiService> {
   private final EmpgNetworkingModule module;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   public EmpgNetworkingModule_GetPlacesSearchApiServiceFactory(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.module = module;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
@@ -31,15 +31,15 @@ public final class EmpgNetworkingModule_GetPlacesSearchApiServiceFactory impleme
   }
 
   public static EmpgNetworkingModule_GetPlacesSearchApiServiceFactory create(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new EmpgNetworkingModule_GetPlacesSearchApiServiceFactory(module, preferenceHandlerProvider);
   }
 
   /**
-   * The module's result is passed through g_2.e before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NearByPlacesApiService getPlacesSearchApiService(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
-    return g_2.e(instance.getPlacesSearchApiService(preferenceHandler));
+    return Preconditions.checkNotNullFromProvides(instance.getPlacesSearchApiService(preferenceHandler));
   }
 }

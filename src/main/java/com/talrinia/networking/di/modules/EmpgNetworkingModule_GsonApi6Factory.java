@@ -1,8 +1,8 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_GsonApi6Factory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
   public EmpgNetworkingModule_GsonApi6Factory(EmpgNetworkingModule module,
-      a_2 preferenceHandlerProvider) {
+      Provider preferenceHandlerProvider) {
     this.module = module;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
@@ -28,7 +28,7 @@ public final class EmpgNetworkingModule_GsonApi6Factory implements Factory {
   }
 
   public static EmpgNetworkingModule_GsonApi6Factory create(EmpgNetworkingModule module,
-      a_2 preferenceHandlerProvider) {
+      Provider preferenceHandlerProvider) {
     return new EmpgNetworkingModule_GsonApi6Factory(module, preferenceHandlerProvider);
   }
 

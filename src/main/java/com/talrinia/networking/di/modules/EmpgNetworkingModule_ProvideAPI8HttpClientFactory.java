@@ -1,10 +1,11 @@
 package com.talrinia.networking.di.modules;
 
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
 import android.app.Application;
 
-import dw.a_2;
 
-import h00.x_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProvideAPI8HttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public EmpgNetworkingModule_ProvideAPI8HttpClientFactory(EmpgNetworkingModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,19 +26,19 @@ public final class EmpgNetworkingModule_ProvideAPI8HttpClientFactory implements 
    * ClassCastException here.
    */
   @Override
-  public x_2 get() {
+  public Retrofit get() {
     return provideAPI8HttpClient(module, (Application) applicationProvider.get());
   }
 
   public static EmpgNetworkingModule_ProvideAPI8HttpClientFactory create(EmpgNetworkingModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new EmpgNetworkingModule_ProvideAPI8HttpClientFactory(module, applicationProvider);
   }
 
   /**
    * Takes the Application directly, so callers that already hold one need no provider.
    */
-  public static x_2 provideAPI8HttpClient(EmpgNetworkingModule instance,
+  public static Retrofit provideAPI8HttpClient(EmpgNetworkingModule instance,
       Application application) {
     return Preconditions.checkNotNullFromProvides(instance.provideAPI8HttpClient(application));
   }

@@ -1,24 +1,24 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import retrofit2.Retrofit;
 
-import rr.a_2;
 
-import xp.d_2;
-import xp.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit built by the module's provideApi6Client from the current preference handler.
  */
-public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<Retrofit> {
+public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements Factory<Retrofit> {
   private final EmpgNetworkingModule module;
 
-  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   public EmpgNetworkingModule_ProvideApi6ClientFactory(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.module = module;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
@@ -30,7 +30,7 @@ public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<
   }
 
   public static EmpgNetworkingModule_ProvideApi6ClientFactory create(EmpgNetworkingModule module,
-      a_2<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new EmpgNetworkingModule_ProvideApi6ClientFactory(module, preferenceHandlerProvider);
   }
 
@@ -39,6 +39,6 @@ public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<
    */
   public static Retrofit provideApi6Client(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
-    return g_2.e(instance.provideApi6Client(preferenceHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideApi6Client(preferenceHandler));
   }
 }

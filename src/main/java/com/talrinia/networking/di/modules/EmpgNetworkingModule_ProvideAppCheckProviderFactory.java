@@ -1,10 +1,10 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.humbucker.AppCheckProvider;
 import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 humbuckerEventLoggerProvider;
+  private final Provider humbuckerEventLoggerProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
   /**
-   * Both providers share the type a_2 and are matched by position, so swapping them still compiles
+   * Both providers share the type Provider and are matched by position, so swapping them still compiles
    * and fails only as a ClassCastException in get().
    */
   public EmpgNetworkingModule_ProvideAppCheckProviderFactory(EmpgNetworkingModule module,
-      a_2 humbuckerEventLoggerProvider, a_2 networkUtilsProvider) {
+      Provider humbuckerEventLoggerProvider, Provider networkUtilsProvider) {
     this.module = module;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -35,8 +35,8 @@ public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implement
   }
 
   public static EmpgNetworkingModule_ProvideAppCheckProviderFactory create(
-      EmpgNetworkingModule module, a_2 humbuckerEventLoggerProvider,
-      a_2 networkUtilsProvider) {
+      EmpgNetworkingModule module, Provider humbuckerEventLoggerProvider,
+      Provider networkUtilsProvider) {
     return new EmpgNetworkingModule_ProvideAppCheckProviderFactory(module, humbuckerEventLoggerProvider, networkUtilsProvider);
   }
 

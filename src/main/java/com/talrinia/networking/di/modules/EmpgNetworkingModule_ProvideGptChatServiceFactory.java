@@ -1,8 +1,8 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.networking.gpt.GptChatService;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 gptClientProvider;
+  private final Provider gptClientProvider;
 
   public EmpgNetworkingModule_ProvideGptChatServiceFactory(EmpgNetworkingModule module,
-      a_2 gptClientProvider) {
+      Provider gptClientProvider) {
     this.module = module;
     this.gptClientProvider = gptClientProvider;
   }
@@ -30,7 +30,7 @@ public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements 
   }
 
   public static EmpgNetworkingModule_ProvideGptChatServiceFactory create(
-      EmpgNetworkingModule module, a_2 gptClientProvider) {
+      EmpgNetworkingModule module, Provider gptClientProvider) {
     return new EmpgNetworkingModule_ProvideGptChatServiceFactory(module, gptClientProvider);
   }
 

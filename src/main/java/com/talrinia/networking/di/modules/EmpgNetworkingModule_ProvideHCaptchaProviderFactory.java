@@ -1,9 +1,9 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.networking.humbucker.HCaptchaProvider;
 import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,16 +13,16 @@ import okhttp3.OkHttpClient;
 public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 humbuckerEventLoggerProvider;
+  private final Provider humbuckerEventLoggerProvider;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
   /**
-   * The logger and client providers are both a_2 and passed by position. Swapping them here or in
+   * The logger and client providers are both Provider and passed by position. Swapping them here or in
    * create() compiles, and fails only when get() casts.
    */
   public EmpgNetworkingModule_ProvideHCaptchaProviderFactory(EmpgNetworkingModule module,
-      a_2 humbuckerEventLoggerProvider, a_2 clientProvider) {
+      Provider humbuckerEventLoggerProvider, Provider clientProvider) {
     this.module = module;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
     this.clientProvider = clientProvider;
@@ -35,8 +35,8 @@ public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implement
   }
 
   public static EmpgNetworkingModule_ProvideHCaptchaProviderFactory create(
-      EmpgNetworkingModule module, a_2 humbuckerEventLoggerProvider,
-      a_2 clientProvider) {
+      EmpgNetworkingModule module, Provider humbuckerEventLoggerProvider,
+      Provider clientProvider) {
     return new EmpgNetworkingModule_ProvideHCaptchaProviderFactory(module, humbuckerEventLoggerProvider, clientProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.networking.humbucker.AppCheckProvider;
 import com.talrinia.networking.humbucker.BaseJsChallengeProvider;
 import com.talrinia.networking.humbucker.HCaptchaProvider;
@@ -7,7 +8,6 @@ import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 import com.talrinia.networking.humbucker.UserAuthProvider;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,24 +19,24 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 appCheckProvider;
+  private final Provider appCheckProvider;
 
-  private final a_2 userAuthProvider;
+  private final Provider userAuthProvider;
 
-  private final a_2 baseJsChallengeProvider;
+  private final Provider baseJsChallengeProvider;
 
-  private final a_2 hCaptchaProvider;
+  private final Provider hCaptchaProvider;
 
-  private final a_2 humbuckerEventLoggerProvider;
+  private final Provider humbuckerEventLoggerProvider;
 
   /**
    * All five providers share one type and are matched by position, so this order must match
    * create() and the field names. A swap surfaces only as a ClassCastException in get().
    */
   public EmpgNetworkingModule_ProvideHumbuckerHelperFactory(EmpgNetworkingModule module,
-      a_2 appCheckProvider, a_2 userAuthProvider,
-      a_2 baseJsChallengeProvider, a_2 hCaptchaProvider,
-      a_2 humbuckerEventLoggerProvider) {
+      Provider appCheckProvider, Provider userAuthProvider,
+      Provider baseJsChallengeProvider, Provider hCaptchaProvider,
+      Provider humbuckerEventLoggerProvider) {
     this.module = module;
     this.appCheckProvider = appCheckProvider;
     this.userAuthProvider = userAuthProvider;
@@ -53,9 +53,9 @@ public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements
   }
 
   public static EmpgNetworkingModule_ProvideHumbuckerHelperFactory create(
-      EmpgNetworkingModule module, a_2 appCheckProvider, a_2 userAuthProvider,
-      a_2 baseJsChallengeProvider, a_2 hCaptchaProvider,
-      a_2 humbuckerEventLoggerProvider) {
+      EmpgNetworkingModule module, Provider appCheckProvider, Provider userAuthProvider,
+      Provider baseJsChallengeProvider, Provider hCaptchaProvider,
+      Provider humbuckerEventLoggerProvider) {
     return new EmpgNetworkingModule_ProvideHumbuckerHelperFactory(module, appCheckProvider, userAuthProvider, baseJsChallengeProvider, hCaptchaProvider, humbuckerEventLoggerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.networking.humbucker.BaseJsChallengeProvider;
 import com.talrinia.networking.humbucker.HumbuckerWebView;
 import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,19 +14,19 @@ import okhttp3.OkHttpClient;
 public final class EmpgNetworkingModule_ProvideJsChallengeProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 humbuckerWebViewProvider;
+  private final Provider humbuckerWebViewProvider;
 
-  private final a_2 humbuckerEventLoggerProvider;
+  private final Provider humbuckerEventLoggerProvider;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
   /**
-   * Three positional a_2 providers. The web view, logger and client must come in this order, since
+   * Three positional Provider providers. The web view, logger and client must come in this order, since
    * a swap compiles and fails only at the casts in get().
    */
   public EmpgNetworkingModule_ProvideJsChallengeProviderFactory(EmpgNetworkingModule module,
-      a_2 humbuckerWebViewProvider,
-      a_2 humbuckerEventLoggerProvider, a_2 clientProvider) {
+      Provider humbuckerWebViewProvider,
+      Provider humbuckerEventLoggerProvider, Provider clientProvider) {
     this.module = module;
     this.humbuckerWebViewProvider = humbuckerWebViewProvider;
     this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
@@ -41,8 +41,8 @@ public final class EmpgNetworkingModule_ProvideJsChallengeProviderFactory implem
   }
 
   public static EmpgNetworkingModule_ProvideJsChallengeProviderFactory create(
-      EmpgNetworkingModule module, a_2 humbuckerWebViewProvider,
-      a_2 humbuckerEventLoggerProvider, a_2 clientProvider) {
+      EmpgNetworkingModule module, Provider humbuckerWebViewProvider,
+      Provider humbuckerEventLoggerProvider, Provider clientProvider) {
     return new EmpgNetworkingModule_ProvideJsChallengeProviderFactory(module, humbuckerWebViewProvider, humbuckerEventLoggerProvider, clientProvider);
   }
 

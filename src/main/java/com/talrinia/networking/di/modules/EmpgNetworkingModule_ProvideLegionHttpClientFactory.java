@@ -1,5 +1,8 @@
 package com.talrinia.networking.di.modules;
 
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -7,9 +10,7 @@ import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
-import h00.x_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,25 +22,25 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 keyCloakHelperProvider;
+  private final Provider keyCloakHelperProvider;
 
-  private final a_2 languageConfigurationUtilsProvider;
+  private final Provider languageConfigurationUtilsProvider;
 
-  private final a_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * The providers are untyped and positional: user manager, application, KeyCloak helper, language
    * utilities, config. Reordering here or in create() still compiles and breaks only at the casts.
    */
   public EmpgNetworkingModule_ProvideLegionHttpClientFactory(EmpgNetworkingModule module,
-      a_2 userManagerProvider, a_2 applicationProvider,
-      a_2 keyCloakHelperProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 appConfigProvider) {
+      Provider userManagerProvider, Provider applicationProvider,
+      Provider keyCloakHelperProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider appConfigProvider) {
     this.module = module;
     this.userManagerProvider = userManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -49,24 +50,24 @@ public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implement
   }
 
   @Override
-  public x_2 get() {
+  public Retrofit get() {
     // Resolves in argument order, so the user manager comes first and the config last on every
     // call.
     return provideLegionHttpClient(module, (UserManager) userManagerProvider.get(), (Application) applicationProvider.get(), (KeyCloakHelper) keyCloakHelperProvider.get(), (LanguageConfigurationUtils) languageConfigurationUtilsProvider.get(), (ICommonConfig) appConfigProvider.get());
   }
 
   public static EmpgNetworkingModule_ProvideLegionHttpClientFactory create(
-      EmpgNetworkingModule module, a_2 userManagerProvider,
-      a_2 applicationProvider, a_2 keyCloakHelperProvider,
-      a_2 languageConfigurationUtilsProvider,
-      a_2 appConfigProvider) {
+      EmpgNetworkingModule module, Provider userManagerProvider,
+      Provider applicationProvider, Provider keyCloakHelperProvider,
+      Provider languageConfigurationUtilsProvider,
+      Provider appConfigProvider) {
     return new EmpgNetworkingModule_ProvideLegionHttpClientFactory(module, userManagerProvider, applicationProvider, keyCloakHelperProvider, languageConfigurationUtilsProvider, appConfigProvider);
   }
 
   /**
    * Lets callers pass built dependencies and skip the provider casts.
    */
-  public static x_2 provideLegionHttpClient(EmpgNetworkingModule instance,
+  public static Retrofit provideLegionHttpClient(EmpgNetworkingModule instance,
       UserManager userManager, Application application, KeyCloakHelper keyCloakHelper,
       LanguageConfigurationUtils languageConfigurationUtils, ICommonConfig appConfig) {
     return Preconditions.checkNotNullFromProvides(instance.provideLegionHttpClient(userManager, application, keyCloakHelper, languageConfigurationUtils, appConfig));

@@ -1,5 +1,6 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
@@ -7,7 +8,6 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.plotfinderapi.PlotFinderService;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,21 +19,21 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 preferenceHandlerProvider;
+  private final Provider preferenceHandlerProvider;
 
-  private final a_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
   /**
-   * Four a_2 providers matched by position. Keep this order in step with create(), since a swap
+   * Four Provider providers matched by position. Keep this order in step with create(), since a swap
    * fails only at get().
    */
   public EmpgNetworkingModule_ProvidePlotFinderServiceFactory(EmpgNetworkingModule module,
-      a_2 contextProvider, a_2 userManagerProvider,
-      a_2 preferenceHandlerProvider, a_2 networkUtilsProvider) {
+      Provider contextProvider, Provider userManagerProvider,
+      Provider preferenceHandlerProvider, Provider networkUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -48,9 +48,9 @@ public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implemen
   }
 
   public static EmpgNetworkingModule_ProvidePlotFinderServiceFactory create(
-      EmpgNetworkingModule module, a_2 contextProvider,
-      a_2 userManagerProvider, a_2 preferenceHandlerProvider,
-      a_2 networkUtilsProvider) {
+      EmpgNetworkingModule module, Provider contextProvider,
+      Provider userManagerProvider, Provider preferenceHandlerProvider,
+      Provider networkUtilsProvider) {
     return new EmpgNetworkingModule_ProvidePlotFinderServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider, networkUtilsProvider);
   }
 

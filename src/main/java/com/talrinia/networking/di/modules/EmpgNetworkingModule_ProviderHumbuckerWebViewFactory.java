@@ -1,10 +1,10 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.networking.humbucker.HumbuckerWebView;
 
-import dw.a_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,15 +14,15 @@ import dagger.internal.Preconditions;
 public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implements Factory {
   private final EmpgNetworkingModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * Supplies the CoroutineDispatcher value that is passed to the module along with the Application.
    */
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public EmpgNetworkingModule_ProviderHumbuckerWebViewFactory(EmpgNetworkingModule module,
-      a_2 applicationProvider, a_2 dispatcherProvider) {
+      Provider applicationProvider, Provider dispatcherProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,8 +36,8 @@ public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implemen
   }
 
   public static EmpgNetworkingModule_ProviderHumbuckerWebViewFactory create(
-      EmpgNetworkingModule module, a_2 applicationProvider,
-      a_2 dispatcherProvider) {
+      EmpgNetworkingModule module, Provider applicationProvider,
+      Provider dispatcherProvider) {
     return new EmpgNetworkingModule_ProviderHumbuckerWebViewFactory(module, applicationProvider, dispatcherProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.talrinia.networking.di.modules;
 
+import javax.inject.Provider;
 import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 import com.talrinia.networking.humbucker.UserAuthProvider;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
  */
 public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implements Factory {
     private final EmpgNetworkingModule module;
-    private final a_2 keyCloakHelperProvider;
-    private final a_2 humbuckerEventLoggerProvider;
+    private final Provider keyCloakHelperProvider;
+    private final Provider humbuckerEventLoggerProvider;
 
-    public EmpgNetworkingModule_ProviderUserAuthProviderFactory(EmpgNetworkingModule module, a_2 keyCloakHelperProvider, a_2 humbuckerEventLoggerProvider) {
+    public EmpgNetworkingModule_ProviderUserAuthProviderFactory(EmpgNetworkingModule module, Provider keyCloakHelperProvider, Provider humbuckerEventLoggerProvider) {
         this.module = module;
         this.keyCloakHelperProvider = keyCloakHelperProvider;
         this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
@@ -30,7 +30,7 @@ public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implemen
         return providerUserAuthProvider(this.module, (KeyCloakHelper) this.keyCloakHelperProvider.get(), (IHumbuckerEventLogger) this.humbuckerEventLoggerProvider.get());
     }
 
-    public static EmpgNetworkingModule_ProviderUserAuthProviderFactory create(EmpgNetworkingModule module, a_2 keyCloakHelperProvider, a_2 humbuckerEventLoggerProvider) {
+    public static EmpgNetworkingModule_ProviderUserAuthProviderFactory create(EmpgNetworkingModule module, Provider keyCloakHelperProvider, Provider humbuckerEventLoggerProvider) {
         return new EmpgNetworkingModule_ProviderUserAuthProviderFactory(module, keyCloakHelperProvider, humbuckerEventLoggerProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.pm.core.viewmodels;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -10,7 +12,6 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import ss.a_2;
 
 /**
  * Sets the base-class fields of UpgradeAdBottomSheetViewModel from eight providers. Every value
@@ -20,35 +21,35 @@ import ss.a_2;
     "unchecked",
     "cast"
 })
-public final class UpgradeAdBottomSheetViewModel_MembersInjector implements a_2<UpgradeAdBottomSheetViewModel> {
-  private final ou.a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class UpgradeAdBottomSheetViewModel_MembersInjector implements MembersInjector<UpgradeAdBottomSheetViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final ou.a_2<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
   // This holds a PropertyTypesRepository despite its name, and feeds injectPropertyTypesUtils.
-  private final ou.a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-  private final ou.a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final ou.a_2<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final ou.a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-  private final ou.a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final ou.a_2<UserDataInfoDao> userDataInfoDaoProvider;
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
   // The providers are only stored here, not called, so nothing is resolved until injectMembers
   // runs.
   public UpgradeAdBottomSheetViewModel_MembersInjector(
-      ou.a_2<CurrencyRepository> currencyRepositoryProvider,
-      ou.a_2<AreaRepository> areaRepositoryProvider,
-      ou.a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      ou.a_2<NetworkUtils> networkUtilsProvider,
-      ou.a_2<PreferenceHandler> preferenceHandlerProvider,
-      ou.a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      ou.a_2<UserManager> userManagerProvider,
-      ou.a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -60,15 +61,15 @@ public final class UpgradeAdBottomSheetViewModel_MembersInjector implements a_2<
   }
 
   // Static shortcut to the constructor, taking the same arguments in the same order.
-  public static a_2<UpgradeAdBottomSheetViewModel> create(
-      ou.a_2<CurrencyRepository> currencyRepositoryProvider,
-      ou.a_2<AreaRepository> areaRepositoryProvider,
-      ou.a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-      ou.a_2<NetworkUtils> networkUtilsProvider,
-      ou.a_2<PreferenceHandler> preferenceHandlerProvider,
-      ou.a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-      ou.a_2<UserManager> userManagerProvider,
-      ou.a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+  public static MembersInjector<UpgradeAdBottomSheetViewModel> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
     return new UpgradeAdBottomSheetViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
   }
 

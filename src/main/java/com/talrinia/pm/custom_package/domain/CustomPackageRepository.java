@@ -5,14 +5,14 @@ import com.talrinia.common.model.ApiResult;
 
 import java.util.List;
 
-import xu.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * getCalculatedPrice keeps the service's long credit count and boxed Integer duration types.
  */
 public interface CustomPackageRepository {
 
-    /* suspend */ Object getRules(LanguageEnum languageTag, d_2<? super ApiResult<? extends List<CustomPackageRule>>> continuation);
+    /* suspend */ Object getRules(LanguageEnum languageTag, Continuation<? super ApiResult<? extends List<CustomPackageRule>>> continuation);
 
-    /* suspend */ Object getCalculatedPrice(long creditCount, Integer durationInMonths, d_2<? super tv.g_2> continuation);
+    /* suspend */ Object getCalculatedPrice(long creditCount, Integer durationInMonths, Continuation<? super tv.g_2> continuation);
 }

@@ -1,27 +1,27 @@
 package com.talrinia.pm.dashboard.repositories;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dashboard.interfaces.DashboardLegionApiService;
 
-import ou.a_2;
 
-import ts.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DashboardRepository_Factory implements d_2<DashboardRepository> {
-  private final a_2<NetworkUtils> networkUtilsProvider;
+public final class DashboardRepository_Factory implements Factory<DashboardRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<DashboardLegionApiService> dashboardLegionApiServiceProvider;
+  private final Provider<DashboardLegionApiService> dashboardLegionApiServiceProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  public DashboardRepository_Factory(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<DashboardLegionApiService> dashboardLegionApiServiceProvider,
-      a_2<UserManager> userManagerProvider) {
+  public DashboardRepository_Factory(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<DashboardLegionApiService> dashboardLegionApiServiceProvider,
+      Provider<UserManager> userManagerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.dashboardLegionApiServiceProvider = dashboardLegionApiServiceProvider;
     this.userManagerProvider = userManagerProvider;
@@ -32,9 +32,9 @@ public final class DashboardRepository_Factory implements d_2<DashboardRepositor
     return newInstance(networkUtilsProvider.get(), dashboardLegionApiServiceProvider.get(), userManagerProvider.get());
   }
 
-  public static DashboardRepository_Factory create(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<DashboardLegionApiService> dashboardLegionApiServiceProvider,
-      a_2<UserManager> userManagerProvider) {
+  public static DashboardRepository_Factory create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<DashboardLegionApiService> dashboardLegionApiServiceProvider,
+      Provider<UserManager> userManagerProvider) {
     return new DashboardRepository_Factory(networkUtilsProvider, dashboardLegionApiServiceProvider, userManagerProvider);
   }
 

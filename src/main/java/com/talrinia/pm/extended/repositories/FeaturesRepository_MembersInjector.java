@@ -1,35 +1,35 @@
 package com.talrinia.pm.extended.repositories;
 
+import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import rr.a_2;
 
-import wp.b_2;
+import dagger.MembersInjector;
 
 /**
  * The target extends the base FeaturesRepository of the same simple name. The base injector is
  * therefore referenced by its full package name.
  */
-public final class FeaturesRepository_MembersInjector implements b_2<FeaturesRepository> {
-  private final a_2<NetworkUtils> networkUtilsProvider;
+public final class FeaturesRepository_MembersInjector implements MembersInjector<FeaturesRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<TobleroneService> tobleroneServiceProvider;
+  private final Provider<TobleroneService> tobleroneServiceProvider;
 
   /**
    * A second provider of the same type feeds this class's own field. The two providers are queried
    * separately, so the fields need not receive the same object.
    */
-  private final a_2<NetworkUtils> networkUtilsProvider2;
+  private final Provider<NetworkUtils> networkUtilsProvider2;
 
-  private final a_2<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final a_2<TobleroneService> tobleroneServiceProvider2;
+  private final Provider<TobleroneService> tobleroneServiceProvider2;
 
-  public FeaturesRepository_MembersInjector(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider, a_2<NetworkUtils> networkUtilsProvider2,
-      a_2<Api6Service> api6ServiceProvider, a_2<TobleroneService> tobleroneServiceProvider2) {
+  public FeaturesRepository_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider, Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<Api6Service> api6ServiceProvider, Provider<TobleroneService> tobleroneServiceProvider2) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.tobleroneServiceProvider = tobleroneServiceProvider;
     this.networkUtilsProvider2 = networkUtilsProvider2;
@@ -41,9 +41,9 @@ public final class FeaturesRepository_MembersInjector implements b_2<FeaturesRep
    * Arguments follow the constructor's order. Both NetworkUtils providers share a type, as do both
    * TobleroneService providers, so swapping either pair still compiles.
    */
-  public static b_2<FeaturesRepository> create(a_2<NetworkUtils> networkUtilsProvider,
-      a_2<TobleroneService> tobleroneServiceProvider, a_2<NetworkUtils> networkUtilsProvider2,
-      a_2<Api6Service> api6ServiceProvider, a_2<TobleroneService> tobleroneServiceProvider2) {
+  public static MembersInjector<FeaturesRepository> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider, Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<Api6Service> api6ServiceProvider, Provider<TobleroneService> tobleroneServiceProvider2) {
     return new FeaturesRepository_MembersInjector(networkUtilsProvider, tobleroneServiceProvider, networkUtilsProvider2, api6ServiceProvider, tobleroneServiceProvider2);
   }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Priority;
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.enums.ImageLoadingPriortiesEnum;
 import com.talrinia.common.model.api6.Images;
@@ -27,14 +27,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l7.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelperAdapter {
 
     protected Activity context;
     protected List<Images> items;
     private OnClickListener onClickListener;
-    private f_2 imageOptions;
+    private RequestOptions imageOptions;
 
     private boolean isMainImageEnabled;
     private boolean isLoadToblerOneImages;
@@ -77,11 +78,11 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
            .diskCacheStrategy caches the downloaded image so it doesnt re download
 
          */
-        imageOptions = new f_2()
-                .f0(R.drawable.img_loading_pics_large)
-                .n(R.drawable.no_image_placeholder)
-                .j(w6.a_2.a)
-                .h0(i_2.HIGH);
+        imageOptions = new RequestOptions()
+                .placeholder(R.drawable.img_loading_pics_large)
+                .error(R.drawable.no_image_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
         // argument.
         Images imageModel = items.get(holder.getAdapterPosition());
         String url = imageModel.getUrl(ImageLoadingPriortiesEnum.SMALL, isLoadToblerOneImages);
-        Glide.t(context).w(url).a(imageOptions).J0(dataHolder.ivImage);
+        Glide.with(context).load(url).apply(imageOptions).into(dataHolder.ivImage);
         if (dataHolder.ivClose != null) {
             dataHolder.ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import mw.f_2;
+import okio.BufferedSink;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -52,7 +52,7 @@ public class ProgressRequestBody extends RequestBody {
      * sink throws.
      */
     @Override
-    public void writeTo(f_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         long fileLength = mFile.length();
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         FileInputStream in = new FileInputStream(mFile);
@@ -67,7 +67,7 @@ public class ProgressRequestBody extends RequestBody {
                 handler.post(new ProgressUpdater(uploaded, fileLength));
 
                 uploaded += read;
-                sink.n(buffer, 0, read);
+                sink.write(buffer, 0, read);
             }
         } finally {
             in.close();

@@ -1,16 +1,17 @@
 package com.talrinia.recommenderovation.ovations.api;
 
+import retrofit2.http.Headers;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.talrinia.recommenderovation.ovations.models.OvationAdMetricInfo;
 import com.google.gson.JsonObject;
 
-import h00.Response;
 
-import j00.Body;
-import j00.Headers;
-import j00.POST;
-import j00.Url;
 
-import h00.Call;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,15 +1,16 @@
 package com.talrinia.recommenderovation.ovations.api;
 
+import retrofit2.http.Header;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
+
 import com.talrinia.recommenderovation.ovations.models.OvationResponse;
 import com.google.gson.JsonObject;
 
-import h00.Response;
 
-import j00.Body;
-import j00.Header;
-import j00.Headers;
-import j00.POST;
-import j00.Path;
 
 import kotlin.coroutines.Continuation;
 

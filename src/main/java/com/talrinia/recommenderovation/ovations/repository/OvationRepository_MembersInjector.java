@@ -1,5 +1,6 @@
 package com.talrinia.recommenderovation.ovations.repository;
 
+import javax.inject.Provider;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api7.Api7Service;
@@ -8,36 +9,35 @@ import com.talrinia.recommenderovation.ovations.dao.OvationChatMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
 
-import rr.a_2;
 
-import wp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields of OvationRepository after it has been created. Nothing goes through a
  * constructor, so this injector sets them only when injectMembers runs.
  */
-public final class OvationRepository_MembersInjector implements b_2<OvationRepository> {
-  private final a_2<UserManager> userManagerProvider;
+public final class OvationRepository_MembersInjector implements MembersInjector<OvationRepository> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a_2<OvationAPIService> ovationAPIServiceProvider;
+  private final Provider<OvationAPIService> ovationAPIServiceProvider;
 
-  private final a_2<Api7Service> api7ServiceProvider;
+  private final Provider<Api7Service> api7ServiceProvider;
 
-  private final a_2<OvationMetricDao> ovationMetricDaoProvider;
+  private final Provider<OvationMetricDao> ovationMetricDaoProvider;
 
-  private final a_2<OvationEmailMetricDao> ovationEmailMetricDaoProvider;
+  private final Provider<OvationEmailMetricDao> ovationEmailMetricDaoProvider;
 
-  private final a_2<OvationChatMetricDao> ovationChatMetricDaoProvider;
+  private final Provider<OvationChatMetricDao> ovationChatMetricDaoProvider;
 
-  public OvationRepository_MembersInjector(a_2<UserManager> userManagerProvider,
-      a_2<NetworkUtils> networkUtilsProvider,
-      a_2<OvationAPIService> ovationAPIServiceProvider,
-      a_2<Api7Service> api7ServiceProvider,
-      a_2<OvationMetricDao> ovationMetricDaoProvider,
-      a_2<OvationEmailMetricDao> ovationEmailMetricDaoProvider,
-      a_2<OvationChatMetricDao> ovationChatMetricDaoProvider) {
+  public OvationRepository_MembersInjector(Provider<UserManager> userManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<OvationAPIService> ovationAPIServiceProvider,
+      Provider<Api7Service> api7ServiceProvider,
+      Provider<OvationMetricDao> ovationMetricDaoProvider,
+      Provider<OvationEmailMetricDao> ovationEmailMetricDaoProvider,
+      Provider<OvationChatMetricDao> ovationChatMetricDaoProvider) {
     this.userManagerProvider = userManagerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.ovationAPIServiceProvider = ovationAPIServiceProvider;
@@ -51,12 +51,12 @@ public final class OvationRepository_MembersInjector implements b_2<OvationRepos
    * Every provider type here is distinct, so passing two of them in the wrong order fails to
    * compile instead of silently crossing fields.
    */
-  public static b_2<OvationRepository> create(a_2<UserManager> userManagerProvider,
-      a_2<NetworkUtils> networkUtilsProvider, a_2<OvationAPIService> ovationAPIServiceProvider,
-      a_2<Api7Service> api7ServiceProvider,
-      a_2<OvationMetricDao> ovationMetricDaoProvider,
-      a_2<OvationEmailMetricDao> ovationEmailMetricDaoProvider,
-      a_2<OvationChatMetricDao> ovationChatMetricDaoProvider) {
+  public static MembersInjector<OvationRepository> create(Provider<UserManager> userManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<OvationAPIService> ovationAPIServiceProvider,
+      Provider<Api7Service> api7ServiceProvider,
+      Provider<OvationMetricDao> ovationMetricDaoProvider,
+      Provider<OvationEmailMetricDao> ovationEmailMetricDaoProvider,
+      Provider<OvationChatMetricDao> ovationChatMetricDaoProvider) {
     return new OvationRepository_MembersInjector(userManagerProvider, networkUtilsProvider, ovationAPIServiceProvider, api7ServiceProvider, ovationMetricDaoProvider, ovationEmailMetricDaoProvider, ovationChatMetricDaoProvider);
   }
 

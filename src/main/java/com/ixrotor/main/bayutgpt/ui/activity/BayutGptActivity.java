@@ -1,4 +1,5 @@
 package com.ixrotor.main.bayutgpt.ui.activity;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
@@ -55,7 +56,6 @@ import obfuscated.AnalyticsBundleKt;
 import obfuscated.AnalyticsConfig;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AnalyticsSettings;
-import obfuscated.AnimationHelpers;
 import obfuscated.ApiClientOptions;
 import obfuscated.AppConfigHandler;
 import obfuscated.AppUtils;
@@ -120,7 +120,6 @@ import obfuscated.SchedulerImpl;
 import obfuscated.SuggestionConstants;
 import obfuscated.SyncTask;
 import obfuscated.Util2;
-import obfuscated.ViewCompatState;
 import obfuscated.ViewInsetsHelper;
 import obfuscated.ViewModelCoroutineScopes;
 import obfuscated.ViewModelFactory;
@@ -739,14 +738,13 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
             List trackers = AnalyticsConfig.TRACKERS;
             Context context = (Context) analytics.context;
             ((AnalyticsSettings) analytics.settings).getClass();
-            ReportHelper.reportEvent(pageBundle, "page_view", context, true);
+            AnalyticsLogger2.trackEvent(pageBundle, "page_view", context, true);
             EditText editText3 = this.messageInput;
             if (editText3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                 throw null;
             }
             BayutGptActivityListener insetsListener = new BayutGptActivityListener(this);
-            WeakHashMap viewTags = ViewCompatState.viewTags;
             // Insets for the input are handled by the listener, so the input can follow keyboard
             // insets.
             ViewInsetsHelper.setInsetsListener(editText3, insetsListener);
@@ -760,8 +758,8 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
             CommonUtils4.applyInsets(controls, new GptActivityAction(this, 1));
             try {
                 // The location is only requested when a location permission was granted
-                if (AnimationHelpers.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                        && AnimationHelpers.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+                        && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     return;
                 }
                 int version = LocationApiConstants.VERSION;
@@ -803,7 +801,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
         List trackers = AnalyticsConfig.TRACKERS;
         Context context = (Context) analytics.context;
         ((AnalyticsSettings) analytics.settings).getClass();
-        ReportHelper.reportEvent(bundle, "gpt_close_chat", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "gpt_close_chat", context, true);
         performDestroy();
     }
 

@@ -1,5 +1,6 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.BuildersKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,6 @@ import obfuscated.SignInViewModel;
 import obfuscated.SocialLoginNewAccountFragment;
 import obfuscated.TransactionsHelper;
 import obfuscated.UiStrings;
-import obfuscated.ViewCompatState;
 import obfuscated.ViewModelCoroutineScopes;
 import obfuscated.ViewSupport;
 import obfuscated.WhatsAppOtpFragment;
@@ -144,14 +144,14 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
     public final void onCreate(Bundle savedInstanceState) {
         // This stays first, because the steps below read the view model and the container.
         initOnCreate(savedInstanceState);
-        AnalyticsTracker5 tracker = ((SignInViewModel) getViewModel()).analyticsTracker;
+        AnalyticsTracker5 tracker = ((SignInViewModel) getViewModel()).tokenStore;
         String authSource = getAuthSource();
         // Never null: getAuthSource falls back to "general".
         tracker.authSource = authSource;
         FrameLayout container = getContainer();
         InsetsHandler insetsHandler = new InsetsHandler(29);
         WeakHashMap views = ViewSupport.viewRegistry;
-        ViewCompatState.setInsetsListener(container, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsHandler);
         FragmentManager fm;
         FragmentManager fm2;
         BackStackRecord t;

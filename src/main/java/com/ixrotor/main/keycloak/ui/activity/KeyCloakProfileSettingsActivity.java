@@ -1,5 +1,6 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import androidx.core.view.ViewCompat;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -36,7 +37,6 @@ import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
 import obfuscated.ParcelNumbers;
 import obfuscated.UiStrings;
-import obfuscated.ViewCompatState;
 import obfuscated.ViewSupport;
 
 /**
@@ -131,7 +131,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         FrameLayout container = this.getContainer();
         Counter insetsListener = new Counter(0);
         WeakHashMap views = ViewSupport.viewRegistry;
-        ViewCompatState.setInsetsListener(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
         FragmentManager fm = this.getSupportFragmentManager();
         fm.getClass();
         BackStackRecord transaction = new BackStackRecord(fm);

@@ -72,7 +72,7 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
         List emptyList = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
         ((AnalyticsConfig) logger.config).getClass();
-        ReportHelper.logEvent(bundle, "search", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "search", context, true);
     }
 
     public final ActivityComponentManager componentManager() {

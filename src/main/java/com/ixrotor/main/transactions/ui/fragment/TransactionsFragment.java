@@ -1,4 +1,5 @@
 package com.ixrotor.main.transactions.ui.fragment;
+import com.talrinia.common.util.Logger;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +31,6 @@ import obfuscated.BackPressHandler;
 import obfuscated.BrokerModel;
 import obfuscated.ComposeUiUtils;
 import obfuscated.Curve25519Utils;
-import obfuscated.ErrorLogger;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterKey;
 import obfuscated.FilterValues;
@@ -479,7 +479,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                             null, 288);
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logException(e);
+                    Logger.logCrashlyticsException(e);
                 }
                 FragmentUtils.hideKeyboard(transactionsFilterFragment);
                 TransactionsViewModel filterViewModel = transactionsFilterFragment.getViewModel();

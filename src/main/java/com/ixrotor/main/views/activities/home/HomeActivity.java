@@ -62,7 +62,6 @@ import obfuscated.LruCache2;
 import obfuscated.MoeUtils;
 import obfuscated.MultiTaskSuspendLambda2;
 import obfuscated.PropertySearch;
-import obfuscated.ReportHelper;
 import obfuscated.ScrollableFragment;
 import obfuscated.SearchListType;
 import obfuscated.SearchListingFragment;
@@ -503,7 +502,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
         List list = EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
-        ReportHelper.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
         AnalyticsLogger2 analyticsHelper2 = ((HomeViewModel) getViewModel()).analyticsHelper;
         Bundle bundle2 = new Bundle();
         analyticsHelper2.logWithScreen("home", bundle2);
@@ -511,7 +510,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         bundle2.putString("page_section", "bottom_nav_bar");
         ((FirebaseAnalytics) analyticsHelper2.analytics).logEvent("truestimate_bottom_nav_impression", bundle2);
         Context context2 = (Context) analyticsHelper2.outerPath;
-        ReportHelper.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
+        AnalyticsLogger2.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
         HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();
         CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel2), null, null, new CoroutineTaskLambda(3, null, homeViewModel2), 3);
         // This background task runs only on a fresh start. It does not run when the activity is

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.f.DrawerListAdapter;
-import com.ixrotor.main.k.DrawerHomeBinding;
+import com.ixrotor.main.databinding.DrawerHomeBinding;
 import com.ixrotor.main.t.DrawerItem;
 import com.ixrotor.main.t.DrawerMenuItem;
 import com.ixrotor.main.t.DrawerSubItem;

@@ -10,47 +10,48 @@ import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api7.Api7Service;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SimilarPropertiesViewModelBase, including those declared on
  * BaseViewModel.
  */
-public final class SimilarPropertiesViewModelBase_MembersInjector implements a<SimilarPropertiesViewModelBase> {
-  private final l.a.a<CurrencyRepository> currencyRepositoryProvider;
+public final class SimilarPropertiesViewModelBase_MembersInjector implements MembersInjector<SimilarPropertiesViewModelBase> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final l.a.a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final l.a.a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final l.a.a<Api7Service> api7ServiceProvider;
+  private final Provider<Api7Service> api7ServiceProvider;
 
   /**
    * A second NetworkUtils provider, used for the subclass's own networkUtils field. It is kept
    * apart from the BaseViewModel one, and the two may supply different instances.
    */
-  private final l.a.a<NetworkUtils> networkUtilsProvider2;
+  private final Provider<NetworkUtils> networkUtilsProvider2;
 
-  private final l.a.a<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final l.a.a<FavouritesRepository> favouritesRepositoryProvider;
+  private final Provider<FavouritesRepository> favouritesRepositoryProvider;
 
   /**
    * Two parameters share the type NetworkUtils, so swapping them compiles silently and fills the
    * wrong field.
    */
   public SimilarPropertiesViewModelBase_MembersInjector(
-      l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<UserManager> userManagerProvider, l.a.a<Api7Service> api7ServiceProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider2,
-      l.a.a<ListingRepository> listingRepositoryProvider,
-      l.a.a<FavouritesRepository> favouritesRepositoryProvider) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Api7Service> api7ServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -62,14 +63,14 @@ public final class SimilarPropertiesViewModelBase_MembersInjector implements a<S
     this.favouritesRepositoryProvider = favouritesRepositoryProvider;
   }
 
-  public static a<SimilarPropertiesViewModelBase> create(
-      l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider,
-      l.a.a<UserManager> userManagerProvider, l.a.a<Api7Service> api7ServiceProvider,
-      l.a.a<NetworkUtils> networkUtilsProvider2,
-      l.a.a<ListingRepository> listingRepositoryProvider,
-      l.a.a<FavouritesRepository> favouritesRepositoryProvider) {
+  public static MembersInjector<SimilarPropertiesViewModelBase> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Api7Service> api7ServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider) {
     return new SimilarPropertiesViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider2, listingRepositoryProvider, favouritesRepositoryProvider); }
 
   /**

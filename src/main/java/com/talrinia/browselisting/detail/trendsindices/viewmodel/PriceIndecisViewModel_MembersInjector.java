@@ -8,32 +8,33 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields on a PriceIndecisViewModel that already exists. It repeats the field
  * steps of the factory but never constructs the object.
  */
-public final class PriceIndecisViewModel_MembersInjector implements a<PriceIndecisViewModel> {
-  private final l.a.a<CurrencyRepository> currencyRepositoryProvider;
+public final class PriceIndecisViewModel_MembersInjector implements MembersInjector<PriceIndecisViewModel> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final l.a.a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final l.a.a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final l.a.a<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
   /**
    * Providers are stored and not resolved here. get() is called only when injectMembers runs.
    */
-  public PriceIndecisViewModel_MembersInjector(l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider, l.a.a<UserManager> userManagerProvider,
-      l.a.a<ListingRepository> listingRepositoryProvider) {
+  public PriceIndecisViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ListingRepository> listingRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -42,10 +43,10 @@ public final class PriceIndecisViewModel_MembersInjector implements a<PriceIndec
     this.listingRepositoryProvider = listingRepositoryProvider;
   }
 
-  public static a<PriceIndecisViewModel> create(l.a.a<CurrencyRepository> currencyRepositoryProvider,
-      l.a.a<AreaRepository> areaRepositoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<PreferenceHandler> preferenceHandlerProvider, l.a.a<UserManager> userManagerProvider,
-      l.a.a<ListingRepository> listingRepositoryProvider) {
+  public static MembersInjector<PriceIndecisViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ListingRepository> listingRepositoryProvider) {
     return new PriceIndecisViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider);
   }
 

@@ -196,9 +196,9 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
     errorConfig.iconRes = R.drawable.ic_error_large_internet;
     errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
     errorConfig.messageRes = R.string.error_screen_no_internet_message;
-    errorConfig.buttonTextRes = R.string.STR_SEARCH_RETRY;
+    errorConfig.actionRes = R.string.STR_SEARCH_RETRY;
     // 0 is never a valid resource id on Android, so no secondary text resource is given.
-    errorConfig.secondaryButtonTextRes = 0;
+    errorConfig.secondaryActionRes = 0;
     errorView.showError(this, errorConfig);
     getErrorViewHelper().setRootVisibility(View.VISIBLE); // Show error view container
     webView.setVisibility(View.GONE); // Hide web view

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
@@ -9,33 +9,34 @@ import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.util.NetworkUtils;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Generic over VM, although none of the fields it sets depends on VM. One injector shape serves
  * every view model subtype.
  */
-public final class PropertyDetailActivityRevision1_MembersInjector<VM extends DetailActivityViewModelBase> implements a<PropertyDetailActivityRevision1<VM>> {
-  private final l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class PropertyDetailActivityRevision1_MembersInjector<VM extends DetailActivityViewModelBase> implements MembersInjector<PropertyDetailActivityRevision1<VM>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final l.a.a<i0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final l.a.a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l.a.a<ListingContactManager> listingContactManagerProvider;
+  private final Provider<ListingContactManager> listingContactManagerProvider;
 
-  private final l.a.a<CommunicationManager> communicationManagerProvider;
+  private final Provider<CommunicationManager> communicationManagerProvider;
 
   /**
    * Providers are kept unresolved. Each injectMembers call asks them for fresh values.
    */
   public PropertyDetailActivityRevision1_MembersInjector(
-      l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<ListingContactManager> listingContactManagerProvider,
-      l.a.a<CommunicationManager> communicationManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ListingContactManager> listingContactManagerProvider,
+      Provider<CommunicationManager> communicationManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -43,11 +44,11 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
     this.communicationManagerProvider = communicationManagerProvider;
   }
 
-  public static <VM extends DetailActivityViewModelBase> a<PropertyDetailActivityRevision1<VM>> create(
-      l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
-      l.a.a<ListingContactManager> listingContactManagerProvider,
-      l.a.a<CommunicationManager> communicationManagerProvider) {
+  public static <VM extends DetailActivityViewModelBase> MembersInjector<PropertyDetailActivityRevision1<VM>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ListingContactManager> listingContactManagerProvider,
+      Provider<CommunicationManager> communicationManagerProvider) {
     return new PropertyDetailActivityRevision1_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider, listingContactManagerProvider, communicationManagerProvider);
   }
 
@@ -56,7 +57,7 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
     // The inherited fields are set first: the Android injector, then the view model factory
     // through BaseActivity's injector. This class's own fields follow, in the same order as the
     // hierarchy.
-    c.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNetworkUtils(instance, networkUtilsProvider.get());
     injectListingContactManager(instance, listingContactManagerProvider.get());

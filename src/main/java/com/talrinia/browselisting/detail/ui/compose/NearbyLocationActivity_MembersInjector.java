@@ -1,28 +1,28 @@
 package com.talrinia.browselisting.detail.ui.compose;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for {@link NearbyLocationActivity}.
  */
-public final class NearbyLocationActivity_MembersInjector implements b_2<NearbyLocationActivity> {
+public final class NearbyLocationActivity_MembersInjector implements MembersInjector<NearbyLocationActivity> {
   /**
    * get() is called on every injection, not once at construction, so each activity gets whatever
    * the provider yields at that moment.
    */
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NearbyLocationActivity_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<NearbyLocationActivity> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<NearbyLocationActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NearbyLocationActivity_MembersInjector(viewModelFactoryProvider);
   }
 

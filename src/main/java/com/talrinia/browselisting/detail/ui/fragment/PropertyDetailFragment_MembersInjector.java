@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.ui.fragment;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
@@ -11,30 +12,29 @@ import com.talrinia.common.config.ICommonConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.e_2;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for {@link PropertyDetailFragment}.
  */
-public final class PropertyDetailFragment_MembersInjector<VM extends DetailActivityViewModelBase> implements b_2<PropertyDetailFragment<VM>> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class PropertyDetailFragment_MembersInjector<VM extends DetailActivityViewModelBase> implements MembersInjector<PropertyDetailFragment<VM>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<ICommonConfig> appConfigProvider;
+  private final Provider<ICommonConfig> appConfigProvider;
 
-  private final a_2<ListingContactManager> listingContactManagerProvider;
+  private final Provider<ListingContactManager> listingContactManagerProvider;
 
-  private final a_2<CommunicationManager> communicationManagerProvider;
+  private final Provider<CommunicationManager> communicationManagerProvider;
 
   public PropertyDetailFragment_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, 
-      a_2<ICommonConfig> appConfigProvider, 
-      a_2<ListingContactManager> listingContactManagerProvider, 
-      a_2<CommunicationManager> communicationManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
+      Provider<ICommonConfig> appConfigProvider, 
+      Provider<ListingContactManager> listingContactManagerProvider, 
+      Provider<CommunicationManager> communicationManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appConfigProvider = appConfigProvider;
@@ -46,12 +46,12 @@ public final class PropertyDetailFragment_MembersInjector<VM extends DetailActiv
    * The type parameter only carries through to the injector; injection itself does not depend on
    * which view model is used.
    */
-  public static <VM extends DetailActivityViewModelBase> b_2<PropertyDetailFragment<VM>> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, 
-      a_2<ICommonConfig> appConfigProvider, 
-      a_2<ListingContactManager> listingContactManagerProvider, 
-      a_2<CommunicationManager> communicationManagerProvider) {
+  public static <VM extends DetailActivityViewModelBase> MembersInjector<PropertyDetailFragment<VM>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
+      Provider<ICommonConfig> appConfigProvider, 
+      Provider<ListingContactManager> listingContactManagerProvider, 
+      Provider<CommunicationManager> communicationManagerProvider) {
     return new PropertyDetailFragment_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, listingContactManagerProvider, communicationManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import b00.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.AmenitiesGroupLayoutBinding;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import b00.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -198,21 +198,21 @@ public class PropertyFeaturesAmenitiesFragment<VM extends PropertyAmenitiesViewM
     @Override
     public void onPause() {
         super.onPause();
-        c_2.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Mirrors the c_2.c() call in onPause; move one only together with the other so they stay
+        // Mirrors the EventBus call in onPause; move one only together with the other so they stay
         // balanced across pause and resume.
-        c_2.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * ThreadMode.MAIN keeps the handler on the main thread, which the view changes below need.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnPropertyAmenitiesEvent(UpdatePropertyAmenitiesEvent propertyDetailEvent) {
         // Each event fills both the expanded list and the short summary grid from the same list.
         loadAmenities(propertyDetailEvent.amenitiesList);

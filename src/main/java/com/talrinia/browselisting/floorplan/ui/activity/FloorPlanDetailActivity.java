@@ -50,7 +50,6 @@ import obfuscated.ResultLiveData;
 import obfuscated.SearchViewModel5;
 import obfuscated.UiResultConsumer;
 import obfuscated.Util2;
-import obfuscated.ViewCompatState;
 import obfuscated.ViewModelBase;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
@@ -213,7 +212,6 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
         // The pager takes the shared-element transition name so the entering transition animates
         // its bounds over 200 ms.
         String transitionName = getString(R.string.STR_FLOOR_PLAN_IMAGE_TRANSITION_NAME);
-        WeakHashMap viewMap = ViewCompatState.a;
         mfh.n(
                 imagePager,
                 transitionName

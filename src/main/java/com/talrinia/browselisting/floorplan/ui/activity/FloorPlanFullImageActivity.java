@@ -197,8 +197,8 @@ public class FloorPlanFullImageActivity extends BaseViewModelActivity<SearchView
                 errorConfig.iconRes = R.drawable.ic_error_large_internet;
                 errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
                 errorConfig.messageRes = R.string.error_screen_no_internet_message;
-                errorConfig.buttonTextRes = R.string.STR_SEARCH_RETRY;
-                errorConfig.secondaryButtonRes = 0;
+                errorConfig.actionRes = R.string.STR_SEARCH_RETRY;
+                errorConfig.secondaryActionRes = 0;
                 viewModel.errorConfig = errorConfig;
                 // The config is read back through the view model. If that returns null, the small
                 // no-data icon is used instead.

@@ -15,22 +15,22 @@ import com.talrinia.common.enums.ImageLoadingPriortiesEnum;
 import com.talrinia.common.model.FloorPlans;
 import com.talrinia.common.ui.PhotoAndVideoSliderAdapter;
 
-import ma.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class FloorPlanAdapter extends RecyclerView.Adapter<FloorPlanAdapter.DataHolder> {
     FloorPlans[] floorPlans;
     PhotoAndVideoSliderAdapter.OnClickListener onClickListener;
-    private f_2 imageOptions;
+    private RequestOptions imageOptions;
 
     public FloorPlanAdapter(FloorPlans[] floorPlans, PhotoAndVideoSliderAdapter.OnClickListener onClickListener) {
         this.floorPlans = floorPlans;
         this.onClickListener = onClickListener;
         // The options are built once here and reused for every row bind, not rebuilt per item.
-        imageOptions = new f_2()
-                .e0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
-                .i(x9.a_2.a)
-                .g0(com.bumptech.glide.f_2.HIGH);
+        imageOptions = new RequestOptions()
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .priority(com.bumptech.glide.Priority.HIGH);
     }
 
     @NonNull

@@ -19,9 +19,10 @@ import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 
 import java.util.List;
 
-import ma.e_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
-import na.j_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * {@link RecyclerView.Adapter} that can display a {@link FloorPlanLocation}
@@ -58,9 +59,9 @@ public class FloorPlanParentListAdapter extends RecyclerView.Adapter<FloorPlanPa
             holder.binding.setPlanLocation(holder.mItem);
             // Both callbacks return false, so the load result is not marked as handled here. They
             // only toggle the location placeholder.
-            e_2<Drawable> imageLoadingListener = new e_2<Drawable>() {
+            RequestListener<Drawable> imageLoadingListener = new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Recycled rows get the placeholder state from whichever callback fires for
                     // the new load.
                     holder.binding.ivLocationPlaceholder.setVisibility(View.VISIBLE);
@@ -68,7 +69,7 @@ public class FloorPlanParentListAdapter extends RecyclerView.Adapter<FloorPlanPa
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, j_2<Drawable> target, v9.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.binding.ivLocationPlaceholder.setVisibility(View.GONE);
                     return false;
                 }

@@ -144,8 +144,8 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
         errorConfig.iconRes = R.drawable.ic_error_large_internet;
         errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;
         errorConfig.messageRes = R.string.error_screen_no_internet_message;
-        errorConfig.buttonTextRes = R.string.STR_SEARCH_RETRY;
-        errorConfig.extraRes = 0;
+        errorConfig.actionRes = R.string.STR_SEARCH_RETRY;
+        errorConfig.secondaryActionRes = 0;
         viewModel.errorConfig = errorConfig;
 
         // Any exception in this block is only printed, and onCreate carries on with whatever
@@ -251,7 +251,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     public final void updateErrorState(boolean isVisible) {
         String errorTitle = "";
         setErrorVisible(isVisible);
-        String buttonTitle = TextFormatUtils.getStringSafe(this, getViewModel().errorConfig.buttonTextRes);
+        String buttonTitle = TextFormatUtils.getStringSafe(this, getViewModel().errorConfig.actionRes);
         if (searchAgainButton != null)
             searchAgainButton.setText(TextUtils.isEmpty(buttonTitle) ? getString(R.string.STR_SEARCH_AGAIN) : buttonTitle);
         errorImageView.setImageResource(getViewModel().errorConfig.iconRes);

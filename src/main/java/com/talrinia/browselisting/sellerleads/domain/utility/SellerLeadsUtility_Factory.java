@@ -1,9 +1,9 @@
 package com.talrinia.browselisting.sellerleads.domain.utility;
 
+import javax.inject.Provider;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -11,11 +11,11 @@ import dagger.internal.Factory;
  * Supplies SellerLeadsUtility, which needs both a CurrencyRepository and an AreaRepository.
  */
 public final class SellerLeadsUtility_Factory implements Factory<SellerLeadsUtility> {
-    private final a_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final a_2<AreaRepository> areaRepositoryProvider;
+    private final Provider<AreaRepository> areaRepositoryProvider;
 
-    public SellerLeadsUtility_Factory(a_2<CurrencyRepository> currencyRepositoryProvider, a_2<AreaRepository> areaRepositoryProvider) {
+    public SellerLeadsUtility_Factory(Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SellerLeadsUtility_Factory implements Factory<SellerLeadsUtil
         return newInstance(currencyRepositoryProvider.get(), areaRepositoryProvider.get());
     }
 
-    public static SellerLeadsUtility_Factory create(a_2<CurrencyRepository> currencyRepositoryProvider, a_2<AreaRepository> areaRepositoryProvider) {
+    public static SellerLeadsUtility_Factory create(Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider) {
         return new SellerLeadsUtility_Factory(currencyRepositoryProvider, areaRepositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.sellerleads.presentation.viewmodel;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
@@ -16,7 +17,6 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
 import dagger.internal.Factory;
 
@@ -25,53 +25,53 @@ import dagger.internal.Factory;
  * injection of the base members and communicationManager.
  */
 public final class SellerLeadsViewModel_Factory implements Factory<SellerLeadsViewModel> {
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<PropertyTypesRepository> propertyTypesRepositoryProvider;
+    private final Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
 
-    private final a_2<SellerLeadsUseCase> sellerLeadsUseCaseProvider;
+    private final Provider<SellerLeadsUseCase> sellerLeadsUseCaseProvider;
 
-    private final a_2<SellerLeadsUtility> sellerLeadsUtilityProvider;
+    private final Provider<SellerLeadsUtility> sellerLeadsUtilityProvider;
 
-    private final a_2<IBLConfig> appConfigProvider;
+    private final Provider<IBLConfig> appConfigProvider;
 
-    private final a_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final a_2<AreaRepository> areaRepositoryProvider;
+    private final Provider<AreaRepository> areaRepositoryProvider;
 
     /**
      * This has the same PropertyTypesRepository type as propertyTypesRepositoryProvider. Only
      * their position keeps the two apart, so swapping them in the constructor or in create still
      * compiles.
      */
-    private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+    private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-    private final a_2<NetworkUtils> networkUtilsProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
 
-    private final a_2<PreferenceHandler> preferenceHandlerProvider;
+    private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-    private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+    private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-    private final a_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+    private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
-    private final a_2<CommunicationManager> communicationManagerProvider;
+    private final Provider<CommunicationManager> communicationManagerProvider;
 
-    public SellerLeadsViewModel_Factory(a_2<Application> applicationProvider,
-                                        a_2<PropertyTypesRepository> propertyTypesRepositoryProvider,
-                                        a_2<SellerLeadsUseCase> sellerLeadsUseCaseProvider,
-                                        a_2<SellerLeadsUtility> sellerLeadsUtilityProvider,
-                                        a_2<IBLConfig> appConfigProvider,
-                                        a_2<CurrencyRepository> currencyRepositoryProvider,
-                                        a_2<AreaRepository> areaRepositoryProvider,
-                                        a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-                                        a_2<NetworkUtils> networkUtilsProvider,
-                                        a_2<PreferenceHandler> preferenceHandlerProvider,
-                                        a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-                                        a_2<UserManager> userManagerProvider,
-                                        a_2<UserDataInfoDao> userDataInfoDaoProvider,
-                                        a_2<CommunicationManager> communicationManagerProvider) {
+    public SellerLeadsViewModel_Factory(Provider<Application> applicationProvider,
+                                        Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+                                        Provider<SellerLeadsUseCase> sellerLeadsUseCaseProvider,
+                                        Provider<SellerLeadsUtility> sellerLeadsUtilityProvider,
+                                        Provider<IBLConfig> appConfigProvider,
+                                        Provider<CurrencyRepository> currencyRepositoryProvider,
+                                        Provider<AreaRepository> areaRepositoryProvider,
+                                        Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                        Provider<NetworkUtils> networkUtilsProvider,
+                                        Provider<PreferenceHandler> preferenceHandlerProvider,
+                                        Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                        Provider<UserManager> userManagerProvider,
+                                        Provider<UserDataInfoDao> userDataInfoDaoProvider,
+                                        Provider<CommunicationManager> communicationManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.propertyTypesRepositoryProvider = propertyTypesRepositoryProvider;
         this.sellerLeadsUseCaseProvider = sellerLeadsUseCaseProvider;
@@ -99,7 +99,7 @@ public final class SellerLeadsViewModel_Factory implements Factory<SellerLeadsVi
         // members, or one path leaves a field unset.
         BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
-        // This takes the second PropertyTypesRepository a_2, not the one passed to the
+        // This takes the second PropertyTypesRepository Provider, not the one passed to the
         // constructor. The two may or may not yield the same object.
         BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
         BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -113,20 +113,20 @@ public final class SellerLeadsViewModel_Factory implements Factory<SellerLeadsVi
         return instance;
     }
 
-    public static SellerLeadsViewModel_Factory create(a_2<Application> applicationProvider,
-                                                      a_2<PropertyTypesRepository> propertyTypesRepositoryProvider,
-                                                      a_2<SellerLeadsUseCase> sellerLeadsUseCaseProvider,
-                                                      a_2<SellerLeadsUtility> sellerLeadsUtilityProvider,
-                                                      a_2<IBLConfig> appConfigProvider,
-                                                      a_2<CurrencyRepository> currencyRepositoryProvider,
-                                                      a_2<AreaRepository> areaRepositoryProvider,
-                                                      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-                                                      a_2<NetworkUtils> networkUtilsProvider,
-                                                      a_2<PreferenceHandler> preferenceHandlerProvider,
-                                                      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-                                                      a_2<UserManager> userManagerProvider,
-                                                      a_2<UserDataInfoDao> userDataInfoDaoProvider,
-                                                      a_2<CommunicationManager> communicationManagerProvider) {
+    public static SellerLeadsViewModel_Factory create(Provider<Application> applicationProvider,
+                                                      Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+                                                      Provider<SellerLeadsUseCase> sellerLeadsUseCaseProvider,
+                                                      Provider<SellerLeadsUtility> sellerLeadsUtilityProvider,
+                                                      Provider<IBLConfig> appConfigProvider,
+                                                      Provider<CurrencyRepository> currencyRepositoryProvider,
+                                                      Provider<AreaRepository> areaRepositoryProvider,
+                                                      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                                      Provider<NetworkUtils> networkUtilsProvider,
+                                                      Provider<PreferenceHandler> preferenceHandlerProvider,
+                                                      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                                      Provider<UserManager> userManagerProvider,
+                                                      Provider<UserDataInfoDao> userDataInfoDaoProvider,
+                                                      Provider<CommunicationManager> communicationManagerProvider) {
         return new SellerLeadsViewModel_Factory(applicationProvider, propertyTypesRepositoryProvider, sellerLeadsUseCaseProvider, sellerLeadsUtilityProvider, appConfigProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, communicationManagerProvider);
     }
 

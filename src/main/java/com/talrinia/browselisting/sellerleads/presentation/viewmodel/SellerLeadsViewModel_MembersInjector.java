@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.sellerleads.presentation.viewmodel;
 
+import javax.inject.Provider;
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -11,44 +12,43 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.a_2;
 
-import ju.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields on a SellerLeadsViewModel that already exists; constructor arguments
  * are not handled here.
  */
-public final class SellerLeadsViewModel_MembersInjector implements b_2<SellerLeadsViewModel> {
-    private final a_2<CurrencyRepository> currencyRepositoryProvider;
+public final class SellerLeadsViewModel_MembersInjector implements MembersInjector<SellerLeadsViewModel> {
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final a_2<AreaRepository> areaRepositoryProvider;
+    private final Provider<AreaRepository> areaRepositoryProvider;
 
     /**
      * The name says PropertyTypesUtils but the type is PropertyTypesRepository, matching the base
      * injectPropertyTypesUtils call it feeds.
      */
-    private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+    private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
 
-    private final a_2<NetworkUtils> networkUtilsProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
 
-    private final a_2<PreferenceHandler> preferenceHandlerProvider;
+    private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-    private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+    private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
-    private final a_2<UserManager> userManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+    private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
 
-    private final a_2<CommunicationManager> communicationManagerProvider;
+    private final Provider<CommunicationManager> communicationManagerProvider;
 
-    public SellerLeadsViewModel_MembersInjector(a_2<CurrencyRepository> currencyRepositoryProvider,
-                                                a_2<AreaRepository> areaRepositoryProvider,
-                                                a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-                                                a_2<NetworkUtils> networkUtilsProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
-                                                a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-                                                a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider,
-                                                a_2<CommunicationManager> communicationManagerProvider) {
+    public SellerLeadsViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+                                                Provider<AreaRepository> areaRepositoryProvider,
+                                                Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                                Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+                                                Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                                Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider,
+                                                Provider<CommunicationManager> communicationManagerProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
         this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
@@ -74,17 +74,17 @@ public final class SellerLeadsViewModel_MembersInjector implements b_2<SellerLea
     }
 
     /**
-     * Declared to return b_2, so callers depend only on that interface, not on this class.
+     * Declared to return MembersInjector, so callers depend only on that interface, not on this class.
      */
-    public static b_2<SellerLeadsViewModel> create(a_2<CurrencyRepository> currencyRepositoryProvider,
-                                                   a_2<AreaRepository> areaRepositoryProvider,
-                                                   a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
-                                                   a_2<NetworkUtils> networkUtilsProvider,
-                                                   a_2<PreferenceHandler> preferenceHandlerProvider,
-                                                   a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
-                                                   a_2<UserManager> userManagerProvider,
-                                                   a_2<UserDataInfoDao> userDataInfoDaoProvider,
-                                                   a_2<CommunicationManager> communicationManagerProvider) {
+    public static MembersInjector<SellerLeadsViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider,
+                                                   Provider<AreaRepository> areaRepositoryProvider,
+                                                   Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                                   Provider<NetworkUtils> networkUtilsProvider,
+                                                   Provider<PreferenceHandler> preferenceHandlerProvider,
+                                                   Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                                   Provider<UserManager> userManagerProvider,
+                                                   Provider<UserDataInfoDao> userDataInfoDaoProvider,
+                                                   Provider<CommunicationManager> communicationManagerProvider) {
         return new SellerLeadsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, communicationManagerProvider);
     }
 

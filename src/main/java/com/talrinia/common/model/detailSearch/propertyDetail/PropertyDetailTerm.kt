@@ -1,11 +1,11 @@
 package com.talrinia.common.model.detailSearch.propertyDetail
 
-import pi.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field defaults to null, so an instance can be built with no arguments.
  */
 data class PropertyDetailTerm (
 
-    @c_2("property_sk") val propertySk : String? = null
+    @SerializedName("property_sk") val propertySk : String? = null
 )

@@ -3,14 +3,14 @@ package com.talrinia.common.model.detailSearch.propertyDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-import pi.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Shards (
 
-    @c_2("total") val total : Int? = null,
-    @c_2("failed") val failed : Int? = null,
-    @c_2("successful") val successful : Int? = null,
-    @c_2("skipped") val skipped : Int? = null
+    @SerializedName("total") val total : Int? = null,
+    @SerializedName("failed") val failed : Int? = null,
+    @SerializedName("successful") val successful : Int? = null,
+    @SerializedName("skipped") val skipped : Int? = null
 ) : Parcelable {
     // Each nullable value is read as a presence flag followed by the value itself
     constructor(parcel: Parcel) : this(

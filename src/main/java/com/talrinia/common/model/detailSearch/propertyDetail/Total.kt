@@ -3,12 +3,12 @@ package com.talrinia.common.model.detailSearch.propertyDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-import pi.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Total (
 
-    @c_2("value") val value : Int? = null,
-    @c_2("relation") val relation : String? = null
+    @SerializedName("value") val value : Int? = null,
+    @SerializedName("relation") val relation : String? = null
 ) : Parcelable {
     // The value is read as a presence flag followed by the value itself
     constructor(parcel: Parcel) : this(

@@ -1,4 +1,6 @@
 package com.ixrotor.main.truestimate.portfolio.presentation.ui;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -43,7 +45,6 @@ import java.util.List;
 import java.util.Locale;
 
 import obfuscated.AesKeyManager;
-import obfuscated.AnimationHelpers;
 import obfuscated.ApiClientHolder;
 import obfuscated.AxisRangeUtils;
 import obfuscated.AxisSettings;
@@ -63,7 +64,6 @@ import kotlin.collections.EmptyList;
 import obfuscated.Exceptions;
 import obfuscated.FillFormatterLambda;
 import obfuscated.FloatFormatter;
-import obfuscated.FontLoader2;
 import obfuscated.GeoReading;
 import obfuscated.GradientBorderDrawable;
 import obfuscated.ImageMatrixState;
@@ -592,7 +592,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         IntRangeState xAxisSettings = chart.getXAxis();
         xAxisSettings.getClass();
         
-        xAxisSettings.typeface = FontLoader2.load(chart.getContext(), R.font.empg_regular);
+        xAxisSettings.typeface = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
         xAxisSettings.endIndex = 2;
         xAxisSettings.axisLineColor = gridColor;
         xAxisSettings.textColor = labelColor;
@@ -606,7 +606,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         rightAxisSettings.getClass();
         
         rightAxisSettings.gridLineWidth = DensityUtilsKt.toPx(1.0f);
-        rightAxisSettings.typeface = FontLoader2.load(chart.getContext(), R.font.empg_regular);
+        rightAxisSettings.typeface = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
         rightAxisSettings.gridColor = gridColor;
         rightAxisSettings.textColor = labelColor;
         rightAxisSettings.setTextSize(12.0f);
@@ -1256,7 +1256,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         }
         
         int resourceId = percentage > 0.0 ? R.color.green_1 : percentage < 0.0 ? R.color.red_1 : R.color.grey_1;
-        ColorStateList colorState = AnimationHelpers.getColorStateList(getContext(), resourceId);
+        ColorStateList colorState = ContextCompat.getColorStateList(getContext(), resourceId);
         percentageView.setBackgroundTintList(colorState);
         
         if (percentageView == null) {

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.trendsindices.ui.activity;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -42,7 +43,6 @@ import obfuscated.Currency3;
 import obfuscated.CurrencyViewModel;
 import obfuscated.FloatUtils;
 import obfuscated.FlowUtils;
-import obfuscated.FontLoader2;
 import obfuscated.FormattedTextView;
 import obfuscated.LeftAxisSettings;
 import obfuscated.LegendConfig;
@@ -257,7 +257,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         // A font that fails to load is logged, and the axes keep their default typeface.
         Typeface typeface = null;
         try {
-            typeface = FontLoader2.a(getBaseContext(), R.font.empg_bold);
+            typeface = ResourcesCompat.getFont(getBaseContext(), R.font.empg_bold);
         } catch (Exception e) {
             FlowUtils.logException(e);
         }
@@ -414,7 +414,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         ArrayList values2 = new ArrayList<>();
         Typeface typeface = null;
         try {
-            typeface = FontLoader2.a(getBaseContext(), R.font.empg_bold);
+            typeface = ResourcesCompat.getFont(getBaseContext(), R.font.empg_bold);
         } catch (Exception e) {
             FlowUtils.logException(e);
         }

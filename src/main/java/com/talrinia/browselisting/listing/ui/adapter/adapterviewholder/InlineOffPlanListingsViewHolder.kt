@@ -20,7 +20,7 @@ import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.repositories.AreaRepository
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.Configuration
-import ma.f_2
+import com.bumptech.glide.request.RequestOptions
 
 class InlineOffPlanListingsViewHolder(itemView: View, multiLangMarginItemDecoration: RecyclerView.ItemDecoration,val appConfig: IBLConfig) :
     RecyclerView.ViewHolder(itemView) {
@@ -47,7 +47,7 @@ class InlineOffPlanListingsViewHolder(itemView: View, multiLangMarginItemDecorat
         currencyUtils: CurrencyRepository,
         areaRepository: AreaRepository,
         propertySearchQueryModel: PropertySearchQueryModel,
-        imageOptions: f_2,
+        imageOptions: RequestOptions,
         onClickListener: ListingAdapter.OnClickListener,
         flowType: String
     ) {

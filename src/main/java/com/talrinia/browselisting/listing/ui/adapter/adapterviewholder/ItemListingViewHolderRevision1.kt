@@ -25,7 +25,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.StringUtils
-import ma.f_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Row holder for one listing. Every view except ivThumb is nullable, so layouts that leave a view
@@ -62,7 +62,7 @@ open class ItemListingViewHolderRevision1(itemView: View,  val appConfig: IBLCon
         areaUtils: AreaRepository,
         callBackStatus: Boolean,
         mapBoxStaticImageGenerator: MapBoxStaticImageGeneratorBase,
-        imageOptions: f_2,
+        imageOptions: RequestOptions,
         onClickListener: ListingAdapter.OnClickListener,
         stringResourceFormatter: BaseStringResourceFormatter,
     )

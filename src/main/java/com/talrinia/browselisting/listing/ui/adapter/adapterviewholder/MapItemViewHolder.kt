@@ -22,7 +22,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.StringUtils
-import ma.f_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Card for one listing in the map view. Views are looked up once, and setData rebinds them every
@@ -43,7 +43,7 @@ open class MapItemViewHolder(itemView: View, val appConfig:IBLConfig) : Recycler
     fun loadImage(
         propertyInfo: PropertyInfo,
         mapBoxStaticImageGenerator: MapBoxStaticImageGeneratorBase,
-        imageOptions: f_2
+        imageOptions: RequestOptions
     ) {
         // Null or empty when the listing has no cover photo.
         var thumbUrl = propertyInfo.coverPhoto?.getApi7Url(false)
@@ -73,7 +73,7 @@ open class MapItemViewHolder(itemView: View, val appConfig:IBLConfig) : Recycler
         viewType: ListingAdapterViewTypeEnum?,
         mPropertyList: List<PropertyInfo>,
         mapBoxStaticImageGenerator: MapBoxStaticImageGeneratorBase,
-        imageOptions: f_2
+        imageOptions: RequestOptions
     ) {
         // adapterPosition is read when the click happens, not at bind time, so it reflects where
         // the holder sits then.

@@ -1,0 +1,25 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Localizes contexts. The app applies its chosen language as the JVM default locale at start and
+ * on every screen's creation; wrap gives a context whose resources follow that locale.
+ */
+public abstract class LocaleContextWrapper {
+
+    /**
+     * A context over the same resources with the default locale and its layout direction. The
+     * given context's own configuration is copied, not changed.
+     */
+    public static Context wrap(Context context) {
+        Locale locale = Locale.getDefault();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+        return context.createConfigurationContext(configuration);
+    }
+}
